@@ -1,0 +1,63 @@
+/*
+ * Platform accessibility node provider that forwards each request to a DelegateHost. Raw node
+ * infos are wrapped in NodeInfoWrapper on the way in and unwrapped on the way out. A null wrapper
+ * from the delegate becomes a null result.
+ */
+package app.accessibility;
+
+import android.os.Bundle;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import app.ui.DelegateHost;
+
+import java.util.List;
+
+public final class NodeProviderAdapter extends AccessibilityNodeProvider {
+    public final DelegateHost delegate;
+
+    public NodeProviderAdapter(DelegateHost delegateHostDelegate) {
+        this.delegate = delegateHostDelegate;
+    }
+
+    @Override
+    public final void addExtraDataToAccessibilityNodeInfo(int i, AccessibilityNodeInfo accessibilityNodeInfo, String str, Bundle bundle) {
+        NodeInfoWrapper wrapper = new NodeInfoWrapper(accessibilityNodeInfo);
+        // A fresh wrapper is made on each call around the node the system passes in.
+        this.delegate.addExtraData(i, wrapper, str, bundle);
+    }
+
+    @Override
+    public final AccessibilityNodeInfo createAccessibilityNodeInfo(int i) {
+        NodeInfoWrapper wrapper = this.delegate.createNodeInfo(i);
+        if (wrapper == null) {
+            return null;
+        }
+        return wrapper.nodeInfo;
+    }
+
+    @Override
+    public final List findAccessibilityNodeInfosByText(String str, int i) {
+        DelegateHost delegateHostDelegate = this.delegate;
+        // Searching by text is not supported
+        delegateHostDelegate.getClass();
+
+        return null;
+    }
+
+    @Override
+    public final AccessibilityNodeInfo findFocus(int i) {
+        NodeInfoWrapper wrapper = this.delegate.findFocusNode(i);
+        if (wrapper == null) {
+            return null;
+        }
+        return wrapper.nodeInfo;
+    }
+
+    @Override
+    public final boolean performAction(int i, int i2, Bundle bundle) {
+        // The delegate's boolean becomes the result reported for the given virtual view id and
+        // action.
+        return this.delegate.performAction(i, i2, bundle);
+    }
+}

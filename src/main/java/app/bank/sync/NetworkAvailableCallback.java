@@ -1,0 +1,22 @@
+/*
+ * Network callback that, each time an available network is reported, launches a DelayedRecheck
+ * coroutine for the owning QuestionBankUpdater in the app's scope.
+ */
+package app.bank.sync;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+public final class NetworkAvailableCallback extends ConnectivityManager.NetworkCallback {
+    public final QuestionBankUpdater manager;
+
+    public NetworkAvailableCallback(QuestionBankUpdater manager) {
+        this.manager = manager;
+    }
+
+    @Override  // android.net.ConnectivityManager$NetworkCallback
+    public final void onAvailable(Network network) {
+        // 网络可用时在应用作用域中启动 DelayedRecheck。
+        M2.z_2.t(this.manager.app.scope, null, new DelayedRecheck(this.manager, null), 3);
+    }
+}

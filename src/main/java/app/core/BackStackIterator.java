@@ -1,0 +1,66 @@
+/*
+ * Iterates by position over a back stack's IndexedArray of NavArgs. The index starts at -1, so the
+ * first next() reads slot 0. remove() clears the current element's parent, marks its slot with the
+ * DELETED sentinel and steps the index back. The removable flag allows only one remove per next().
+ */
+package app.core;
+
+import sparse.IndexedArray;
+import sparse.Sentinels;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import markers.IteratorMarker;
+
+public final class BackStackIterator implements Iterator, IteratorMarker {
+    public int index;
+    public final BackStack list;
+    public boolean removable;
+
+    public BackStackIterator(BackStack backStack) {
+        this.list = backStack;
+        this.index = -1;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.index + 1 < ((IndexedArray) this.list.entries).size();
+    }
+
+    @Override
+    public final Object next() {
+        if (hasNext()) {
+            // Set before the element is read, so a remove() right after this next() is allowed.
+            this.removable = true;
+            IndexedArray indexedArray = (IndexedArray) this.list.entries;
+            int next = this.index + 1;
+            this.index = next;
+            return (nav.NavArgs) indexedArray.valueAt(next);
+        }
+        throw new NoSuchElementException();
+    }
+
+    @Override
+    public final void remove() {
+        if (this.removable) {
+            IndexedArray indexedArray = (IndexedArray) this.list.entries;
+            ((nav.NavArgs) indexedArray.valueAt(this.index)).parent = null;
+            int current = this.index;
+            Object[] values = indexedArray.values;
+            Object value = values[current];
+            Object deleted = Sentinels.DELETED;
+            // Mark the slot as deleted; the array compacts itself later.
+            if (value != deleted) {
+                values[current] = deleted;
+                indexedArray.dirty = true;
+            }
+            // The index steps back by one, so the following next() reads position current again.
+            this.index--;
+            // Cleared so a second remove() without a new next() throws IllegalStateException.
+            this.removable = false;
+            return;
+        }
+        throw new IllegalStateException("You must call next() before you can remove an element");
+    }
+}

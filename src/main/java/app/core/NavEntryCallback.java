@@ -1,0 +1,68 @@
+/*
+ * Packs two unrelated callbacks into one Function1, and the variant given at construction picks
+ * which one runs. Variant 0 takes a navigation entry, sets a shared boolean box and asks the
+ * navigator to navigate to the stored destination with the stored bundle and an empty list. Any
+ * other variant takes a Boolean and launches a MarkQuestionJob in the stored coroutine scope. The
+ * four Object fields are cast again on each call, so the caller must pass objects that fit the
+ * chosen variant.
+ */
+package app.core;
+
+import state.MutableState;
+
+import app.coroutine.CoroutineLauncher;
+
+import app.coroutine.CoroutineScope;
+
+import android.os.Bundle;
+
+import com.obnelor.titi.data.db.QuestionEntity;
+
+import app.lock.ui.MarkQuestionJob;
+
+import app.ui2.AppServices;
+
+import base.Unit;
+
+public final class NavEntryCallback implements functions.Function1 {
+    public final int variant;
+    public final Object loadingFlag;
+    public final Object navigator;
+    public final Object graph;
+    public final Object arguments;
+
+    public NavEntryCallback(Object loadingFlag, Object navigator, Object graph, Object arguments, int variant) {
+        this.variant = variant;
+        this.loadingFlag = loadingFlag;
+        this.navigator = navigator;
+        this.graph = graph;
+        this.arguments = arguments;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                runtime.StateBox stateBox = (runtime.StateBox) this.loadingFlag;
+                WindowInsetsConstants windowInsetsConstants = (WindowInsetsConstants) this.navigator;
+                nav.NavArgs navArgs = (nav.NavArgs) this.graph;
+                Bundle bundle = (Bundle) this.arguments;
+                nav.NavEntry navEntry = (nav.NavEntry) obj;
+                runtime.Intrinsics.checkNotNullParameter(navEntry, "it");
+                // The flag is set before navigateTo is called, so it already reads true during
+                // that call.
+                stateBox.value = true;
+                // The last argument is always the shared empty list, so this path never passes
+                // extra entries.
+                windowInsetsConstants.navigateTo(navArgs, bundle, navEntry, collections.EmptyLists.EMPTY);
+                break;
+            default:
+                // The argument is unboxed from Boolean, so a null argument throws
+                // NullPointerException before the job is created.
+                CoroutineLauncher.launch((CoroutineScope) this.loadingFlag, null, new MarkQuestionJob((AppServices) this.navigator, (QuestionEntity) this.graph, ((Boolean) obj).booleanValue(), (MutableState) this.arguments, null), 3);
+                break;
+        }
+        // Both branches return Unit, so callers get no result from this callback.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Holds a database reference plus two helper objects, built eagerly with the constant arguments 7
+ * and 5, which callers reach through public fields.
+ */
+package app.db.statements;
+
+import C1.F;
+
+public final class DaoProvider {
+    public final EntityUpdateAdapter usageDao;
+    public final EntityInsertBinder attemptDao;
+    public final F database;
+    public static final DaoCompanion Companion = new DaoCompanion();
+
+    public DaoProvider(F database) {
+        this.database = database;
+        this.attemptDao = new EntityInsertBinder(7);
+        this.usageDao = new EntityUpdateAdapter(5);
+    }
+}

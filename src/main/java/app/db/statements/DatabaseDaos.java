@@ -1,0 +1,16 @@
+/*
+ * Holds the database passed in, a kind 0 EntityInsertBinder for the attempts table, and one shared
+ * static companion.
+ */
+package app.db.statements;
+
+public final class DatabaseDaos {
+   public static final DatabaseDaosCompanion Companion = new DatabaseDaosCompanion();
+   public final C1.F database;
+   public final EntityInsertBinder attemptInsertion;
+
+   public DatabaseDaos(C1.F database) {
+      this.database = database;
+      this.attemptInsertion = new EntityInsertBinder(0);
+   }
+}

@@ -1,0 +1,285 @@
+/*
+ * Builds parameterized UPDATE statements for seven tables and binds an entity's fields to them,
+ * with the constructor's integer choosing the table for both steps. x() returns the SQL text for
+ * the chosen table, and h(statement, obj) casts obj to the matching entity class and passes each
+ * field with the placeholder position it fills, so both calls must be made on an instance with the
+ * same id. Every statement rewrites all columns, including the key, and matches the row by that
+ * same key in its WHERE clause. Because the key written always equals the key matched, a row's key
+ * never changes through this class.
+ */
+package app.db.statements;
+
+import B2.Intrinsics;
+import com.obnelor.titi.data.db.DailyUsageEntity;
+import com.obnelor.titi.data.db.KnowledgePointEntity;
+import com.obnelor.titi.data.db.KnowledgeStatEntity;
+import com.obnelor.titi.data.db.QuestionBankEntity;
+import com.obnelor.titi.data.db.QuestionEntity;
+import com.obnelor.titi.data.db.QuizSessionEntity;
+import com.obnelor.titi.data.db.WrongItemEntity;
+
+/**
+ * Update adapter for the Room entities; {@code id} selects the table.
+ */
+public final class EntityUpdateAdapter extends D2.a_2 {
+    /**
+     * Fixed at construction: 0 is daily_usage, 1 knowledge_points, 2 knowledge_stats, 3
+     * question_banks, 4 questions and 5 quiz_sessions. Any other value, including a negative one,
+     * falls to the default branch and targets wrong_items rather than failing.
+     */
+    public final int id;
+
+    public EntityUpdateAdapter(int i) {
+        this.id = i;
+    }
+
+    /**
+     * Each SQL string lists its SET columns in the same order that h passes them, with the key
+     * placeholder last. Adding or reordering a column means changing the string here and every
+     * position number in the matching branch of h, including the trailing key position.
+     */
+    @Override
+    public final String x() {
+        switch (this.id) {
+            case 0:
+                return "UPDATE `daily_usage` SET `epochDay` = ?,`usedSeconds` = ?,`grantedSeconds` = ?,`bonusSeconds` = ?,`parentExtraSeconds` = ?,`unlockCount` = ?,`practiceRewardCount` = ?,`escapeAttempts` = ? WHERE `epochDay` = ?";
+            case 1:
+                return "UPDATE `knowledge_points` SET `code` = ?,`subject` = ?,`grade` = ?,`name` = ?,`tip` = ?,`sortOrder` = ? WHERE `code` = ?";
+            case 2:
+                return "UPDATE `knowledge_stats` SET `knowledgePoint` = ?,`subject` = ?,`grade` = ?,`attempts` = ?,`correct` = ?,`recent` = ?,`consecutiveCorrect` = ?,`lastAttemptMillis` = ?,`totalDurationMs` = ? WHERE `knowledgePoint` = ?";
+            case 3:
+                return "UPDATE `question_banks` SET `bankId` = ?,`title` = ?,`source` = ?,`version` = ?,`questionCount` = ?,`importedAtMillis` = ? WHERE `bankId` = ?";
+            case 4:
+                return "UPDATE `questions` SET `id` = ?,`bankId` = ?,`subject` = ?,`grade` = ?,`type` = ?,`knowledgePoint` = ?,`difficulty` = ?,`stem` = ?,`optionsJson` = ?,`answer` = ?,`acceptedAnswersJson` = ?,`inputMode` = ?,`distractorsJson` = ?,`explanation` = ?,`source` = ?,`enabled` = ?,`createdAtMillis` = ?,`term` = ?,`minAge` = ?,`maxAge` = ?,`ageReviewStatus` = ?,`isolated` = ?,`englishContent` = ?,`timeline` = ? WHERE `id` = ?";
+            // Only this statement spells out OR ABORT. An explicit conflict clause in the
+            // statement takes precedence over any conflict clause in the table definition, so a
+            // constraint violation here always aborts the statement. The others use whatever the
+            // table defines, which is ABORT by default in SQLite.
+            case 5:
+                return "UPDATE OR ABORT `quiz_sessions` SET `id` = ?,`kind` = ?,`startedAtMillis` = ?,`endedAtMillis` = ?,`epochDay` = ?,`passRule` = ?,`threshold` = ?,`slots` = ?,`firstTryCorrect` = ?,`totalAnswers` = ?,`passed` = ?,`grantedMinutes` = ? WHERE `id` = ?";
+            default:
+                // wrong_items has 16 placeholders: fifteen SET columns plus questionId in the
+                // WHERE clause.
+                return "UPDATE `wrong_items` SET `questionId` = ?,`questionJson` = ?,`knowledgePoint` = ?,`subject` = ?,`grade` = ?,`wrongCount` = ?,`stage` = ?,`consecutiveCorrect` = ?,`nextDueEpochDay` = ?,`firstWrongMillis` = ?,`lastWrongMillis` = ?,`status` = ?,`masteredMillis` = ?,`lastChosenAnswer` = ?,`unit` = ? WHERE `questionId` = ?";
+        }
+    }
+
+    /**
+     * The cast at the top of each branch requires obj to be the entity class that belongs to this
+     * id. Handing over a different entity throws ClassCastException before anything is passed to
+     * the statement. Positions are numbered from 1 through the SET columns, then one more for the
+     * WHERE key.
+     */
+    @Override
+    public final void h(M1.c_2 statement, Object obj) {
+        switch (this.id) {
+            case 0:
+                DailyUsageEntity entity = (DailyUsageEntity) obj;
+                Intrinsics.e(statement, "statement");
+                Intrinsics.e(entity, "entity");
+                statement.c(1, entity.epochDay);
+                statement.c(2, entity.usedSeconds);
+                statement.c(3, entity.grantedSeconds);
+                statement.c(4, entity.bonusSeconds);
+                statement.c(5, entity.parentExtraSeconds);
+                statement.c(6, entity.unlockCount);
+                statement.c(7, entity.practiceRewardCount);
+                statement.c(8, entity.escapeAttempts);
+                // epochDay is passed twice, at position 1 for the SET list and at position 9 for
+                // the WHERE clause. This fills all 9 placeholders and matches the row for the
+                // entity's own day.
+                statement.c(9, entity.epochDay);
+                return;
+            case 1:
+                KnowledgePointEntity entity2 = (KnowledgePointEntity) obj;
+                Intrinsics.e(statement, "statement");
+                Intrinsics.e(entity2, "entity");
+                statement.h(entity2.code, 1);
+                statement.h(entity2.subject, 2);
+                statement.c(3, entity2.grade);
+                statement.h(entity2.name, 4);
+                statement.h(entity2.tip, 5);
+                statement.c(6, entity2.sortOrder);
+                // code fills the WHERE placeholder at position 7, repeating the value given at
+                // position 1.
+                statement.h(entity2.code, 7);
+                return;
+            case 2:
+                KnowledgeStatEntity entity3 = (KnowledgeStatEntity) obj;
+                Intrinsics.e(statement, "statement");
+                Intrinsics.e(entity3, "entity");
+                statement.h(entity3.knowledgePoint, 1);
+                statement.h(entity3.subject, 2);
+                statement.c(3, entity3.grade);
+                statement.c(4, entity3.attempts);
+                statement.c(5, entity3.correct);
+                statement.h(entity3.recent, 6);
+                statement.c(7, entity3.consecutiveCorrect);
+                statement.c(8, entity3.lastAttemptMillis);
+                statement.c(9, entity3.totalDurationMs);
+                // knowledgePoint goes to position 10 as the WHERE key, after nine SET columns.
+                statement.h(entity3.knowledgePoint, 10);
+                return;
+            case 3:
+                QuestionBankEntity entity4 = (QuestionBankEntity) obj;
+                Intrinsics.e(statement, "statement");
+                Intrinsics.e(entity4, "entity");
+                statement.h(entity4.bankId, 1);
+                statement.h(entity4.title, 2);
+                statement.h(entity4.source, 3);
+                statement.c(4, entity4.version);
+                statement.c(5, entity4.questionCount);
+                statement.c(6, entity4.importedAtMillis);
+                statement.h(entity4.bankId, 7);
+                return;
+            case 4:
+                QuestionEntity entity5 = (QuestionEntity) obj;
+                Intrinsics.e(statement, "statement");
+                Intrinsics.e(entity5, "entity");
+                // The SQL column is `id`, but the value comes from questionId. The same field
+                // fills the WHERE placeholder at position 25, after 24 SET columns.
+                statement.h(entity5.questionId, 1);
+                statement.h(entity5.bankId, 2);
+                statement.h(entity5.subject, 3);
+                statement.c(4, entity5.grade);
+                statement.h(entity5.type, 5);
+                statement.h(entity5.knowledgePoint, 6);
+                statement.c(7, entity5.difficulty);
+                statement.h(entity5.stem, 8);
+                statement.h(entity5.optionsJson, 9);
+                statement.h(entity5.answer, 10);
+                statement.h(entity5.acceptedAnswersJson, 11);
+                // A nullable field takes the a(index) branch when it is null instead of passing a
+                // value. The same pattern covers positions 12, 19, 20, 21 and 24.
+                String str = entity5.inputMode;
+                if (str == null) {
+                    statement.a(12);
+                } else {
+                    statement.h(str, 12);
+                }
+                statement.h(entity5.distractorsJson, 13);
+                statement.h(entity5.explanation, 14);
+                statement.h(entity5.source, 15);
+                // enabled is written as 1 or 0. The reader in QueryByKeyTask treats any non-zero
+                // value as true, so the value round-trips.
+                statement.c(16, entity5.enabled ? 1L : 0L);
+                statement.c(17, entity5.createdAtMillis);
+                statement.c(18, entity5.term);
+                Integer num = entity5.minAge;
+                if (num == null) {
+                    statement.a(19);
+                } else {
+                    statement.c(19, num.intValue());
+                }
+                Integer num2 = entity5.maxAge;
+                if (num2 == null) {
+                    statement.a(20);
+                } else {
+                    statement.c(20, num2.intValue());
+                }
+                String str2 = entity5.ageReviewStatus;
+                if (str2 == null) {
+                    statement.a(21);
+                } else {
+                    statement.h(str2, 21);
+                }
+                Boolean bool = entity5.isolated;
+                Integer num3 = null;
+                // isolated keeps three states: null takes the a(22) branch, true becomes 1 and
+                // false becomes 0. For example, Boolean.FALSE passes 0 rather than taking the null
+                // branch.
+                Integer valueOf = bool != null ? Integer.valueOf(bool.booleanValue() ? 1 : 0) : null;
+                if (valueOf == null) {
+                    statement.a(22);
+                } else {
+                    statement.c(22, valueOf.intValue());
+                }
+                // num3 was initialised to null and is only set when englishContent is non-null, so
+                // a null field reaches the a(23) branch.
+                Boolean bool2 = entity5.englishContent;
+                if (bool2 != null) {
+                    num3 = Integer.valueOf(bool2.booleanValue() ? 1 : 0);
+                }
+                if (num3 == null) {
+                    statement.a(23);
+                } else {
+                    statement.c(23, num3.intValue());
+                }
+                String str3 = entity5.timeline;
+                if (str3 == null) {
+                    statement.a(24);
+                } else {
+                    statement.h(str3, 24);
+                }
+                statement.h(entity5.questionId, 25);
+                return;
+            case 5:
+                QuizSessionEntity entity6 = (QuizSessionEntity) obj;
+                Intrinsics.e(statement, "statement");
+                Intrinsics.e(entity6, "entity");
+                statement.c(1, entity6.id);
+                statement.h(entity6.kind, 2);
+                statement.c(3, entity6.startedAtMillis);
+                // endedAtMillis is nullable, so a session without an end time takes the a(4)
+                // branch.
+                Long l = entity6.endedAtMillis;
+                if (l == null) {
+                    statement.a(4);
+                } else {
+                    statement.c(4, l.longValue());
+                }
+                statement.c(5, entity6.epochDay);
+                statement.h(entity6.passRule, 6);
+                statement.B(entity6.threshold);
+                statement.c(8, entity6.slots);
+                statement.c(9, entity6.firstTryCorrect);
+                statement.c(10, entity6.totalAnswers);
+                // passed is written as 1 or 0, like the boolean columns of questions.
+                statement.c(11, entity6.passed ? 1L : 0L);
+                statement.c(12, entity6.grantedMinutes);
+                // id fills both position 1 and the WHERE placeholder at position 13.
+                statement.c(13, entity6.id);
+                return;
+            default:
+                WrongItemEntity entity7 = (WrongItemEntity) obj;
+                Intrinsics.e(statement, "statement");
+                Intrinsics.e(entity7, "entity");
+                statement.h(entity7.questionId, 1);
+                statement.h(entity7.questionJson, 2);
+                statement.h(entity7.knowledgePoint, 3);
+                statement.h(entity7.subject, 4);
+                statement.c(5, entity7.grade);
+                statement.c(6, entity7.wrongCount);
+                statement.c(7, entity7.stage);
+                statement.c(8, entity7.consecutiveCorrect);
+                statement.c(9, entity7.nextDueEpochDay);
+                statement.c(10, entity7.firstWrongMillis);
+                statement.c(11, entity7.lastWrongMillis);
+                statement.h(entity7.status, 12);
+                // The last three wrong_items fields are nullable. Each null one takes the a branch
+                // for its own position: 13, 14 or 15.
+                Long l2 = entity7.masteredMillis;
+                if (l2 == null) {
+                    statement.a(13);
+                } else {
+                    statement.c(13, l2.longValue());
+                }
+                String str4 = entity7.lastChosenAnswer;
+                if (str4 == null) {
+                    statement.a(14);
+                } else {
+                    statement.h(str4, 14);
+                }
+                String str5 = entity7.unit;
+                if (str5 == null) {
+                    statement.a(15);
+                } else {
+                    statement.h(str5, 15);
+                }
+                // questionId at position 16 selects the row and always equals the value written at
+                // position 1.
+                statement.h(entity7.questionId, 16);
+                return;
+        }
+    }
+}

@@ -1,0 +1,293 @@
+/*
+ * Runs one of several keyed operations chosen by the constructor's integer, with the single string
+ * key supplying the parameter. Ids 0 to 6 cast the argument of i to a connection, prepare SQL,
+ * bind the key at position 1, then read or execute. Each closes its statement in a finally block,
+ * so it is released even when binding or reading throws. Reads return a list, one entity or null,
+ * and deletes return Unit. Ids 7 and above instead cast the argument to k_2 and call u_2.d. Any
+ * Throwable is rethrown as the same object.
+ */
+package app.db.statements;
+
+import B2.Intrinsics;
+import D0.k_2;
+import D0.u_2;
+import com.obnelor.titi.data.db.EventLogEntity;
+import com.obnelor.titi.data.db.KnowledgeStatEntity;
+import com.obnelor.titi.data.db.QuestionBankEntity;
+import com.obnelor.titi.data.db.QuestionEntity;
+import com.obnelor.titi.data.db.WrongItemEntity;
+import java.util.ArrayList;
+import m2.Unit;
+
+public final class QueryByKeyTask implements A2.c_2 {
+    /**
+     * 0 lists event_log rows by type, 1 reads a knowledge_stats row, 2 deletes a bank, 3 reads a
+     * question_banks row, 4 deletes the questions of a bank and 5 lists them. 6 reads a
+     * wrong_items row, 7 passes the key to u_2.d, and any other value runs the fixed-label branch.
+     */
+    public final int id;
+    /**
+     * This is the only SQL parameter, so it must fit the column compared: a type, a
+     * knowledgePoint, a bankId or a questionId, depending on id.
+     */
+    public final String key;
+
+    public QueryByKeyTask(String str, int i) {
+        this.id = i;
+        this.key = str;
+    }
+
+    /**
+     * The class the argument must have depends on id. Passing the wrong one throws
+     * ClassCastException inside the try, and the catch rethrows it unchanged.
+     */
+    @Override
+    public final Object i(Object conn) {
+        try {
+            switch (this.id) {
+                case 0: {
+                    String key = this.key;
+                    M1.a_2 _connection = (M1.a_2) conn;
+                    Intrinsics.e(_connection, "_connection");
+                    // Events come back newest first; rows with equal atMillis have no guaranteed
+                    // order. An unknown type yields an empty list, never null.
+                    M1.c_2 statement = _connection.L("SELECT * FROM event_log WHERE type=? ORDER BY atMillis DESC");
+                    try {
+                        statement.h(key, 1);
+                        // E is called once per column name before any row is read, and the results
+                        // are reused for every row.
+                        int idIndex = D2.a_2.E(statement, "id");
+                        int atMillisIndex = D2.a_2.E(statement, "atMillis");
+                        int typeIndex = D2.a_2.E(statement, "type");
+                        int detailIndex = D2.a_2.E(statement, "detail");
+                        ArrayList<EventLogEntity> arrayList = new ArrayList<>();
+                        while (statement.H()) {
+                            // Each pass of the loop builds one EventLogEntity from the current
+                            // row. The loop ends as soon as H() returns false.
+                            arrayList.add(new EventLogEntity(statement.getLong(idIndex), statement.getLong(atMillisIndex), statement.j(typeIndex), statement.j(detailIndex)));
+                        }
+                        return arrayList;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 1: {
+                    String key = this.key;
+                    M1.a_2 _connection = (M1.a_2) conn;
+                    Intrinsics.e(_connection, "_connection");
+                    M1.c_2 statement = _connection.L("SELECT * FROM knowledge_stats WHERE knowledgePoint=?");
+                    try {
+                        statement.h(key, 1);
+                        int knowledgePointIndex = D2.a_2.E(statement, "knowledgePoint");
+                        int subjectIndex = D2.a_2.E(statement, "subject");
+                        int gradeIndex = D2.a_2.E(statement, "grade");
+                        int attemptsIndex = D2.a_2.E(statement, "attempts");
+                        int correctIndex = D2.a_2.E(statement, "correct");
+                        int recentIndex = D2.a_2.E(statement, "recent");
+                        int consecutiveCorrectIndex = D2.a_2.E(statement, "consecutiveCorrect");
+                        int lastAttemptMillisIndex = D2.a_2.E(statement, "lastAttemptMillis");
+                        int totalDurationMsIndex = D2.a_2.E(statement, "totalDurationMs");
+                        // Only the first row is read: H() is called once, false gives null, and
+                        // any further rows are ignored. Integer columns are read as long and
+                        // narrowed with (int), so a stored value beyond int range wraps; for
+                        // example, 2147483648 becomes -2147483648.
+                        return statement.H() ? new KnowledgeStatEntity(statement.j(knowledgePointIndex), statement.j(subjectIndex), (int) statement.getLong(gradeIndex), (int) statement.getLong(attemptsIndex), (int) statement.getLong(correctIndex), statement.j(recentIndex), (int) statement.getLong(consecutiveCorrectIndex), statement.getLong(lastAttemptMillisIndex), statement.getLong(totalDurationMsIndex)) : null;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 2: {
+                    String key = this.key;
+                    M1.a_2 _connection = (M1.a_2) conn;
+                    Intrinsics.e(_connection, "_connection");
+                    M1.c_2 statement = _connection.L("DELETE FROM question_banks WHERE bankId=?");
+                    try {
+                        statement.h(key, 1);
+                        // The DELETE runs through one H() call whose result is ignored. A bankId
+                        // that matches no row deletes nothing and still returns Unit.
+                        statement.H();
+                    } finally {
+                        statement.close();
+                    }
+                    return Unit.a;
+                }
+                case 3: {
+                    String key = this.key;
+                    M1.a_2 _connection = (M1.a_2) conn;
+                    Intrinsics.e(_connection, "_connection");
+                    M1.c_2 statement = _connection.L("SELECT * FROM question_banks WHERE bankId=?");
+                    try {
+                        statement.h(key, 1);
+                        int bankIdIndex = D2.a_2.E(statement, "bankId");
+                        int titleIndex = D2.a_2.E(statement, "title");
+                        int sourceIndex = D2.a_2.E(statement, "source");
+                        int versionIndex = D2.a_2.E(statement, "version");
+                        int questionCountIndex = D2.a_2.E(statement, "questionCount");
+                        int importedAtMillisIndex = D2.a_2.E(statement, "importedAtMillis");
+                        // Same first-row-or-null rule as knowledge_stats: a missing bankId gives
+                        // null.
+                        return statement.H() ? new QuestionBankEntity(statement.j(bankIdIndex), statement.j(titleIndex), statement.j(sourceIndex), (int) statement.getLong(versionIndex), (int) statement.getLong(questionCountIndex), statement.getLong(importedAtMillisIndex)) : null;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 4: {
+                    String key = this.key;
+                    M1.a_2 _connection = (M1.a_2) conn;
+                    Intrinsics.e(_connection, "_connection");
+                    // Removes every question whose bankId matches, however many; this statement
+                    // touches no other table.
+                    M1.c_2 statement = _connection.L("DELETE FROM questions WHERE bankId=?");
+                    try {
+                        statement.h(key, 1);
+                        statement.H();
+                    } finally {
+                        statement.close();
+                    }
+                    return Unit.a;
+                }
+                case 5: {
+                    String key = this.key;
+                    M1.a_2 _connection = (M1.a_2) conn;
+                    Intrinsics.e(_connection, "_connection");
+                    M1.c_2 statement = _connection.L("SELECT * FROM questions WHERE bankId=?");
+                    try {
+                        statement.h(key, 1);
+                        int idIndex = D2.a_2.E(statement, "id");
+                        int bankIdIndex = D2.a_2.E(statement, "bankId");
+                        int subjectIndex = D2.a_2.E(statement, "subject");
+                        int gradeIndex = D2.a_2.E(statement, "grade");
+                        int typeIndex = D2.a_2.E(statement, "type");
+                        int knowledgePointIndex = D2.a_2.E(statement, "knowledgePoint");
+                        int difficultyIndex = D2.a_2.E(statement, "difficulty");
+                        int stemIndex = D2.a_2.E(statement, "stem");
+                        int optionsJsonIndex = D2.a_2.E(statement, "optionsJson");
+                        int answerIndex = D2.a_2.E(statement, "answer");
+                        int acceptedAnswersJsonIndex = D2.a_2.E(statement, "acceptedAnswersJson");
+                        int inputModeIndex = D2.a_2.E(statement, "inputMode");
+                        int distractorsJsonIndex = D2.a_2.E(statement, "distractorsJson");
+                        int explanationIndex = D2.a_2.E(statement, "explanation");
+                        int sourceIndex = D2.a_2.E(statement, "source");
+                        int enabledIndex = D2.a_2.E(statement, "enabled");
+                        int createdAtMillisIndex = D2.a_2.E(statement, "createdAtMillis");
+                        int termIndex = D2.a_2.E(statement, "term");
+                        int minAgeIndex = D2.a_2.E(statement, "minAge");
+                        int maxAgeIndex = D2.a_2.E(statement, "maxAge");
+                        int ageReviewStatusIndex = D2.a_2.E(statement, "ageReviewStatus");
+                        int isolatedIndex = D2.a_2.E(statement, "isolated");
+                        int englishContentIndex = D2.a_2.E(statement, "englishContent");
+                        int timelineIndex = D2.a_2.E(statement, "timeline");
+                        // Collects every matching question; an unknown bankId gives an empty list.
+                        ArrayList<QuestionEntity> arrayList = new ArrayList<>();
+                        while (statement.H()) {
+                            String questionId = statement.j(idIndex);
+                            String bankId = statement.j(bankIdIndex);
+                            String subject = statement.j(subjectIndex);
+                            int grade = (int) statement.getLong(gradeIndex);
+                            String type = statement.j(typeIndex);
+                            String knowledgePoint = statement.j(knowledgePointIndex);
+                            int difficulty = (int) statement.getLong(difficultyIndex);
+                            String stem = statement.j(stemIndex);
+                            String optionsJson = statement.j(optionsJsonIndex);
+                            String answer = statement.j(answerIndex);
+                            String acceptedAnswersJson = statement.j(acceptedAnswersJsonIndex);
+                            // A nullable column is checked with isNull first, so a SQL NULL maps
+                            // to a Java null. Columns read without that check are treated as never
+                            // NULL.
+                            String inputMode = statement.isNull(inputModeIndex) ? null : statement.j(inputModeIndex);
+                            String distractorsJson = statement.j(distractorsJsonIndex);
+                            String explanation = statement.j(explanationIndex);
+                            String source = statement.j(sourceIndex);
+                            // Booleans are stored as integers, and any non-zero value reads as
+                            // true, matching the 1 or 0 that EntityUpdateAdapter writes.
+                            boolean enabled = ((int) statement.getLong(enabledIndex)) != 0;
+                            long createdAtMillis = statement.getLong(createdAtMillisIndex);
+                            int term = (int) statement.getLong(termIndex);
+                            Integer minAge = statement.isNull(minAgeIndex) ? null : Integer.valueOf((int) statement.getLong(minAgeIndex));
+                            Integer maxAge = statement.isNull(maxAgeIndex) ? null : Integer.valueOf((int) statement.getLong(maxAgeIndex));
+                            String ageReviewStatus = statement.isNull(ageReviewStatusIndex) ? null : statement.j(ageReviewStatusIndex);
+                            // isolated and englishContent keep three states: NULL reads as null, 0
+                            // as false and any other number as true. For example, a stored 2 reads
+                            // as true.
+                            Boolean isolated = statement.isNull(isolatedIndex) ? null : Boolean.valueOf(((int) statement.getLong(isolatedIndex)) != 0);
+                            Boolean englishContent = statement.isNull(englishContentIndex) ? null : Boolean.valueOf(((int) statement.getLong(englishContentIndex)) != 0);
+                            String timeline = statement.isNull(timelineIndex) ? null : statement.j(timelineIndex);
+                            // Argument order must follow the QuestionEntity constructor; the local
+                            // names record which column feeds each slot.
+                            arrayList.add(new QuestionEntity(questionId, bankId, subject, grade, type, knowledgePoint, difficulty, stem, optionsJson, answer, acceptedAnswersJson, inputMode, distractorsJson, explanation, source, enabled, createdAtMillis, term, minAge, maxAge, ageReviewStatus, isolated, englishContent, timeline));
+                        }
+                        return arrayList;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 6: {
+                    String key = this.key;
+                    M1.a_2 _connection = (M1.a_2) conn;
+                    Intrinsics.e(_connection, "_connection");
+                    M1.c_2 statement = _connection.L("SELECT * FROM wrong_items WHERE questionId=?");
+                    try {
+                        statement.h(key, 1);
+                        int questionIdIndex = D2.a_2.E(statement, "questionId");
+                        int questionJsonIndex = D2.a_2.E(statement, "questionJson");
+                        int knowledgePointIndex = D2.a_2.E(statement, "knowledgePoint");
+                        int subjectIndex = D2.a_2.E(statement, "subject");
+                        int gradeIndex = D2.a_2.E(statement, "grade");
+                        int wrongCountIndex = D2.a_2.E(statement, "wrongCount");
+                        int stageIndex = D2.a_2.E(statement, "stage");
+                        int consecutiveCorrectIndex = D2.a_2.E(statement, "consecutiveCorrect");
+                        int nextDueEpochDayIndex = D2.a_2.E(statement, "nextDueEpochDay");
+                        int firstWrongMillisIndex = D2.a_2.E(statement, "firstWrongMillis");
+                        int lastWrongMillisIndex = D2.a_2.E(statement, "lastWrongMillis");
+                        int statusIndex = D2.a_2.E(statement, "status");
+                        int masteredMillisIndex = D2.a_2.E(statement, "masteredMillis");
+                        int lastChosenAnswerIndex = D2.a_2.E(statement, "lastChosenAnswer");
+                        int unitIndex = D2.a_2.E(statement, "unit");
+                        // Same first-row-or-null rule. masteredMillis, lastChosenAnswer and unit
+                        // are the nullable columns, each checked with isNull before it is read.
+                        return statement.H() ? new WrongItemEntity(statement.j(questionIdIndex), statement.j(questionJsonIndex), statement.j(knowledgePointIndex), statement.j(subjectIndex), (int) statement.getLong(gradeIndex), (int) statement.getLong(wrongCountIndex), (int) statement.getLong(stageIndex), (int) statement.getLong(consecutiveCorrectIndex), (int) statement.getLong(nextDueEpochDayIndex), statement.getLong(firstWrongMillisIndex), statement.getLong(lastWrongMillisIndex), statement.j(statusIndex), statement.isNull(masteredMillisIndex) ? null : Long.valueOf(statement.getLong(masteredMillisIndex)), statement.isNull(lastChosenAnswerIndex) ? null : statement.j(lastChosenAnswerIndex), statement.isNull(unitIndex) ? null : statement.j(unitIndex)) : null;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 7: {
+                    // Not a database operation: the argument is cast to k_2 and the key is handed
+                    // to u_2.d unchanged.
+                    k_2 semantics = (k_2) conn;
+                    Intrinsics.e(semantics, "$this$semantics");
+                    u_2.d(semantics, this.key);
+                    return Unit.a;
+                }
+                // The key only chooses between two fixed strings. The two checks cannot both
+                // match, and any other key calls nothing and just returns Unit.
+                default: {
+                    k_2 semantics = (k_2) conn;
+                    Intrinsics.e(semantics, "$this$semantics");
+                    String key = this.key;
+                    // Spoken labels for the backspace and space keys
+                    if (Intrinsics.a(key, "⌫")) {
+                        u_2.d(semantics, "退格");
+                    }
+                    if (Intrinsics.a(key, "␣")) {
+                        u_2.d(semantics, "空格");
+                    }
+                    return Unit.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every failure, checked or not, leaves through rethrow as the original object, so
+            // callers see the real exception type rather than a wrapper.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Passes checked exceptions through unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original Throwable is thrown as it is. T is
+        // inferred as RuntimeException at the call site, which lets checked exceptions escape
+        // without a throws clause. The RuntimeException return type lets callers write throw
+        // rethrow(...), even though the method never returns normally.
+        throw (T) thrown;
+    }
+}

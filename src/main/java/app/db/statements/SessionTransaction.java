@@ -1,0 +1,36 @@
+/*
+ * Runs one write for a quiz session on the connection it receives, using the DAOs held by the
+ * owning DaoProvider. Kind 0 returns whatever attemptDao.J returns; every other kind calls
+ * usageDao.N and returns Unit.
+ */
+package app.db.statements;
+
+import com.obnelor.titi.data.db.QuizSessionEntity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SessionTransaction implements Function1 {
+    public final int kind;
+    public final DaoProvider this$0;
+    public final QuizSessionEntity value;
+
+    public SessionTransaction(DaoProvider owner, QuizSessionEntity value, int kind) {
+        this.kind = kind;
+        this.this$0 = owner;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        M1.a_2 _connection = (M1.a_2) obj;
+        switch (kind) {
+            case 0:
+                return this.this$0.attemptDao.J(_connection, this.value);
+            default:
+                this.this$0.usageDao.N(_connection, this.value);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Logs APP_EXIT_BY_PARENT with empty detail and ignores logging errors.
+ */
+package app.guard
+
+internal suspend fun appExitByParent(rules: GuardRules) {
+    try { rules.deps.logEvent("APP_EXIT_BY_PARENT", "") } catch (_: Throwable) {}
+}

@@ -1,0 +1,16 @@
+/*
+ * Calls i0 on guardScope, then hands off to GuardLauncher, which runs its start check
+ * asynchronously.
+ */
+package app.guard
+
+import android.content.Context
+import app.ui2.AppServices
+
+/**
+ * 开机后启动守护。
+ */
+internal suspend fun bootGuardStarter(appServices: AppServices, context: Context) {
+    appServices.settingsRepository.guardScope.i0()
+    GuardLauncher.start(context)
+}

@@ -1,0 +1,38 @@
+/*
+ * Collects the package names of all enabled input methods into a set. Any RuntimeException returns
+ * EmptySet instead, including a missing InputMethodManager, which fails as a NullPointerException.
+ */
+package app.guard;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
+import n2.p_2;
+import n2.q_2;
+
+public final class InputMethodUtils {
+    public static Set getEnabledInputMethodPackages(Context context) {
+        try {
+            Iterable enabledInputMethodList = ((InputMethodManager) context.getSystemService(InputMethodManager.class)).getEnabledInputMethodList();
+            Intrinsics.checkNotNullExpressionValue(enabledInputMethodList, "getEnabledInputMethodList(...)");
+            ArrayList arrayList = new ArrayList<>(q_2.I(enabledInputMethodList, 10));
+            Iterator iterator = enabledInputMethodList.iterator();
+            while (iterator.hasNext()) {
+                // One name is added per enabled method, and two methods from the same package
+                // collapse into one entry in the returned set.
+                arrayList.add(((InputMethodInfo) iterator.next()).getPackageName());
+            }
+            return p_2.t0(arrayList);
+        } catch (RuntimeException unused) {
+            return EmptySet.INSTANCE;
+        }
+    }
+}

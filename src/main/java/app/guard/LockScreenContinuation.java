@@ -1,0 +1,30 @@
+/*
+ * Keeps onStart's state between suspensions: the resume value, the label, and the boot id, parent
+ * lock state and target step it needs after resuming.
+ */
+package app.guard;
+
+import com.obnelor.titi.core.lock.ParentLockState;
+
+public final class LockScreenContinuation extends s2.c_2 {
+    public Object result;
+    public int label;
+    public final LockController this$0;
+
+    public LockScreenContinuation(LockController lockController, s2.c_2 continuation) {
+        super(continuation);
+        this.this$0 = lockController;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, then re-enters onStart with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.onStart(this);
+    }
+
+    public Object bootId;
+    public ParentLockState parentLockState;
+    public int targetStep;
+}

@@ -1,0 +1,18 @@
+/*
+ * Asks the lock controller to request permission, and logs any Exception as PARENT_LOCK_ERROR with
+ * the exception's simple class name.
+ */
+package app.guard
+
+internal class ParentLockReporter(
+    private val lockController: LockController
+) {
+    suspend fun run() {
+        try {
+            lockController.requestPermission()
+        } catch (e: Exception) {
+            // Report the failure instead of crashing.
+            lockController.appServices.logEvent("PARENT_LOCK_ERROR", e.javaClass.simpleName)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Logs a TIME_TAMPER event with the given tag, then runs a settings time tick with true.
+ */
+package app.guard
+
+import com.obnelor.titi.guard.GuardService
+
+/**
+ * 时间篡改上报。
+ */
+internal suspend fun timeTamperReporter(service: GuardService, tag: String) {
+    service.getAppContainer().logEvent("TIME_TAMPER", tag)
+    service.getAppContainer().settingsRepository.runTimeTick(true)
+}

@@ -1,0 +1,28 @@
+/*
+ * Keeps recordDailyUsage's resume value, label and the ledger it is working on, so the call can
+ * pick up after a suspension.
+ */
+package app.guard;
+
+import com.obnelor.titi.core.lock.UsageLedger;
+
+public final class UsageLedgerContinuation extends s2.c_2 {
+    public Object result;
+    public int label;
+    public final LockController this$0;
+
+    public UsageLedgerContinuation(LockController lockController, s2.c_2 continuation) {
+        super(continuation);
+        this.this$0 = lockController;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // Sets label's top bit before re-entering recordDailyUsage with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.recordDailyUsage(this);
+    }
+
+    public UsageLedger ledger;
+}

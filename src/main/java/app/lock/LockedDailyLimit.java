@@ -1,0 +1,39 @@
+/*
+ * Stateless lock state used through one shared instance. Every LockedDailyLimit compares equal,
+ * the hash is a fixed constant consistent with that, and serializer() returns the value of a
+ * holder stored in a static field when the class loads.
+ */
+package app.lock;
+
+import app.core.ProviderFactory;
+import kotlinx.serialization.KSerializer;
+
+public final class LockedDailyLimit implements LockState {
+   public static final LockedDailyLimit INSTANCE = new LockedDailyLimit();
+   public static final Object lazySerializer = m2.a_2.c(m2.g_2.PUBLICATION, new ProviderFactory(21));
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else if (!(o instanceof LockedDailyLimit)) {
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return -573210394;
+   }
+
+   public final KSerializer serializer() {
+      return (KSerializer)((m2.f_2)lazySerializer).getValue();
+   }
+
+   @Override
+   public final String toString() {
+      return "LockedDailyLimit";
+   }
+}

@@ -1,0 +1,46 @@
+package app.lock;
+
+import com.obnelor.titi.core.lock.TimePlan;
+import com.obnelor.titi.core.model.TimeRules;
+
+/**
+ * Static helpers that pick and bound an int setting. resolveMinute chooses between the caller's
+ * value and the active plan's questionsPerRound, and every result passes through D2.a_2.m with
+ * bounds 0 and 99.
+ */
+public abstract class MinuteRules {
+    public static final G2.g_2 FULL_RANGE = new G2.g_2(0, 99, 1);
+
+    public static final G2.g_2 LIMITED_RANGE = new G2.g_2(5, 95, 1);
+
+    public static int clampMinute(int minute) {
+        return D2.a_2.m(minute, 0, 99);
+    }
+
+    public static int resolveMinute(int minute, TimeRules rules, int minuteOfDay, Integer today) {
+        if (rules.useGlobalRules && !rules.usePlanQuizRules) {
+            return clampMinute(minute);
+        } else {
+            if (rules.plans.isEmpty()) {
+                return clampMinute(minute);
+            } else {
+                TimePlan plan = TimePlans.findActivePlan(rules.plans, minuteOfDay, today);
+                return clampMinute(plan != null ? plan.questionsPerRound : minute);
+            }
+        }
+    }
+
+    public static G2.g_2 getFullRange() {
+        return FULL_RANGE;
+    }
+
+    public static int roundToStep(int minute) {
+        // Example: 7 gives (7+4)/5*5 = 10, and 1 gives 5. The upper bound 95 is already a multiple
+        // of 5, so it stays 95.
+        int clamped = D2.a_2.m(minute, 1, 95);
+        // Round up to the next multiple of 5
+        int value = (clamped + 5 - 1) / 5 * 5;
+        return D2.a_2.n(value, LIMITED_RANGE);
+    }
+
+}

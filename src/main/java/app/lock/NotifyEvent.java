@@ -1,0 +1,35 @@
+/*
+ * Value event that wraps a single text string. Equality and hashing follow that string alone, so
+ * two notifications with the same text act as the same set member or map key.
+ */
+package app.lock;
+
+import B1.d_2;
+import B2.l_2;
+
+public final class NotifyEvent implements JsonEvent {
+    public final String text;
+
+    public NotifyEvent(String text) {
+        l_2.e(text, "text");
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof NotifyEvent)) return false;
+        NotifyEvent o = (NotifyEvent) other;
+        return l_2.a(text, o.text);
+    }
+
+    @Override
+    public final int hashCode() {
+        return text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return d_2.i("Notify(text=", text, ")");
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Lock state without data, used through the shared INSTANCE. Equality is true for any
+ * SetupRequired, the constant hash keeps that consistent, and serializer() unwraps the value of a
+ * holder created in a static field.
+ */
+package app.lock;
+
+import app.core.ProviderFactory;
+import kotlinx.serialization.KSerializer;
+
+public final class SetupRequired implements LockState {
+   public static final SetupRequired INSTANCE = new SetupRequired();
+   public static final Object lazySerializer = m2.a_2.c(m2.g_2.PUBLICATION, new ProviderFactory(28));
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else if (!(o instanceof SetupRequired)) {
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return 1170756194;
+   }
+
+   public final KSerializer serializer() {
+      return (KSerializer)((m2.f_2)lazySerializer).getValue();
+   }
+
+   @Override
+   public final String toString() {
+      return "SetupRequired";
+   }
+}

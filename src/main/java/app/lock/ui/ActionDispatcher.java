@@ -1,0 +1,81 @@
+/*
+ * Turns one of five screen functions into a two-argument callback. f casts its arguments to a
+ * composer and an Integer, then by mode calls a screen from AppStatusScreensKt with the stored
+ * scope, onDismiss and onSelect, and with flags passed through K.b_2.z(flags | 1). Every input is
+ * fixed at construction, so an instance always draws the same screen.
+ */
+package app.lock.ui;
+
+import app.ui2.AppServices;
+
+public final class ActionDispatcher implements A2.e_2 {
+   public final AppServices scope;
+   public final A2.a_2 onDismiss;
+   public final A2.c_2 onSelect;
+   public final int flags;
+   public final int mode;
+
+   public ActionDispatcher(AppServices scope, A2.a_2 onDismiss, A2.c_2 onSelect, int flags, int mode) {
+      super();
+      this.mode = mode;
+      this.scope = scope;
+      this.onDismiss = onDismiss;
+      this.onSelect = onSelect;
+      this.flags = flags;
+   }
+
+   /**
+    * Sets the same fields as the constructor above, but takes the two callbacks in swapped order.
+    * Their types differ (A2.c_2 and A2.a_2), so the static types of the call's arguments pick the
+    * overload.
+    */
+   public ActionDispatcher(AppServices scope, A2.c_2 onSelect, A2.a_2 onDismiss, int flags, int mode) {
+      super();
+      this.mode = mode;
+      this.scope = scope;
+      this.onSelect = onSelect;
+      this.onDismiss = onDismiss;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object f(Object composerArg, Object changedArg) {
+      K.l_2 composer;
+      int changed;
+      // Modes 1, 2 and 4 all draw AppStatusScreen, 0 draws PermissionsProtectionScreen and 3 draws
+      // FamilySettings; any other value, including a negative one, draws AntiUninstallScreen.
+      // flags | 1 sets bit 0, so flags 4 reaches z as 5 and flags 5 stays 5.
+      switch (this.mode) {
+         case 0:
+            composer = (K.l_2) composerArg;
+            changed = (Integer) changedArg;
+            AppStatusScreensKt.PermissionsProtectionScreen(K.b_2.z(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
+            return m2.D_2.a;
+         case 1:
+            composer = (K.l_2) composerArg;
+            changed = (Integer) changedArg;
+            AppStatusScreensKt.AppStatusScreen(K.b_2.z(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
+            return m2.D_2.a;
+         case 2:
+            composer = (K.l_2) composerArg;
+            changed = (Integer) changedArg;
+            AppStatusScreensKt.AppStatusScreen(K.b_2.z(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
+            return m2.D_2.a;
+         case 3:
+            composer = (K.l_2) composerArg;
+            changed = (Integer) changedArg;
+            AppStatusScreensKt.FamilySettings(K.b_2.z(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
+            return m2.D_2.a;
+         case 4:
+            composer = (K.l_2) composerArg;
+            changed = (Integer) changedArg;
+            AppStatusScreensKt.AppStatusScreen(K.b_2.z(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
+            return m2.D_2.a;
+         default:
+            composer = (K.l_2) composerArg;
+            changed = (Integer) changedArg;
+            AppStatusScreensKt.AntiUninstallScreen(K.b_2.z(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
+            return m2.D_2.a;
+      }
+   }
+}

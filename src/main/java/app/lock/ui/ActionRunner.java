@@ -1,0 +1,201 @@
+/*
+ * Wraps one of fifteen small UI actions behind the single method a(), chosen by the integer kind
+ * fixed at construction. Three captured Object values are cast back to the types the chosen branch
+ * needs. Most branches write to state holders, hand a job object to M2.z_2.t, or call an
+ * AppServices member, and all of them return m2.D_2.a. The two constructors assign the second and
+ * third arguments to different fields, so a caller must use the overload whose layout matches the
+ * branch.
+ */
+package app.lock.ui;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.bank.sync.Doc;
+import app.bank.sync.UpdateUi;
+import app.flow.AdminHolder;
+import app.guard.LockController;
+import app.guard.ParentLockReporter;
+import app.lock.TimeRuleNormalizer;
+import app.ui2.AppServices;
+import com.obnelor.titi.core.cloud.CloudReceipt$Release;
+import com.obnelor.titi.core.lock.TimePlan;
+import com.obnelor.titi.core.model.Question;
+import com.obnelor.titi.data.db.AttemptEntity;
+import com.obnelor.titi.data.db.QuestionBankEntity;
+
+public final class ActionRunner implements A2.a_2 {
+    public final int kind;
+    public final Object subject;
+    public final Object secondary;
+    public final Object state;
+
+    /**
+     * Layout: ref2 becomes secondary and ref3, typed K.e0_2, becomes state.
+     */
+    public ActionRunner(Object ref1, Object ref2, K.e0_2 ref3, int kind) {
+        this.kind = kind;
+        this.subject = ref1;
+        this.secondary = ref2;
+        this.state = ref3;
+    }
+
+    /**
+     * Swapped layout: ref2 becomes state and ref3 becomes secondary; overload resolution picks
+     * this constructor whenever the third argument is not statically a K.e0_2.
+     */
+    public ActionRunner(Object ref1, Object ref2, Object ref3, int kind) {
+        this.kind = kind;
+        this.subject = ref1;
+        this.state = ref2;
+        this.secondary = ref3;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                AdminHolder adminHolder = (AdminHolder) this.subject;
+                K.k1_2 mutableState = (K.k1_2) this.state;
+                // The launch runs only while the boolean in state is false, and secondary is
+                // cleared before it.
+                if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                    ((K.e0_2) this.secondary).setValue(null);
+                    adminHolder.launch("titi-banks.json");
+                }
+                return m2.D_2.a;
+            }
+            case 1:
+                ((K.e0_2) this.state).setValue(((QuestionBankEntity) this.subject).bankId);
+                ((K.e0_2) this.secondary).setValue(false);
+                return m2.D_2.a;
+            case 2: {
+                Object systemService = ((Context) this.subject).getSystemService(ClipboardManager.class);
+                // Copies the text in secondary to the clipboard under the label 问题反馈, then sets
+                // state to true.
+                ClipData clipData = ClipData.newPlainText("问题反馈", (String) this.secondary);
+                ((ClipboardManager) systemService).setPrimaryClip(clipData);
+                ((K.e0_2) this.state).setValue(true);
+                return m2.D_2.a;
+            }
+            case 3:
+                M2.z_2.t((M2.w_2) this.subject, null, new WaitAndRefresh((AppServices) this.state, (A2.a_2) this.secondary, null), 3);
+                return m2.D_2.a;
+            case 4:
+            {
+                AppServices appServices = (AppServices) this.subject;
+                Doc bankId = (Doc) this.state;
+                A2.a_2 action = (A2.a_2) this.secondary;
+                appServices.prefsStore.a(k1.a_2.s(bankId));
+                appServices.monitor.a();
+                action.a();
+
+                return m2.D_2.a;
+            }
+            case 5:
+                // The update prompt is dismissed only when the release is not forced and no
+                // download is in progress; otherwise nothing happens.
+                if(!((CloudReceipt$Release)this.subject).force && !((UpdateUi)((K.k1_2)this.state).getValue()).downloading){
+                    ((AppServices)this.secondary).permissionChecker.dismissUpdate();
+                }
+                return m2.D_2.a;
+            case 6: {
+                T2.f_2 dispatcher = M2.I_2.a;
+                M2.z_2.t((M2.w_2) this.subject, T2.e_2.d, new UpdateInstaller((AppServices) this.state, (Context) this.secondary, null), 2);
+                return m2.D_2.a;
+            }
+            case 7: {
+                Question currentQuestion = (Question) this.subject;
+                AttemptEntity saved = (AttemptEntity) this.secondary;
+                K.e0_2 result = (K.e0_2) this.state;
+                // When no question is current, the result keeps its previous value; otherwise it
+                // becomes an m2.i_2 built from the question and the saved userAnswer.
+                if (currentQuestion != null){
+                    result.setValue(new m2.i_2(currentQuestion, saved.userAnswer));
+                }
+                return m2.D_2.a;
+            }
+            case 8: {
+                AppServices appServices = (AppServices) this.subject;
+                UpdateUi updateUi = (UpdateUi) ((K.k1_2)this.secondary).getValue();
+                // A newer release above version 69 only updates the shown state
+                if (updateUi.latest == null || updateUi.latest.versionCode <= 69) {
+                    T2.f_2 dispatcher = M2.I_2.a;
+                    // With no latest release, or one at or below the threshold, a DataRefreshTask
+                    // is started and the update state is left as it is.
+                    M2.z_2.t((M2.w_2) this.state, T2.e_2.d, new DataRefreshTask(appServices, null), 2);
+                    return m2.D_2.a;
+                }
+                P2.Q_2 mutableStateFlow = (P2.Q_2) appServices.permissionChecker.uiState;
+                mutableStateFlow.j(null, UpdateUi.copy$default((UpdateUi) mutableStateFlow.getValue(), null, null, false, false, 0.0F, null, 0L, null, 253));
+                return m2.D_2.a;
+            }
+            case 9: {
+                AppServices appServices = (AppServices) this.subject;
+                Context context = (Context) this.secondary;
+                K.e0_2 mutableState2 = (K.e0_2) this.state;
+                // Nothing happens while the lock controller reports locked; if the settings screen
+                // cannot be started, the message goes into mutableState2 instead of the exception
+                // escaping.
+                if (!appServices.settingsRepository.isUnlocked()) {
+                    return m2.D_2.a;
+                }
+                try {
+                    // The URI is "package:" plus this app's package name, so for package a.b it is
+                    // package:a.b.
+                    context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName())));
+                } catch (RuntimeException unused) {
+                    mutableState2.setValue("无法打开系统应用信息，请从手机设置进入。");
+                }
+                return m2.D_2.a;
+            }
+            case 10:
+                ((K.e0_2) this.state).setValue(((String) this.subject) + "\n\n技术原文：" + ((String) this.secondary));
+                return m2.D_2.a;
+            case 11:
+                ((K.e0_2) this.state).setValue(false);
+                ((K.e0_2) this.secondary).setValue(TimePlan.copy$default((TimePlan) this.subject, null, 0, 0, 0, TimeRuleNormalizer.roundUpMinutes(((TimePlan) this.subject).unlockMinutes), 0, null, null, null, null, 4063));
+                return m2.D_2.a;
+            case 12: {
+                AppServices appServices = (AppServices) this.subject;
+                A2.a_2 action = (A2.a_2) this.secondary;
+                K.e0_2 cancel = (K.e0_2) this.state;
+                LockController settingsRepo = appServices.settingsRepository;
+                // The report job is handed to M2.z_2.t with the controller's appScope, not a
+                // screen scope, before cancel is set to false and the callback runs.
+                M2.z_2.t(settingsRepo.deps.appScope, null, new ParentLockReporter(settingsRepo, null), 3);
+                cancel.setValue(false);
+                action.a();
+                return m2.D_2.a;
+            }
+            case 13: {
+                A2.e_2 askReason = (A2.e_2) this.subject;
+                Context context = (Context) this.state;
+                AppServices appServices = (AppServices) this.secondary;
+                // The reason text is read from a string resource and passed to askReason together
+                // with AppServicesTask(appServices, null, 4).
+                String reason = context.getString(2131361956);
+                askReason.f(reason, new AppServicesTask(appServices, null, 4));
+                return m2.D_2.a;
+            }
+            default: {
+                AppServices appServices = (AppServices) this.subject;
+                K.e0_2 mutableState3 = (K.e0_2) this.state;
+
+                K.e0_2 mutableState4 = (K.e0_2) this.secondary;
+
+                R2.d_2 scope = appServices.scope;
+                T2.f_2 dispatcher = M2.I_2.a;
+                // Default branch: hands LoadingStateContinuation to M2.z_2.t with the AppServices
+                // scope and R2.o_2.a.g.
+                M2.z_2.t(scope, R2.o_2.a.g, new LoadingStateContinuation(appServices, mutableState3, mutableState4, null), 2);
+
+                return m2.D_2.a;
+            }
+        }
+    }
+
+}

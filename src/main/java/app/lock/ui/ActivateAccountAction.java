@@ -1,0 +1,80 @@
+/*
+ * Handles an activation submit. Unless a request is already loading, it calls session.b, runs
+ * onFinished, sets successState and checks the code. When the checks pass and inviteMode is set,
+ * it marks loading, clears the error and launches an ActivateCodeTask in scope; a failed check
+ * only writes a message to errorState.
+ */
+package app.lock.ui;
+
+import android.content.Context;
+import app.ui2.AppServices;
+
+public final class ActivateAccountAction implements A2.a_2 {
+    public final String activationCode;
+    public final boolean allowEmptyCode;
+    public final Context context;
+    public final b0.k_2 session;
+    public final boolean inviteMode;
+    public final w0.d1_2 onFinished;
+    public final K.e0_2 loadingState;
+    public final K.e0_2 successState;
+    public final K.e0_2 errorState;
+    public final K.e0_2 pendingState;
+    public final AppServices repository;
+    public final M2.w_2 scope;
+
+    public ActivateAccountAction(b0.k_2 session, w0.d1_2 onFinished, boolean allowEmptyCode, String activationCode, boolean inviteMode, M2.w_2 scope, K.e0_2 loadingState, K.e0_2 successState, K.e0_2 errorState, AppServices repository, final Context context, K.e0_2 pendingState) {
+        this.session = session;
+        this.onFinished = onFinished;
+        this.allowEmptyCode = allowEmptyCode;
+        this.activationCode = activationCode;
+        this.inviteMode = inviteMode;
+        this.scope = scope;
+        this.loadingState = loadingState;
+        this.successState = successState;
+        this.errorState = errorState;
+        this.repository = repository;
+        this.context = context;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public Object a() {
+        // An already true loadingState makes a repeated tap return before any state changes, so a
+        // second tap cannot launch another task while one is loading.
+        if (((Boolean) this.loadingState.getValue()).booleanValue()) {
+            return m2.D_2.a;
+        }
+        ((b0.m_2) this.session).b(8, true, true);
+        w0.d1_2 onFinished = this.onFinished;
+        if (onFinished != null) {
+            ((w0.w0_2) onFinished).a();
+        }
+        this.successState.setValue(Boolean.TRUE);
+        String errorMessage = null;
+        boolean codeEmpty = true;
+        // The checks run only when allowEmptyCode is set or the raw code is non-empty; otherwise
+        // errorMessage stays null.
+        if (this.allowEmptyCode || this.activationCode.length() > 0) {
+            String normalizedCode = S0.g_2.H(this.activationCode);
+            if (normalizedCode.length() != 0) {
+                codeEmpty = false;
+            }
+            // Example: a code that normalizes to 12 characters gets the length message, one that
+            // normalizes to an empty string gets the missing-code message, and exactly 16
+            // characters passes.
+            errorMessage = codeEmpty ? "请先输入购买获得的激活码，没有激活码不能注册激活" : normalizedCode.length() != 16 ? "激活码应为 16 位字母数字，请检查是否输入完整" : null;
+        }
+        if (errorMessage != null) {
+            this.errorState.setValue(errorMessage);
+        } else if (!this.inviteMode) {
+            this.errorState.setValue("邀请码需为 4-12 位字母或数字");
+        } else {
+            this.loadingState.setValue(Boolean.TRUE);
+            this.errorState.setValue(null);
+            // The task receives the raw activationCode rather than the normalized one.
+            M2.z_2.t(this.scope, null, new ActivateCodeTask(this.repository, this.context, this.pendingState, this.allowEmptyCode, this.activationCode, this.loadingState, this.errorState, null), 3);
+        }
+        return m2.D_2.a;
+    }
+}

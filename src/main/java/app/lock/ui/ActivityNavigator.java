@@ -1,0 +1,1193 @@
+package app.lock.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.telecom.TelecomManager;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.actions.ClickHandler;
+import app.coroutines.RestTimeContent;
+import app.guard.LockController;
+import app.guard.LockScreenContentLambda;
+import app.guard.LockScreenLambda;
+import app.util.AppHelpers;
+import app.intents.ContextAction;
+import app.lock.LockStatus;
+import app.ui2.AppServices;
+import com.obnelor.titi.core.lock.LockState;
+import com.obnelor.titi.core.lock.ParentLockState;
+import com.obnelor.titi.core.model.TimeRules;
+import com.obnelor.titi.data.settings.AppSettings;
+import com.obnelor.titi.guard.LockScreenActivity;
+import quiz.model.LazyValueFactory;
+
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class ActivityNavigator {
+    public static final K.l1_2 defaultLocal = new K.l1_2(new LazyValueFactory(13));
+
+    public static final void ParentGate(AppServices c, A2.a_2 onParent, A2.a_2 onPractice, A2.a_2 primaryAction,
+            A2.a_2 secondaryAction, A2.a_2 extraAction, A2.a_2 extraActionFinance, K.l_2 composer, int changed,
+            int defaults) {
+        K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(1264759408);
+        // Each argument owns a three-bit field: c uses 0xe, onParent 0x70, onPractice 0x380,
+        // primaryAction 0x1c00, and the optional actions 0xe000, 0x70000 and 0x380000. The higher
+        // value (4, 32, 256, 2048, ...) is set when composerImpl.i reports that argument, and the
+        // lower value (2, 16, 128, 1024, ...) otherwise. Here every field is checked, whatever
+        // changed already holds.
+        int dirty = changed | (composerImpl.i(c) ? 4 : 2) | (composerImpl.i(onParent) ? 32 : 16)
+                | (composerImpl.i(onPractice) ? 256 : 128);
+        dirty |= composerImpl.i(primaryAction) ? 2048 : 1024;
+        // Bits 0x10, 0x20 and 0x40 of defaults mark secondaryAction, extraAction and
+        // extraActionFinance as not supplied. Their fields then get fixed bits instead of a check:
+        // 0x6000, 65536 and 524288.
+        int secondaryDefault = defaults & 0x10;
+        A2.a_2 secondary = secondaryAction;
+        if (secondaryDefault != 0) {
+            dirty |= 0x6000;
+        } else {
+            dirty |= composerImpl.i(secondaryAction) ? 16384 : 8192;
+        }
+        A2.a_2 extra = extraAction;
+        if ((defaults & 0x20) == 0) {
+            dirty |= composerImpl.i(extraAction) ? 131072 : 65536;
+        } else {
+            dirty |= 65536;
+        }
+        A2.a_2 extraFinance = extraActionFinance;
+        if ((defaults & 0x40) == 0) {
+            dirty |= composerImpl.i(extraActionFinance) ? 1048576 : 524288;
+        } else {
+            dirty |= 524288;
+        }
+        // 599186 is 0x92492, which is the mask 0x92493 with bit 0 cleared. The second argument is
+        // therefore false only when bit 0 of dirty is clear and every field holds its lower value
+        // (2, 16, 128, 1024, 8192, 65536, 524288). The fixed bits set for defaulted fields also
+        // contain those lower values.
+        if (composerImpl.L(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composerImpl.Q();
+            // When bit 0 of changed is set and composerImpl.x() is false, the passed callbacks are
+            // kept as given. Only the fixed bits of the defaulted fields are removed from dirty,
+            // and none of the default values below are applied.
+            if ((changed & 1) != 0 && !composerImpl.x()) {
+                composerImpl.O();
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    dirty &= ~0x380000;
+                }
+            } else {
+                // Defaults are resolved here: secondary becomes null, extra takes onParent and
+                // extraFinance takes primaryAction. Clearing 0x70000 and 0x380000 drops the fixed
+                // bits that were set for those two fields above.
+                if (secondaryDefault != 0) {
+                    secondary = null;
+                }
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                    extra = onParent;
+                }
+                if ((defaults & 0x40) != 0) {
+                    dirty &= ~0x380000;
+                    extraFinance = primaryAction;
+                }
+            }
+            composerImpl.q();
+            // A null secondary, whether defaulted or passed in, is replaced by onParent for the
+            // content. The flags keep every field at its own position and always add 8 to the c
+            // field.
+            LockScreens.ParentGateContent(c, onParent, onPractice, primaryAction,
+                    secondary == null ? onParent : secondary, extra, extraFinance, composerImpl,
+                    dirty & 0xe | 8 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x70000 & dirty
+                            | dirty & 0x380000);
+        } else {
+            composerImpl.O();
+        }
+        // The restart object receives the resolved callbacks together with the untouched changed
+        // and defaults values. When it runs again, the defaults bits are applied a second time.
+        K.C0_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ParentGateRestart(c, onParent, onPractice, primaryAction, secondary, extra, extraFinance,
+                    changed, defaults);
+        }
+    }
+
+    public static final void EmergencyCallButton(int changed, K.l_2 composer) {
+        K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(-1605435235);
+        // Unlike the other functions here, the second argument is simply changed != 0, so any
+        // nonzero flag value lets the body run.
+        if (composerImpl.L(changed & 1, changed != 0)) {
+            // The Context read through composerImpl.k is handed to LockScreenSection, which builds
+            // the content under the title from the localized "call_emergency" string.
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            String title = InputComposables.localized("call_emergency", new Object[0], composerImpl);
+            // LazyValueFactory(16) is created only while the stored value equals the sentinel
+            // K.k_2.b. Later runs read back and pass the stored instance.
+            Object cached = composerImpl.I();
+            if (cached == K.k_2.b) {
+                cached = new LazyValueFactory(16);
+                composerImpl.e0(cached);
+            }
+            InputComposables.screenTitle(title, (A2.a_2) cached,
+                    S.k_2.e(2137492555, new LockScreenSection(context, 0), composerImpl), composerImpl, 432, 0);
+        } else {
+            composerImpl.O();
+        }
+        K.C0_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ScreenLambda(changed, 12);
+        }
+    }
+
+    public static final void ParentCard(AppServices c, boolean expanded, K.l_2 composer, int changed, int defaults) {
+        K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(1334778774);
+        // Bit 8 of changed picks composerImpl.i instead of composerImpl.g for checking c. Either
+        // way, 4 marks c as reported and 2 as not reported.
+        int dirty = (((changed & 8) == 0 ? composerImpl.g(c) : composerImpl.i(c)) ? 4 : 2) | changed;
+        // Bit 2 of defaults means expanded was not supplied. Its field is then fixed at 0x30
+        // without a check, and the value is forced to false inside the body.
+        int expandedDefault = defaults & 2;
+        if (expandedDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.h(expanded) ? 32 : 16;
+        }
+        if (composerImpl.L(dirty & 1, (dirty & 0x13) != 18)) {
+            if (expandedDefault != 0) {
+                expanded = false;
+            }
+            // Passes null, false, false and null with defaults 60, which is 4 | 8 | 0x10 | 0x20.
+            // LockCard therefore resolves binding, both flags and onContinue to its own defaults,
+            // and the literal values here do not reach the card.
+            LockCard(c, expanded, null, false, false, null, composerImpl, dirty & 0xe | 8 | dirty & 0x70, 60);
+        } else {
+            composerImpl.O();
+        }
+        K.C0_2 scope = composerImpl.s();
+        if (scope != null) {
+            // The restart keeps expanded after defaulting, together with the original changed and
+            // defaults bits.
+            scope.d = new ParentCardRestart(c, expanded, changed, defaults);
+        }
+    }
+
+    public static final void LockCard(AppServices c, boolean expanded, LockRecord binding, boolean primaryFlag,
+            boolean secondaryFlag, A2.c_2 onContinue, K.l_2 composer, int changed, int defaults) {
+        LockRecord record = binding;
+        K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(1994012470);
+        int dirty;
+        // A field already set in changed (bits 6 for c, 0x30 for expanded, and so on) is used as
+        // it is. A parameter is checked only when its field in changed is zero, so callers can
+        // pass fixed bits to skip the check.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.g(c) : composerImpl.i(c)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.h(expanded) ? 32 : 16;
+        }
+        // Defaults bits 4, 8, 0x10 and 0x20 mark binding, primaryFlag, secondaryFlag and
+        // onContinue as not supplied. Each then gets both bits of its field (0x180, 0xc00, 0x6000,
+        // 0x30000) instead of a check.
+        int bindingDefault = defaults & 4;
+        if (bindingDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            // Bit 0x200 of changed selects composerImpl.i instead of g for binding. ContinueCard
+            // sets this bit when it forwards a binding.
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.g(binding) : composerImpl.i(binding)) ? 256 : 128;
+        }
+        int primaryDefault = defaults & 8;
+        if (primaryDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(primaryFlag) ? 2048 : 1024;
+        }
+        int secondaryDefault = defaults & 0x10;
+        if (secondaryDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.h(secondaryFlag) ? 16384 : 8192;
+        }
+        int continueDefault = defaults & 0x20;
+        A2.c_2 continueAction = onContinue;
+        if (continueDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.i(onContinue) ? 131072 : 65536;
+        }
+        // 74898 is 0x12492. Against the mask 0x12493, the test is false only when bit 0 is clear
+        // and every field has its lower bit set, either from a check or from its defaulted pair.
+        if (composerImpl.L(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // Resolved defaults are a null record, two false flags and an ActionHandlers(12)
+            // continue action. That action is stored once and reused on later runs.
+            record = bindingDefault != 0 ? null : record;
+            if (primaryDefault != 0) {
+                primaryFlag = false;
+            }
+            if (secondaryDefault != 0) {
+                secondaryFlag = false;
+            }
+            if (continueDefault != 0) {
+                Object cached = composerImpl.I();
+                if (cached == K.k_2.b) {
+                    cached = new ActionHandlers(12);
+                    composerImpl.e0(cached);
+                }
+                continueAction = (A2.c_2) cached;
+            }
+            // The card content receives the record, both flags, expanded and the continue action,
+            // and becomes the body passed to InputComposables.switchRow.
+            InputComposables.switchRow(S.k_2.e(-1161534390,
+                    new StatusCardContent(c, record, primaryFlag, expanded, secondaryFlag, continueAction),
+                    composerImpl), composerImpl, 6);
+        } else {
+            composerImpl.O();
+        }
+        K.C0_2 scope = composerImpl.s();
+        if (scope != null) {
+            // The restart carries the values after defaulting, so a restart with the same defaults
+            // bits resolves them again in the same way.
+            scope.d = new LockCardRestart(c, expanded, record, primaryFlag, secondaryFlag, continueAction, changed,
+                    defaults);
+        }
+    }
+
+    public static final void ParentVerifyDialog(AppServices c, A2.a_2 onSuccess, K.l_2 composer, int changed) {
+        K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(-354229489);
+        int dirty = (composerImpl.i(c) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.i(onSuccess) ? 32 : 16;
+        }
+        if (composerImpl.L(dirty & 1, (dirty & 0x13) != 18)) {
+            int cFlags = dirty & 0xe;
+            // The success callback is rebuilt when the c field equals 4, when composerImpl.i(c)
+            // reports c, or when the onSuccess field equals 32. Otherwise the stored ClickHandler
+            // is reused, so the prompt keeps the same callback instance.
+            boolean invalid = (cFlags == 4 || composerImpl.i(c)) | (dirty & 0x70) == 32;
+            Object cached = composerImpl.I();
+            if (invalid || cached == K.k_2.b) {
+                cached = new ClickHandler(14, c, onSuccess);
+                composerImpl.e0(cached);
+            }
+            // Opens the password prompt with no cancel callback, the flag false and no fourth
+            // value, and uses the shared LockComposableSingletons.parentVerifyContent as its body.
+            LockCallbacks.passwordPrompt(c, (A2.a_2) cached, null, false, null,
+                    LockComposableSingletons.parentVerifyContent, composerImpl, 0x30008 | cFlags, 28);
+        } else {
+            composerImpl.O();
+        }
+        K.C0_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new CenterVertical6(c, onSuccess, changed, 26);
+        }
+    }
+
+    public static final void LockScreenButtons(A2.a_2 action, K.l_2 composer, int changed) {
+        K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(1955254224);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.i(action) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.L(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Configuration configuration = (Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a);
+            S0.e_2 density = (S0.e_2) composerImpl.k(w0.v0_2.h);
+            int screenWidthDp = configuration.screenWidthDp;
+            // Sizing for the three buttons. compact holds for widths under 350dp or font scales
+            // above 1.35, and buttons are 40 tall on screens under 440dp high, 48 otherwise.
+            boolean compact = screenWidthDp < 350 || configuration.fontScale > 1.35F;
+            float buttonHeight = configuration.screenHeightDp < 440 ? 40 : 48;
+            float textSize;
+            // Worked cases: at 280dp width and scale 1.3 the size is 10.5. At 320dp width and
+            // scale 1.3, compact is true and the scale is above 1.2, so the size stays 12. At
+            // 400dp width and scale 1.3 it becomes 12 × 1.25 = 15, and at scale 1.0 it is 12.
+            if (screenWidthDp < 300 && configuration.fontScale > 1.2F) {
+                textSize = 10.5F;
+            } else {
+                textSize = 12.0F;
+                if (!compact || !(configuration.fontScale > 1.2F)) {
+                    float fontScale = configuration.fontScale;
+                    // Font scale is capped at 1.25 for the button labels.
+                    textSize = 12.0F * (fontScale > 1.25F ? 1.25F : fontScale);
+                }
+            }
+            // The float size is converted through density.t into the long that every ActionButton
+            // receives as fontSize.
+            long fontSize = density.t(textSize);
+            W.m_2 modifier = W.p_2.Companion;
+            W.p_2 boxModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            t0.M_2 boxPolicy = s.p_2.d(W.c_2.f, false);
+            int boxHash = composerImpl.P;
+            K.v0_2 boxLocals = composerImpl.m();
+            W.p_2 boxMaterialized = W.a_2.c(composerImpl, boxModifier);
+            v0.i_2 nodeFactory = v0.j_2.b;
+            // The box here and the row below go through the same node sequence. X() opens the
+            // node, the factory is used when composerImpl.O is set, then the measure policy,
+            // locals, hash and modifier are written in that order.
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.h0();
+            }
+            v0.h_2 setMeasurePolicy = v0.j_2.f;
+            K.b_2.x(setMeasurePolicy, composerImpl, boxPolicy);
+            v0.h_2 setLocals = v0.j_2.e;
+            K.b_2.x(setLocals, composerImpl, boxLocals);
+            v0.h_2 setHash = v0.j_2.g;
+            if (composerImpl.O || !B2.l_2.a(composerImpl.I(), boxHash)) {
+                B1.d_2.n(boxHash, composerImpl, boxHash, setHash);
+            }
+            v0.h_2 setModifier = v0.j_2.d;
+            K.b_2.x(setModifier, composerImpl, boxMaterialized);
+            W.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(
+                    androidx.compose.foundation.layout.c_2.m(0.0F, 680, 1, modifier), 1.0F);
+            // Gaps between buttons shrink from 6 to 4 on screens narrower than 300dp.
+            float spacing = configuration.screenWidthDp < 300 ? 4 : 6;
+            s.i0_2 rowPolicy = s.h0_2.a(new s.g_2(spacing), W.c_2.k, composerImpl, 0);
+            int rowHash = composerImpl.P;
+            K.v0_2 rowLocals = composerImpl.m();
+            W.p_2 rowMaterialized = W.a_2.c(composerImpl, rowModifier);
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.h0();
+            }
+            K.b_2.x(setMeasurePolicy, composerImpl, rowPolicy);
+            K.b_2.x(setLocals, composerImpl, rowLocals);
+            if (composerImpl.O || !B2.l_2.a(composerImpl.I(), rowHash)) {
+                B1.d_2.n(rowHash, composerImpl, rowHash, setHash);
+            }
+            K.b_2.x(setModifier, composerImpl, rowMaterialized);
+            // The phone icon is built from path data on first use and kept in the static field
+            // n0.f_2.h. Every later call, from any instance, skips the builder.
+            j0.g_2 phoneIcon = n0.f_2.h;
+            if (phoneIcon == null) {
+                j0.e_2 builder = new j0.e_2("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                long black = d0.x_2.b;
+                d0.k0_2 fill = new d0.k0_2(black);
+                B.D_2 path = new B.D_2(25);
+                ArrayList nodes = (ArrayList) path.b;
+                path.r(6.62F, 10.79F);
+                path.i(1.44F, 2.83F, 3.76F, 5.14F, 6.59F, 6.59F);
+                path.q(2.2F, -2.2F);
+                path.i(0.27F, -0.27F, 0.67F, -0.36F, 1.02F, -0.24F);
+                path.i(1.12F, 0.37F, 2.33F, 0.57F, 3.57F, 0.57F);
+                path.i(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                nodes.add(new graphics.path.B_2(20.0F));
+                path.i(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                path.i(-9.39F, 0.0F, -17.0F, -7.61F, -17.0F, -17.0F);
+                path.i(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                path.n(3.5F);
+                path.i(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                path.i(0.0F, 1.25F, 0.2F, 2.45F, 0.57F, 3.57F);
+                path.i(0.11F, 0.35F, 0.03F, 0.74F, -0.25F, 1.02F);
+                path.q(-2.2F, 2.2F);
+                path.f();
+                j0.e_2.a(builder, nodes, fill);
+                phoneIcon = builder.b();
+                n0.f_2.h = phoneIcon;
+            }
+            // The phone callback is rebuilt whenever composerImpl.i reports a different context,
+            // so ContextAction always holds the current Context.
+            boolean contextChanged = composerImpl.i(context);
+            Object phoneCached = composerImpl.I();
+            K.Z_2 empty = K.k_2.b;
+            if (contextChanged || phoneCached == empty) {
+                phoneCached = new ContextAction(context, 5);
+                composerImpl.e0(phoneCached);
+            }
+            A2.a_2 phoneAction = (A2.a_2) phoneCached;
+            // enabled is passed as false, but defaults 4 makes ActionButton force it to true. The
+            // first two buttons are therefore always enabled.
+            ActionButton(buttonHeight, compact, configuration, fontSize, "\u7535\u8bdd", phoneIcon, false, phoneAction,
+                    composerImpl, 6, 4);
+            j0.g_2 emergencyIcon = D2.a_2.M();
+            Object emergencyCached = composerImpl.I();
+            // The second button's LazyValueFactory(17) callback is created once and never rebuilt,
+            // since it depends on no argument.
+            if (emergencyCached == empty) {
+                emergencyCached = new LazyValueFactory(17);
+                composerImpl.e0(emergencyCached);
+            }
+            ActionButton(buttonHeight, compact, configuration, fontSize, "\u7d27\u6025\u547c\u53eb", emergencyIcon,
+                    false, (A2.a_2) emergencyCached, composerImpl, 3078, 4);
+            j0.g_2 parentIcon = a.a_2.D();
+            // The third button passes defaults 0, so it is enabled only when action is non-null.
+            // OptionalAction wraps action, which may be null, and is rebuilt when the action field
+            // equals 4.
+            boolean parentEnabled = action != null;
+            boolean actionChanged = (dirty & 0xe) == 4;
+            Object parentCached = composerImpl.I();
+            if (actionChanged || parentCached == empty) {
+                parentCached = new OptionalAction(2, action);
+                composerImpl.e0(parentCached);
+            }
+            ActionButton(buttonHeight, compact, configuration, fontSize, "\u5bb6\u957f", parentIcon, parentEnabled,
+                    (A2.a_2) parentCached, composerImpl, 6, 0);
+            // Two p(true) calls, one for each node block opened above, close the row first and
+            // then the box.
+            composerImpl.p(true);
+            composerImpl.p(true);
+        } else {
+            composerImpl.O();
+        }
+        K.C0_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new LockScreenButtonsRestart(action, changed, 1);
+        }
+    }
+
+    public static final void ActionButton(float height, boolean compact, Configuration configuration, long fontSize,
+            String label, j0.g_2 icon, boolean enabled, A2.a_2 onClick, K.l_2 composer, int changed, int defaults) {
+        // Bit 4 of defaults overrides the enabled argument with true, whatever value the caller
+        // passed.
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        if (!(1.0F > 0.0)) {
+            t.a_2.a("invalid weight; must be greater than zero");
+        }
+        // Each button takes weight 1 with fill true, so the three buttons in the row split its
+        // width equally after spacing.
+        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+        W.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(height, 0.0F, 2, weight);
+        y.d_2 shape = y.e_2.a(12);
+        float horizontalPadding;
+        // Inner padding tightens to 2 horizontally in compact layouts, and to 4 vertically on
+        // screens under 440dp high.
+        if (compact) {
+            horizontalPadding = 2;
+        } else {
+            horizontalPadding = 4;
+        }
+        float verticalPadding = configuration.screenHeightDp >= 440 ? 6 : 4;
+        s.d0_2 padding = new s.d0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+        // Enabled buttons use AppResources.outline for their one-unit border; disabled buttons use
+        // a fixed colour.
+        n.v_2 border = app.guard.P0.E(1, enabled ? AppResources.outline : d0.d0_2.d(4291548641L));
+        // changed >> 9 & 0xe moves bits 9 to 11 of changed into the first field of the flags given
+        // to H.P0.e. For the second button's 3078 that gives 6, and for 6 it gives 0.
+        H.P0.e(onClick, buttonModifier, enabled, shape,
+                H.n_2.d(AppResources.buttonContainer, AppResources.buttonContent, d0.d0_2.d(4294047225L),
+                        d0.d0_2.d(4287931320L), composer, 0),
+                border, padding, S.k_2.e(1871482121, new ActionButtonContent(icon, compact, label, fontSize), composer),
+                composer, changed >> 9 & 0xe | 0x30000000, 288);
+    }
+
+    public static final void RestLockContent(AppServices c, LockState.Resting resting, A2.a_2 onParent,
+            K.l_2 composer, int changed) {
+        K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(-1685526607);
+        int dirty = changed | (composerImpl.i(c) ? 4 : 2) | (composerImpl.i(resting) ? 32 : 16)
+                | (composerImpl.i(onParent) ? 256 : 128);
+        if (composerImpl.L(dirty & 1, (dirty & 0x93) != 146)) {
+            // The time holder starts at the current wall-clock millis and is created only once.
+            // SecondTicker receives it together with c.
+            Object cached = composerImpl.I();
+            K.Z_2 empty = K.k_2.b;
+            if (cached == empty) {
+                long currentTimeMillis = System.currentTimeMillis();
+                cached = new K.o0_2(currentTimeMillis);
+                composerImpl.e0(cached);
+            }
+            K.o0_2 nowState = (K.o0_2) cached;
+            // The ticker is rebuilt when the c field equals 4 or composerImpl.i(c) reports c. It
+            // is passed to K.b_2.f with resting as its key.
+            boolean cChanged = (dirty & 0xe) == 4 || composerImpl.i(c);
+            Object ticker = composerImpl.I();
+            if (cChanged || ticker == empty) {
+                ticker = new SecondTicker(c, nowState, null);
+                composerImpl.e0(ticker);
+            }
+            K.b_2.f((A2.e_2) ticker, composerImpl, resting);
+            // The end of the rest period is shown as HH:mm in the device's default locale, from
+            // resting.untilMillis.
+            String endTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(resting.untilMillis));
+            // dirty << 3 & 0x1c00 moves onParent's field from 0x380 into 0x1c00, which matches
+            // onParent being the fourth argument of lockMessage.
+            LockMessages.lockMessage(InputComposables.localized("lock_rest_title", new Object[0], composerImpl), null,
+                    endTime, onParent, S.k_2.e(-1237517810, new ScreenLambda3(7, resting, nowState), composerImpl),
+                    composerImpl, dirty << 3 & 0x1c00 | 0x6030);
+        } else {
+            composerImpl.O();
+        }
+        K.C0_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new LockScreenLambda(c, resting, onParent, changed, 2);
+        }
+    }
+
+    public static final void ContinueCard(AppServices c, LockRecord binding, boolean primaryFlag,
+            boolean secondaryFlag, A2.c_2 onContinue, K.l_2 composer, int changed) {
+        K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(-11087520);
+        int dirty = (composerImpl.i(c) ? 4 : 2) | changed | (composerImpl.i(binding) ? 32 : 16)
+                | (composerImpl.h(primaryFlag) ? 256 : 128) | (composerImpl.h(secondaryFlag) ? 2048 : 1024)
+                | (composerImpl.i(onContinue) ? 16384 : 8192);
+        if (composerImpl.L(dirty & 1, (dirty & 0x2493) != 9362)) {
+            int shifted = dirty << 3;
+            // expanded is passed as the literal false, with bits 0x30 in its slot so LockCard
+            // skips checking it. Shifting dirty by 3 moves binding from 0x70 to 0x380, and the
+            // flags and onContinue one slot up in the same way. 0x200 makes LockCard check binding
+            // with i, and defaults 0 keeps every value as given.
+            LockCard(c, false, binding, primaryFlag, secondaryFlag, onContinue, composerImpl,
+                    dirty & 0xe | 0x238 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000, 0);
+        } else {
+            composerImpl.O();
+        }
+        K.C0_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ListCallback(c, binding, primaryFlag, secondaryFlag, onContinue, changed);
+        }
+    }
+
+    public static final void ScheduleRestLock(AppServices c, A2.a_2 onParent, K.l_2 composer, int changed) {
+        K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(770829528);
+        int dirty = (composerImpl.i(c) ? 4 : 2) | changed | (composerImpl.i(onParent) ? 32 : 16);
+        // Offset in minutes for the search below. It starts at 1 because the current minute is
+        // already tested before the loop.
+        int minutes = 1;
+        if (composerImpl.L(dirty & 1, (dirty & 0x13) != 18)) {
+            K.k1_2 settingsState = K.b_2.k(c.lockController.settings, composerImpl);
+            Object cached = composerImpl.I();
+            K.Z_2 empty = K.k_2.b;
+            // Holds the current LocalDateTime. It is created once and handed to TimeTicker, which
+            // is keyed with the constant m2.D_2.a and so is not rebuilt by argument changes.
+            if (cached == empty) {
+                cached = K.b_2.q(LocalDateTime.now());
+                composerImpl.e0(cached);
+            }
+            K.e0_2 nowState = (K.e0_2) cached;
+            Object ticker = composerImpl.I();
+            String dayLabel = null;
+            if (ticker == empty) {
+                ticker = new TimeTicker(nowState, null);
+                composerImpl.e0(ticker);
+            }
+            K.b_2.f((A2.e_2) ticker, composerImpl, m2.D_2.a);
+            // Truncating to the minute keeps the search result until the minute or the settings
+            // value changes, instead of repeating the up-to-week scan for every new seconds value.
+            LocalDateTime minute = ((LocalDateTime) nowState.getValue()).withSecond(0).withNano(0);
+            AppSettings settings = (AppSettings) settingsState.getValue();
+            boolean invalid = composerImpl.g(minute) | composerImpl.g(settings);
+            Object nextAllowed = composerImpl.I();
+            if (invalid || nextAllowed == empty) {
+                LocalDateTime now = (LocalDateTime) nowState.getValue();
+                TimeRules rules = c.lockController.timeRules();
+                boolean windowsEnabled = ((AppSettings) settingsState.getValue()).quizWindowsEnabled;
+                List quizWindows = ((AppSettings) settingsState.getValue()).quizWindows;
+                if (!AppHelpers.isUsageAllowed(rules, windowsEnabled, quizWindows, now)) {
+                    // Looks ahead minute by minute, up to one week, for the next allowed time.
+                    LocalDateTime start = now.withSecond(0).withNano(0);
+                    while (true) {
+                        // The bound allows offsets 1 to 10080, which is 7 × 1440 minutes. Example:
+                        // at 21:37:42 with usage first allowed at 22:00, start is 21:37 and the
+                        // loop stops when minutes reaches 23. If no minute in the week is allowed,
+                        // the result is null.
+                        if (minutes >= 10081) {
+                            nextAllowed = null;
+                            break;
+                        }
+                        LocalDateTime candidate = start.plusMinutes(minutes);
+                        if (AppHelpers.isUsageAllowed(rules, windowsEnabled, quizWindows, candidate)) {
+                            nextAllowed = candidate;
+                            break;
+                        }
+                        minutes++;
+                    }
+                } else {
+                    // When usage is allowed right now, the current time itself is the result, so
+                    // the message shows the present minute.
+                    nextAllowed = now;
+                }
+                // A null result is stored as well, so a week with no allowed minute is not
+                // searched again until the minute or the settings change.
+                composerImpl.e0(nextAllowed);
+            }
+            LocalDateTime next = (LocalDateTime) nextAllowed;
+            // With no next allowed time, both nextTime and the day label stay null.
+            String nextTime = next != null ? next.format(DateTimeFormatter.ofPattern("HH:mm")) : null;
+            if (next == null) {
+                composerImpl.U(-1407100940);
+            } else {
+                composerImpl.U(-1407100939);
+                LocalDate date = next.toLocalDate();
+                // The day label is the localized "day_today" or "day_tomorrow" when the next time
+                // falls on today or tomorrow, and otherwise a date formatted with a pattern built
+                // from M and d.
+                if (B2.l_2.a(date, ((LocalDateTime) nowState.getValue()).toLocalDate())) {
+                    composerImpl.U(323927099);
+                    dayLabel = InputComposables.localized("day_today", new Object[0], composerImpl);
+                    composerImpl.p(false);
+                } else if (B2.l_2.a(date, ((LocalDateTime) nowState.getValue()).toLocalDate().plusDays(1L))) {
+                    composerImpl.U(323928830);
+                    dayLabel = InputComposables.localized("day_tomorrow", new Object[0], composerImpl);
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.U(323929993);
+                    composerImpl.p(false);
+                    dayLabel = next.format(DateTimeFormatter.ofPattern("M\u6708d\u65e5"));
+                }
+            }
+            composerImpl.p(false);
+            // The title is a fixed string. dirty << 6 & 0x1c00 moves onParent's field from 0x70
+            // into the fourth argument slot of lockMessage.
+            LockMessages.lockMessage("\u73b0\u5728\u662f\u4f11\u606f\u65f6\u95f4", dayLabel, nextTime, onParent,
+                    S.k_2.e(1218838325, new RestTimeContent(5, next), composerImpl), composerImpl,
+                    dirty << 6 & 0x1c00 | 0x6006);
+        } else {
+            composerImpl.O();
+        }
+        K.C0_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new LockScreenContentLambda(changed, 14, c, onParent);
+        }
+    }
+
+    public static final void ErrorLockContent(AppServices c, ParentLockState lockState, A2.a_2 onParentSuccess,
+            K.l_2 composer, int changed) {
+        // lockUntil is read once at entry and used for the countdown key, the shown unlock time
+        // and the remaining seconds.
+        long lockUntil = lockState.lockUntilMillis;
+        K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(2139093198);
+        int dirty = (composerImpl.i(c) ? 4 : 2) | changed | (composerImpl.i(lockState) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.i(onParentSuccess) ? 256 : 128;
+        }
+        K.C0_2 scope;
+        if (composerImpl.L(dirty & 1, (dirty & 0x93) != 146)) {
+            Object cached = composerImpl.I();
+            K.Z_2 empty = K.k_2.b;
+            if (cached == empty) {
+                // showPrompt starts false. The success, cancel and dismiss callbacks below all
+                // take this same holder, which decides whether the password prompt replaces the
+                // lock message.
+                cached = K.b_2.q(Boolean.FALSE);
+                composerImpl.e0(cached);
+            }
+            K.e0_2 showPrompt = (K.e0_2) cached;
+            Object nowCached = composerImpl.I();
+            if (nowCached == empty) {
+                long currentTimeMillis = System.currentTimeMillis();
+                K.o0_2 created = new K.o0_2(currentTimeMillis);
+                composerImpl.e0(created);
+                nowCached = created;
+            }
+            K.o0_2 nowState = (K.o0_2) nowCached;
+            // The countdown is keyed by the unlock time, and rebuilt when lockState is reported or
+            // the c field or check marks c.
+            Long key = lockUntil;
+            boolean lockStateChanged = composerImpl.i(lockState);
+            int cFlags = dirty & 0xe;
+            boolean invalid = lockStateChanged | (cFlags == 4 || composerImpl.i(c));
+            Object countdown = composerImpl.I();
+            if (invalid || countdown == empty) {
+                countdown = new LockCountdownLoop(lockState, c, nowState, null);
+                composerImpl.e0(countdown);
+            }
+            K.b_2.f((A2.e_2) countdown, composerImpl, key);
+            // Prompt branch. It returns early, so it registers its own restart, LockCallback
+            // variant 0, instead of the variant 1 registered at the end.
+            if ((Boolean) showPrompt.getValue()) {
+                composerImpl.U(1296313472);
+                // The success callback is rebuilt when c changes or the onParentSuccess field
+                // equals 256. The cancel callback depends only on showPrompt and is created once.
+                boolean callbackChanged = (cFlags == 4 || composerImpl.i(c)) | (dirty & 0x380) == 256;
+                Object success = composerImpl.I();
+                if (callbackChanged || success == empty) {
+                    success = new ActionRunner(c, onParentSuccess, showPrompt, 12);
+                    composerImpl.e0(success);
+                }
+                A2.a_2 onSuccess = (A2.a_2) success;
+                Object cancel = composerImpl.I();
+                if (cancel == empty) {
+                    cancel = new StateResetAction2(showPrompt, 17);
+                    composerImpl.e0(cancel);
+                }
+                LockCallbacks.passwordPrompt(c, onSuccess, (A2.a_2) cancel, false, null,
+                        LockComposableSingletons.errorUnlockContent, composerImpl, 0x30188 | cFlags, 24);
+                composerImpl.p(false);
+                scope = composerImpl.s();
+                if (scope != null) {
+                    scope.d = new LockCallback(c, lockState, onParentSuccess, changed, 0);
+                }
+                return;
+            }
+            composerImpl.U(1290217012);
+            composerImpl.p(false);
+            String unlockTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(lockUntil));
+            long now = nowState.g();
+            boolean locked = lockState.locked;
+            long remainingSeconds = 0L;
+            // Seconds are rounded up and never negative. lockUntil − now = 1500 gives (1500 + 999)
+            // / 1000 = 2, 1 gives 1, 0 gives 0, and −500 gives 499 / 1000 = 0. −2000 gives −1001 /
+            // 1000 = −1, which is rejected, leaving 0. When not locked or lockUntil ≤ 0 the count
+            // is 0.
+            if (locked && lockUntil > 0L) {
+                long seconds = (lockUntil - now + 999L) / 1000L;
+                if (seconds >= 0L) {
+                    remainingSeconds = seconds;
+                }
+            }
+            // StateResetAction2 variant 18, built once on showPrompt, fills the callback slot of
+            // lockMessage. LockoutScreen also receives showPrompt with the remaining seconds.
+            Object dismiss = composerImpl.I();
+            if (dismiss == empty) {
+                dismiss = new StateResetAction2(showPrompt, 18);
+                composerImpl.e0(dismiss);
+            }
+            LockMessages.lockMessage("\u8fde\u7eed\u9519\u9898\u8fc7\u591a\uff0c\u624b\u673a\u5df2\u9501\u5b9a",
+                    "\u89e3\u9501\u65f6\u95f4", unlockTime, (A2.a_2) dismiss,
+                    S.k_2.e(1508065489, new LockoutScreen(remainingSeconds, showPrompt), composerImpl), composerImpl,
+                    27702);
+        } else {
+            composerImpl.O();
+        }
+        scope = composerImpl.s();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new LockCallback(c, lockState, onParentSuccess, changed, 1);
+    }
+
+    public static final void LockScreenRoute(AppServices c, K.l_2 composer, int changed) {
+        LockController controller = c.lockController;
+        K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(1575997858);
+        // c is checked with composerImpl.g here, not i as in the other screens, and the field is 4
+        // when g reports it.
+        int dirty = changed | (composerImpl.g(c) ? 4 : 2);
+        if (composerImpl.L(dirty & 1, (dirty & 3) != 2)) {
+            // Initialization, startup status and progress, lock state, and settings are all read
+            // as state holders. Every branch below reads from them.
+            K.k1_2 initializedState = K.b_2.k(c.initialized, composerImpl);
+            K.e0_2 statusState = K.b_2.k(c.startupStatus, composerImpl);
+            K.e0_2 lockState = K.b_2.k(controller.lockState, composerImpl);
+            K.e0_2 progressState = K.b_2.k(c.startupProgress, composerImpl);
+            K.e0_2 settingsState = K.b_2.k(controller.settings, composerImpl);
+            // Until initialization finishes, only the app name title with status and progress
+            // content is shown. The function returns after registering DispatchLambda variant 15,
+            // so no routing is set up.
+            if (!(Boolean) initializedState.getValue()) {
+                composerImpl.U(-2029968366);
+                InputComposables.screenTitle(InputComposables.localized("app_name", new Object[0], composerImpl), null,
+                        S.k_2.e(-1257505159, new ScreenLambda3(6, statusState, progressState), composerImpl),
+                        composerImpl, 384, 2);
+                composerImpl.p(false);
+                K.C0_2 scope = composerImpl.s();
+                if (scope != null) {
+                    scope.d = new DispatchLambda(c, changed, 15);
+                    return;
+                }
+                return;
+            }
+            composerImpl.U(-2045612640);
+            composerImpl.p(false);
+            K.e0_2 parentLockState = K.b_2.k(controller.parentLockState, composerImpl);
+            // When a parent is bound and the parent lock is on, the overlay replaces everything,
+            // unless the current lock status is a ParentSession. That path also returns early,
+            // with DispatchLambda variant 16.
+            if (controller.isParentBound()) {
+                ParentLockState parentLock = (ParentLockState) parentLockState.getValue();
+                boolean parentSession = (LockStatus) lockState.getValue() instanceof LockState.ParentSession;
+                if (parentLock.locked && !parentSession) {
+                    composerImpl.U(-2029455068);
+                    LockScreens.ParentLockOverlay(c, false,
+                            S.k_2.e(522331154, new ParentLockContent(c, parentLockState, 1), composerImpl),
+                            composerImpl, dirty & 0xe | 0x188, 2);
+                    composerImpl.p(false);
+                    K.C0_2 scope = composerImpl.s();
+                    if (scope != null) {
+                        scope.d = new DispatchLambda(c, changed, 16);
+                        return;
+                    }
+                    return;
+                }
+            }
+            composerImpl.U(-2045612640);
+            composerImpl.p(false);
+            K.l1_2 localContext = AndroidCompositionLocals_androidKt.b;
+            Context context = (Context) composerImpl.k(localContext);
+            Object cached = composerImpl.I();
+            K.Z_2 empty = K.k_2.b;
+            if (cached == empty) {
+                // The ScreenHolder is created once. Only its onBack field is replaced on each run,
+                // so the provided value stays the same object while the action inside it is kept
+                // current.
+                cached = new ScreenHolder();
+                composerImpl.e0(cached);
+            }
+            ScreenHolder backHolder = (ScreenHolder) cached;
+            // The saveable controller uses an empty inputs array, a saver made from
+            // ScreenLambda(16) and C1.w_2(22, navContext), and an initializer rebuilt whenever the
+            // Context is reported.
+            x1.K_2[] navigators = new x1.K_2[0];
+            Context navContext = (Context) composerImpl.k(localContext);
+            Object[] inputs = Arrays.copyOf(navigators, 0);
+            ScreenLambda saveState = new ScreenLambda(16);
+            C1.w_2 restoreState = new C1.w_2(22, navContext);
+            B.x_2 saver = new B.x_2(12, saveState, restoreState);
+            boolean navContextChanged = composerImpl.i(navContext);
+            Object init = composerImpl.I();
+            if (navContextChanged || init == empty) {
+                init = new ContextAction(navContext, 7);
+                composerImpl.e0(init);
+            }
+            x1.D_2 navController = (x1.D_2) AppHelpers.rememberSaveable(inputs, saver, (A2.a_2) init, composerImpl, 0,
+                    4);
+            // The controller's back-stack entry flow from b.z is wrapped and turned into
+            // entryState with a null initial value. The redirect, back, navigate and exit
+            // callbacks below all read it.
+            P2.F entryFlow = navController.b.z;
+            K.e0_2 entryState = K.b_2.j(new P2.z_2(entryFlow), null, null, composerImpl, 48, 2);
+            Object scopeCached = composerImpl.I();
+            if (scopeCached == empty) {
+                scopeCached = K.b_2.l(composerImpl);
+                composerImpl.e0(scopeCached);
+            }
+            M2.w_2 coroutineScope = (M2.w_2) scopeCached;
+            Object verifyingCached = composerImpl.I();
+            if (verifyingCached == empty) {
+                verifyingCached = K.b_2.q(Boolean.FALSE);
+                composerImpl.e0(verifyingCached);
+            }
+            K.e0_2 verifying = (K.e0_2) verifyingCached;
+            LockStatus currentLock = (LockStatus) lockState.getValue();
+            boolean lockChanged = composerImpl.g(lockState);
+            int cFlags = dirty & 0xe;
+            // ParentHomeRedirect is rebuilt when the lock state, c, the entry state or the
+            // controller is reported, and is keyed on the current lock status.
+            boolean invalid = lockChanged | cFlags == 4 | composerImpl.g(entryState) | composerImpl.i(navController);
+            Object parentRedirect = composerImpl.I();
+            if (invalid || parentRedirect == empty) {
+                parentRedirect = new ParentHomeRedirect(c, lockState, entryState, navController, null);
+                composerImpl.e0(parentRedirect);
+            }
+            K.b_2.f((A2.e_2) parentRedirect, composerImpl, currentLock);
+            LockStatus lockValue = (LockStatus) lockState.getValue();
+            // ChildHomeRedirect also takes the verifying flag and the Context, and is likewise
+            // keyed on the lock status value.
+            boolean childInvalid = composerImpl.g(entryState) | composerImpl.g(lockState) | cFlags == 4
+                    | composerImpl.i(context) | composerImpl.i(navController);
+            Object childRedirect = composerImpl.I();
+            if (childInvalid || childRedirect == empty) {
+                childRedirect = new ChildHomeRedirect(c, navController, entryState, lockState, verifying, context,
+                        null);
+                composerImpl.e0(childRedirect);
+            }
+            K.b_2.f((A2.e_2) childRedirect, composerImpl, lockValue);
+            String startRoute;
+            // An unfinished setup always wins over mode. Otherwise parent mode starts at
+            // parent/home and every other case at child/home.
+            if (!((AppSettings) settingsState.getValue()).setupCompleted) {
+                startRoute = "setup/wizard";
+            } else if (controller.isParentMode()) {
+                startRoute = "parent/home";
+            } else {
+                startRoute = "child/home";
+            }
+            boolean backInvalid = composerImpl.g(entryState) | cFlags == 4 | composerImpl.i(navController)
+                    | composerImpl.i(context) | composerImpl.i(coroutineScope);
+            Object back = composerImpl.I();
+            if (backInvalid || back == empty) {
+                back = new BackPressAction(entryState, verifying, coroutineScope, c, context, navController);
+                composerImpl.e0(back);
+            }
+            // The holder keeps its identity while its action is swapped, so anything holding the
+            // provided holder uses the latest BackPressAction.
+            backHolder.onBack = (A2.a_2) back;
+            K.z0_2 backProvided = InputComposables.LocalBackAction.a(backHolder);
+            K.C_2 entryLocal = InputComposables.LocalEntryValue;
+            x1.f_2 entry = (x1.f_2) entryState.getValue();
+            // The entry value provided is the current entry's g, or null when there is no entry
+            // yet.
+            K.z0_2 entryProvided = entryLocal.a(entry != null ? entry.g : null);
+            K.l1_2 navigationLocal = InputComposables.LocalNavigation;
+            x1.f_2 currentEntry = (x1.f_2) entryState.getValue();
+            x1.w_2 destination;
+            String currentRoute;
+            // The current route is read through the entry's destination and is null when either
+            // the entry or its destination is missing.
+            if (currentEntry != null && (destination = currentEntry.c) != null) {
+                currentRoute = destination.c.e;
+            } else {
+                currentRoute = null;
+            }
+            boolean navigateInvalid = composerImpl.g(entryState) | composerImpl.i(navController);
+            Object navigate = composerImpl.I();
+            if (navigateInvalid || navigate == empty) {
+                navigate = new NavigateAction(navController, entryState);
+                composerImpl.e0(navigate);
+            }
+            A2.c_2 navigateAction = (A2.c_2) navigate;
+            boolean exitInvalid = cFlags == 4 | composerImpl.i(coroutineScope) | composerImpl.i(context)
+                    | composerImpl.i(navController) | composerImpl.g(entryState);
+            Object exit = composerImpl.I();
+            if (exitInvalid || exit == empty) {
+                exit = new NavExitAction(c, coroutineScope, verifying, context, navController, entryState, 2);
+                composerImpl.e0(exit);
+            }
+            // Three values are provided to the content: the back holder, the entry value, and a
+            // NavigationState made of the current route, the navigate action and the exit action.
+            K.z0_2[] provided = new K.z0_2[3];
+            provided[0] = backProvided;
+            provided[1] = entryProvided;
+            A2.a_2 exitAction = (A2.a_2) exit;
+            provided[2] = navigationLocal.a(new NavigationState(currentRoute, navigateAction, exitAction));
+            // The routed content receives the entry and settings states, the verifying flag, the
+            // coroutine scope, c, the Context, the start route, the back holder and the
+            // controller.
+            K.b_2.b(provided, S.k_2.e(525436130, new ContentLambda3(entryState, settingsState, verifying,
+                    coroutineScope, c, context, startRoute, backHolder, navController), composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.O();
+        }
+        K.C0_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new DispatchLambda(c, changed, 14);
+        }
+    }
+
+    public static final void startParentVerification(K.e0_2 verifying, K.k1_2 entryState, M2.w_2 coroutineScope,
+            AppServices c, Context context, x1.D_2 navController) {
+        // Returning while verifying is true keeps a second call from starting another verification
+        // coroutine.
+        if ((Boolean) verifying.getValue()) {
+            return;
+        }
+        // The flag is set before the launch, so a call arriving while the coroutine runs returns
+        // at the check above.
+        verifying.setValue(Boolean.TRUE);
+        LockController controller = c.lockController;
+        // The pending action and return flag are captured now and passed by value to
+        // RetryRepairCoroutine, together with the verifying flag.
+        String pendingAction = controller.pendingAction;
+        boolean returnToLock = controller.pendingReturnToLock;
+        M2.z_2.t(coroutineScope, null, new RetryRepairCoroutine(c, pendingAction, returnToLock, context,
+                navController, entryState, verifying, null), 3);
+    }
+
+    public static final void routeToStartDestination(K.e0_2 verifying, K.k1_2 entryState, M2.w_2 coroutineScope,
+            AppServices c, Context context, x1.D_2 navController) {
+        x1.f_2 entry = (x1.f_2) entryState.getValue();
+        x1.w_2 destination;
+        String route;
+        if (entry != null && (destination = entry.c) != null) {
+            route = destination.c.e;
+        } else {
+            route = null;
+        }
+        String parentHome = "parent/home";
+        if (route != null) {
+            // The switch on hashCode is only a first filter; each case still checks equals, and a
+            // miss falls through to the fallback at the end.
+            switch (route.hashCode()) {
+                case -1586522819:
+                    // The setup wizard keeps its screen, and nothing is navigated.
+                    if (route.equals("setup/wizard")) {
+                        return;
+                    }
+                    break;
+                case 970528548:
+                    if (route.equals("parent/home")) {
+                        startParentVerification(verifying, entryState, coroutineScope, c, context, navController);
+                        return;
+                    }
+                    break;
+                case 1310466546:
+                    if (route.equals("child/home")) {
+                        // From child/home, a bound parent is sent to parent/setupReview, and
+                        // otherwise the device's home screen is opened.
+                        if (c.lockController.isParentBound()) {
+                            navigateIfDifferent(navController, entryState, "parent/setupReview");
+                            return;
+                        }
+                        goHome(context);
+                        return;
+                    }
+                    break;
+            }
+        }
+        // Other routes, or no route, move to the mode's home route only when navController.b()
+        // returns false.
+        if (!navController.b()) {
+            navigateIfDifferent(navController, entryState, !c.lockController.isParentMode() ? "child/home" : parentHome);
+        }
+    }
+
+    public static final void navigateIfDifferent(x1.D_2 navController, K.k1_2 entryState, String route) {
+        x1.f_2 entry = (x1.f_2) entryState.getValue();
+        x1.w_2 destination;
+        String currentRoute;
+        if (entry != null && (destination = entry.c) != null) {
+            currentRoute = destination.c.e;
+        } else {
+            currentRoute = null;
+        }
+        // No call to navController.a is made when B2.l_2.a(currentRoute, route) holds. A missing
+        // entry gives a null current route, which is compared as null.
+        if (B2.l_2.a(currentRoute, route)) {
+            return;
+        }
+        navController.a(route, new ActionHandlers(11));
+    }
+
+    public static final void ensureUnlocked(boolean popNow, AppServices c, x1.D_2 navController) {
+        // In parent mode, unless popNow is set, the step runs later as WaitAndRunTask on the app
+        // scope, with the dispatcher R2.o_2.a.g. Otherwise navController.b() runs at once.
+        if (!popNow && c.lockController.isParentMode()) {
+            R2.d_2 appScope = c.scope;
+            M2.z_2.t(appScope, R2.o_2.a.g, new WaitAndRunTask(c, navController, null), 2);
+            return;
+        }
+        navController.b();
+    }
+
+    public static final void navigateAfterUnlock(Context context, AppServices c, x1.D_2 navController,
+            K.k1_2 entryState, String action, boolean returnToLock) {
+        Activity activity = null;
+        // Goes back to a still open lock screen when the unlock came from there; otherwise falls through to
+        // the child routes below.
+        lockScreen:
+        {
+            // The lock screen is reopened only when there is an action, returnToLock is set, and
+            // the current LockScreenActivity exists and is neither finishing nor destroyed.
+            if (action != null && returnToLock) {
+                LockScreenActivity lockActivity = LockScreenActivity.current;
+                if (lockActivity != null) {
+                    if (lockActivity.isFinishing() || lockActivity.isDestroyed()) {
+                        lockActivity = null;
+                    }
+                    if (lockActivity != null) {
+                        LockController lockController = lockActivity.getAppServices().lockController;
+                        boolean inCall;
+                        // inCall is true only when R1.a_2.j returns 0 for READ_PHONE_STATE and
+                        // TelecomManager reports a call. A missing service or a SecurityException
+                        // counts as not in a call.
+                        if (R1.a_2.j(context, "android.permission.READ_PHONE_STATE") == 0) {
+                            try {
+                                TelecomManager telecomManager = context.getSystemService(TelecomManager.class);
+                                if (telecomManager != null && telecomManager.isInCall()) {
+                                    inCall = true;
+                                } else {
+                                    inCall = false;
+                                }
+                            } catch (SecurityException e) {
+                                inCall = false;
+                            }
+                        } else {
+                            inCall = false;
+                        }
+                        // When no lock is required, the lock screen is kept only if unlocking is
+                        // allowed and its binding, entry and pending lock all exist with granted
+                        // set. A failed check finishes it and falls through to the child routes.
+                        // When a lock is required, it is reopened without these checks.
+                        if (!lockController.isLockRequired(inCall)) {
+                            if (!lockActivity.isUnlockAllowed()) {
+                                lockActivity.finish();
+                                break lockScreen;
+                            }
+                            LockRecord record = lockActivity.binding;
+                            if (record == null) {
+                                lockActivity.finish();
+                                break lockScreen;
+                            }
+                            LockEntry lockEntry = record.entry;
+                            if (lockEntry == null) {
+                                lockActivity.finish();
+                                break lockScreen;
+                            }
+                            PendingLock pendingLock = lockEntry.pendingLock();
+                            if (pendingLock == null || !pendingLock.granted) {
+                                lockActivity.finish();
+                                break lockScreen;
+                            }
+                        }
+                        // After the lock screen is brought back, the pending action and return
+                        // flag are cleared, and the calling Context is finished when it is an
+                        // Activity.
+                        context.startActivity(new Intent(context, LockScreenActivity.class).addFlags(268566528));
+                        LockController appController = c.lockController;
+                        appController.pendingAction = null;
+                        appController.pendingReturnToLock = false;
+                        if (context instanceof Activity) {
+                            activity = (Activity) context;
+                        }
+                        if (activity != null) {
+                            activity.finish();
+                        }
+                        return;
+                    }
+                }
+            }
+        }
+        String route = "child/home";
+        // Actions map to child/unlock, child/practice or child/topup only when returnToLock is
+        // false. Unknown actions, a null action, or a failed return to the lock screen go to
+        // child/home.
+        if (!returnToLock && action != null) {
+            switch (action.hashCode()) {
+                case -1787112636:
+                    if (action.equals("UNLOCK")) {
+                        route = "child/unlock";
+                    }
+                    break;
+                case -622890693:
+                    if (action.equals("PRACTICE")) {
+                        route = "child/practice";
+                    }
+                    break;
+                case 80008848:
+                    if (action.equals("TOPUP")) {
+                        route = "child/topup";
+                    }
+                    break;
+            }
+        }
+        LockController controller = c.lockController;
+        // The pending values are cleared before navigating, so a later verification does not
+        // replay the same action.
+        controller.pendingAction = null;
+        controller.pendingReturnToLock = false;
+        A1.q_2 backStack = navController.b;
+        // Navigation to the route happens when backStack.n(route, false, false) returns false, or
+        // when backStack.b() returns false after it.
+        if (!backStack.n(route, false, false) || !backStack.b()) {
+            navigateIfDifferent(navController, entryState, route);
+        }
+    }
+
+    public static final void goHome(Context context) {
+        // Starts the launcher through a MAIN intent with the HOME category, adding the flag needed
+        // when the Context may not be an Activity.
+        context.startActivity(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME")
+                .addFlags(268435456));
+    }
+}

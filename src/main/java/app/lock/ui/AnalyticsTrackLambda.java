@@ -1,0 +1,122 @@
+/*
+ * No-argument callback whose kind, fixed at construction, decides the single value handed to
+ * navigator.i. Kinds 0–11 and 26 upward send a route string, and kinds 12–25 send a Boolean.
+ * Several kinds send the same value: 2 and 6 both send "parent/protection", 5 and 26 "parent/log",
+ * and 3 and 28 "background/protection". Every branch makes exactly one call and returns the unit
+ * value.
+ */
+package app.lock.ui;
+
+public final class AnalyticsTrackLambda implements A2.a_2 {
+    public final int kind;
+
+    /**
+     * Receives the chosen value, which is either a route string or a Boolean depending on kind.
+     */
+    public final A2.c_2 navigator;
+
+    public AnalyticsTrackLambda(A2.c_2 navigator, int kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object a() {
+        // PlanBRow uses kind 2 and kind 3 for its two cards. Any kind above 28, or a negative one,
+        // falls to default and sends "parent/diag".
+        switch (this.kind) {
+            case 0:
+                this.navigator.i("parent/wrongbook");
+                return m2.D_2.a;
+            case 1:
+                this.navigator.i("parent/bank");
+                return m2.D_2.a;
+            case 2:
+                this.navigator.i("parent/protection");
+                return m2.D_2.a;
+            case 3:
+                this.navigator.i("background/protection");
+                return m2.D_2.a;
+            case 4:
+                this.navigator.i("parent/security");
+                return m2.D_2.a;
+            case 5:
+                this.navigator.i("parent/log");
+                return m2.D_2.a;
+            case 6:
+                this.navigator.i("parent/protection");
+                return m2.D_2.a;
+            case 7:
+                this.navigator.i("timeSettings");
+                return m2.D_2.a;
+            case 8:
+                this.navigator.i("subjects");
+                return m2.D_2.a;
+            case 9:
+                this.navigator.i("time");
+                return m2.D_2.a;
+            case 10:
+                this.navigator.i("daily");
+                return m2.D_2.a;
+            case 11:
+                this.navigator.i("protection");
+                return m2.D_2.a;
+            case 12:
+                // Kinds 12–25 pass a Boolean through the same field; only 16, 18, 20 and 22 pass
+                // FALSE.
+                this.navigator.i(Boolean.TRUE);
+                return m2.D_2.a;
+            case 13:
+                this.navigator.i(Boolean.TRUE);
+                return m2.D_2.a;
+            case 14:
+                this.navigator.i(Boolean.TRUE);
+                return m2.D_2.a;
+            case 15:
+                this.navigator.i(Boolean.TRUE);
+                return m2.D_2.a;
+            case 16:
+                this.navigator.i(Boolean.FALSE);
+                return m2.D_2.a;
+            case 17:
+                this.navigator.i(Boolean.TRUE);
+                return m2.D_2.a;
+            case 18:
+                this.navigator.i(Boolean.FALSE);
+                return m2.D_2.a;
+            case 19:
+                this.navigator.i(Boolean.TRUE);
+                return m2.D_2.a;
+            case 20:
+                this.navigator.i(Boolean.FALSE);
+                return m2.D_2.a;
+            case 21:
+                this.navigator.i(Boolean.TRUE);
+                return m2.D_2.a;
+            case 22:
+                this.navigator.i(Boolean.FALSE);
+                return m2.D_2.a;
+            case 23:
+                this.navigator.i(Boolean.TRUE);
+                return m2.D_2.a;
+            case 24:
+                this.navigator.i(Boolean.TRUE);
+                return m2.D_2.a;
+            case 25:
+                this.navigator.i(Boolean.TRUE);
+                return m2.D_2.a;
+            case 26:
+                this.navigator.i("parent/log");
+                return m2.D_2.a;
+            case 27:
+                this.navigator.i("parent/report");
+                return m2.D_2.a;
+            case 28:
+                this.navigator.i("background/protection");
+                return m2.D_2.a;
+            default:
+                this.navigator.i("parent/diag");
+                return m2.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,1156 @@
+/*
+ * Provides the app's ready-made widgets (title, caption and plain texts, an input field, filled
+ * and outlined buttons, a loading image, a progress bar, a badge, a top bar and a content box)
+ * built from shared values in AppResources, ContentColors, CornerRadius, Padding and Dimens. Every
+ * method follows the same sequence: cast the composer to K.q_2, open a group with a fixed key
+ * through V, fold the caller's bits in i with per-argument checks into _dirty, and pass _dirty to
+ * L to choose between emitting the widget and the O branch. Afterwards, when s() returns a scope,
+ * its d field receives an object holding the arguments and the original i. Methods that build
+ * layouts open a node with X, set four values in a fixed order, emit children, and close the node
+ * with p(true).
+ */
+package app.lock.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/** Namespace for app-specific composable shortcuts that map app UI language to the shared kit primitives. */
+public abstract class AppComponents {
+
+    /** Packed text style option passed to the style of {@link #showText}. */
+    public static final int DefaultTextFlags = 66563;
+
+    /**
+     * Emits one line of title text in color AppResources.v with size ContentColors.c, weight
+     * K0.q_2.f and line height 26; only the text argument and bit 0 of i decide which branch runs,
+     * because bit 48 is always OR-ed in for the modifier slot.
+     */
+    public static final void titleText(String text, W.p_2 modifier, K.l_2 composer, int i) {
+        int _dirty;
+        W.p_2 _modifier;
+        B2.l_2.e(text, "text");
+
+        final K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(-1747940147);
+        // Bits 2 and 4 record the text check and are added only when the caller left both clear;
+        // for example, i = 0 with g(text) false gives 2 | 48 = 50, while i = 4 keeps 4 and gives
+        // 52.
+        _dirty = ((i & 6) == 0 ? i | (composerImpl.g(text) ? 4 : 2) : i) | 48;
+
+        // Mask 19 keeps bits 1, 2 and 16, so the second argument is false only when the result is
+        // exactly 18; with 50 it is 50 & 19 = 18 (false), and with 52 it is 16 (true).
+        if (composerImpl.L(_dirty & 1, (_dirty & 19) != 18)) {
+            _modifier = W.p_2.Companion;
+            long fontSize = ContentColors.c;
+            long lineHeight = S0.a_2.J(26);
+            K0.q_2.Companion.getClass();
+            K0.q_2 weight = K0.q_2.f;
+            H.m1_2.b(
+                text,
+                _modifier,
+                AppResources.v,
+                fontSize,
+                weight,
+                null,
+                0L,
+                null,
+                lineHeight,
+                0,
+                false,
+                0,
+                0,
+                null,
+                composerImpl,
+                (_dirty & 14) | 0x30db0,
+                6,
+                130000);
+        } else {
+            // On this path the caller's modifier is kept, so the object stored on the scope below
+            // carries the same value the caller passed.
+            composerImpl.O();
+            _modifier = modifier;
+        }
+
+        // The scope object receives the original i, not _dirty, together with the text and
+        // whichever modifier the branch chose.
+        K.C0_2 scopeUpdateScope = composerImpl.s();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new DelegateLambda(i, 1, text, _modifier);
+        }
+    }
+
+    /**
+     * Emits a full-width text field whose colors mix fixed app values with defaults read from the
+     * composer's color scheme local; value and onValue are the only arguments compared, and the
+     * fixed constant 1797504 sets bits 7, 8, 10, 11, 13, 14, 16, 17, 19 and 20 for the remaining
+     * slots.
+     */
+    public static final void inputField(
+            String value,
+            A2.c_2 onValue,
+            W.p_2 modifier,
+            L0.N_2 layoutModifier,
+            z.Z_2 colorScheme,
+            K.l_2 composer,
+            int i) {
+
+        int _dirty;
+        z.Z_2 _colorScheme;
+        W.p_2 _modifier;
+        L0.N_2 _layoutModifier;
+        B2.l_2.e(value, "value");
+        B2.l_2.e(onValue, "onValue");
+
+        final K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(-1076918648);
+        // Unlike titleText, i is OR-ed in unconditionally; for i = 0 with both checks false, the
+        // result is 2 | 16 | 1797504 = 1797522.
+        _dirty =
+            i
+                | (composerImpl.g(value) ? 4 : 2)
+                | (composerImpl.i(onValue) ? 32 : 16)
+                | 1797504;
+
+        // Mask 599187 keeps bits 0, 1, 4, 7, 10, 13, 16 and 19; the bits 7 through 19 are always
+        // set by the constant, so 1797522 & 599187 = 599186 and false is passed only when value
+        // gave 2, onValue gave 16, and bit 0 of i is clear.
+        if (composerImpl.L(_dirty & 1, (_dirty & 599187) != 599186)) {
+            _modifier = androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F);
+            L0.N_2.Companion.getClass();
+            z.Z_2.Companion.getClass();
+            _colorScheme = z.Z_2.c;
+            // fieldModifier wraps the full-width _modifier built on the line above, so the
+            // Padding.e step applies on top of the 1.0F width.
+            W.p_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(Padding.e, 0.0F, 2, _modifier);
+            composerImpl.U(922926851);
+            composerImpl.p(false);
+            y.d_2 shape = y.e_2.a(CornerRadius.a);
+            G0.c0_2 textStyle = new G0.c0_2(0L, ContentColors.d, null, 0L, 0, 0L, 0, 0x00FFFFFD);
+
+            long containerColor = AppResources.o;
+            long unfocusedIndicator = AppResources.r;
+            K.l1_2 localColorScheme = H.U_2.a;
+            // Both primary and the defaults below are read through composerImpl.k with the same
+            // local H.U_2.a, so they come from one color scheme.
+            long primary = ((H.S_2) composerImpl.k(localColorScheme)).a;
+            d0.x_2.Companion.getClass();
+            long unspecified = d0.x_2.g;
+            // In the constructor below, slots e and f take containerColor, slot l takes primary,
+            // slot m takes unfocusedIndicator, slot k always comes from defaults, and every other
+            // slot takes unspecified unless it equals 16.
+            H.h1_2 defaults = H.p0_2.c((H.S_2) composerImpl.k(localColorScheme), composerImpl);
+            // Default field colors; 16 marks an unspecified color, which keeps the default
+            H.h1_2 fieldColors = new H.h1_2(
+                unspecified != 16L ? unspecified : defaults.a,
+                unspecified != 16L ? unspecified : defaults.b,
+                unspecified != 16L ? unspecified : defaults.c,
+                unspecified != 16L ? unspecified : defaults.d,
+                containerColor != 16L ? containerColor : defaults.e,
+                containerColor != 16L ? containerColor : defaults.f,
+                unspecified != 16L ? unspecified : defaults.g,
+                unspecified != 16L ? unspecified : defaults.h,
+                unspecified != 16L ? unspecified : defaults.i,
+                unspecified != 16L ? unspecified : defaults.j,
+                defaults.k,
+                primary != 16L ? primary : defaults.l,
+                unfocusedIndicator != 16L ? unfocusedIndicator : defaults.m,
+                unspecified != 16L ? unspecified : defaults.n,
+                unspecified != 16L ? unspecified : defaults.o,
+                unspecified != 16L ? unspecified : defaults.p,
+                unspecified != 16L ? unspecified : defaults.q,
+                unspecified != 16L ? unspecified : defaults.r,
+                unspecified != 16L ? unspecified : defaults.s,
+                unspecified != 16L ? unspecified : defaults.t,
+                unspecified != 16L ? unspecified : defaults.u,
+                unspecified != 16L ? unspecified : defaults.v,
+                unspecified != 16L ? unspecified : defaults.w,
+                unspecified != 16L ? unspecified : defaults.x,
+                unspecified != 16L ? unspecified : defaults.y,
+                unspecified != 16L ? unspecified : defaults.z,
+                unspecified != 16L ? unspecified : defaults.A,
+                unspecified != 16L ? unspecified : defaults.B,
+                unspecified != 16L ? unspecified : defaults.C,
+                unspecified != 16L ? unspecified : defaults.D,
+                unspecified != 16L ? unspecified : defaults.E,
+                unspecified != 16L ? unspecified : defaults.F,
+                unspecified != 16L ? unspecified : defaults.G,
+                unspecified != 16L ? unspecified : defaults.H,
+                unspecified != 16L ? unspecified : defaults.I,
+                unspecified != 16L ? unspecified : defaults.J,
+                unspecified != 16L ? unspecified : defaults.K,
+                unspecified != 16L ? unspecified : defaults.L,
+                unspecified != 16L ? unspecified : defaults.M,
+                unspecified != 16L ? unspecified : defaults.N,
+                unspecified != 16L ? unspecified : defaults.O,
+                unspecified != 16L ? unspecified : defaults.P,
+                unspecified != 16L ? unspecified : defaults.Q);
+
+            D.u_2 visualTransformation = L0.M_2.b;
+            // The flag argument copies the value bits (mask 14) and the onValue bits (mask 112) to
+            // the same positions, matching the first two parameters; the rest are fixed constants.
+            H.w0_2.a(
+                value,
+                onValue,
+                fieldModifier,
+                false,
+                textStyle,
+                null,
+                null,
+                null,
+                null,
+                false,
+                visualTransformation,
+                _colorScheme,
+                null,
+                true,
+                0,
+                0,
+                shape,
+                fieldColors,
+                composerImpl,
+                (_dirty & 14) | 0x30000 | (_dirty & 112) | 0x30000000,
+                12804096,
+                1916248);
+            _layoutModifier = visualTransformation;
+
+        } else {
+            composerImpl.O();
+            _modifier = modifier;
+            _layoutModifier = layoutModifier;
+            _colorScheme = colorScheme;
+        }
+
+        // The scope object takes whichever modifier, layoutModifier and colorScheme the branch
+        // produced, plus the original i.
+        K.C0_2 scopeUpdateScope = composerImpl.s();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d =
+                new OverlayHandle(value, onValue, _modifier, _layoutModifier, _colorScheme, i, 6);
+        }
+    }
+
+    /**
+     * Emits a full-width filled button with shape CornerRadius.b, colors from primaryButtonColors,
+     * padding 16 on every side and the label drawn through LabeledButtonContent; the emit branch
+     * always passes true for enabled, and bit 48 is forced for its slot.
+     */
+    public static final void labelButton(
+            String label, boolean enabled, A2.a_2 onClick, K.l_2 composer, int i) {
+
+        int _dirty;
+        boolean _enabled;
+        B2.l_2.e(label, "label");
+        B2.l_2.e(onClick, "onClick");
+
+        final K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(-1660962281);
+        // The label bits 2 or 4 are added only when bits 1 and 2 of i are clear, the same rule
+        // titleText uses.
+        _dirty = ((i & 6) == 0 ? (composerImpl.g(label) ? 4 : 2) | i : i) | 48;
+
+        // onClick is compared only when the caller left bits 128 and 256 clear; a changed lambda
+        // sets 256 and an unchanged one sets 128.
+        if ((i & 384) == 0) {
+            _dirty |= composerImpl.i(onClick) ? 256 : 128;
+        }
+
+        // Mask 147 keeps bits 0, 1, 4 and 7; with i = 0, an unchanged label and an unchanged
+        // onClick, _dirty = 2 | 48 | 128 = 178, and 178 & 147 = 146 passes false.
+        if (composerImpl.L(_dirty & 1, (_dirty & 147) != 146)) {
+            y.d_2 shape = y.e_2.a(CornerRadius.b);
+            H.m_2 colors = primaryButtonColors(composerImpl);
+            W.p_2 fullWidth = androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F);
+            W.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(Padding.b, 0.0F, 2, fullWidth);
+            float pad = 16;
+            s.d0_2 padding = new s.d0_2(pad, pad, pad, pad);
+            // The content block is built with a fixed key and a LabeledButtonContent holding the
+            // label and the number 5, and is passed as the button's content argument.
+            S.d_2 content = S.k_2.e(
+                    -1924528633,
+                    new LabeledButtonContent(label, 5),
+                    composerImpl);
+            _enabled = true;
+            // Shifting right by 6 and masking with 14 moves the onClick bits into the first slot:
+            // 256 becomes 4 and 128 becomes 2, matching onClick's position as the first argument.
+            H.P0.b(
+                onClick,
+                buttonModifier,
+                true,
+                shape,
+                colors,
+                null,
+                null,
+                padding,
+                content,
+                composerImpl,
+                (_dirty >> 6 & 14) | 0x30c001b0,
+                352);
+        } else {
+            composerImpl.O();
+            _enabled = enabled;
+        }
+
+        K.C0_2 scopeUpdateScope = composerImpl.s();
+        if (scopeUpdateScope != null) {
+            // _enabled is true after the emit branch and the caller's value after the O branch, so
+            // the stored object always holds the value used on this pass.
+            scopeUpdateScope.d = new DialogTextAction(label, _enabled, onClick, i, 2);
+        }
+    }
+
+    /** Button colors used by {@link #labelButton}. */
+    public static final H.m_2 primaryButtonColors(K.l_2 composer) {
+        // A new value is built on every call; labelButton calls it only inside its emit branch.
+        return H.n_2.a(0L, d0.d0_2.d(4293060848L), d0.d0_2.d(4284773515L), composer, 3);
+    }
+
+    /**
+     * Draws the image resource 2130968577 with the caller's modifier; the modifier is the only
+     * argument compared, using mask 3 against 2.
+     */
+    public static final void loadingIndicator(W.p_2 modifier, K.l_2 composer, int i) {
+        int _dirty;
+
+        final K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(928237569);
+        // i is OR-ed in unconditionally; for i = 0, an unchanged modifier gives 2, which makes the
+        // second argument of L false.
+        _dirty = (composerImpl.g(modifier) ? 4 : 2) | i;
+
+        if (composerImpl.L(_dirty & 1, (_dirty & 3) != 2)) {
+            i0.b_2 painter = n0.f_2.R(2130968577, composerImpl);
+            t0.n_2.Companion.getClass();
+            // The shift left by 6, masked with 896, moves the modifier bits up by two slots: 4
+            // becomes 256 and 2 becomes 128. The constant 24624 fills the other bits.
+            j1.b_2.G(
+                painter,
+                modifier,
+                null,
+                t0.m_2.b,
+                0.0F,
+                composerImpl,
+                (_dirty << 6 & 896) | 24624,
+                104);
+        } else {
+            composerImpl.O();
+        }
+
+        K.C0_2 scopeUpdateScope = composerImpl.s();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new J2.z_2(i, 14, modifier);
+        }
+    }
+
+    /**
+     * Emits an outlined button whose border and enabled state follow the enabled argument; bits in
+     * defaults choose which optional arguments fall back: bit 2 for the modifier and bit 4 for
+     * enabled.
+     */
+    public static final void secondaryButton(
+            String label, W.p_2 modifier, boolean enabled, A2.a_2 onClick, K.l_2 composer,
+            int i, int defaults) {
+        W.p_2 _modifier = modifier;
+
+        int _flags;
+        B2.l_2.e(label, "label");
+        B2.l_2.e(onClick, "onClick");
+
+        final K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(597721038);
+        // Follows the same rule as the other methods: the label bits are computed only when the
+        // caller left bits 1 and 2 clear.
+        if ((i & 6) == 0) {
+            _flags = (composerImpl.g(label) ? 4 : 2) | i;
+        } else {
+            _flags = i;
+        }
+
+        // When the modifier is defaulted, bit 48 marks its slot without comparing it; otherwise
+        // g(modifier) sets 32 for changed and 16 for unchanged.
+        int defaultModifier = defaults & 2;
+        if (defaultModifier != 0) {
+            _flags |= 48;
+        } else {
+            _flags |= composerImpl.g(modifier) ? 32 : 16;
+        }
+        // A defaulted enabled sets 384 for its slot; otherwise h(enabled) sets 256 or 128.
+        int defaultEnabled = defaults & 4;
+        if (defaultEnabled != 0) {
+            _flags |= 384;
+        } else {
+            _flags |= composerImpl.h(enabled) ? 256 : 128;
+        }
+        // onClick is compared only when the caller left bits 1024 and 2048 clear.
+        if ((i & 3072) == 0) {
+            _flags |= composerImpl.i(onClick) ? 2048 : 1024;
+        }
+
+        // Mask 1171 keeps bits 0, 1, 4, 7 and 10; with defaults = 6, i = 0, an unchanged label and
+        // an unchanged onClick, _flags = 2 | 48 | 384 | 1024 = 1458, and 1458 & 1171 = 1170 passes
+        // false.
+        if (composerImpl.L(_flags & 1, (_flags & 1171) != 1170)) {
+            // The defaulted modifier fills the full width. The enabled fallback below must run
+            // before the border and the button read enabled.
+            _modifier = defaultModifier != 0
+                    ? androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F)
+                    : _modifier;
+            if (defaultEnabled != 0) {
+                enabled = true;
+            }
+            y.d_2 shape = y.e_2.a(CornerRadius.b);
+            // The 1-wide border takes its color from AppResources.h when enabled and from a fixed
+            // color otherwise, so a disabled button is drawn with a different outline.
+            n.v_2 border = app.guard.P0.E(
+                    1,
+                    enabled
+                        ? AppResources.h
+                        : d0.d0_2.d(4291548641L));
+            float pad = Dimens.a;
+            s.d0_2 padding = new s.d0_2(pad, pad, pad, pad);
+            H.m_2 colors = H.n_2.d(
+                    AppResources.b,
+                    AppResources.a,
+                    d0.d0_2.d(4294507260L),
+                    d0.d0_2.d(4287931320L),
+                    composerImpl,
+                    0);
+            // Shifting right by 9 and masking with 14 moves the onClick bits 1024 and 2048 down to
+            // 2 and 4 for the first argument; the mask 896 keeps the enabled bits in place, since
+            // enabled is the third argument.
+            H.P0.e(
+                onClick,
+                androidx.compose.foundation.layout.c_2.e(Padding.d, 0.0F, 2, _modifier),
+                enabled,
+                shape,
+                colors,
+                border,
+                padding,
+                S.k_2.e(
+                    1877792284,
+                    new LabeledButtonContent(label, 4),
+                    composerImpl),
+                composerImpl,
+                (_flags >> 9 & 14) | 0x30c00000 | (_flags & 896),
+                288);
+        } else {
+            composerImpl.O();
+        }
+
+        K.C0_2 scopeUpdateScope = composerImpl.s();
+        if (scopeUpdateScope != null) {
+            // The stored object holds the original defaults bits as well as i, along with the
+            // resolved modifier and enabled values.
+            scopeUpdateScope.d = new SettingsItemLambda(label, _modifier, enabled, onClick, i, defaults);
+        }
+    }
+
+    /**
+     * Emits text at size ContentColors.f and line height 20 in the given color; when bit 2 of i2
+     * is set, the color falls back to AppResources.q.
+     */
+    public static final void coloredText(String text, long color, K.l_2 composer, int i, int i2) {
+        long _color = color;
+        int _dirty;
+        B2.l_2.e(text, "text");
+
+        final K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(1882011904);
+        if ((i & 6) == 0) {
+            _dirty = i | (composerImpl.g(text) ? 4 : 2);
+        } else {
+            _dirty = i;
+        }
+
+        // A defaulted color sets 48 without a comparison; an explicit color is compared through f
+        // only when the caller left bits 16 and 32 clear.
+        int defaultColor = i2 & 2;
+        if (defaultColor != 0) {
+            _dirty |= 48;
+        } else if ((i & 48) == 0) {
+            _dirty |= composerImpl.f(_color) ? 32 : 16;
+        }
+
+        // Mask 19 keeps bits 0, 1 and 4, so the text and color checks decide the branch together.
+        if (composerImpl.L(_dirty & 1, (_dirty & 19) != 18)) {
+            // The fallback is applied only here, so after the O branch _color stays as the caller
+            // passed it.
+            _color = defaultColor != 0 ? AppResources.q : _color;
+            // Shifting left by 3, masked with 896, moves the color bits into the third slot to
+            // match the color argument: 32 becomes 256 and 16 becomes 128.
+            H.m1_2.b(
+                text,
+                null,
+                _color,
+                ContentColors.f,
+                null,
+                null,
+                0L,
+                null,
+                S0.a_2.J(20),
+                0,
+                false,
+                0,
+                0,
+                null,
+                composerImpl,
+                (_dirty & 14) | 3072 | ((_dirty << 3) & 896),
+                6,
+                130034);
+        } else {
+            composerImpl.O();
+        }
+
+        K.C0_2 scopeUpdateScope = composerImpl.s();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new LabelForwarder(i, i2, _color, text);
+        }
+    }
+
+    /**
+     * Emits text in color AppResources.v, size ContentColors.a, weight K0.q_2.g and line height
+     * 34; text is its only argument, and with mask 3 the branch depends on the text check and bit
+     * 0 of i.
+     */
+    public static final void caption(String text, K.l_2 composer, int i) {
+        int _dirty;
+        B2.l_2.e(text, "text");
+
+        final K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(-1126811366);
+        _dirty = i | (composerImpl.g(text) ? 4 : 2);
+
+        if (composerImpl.L(_dirty & 1, (_dirty & 3) != 2)) {
+            long fontSize = ContentColors.a;
+            long lineHeight = S0.a_2.J(34);
+            K0.q_2.Companion.getClass();
+            K0.q_2 weight = K0.q_2.g;
+            H.m1_2.b(
+                text,
+                null,
+                AppResources.v,
+                fontSize,
+                weight,
+                null,
+                0L,
+                null,
+                lineHeight,
+                0,
+                false,
+                0,
+                0,
+                null,
+                composerImpl,
+                (_dirty & 14) | 0x30d80,
+                6,
+                130002);
+        } else {
+            composerImpl.O();
+        }
+
+        K.C0_2 scopeUpdateScope = composerImpl.s();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new ComposableTextLambda(i, 8, text);
+        }
+    }
+
+    /**
+     * Draws a full-width bar: a track of height 6 in AppResources.p, with a child filled in the
+     * color read as field a of the scheme local, whose width fraction comes from progress; only
+     * progress is compared.
+     */
+    public static final void progressBar(float progress, W.p_2 modifier, float strokeWidth, K.l_2 composer, int i) {
+        float _progress;
+        W.p_2 _modifier;
+        float _strokeWidth;
+        int _dirty;
+
+        final K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(-1981574230);
+        _progress = progress;
+        _modifier = modifier;
+        _strokeWidth = strokeWidth;
+        // The constant 432 is 256 | 128 | 32 | 16, setting both bits of the modifier and
+        // strokeWidth slots, so with mask 147 only the progress check (through d) and bit 0 of i
+        // decide the branch.
+        _dirty = (composerImpl.d(_progress) ? 4 : 2) | i | 432;
+
+        if (composerImpl.L(_dirty & 1, (_dirty & 147) != 146)) {
+            // The emit branch sets the modifier and strokeWidth here, and these are the values
+            // passed to the stored object at the end.
+            _modifier = W.p_2.Companion;
+            _strokeWidth = 6;
+            W.p_2 height =
+                androidx.compose.foundation.layout.c_2.c(
+                    androidx.compose.foundation.layout.c_2.b(_modifier, 1.0F),
+                    _strokeWidth);
+            long color = AppResources.p;
+            y.d_2 shape = y.e_2.a;
+            W.p_2 track = androidx.compose.foundation.a_2.b(height, color, shape);
+
+            W.d_2.Companion.getClass();
+            // The node's first value comes from s.p_2.d with W.c_2.b and false; it is set through
+            // v0.j_2.f right after the node is opened.
+            t0.M_2 box = s.p_2.d(W.c_2.b, false);
+            int hash = composerImpl.P;
+            K.v0_2 locals = composerImpl.m();
+            W.p_2 mod2 = W.a_2.c(composerImpl, track);
+
+            v0.k_2.Companion.getClass();
+            v0.i_2 factory = v0.j_2.b;
+            // X opens the node; the field O chooses between l(factory) and h0(), and the matching
+            // p(true) further down closes it.
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.h0();
+            }
+
+            K.b_2.x(v0.j_2.f, composerImpl, box);
+            K.b_2.x(v0.j_2.e, composerImpl, locals);
+            v0.h_2 setHash = v0.j_2.g;
+            // The hash is written only when O is set or when the value read back through I()
+            // differs from the one taken before the node opened.
+            if (composerImpl.O || !B2.l_2.a(composerImpl.I(), hash)) {
+                B1.d_2.n(hash, composerImpl, hash, setHash);
+            }
+            K.b_2.x(v0.j_2.d, composerImpl, mod2);
+
+            // filled part, as wide as the progress clamped to 0..1
+            float clampedProgress = D2.a_2.l(_progress, 0.0F, 1.0F);
+            // The fill width is derived from the clamped value on the line above, then combined
+            // with the c_2.b element through d.
+            W.p_2 filled =
+                androidx.compose.foundation.layout.c_2.b(_modifier, clampedProgress)
+                    .d(androidx.compose.foundation.layout.c_2.b);
+
+            s.p_2.a(
+                androidx.compose.foundation.a_2.b(
+                    filled,
+                    ((H.S_2) composerImpl.k(H.U_2.a)).a,
+                    shape),
+                composerImpl,
+                0);
+
+            // This closes the node opened by X; the filled child emitted above sits inside it.
+            composerImpl.p(true);
+        } else {
+            composerImpl.O();
+        }
+
+        K.C0_2 scopeUpdateScope = composerImpl.s();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d =
+                new SpacedContent(
+                    _progress,
+                    _strokeWidth,
+                    i,
+                    _modifier);
+        }
+    }
+
+    /**
+     * Lays out an 8-size dot and one text in a spaced container; the content color fills the outer
+     * rounded shape, while the background color paints both the dot and the text.
+     */
+    public static final void badge(String text, long background, long content, K.l_2 composer, int i) {
+        int _dirty;
+
+        final K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(-1426548662);
+        // All three arguments are compared every time: text gives 2 or 4, background gives 16 or
+        // 32, and content gives 128 or 256.
+        _dirty = i | (composerImpl.g(text) ? 4 : 2)
+                  | (composerImpl.f(background) ? 32 : 16)
+                  | (composerImpl.f(content) ? 256 : 128);
+
+        // Mask 147 keeps bits 0, 1, 4 and 7; with i = 0 and every check false, _dirty = 2 | 16 |
+        // 128 = 146, which passes false.
+        if (composerImpl.L(_dirty & 1, (_dirty & 147) != 146)) {
+            W.m_2 companion = W.p_2.Companion;
+            y.d_2 badgeShape = y.e_2.a;
+
+            W.p_2 mod3 =
+                androidx.compose.foundation.layout.a_2.i(
+                    androidx.compose.foundation.a_2.b(
+                        companion,
+                        content,
+                        badgeShape),
+                    12,
+                    6);
+
+            W.d_2.Companion.getClass();
+            float h = Dimens.a;
+            // The container's item spacing is Dimens.a, and W.c_2.l is its alignment.
+            s.i0_2 row = s.h0_2.a(new s.g_2(h), W.c_2.l, composerImpl, 54);
+
+            int hash = composerImpl.P;
+            K.v0_2 locals = composerImpl.m();
+            W.p_2 mod4 = W.a_2.c(composerImpl, mod3);
+
+            v0.k_2.Companion.getClass();
+            v0.i_2 factory = v0.j_2.b;
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.h0();
+            }
+
+            K.b_2.x(v0.j_2.f, composerImpl, row);
+            K.b_2.x(v0.j_2.e, composerImpl, locals);
+            v0.h_2 setHash = v0.j_2.g;
+            if (composerImpl.O || !B2.l_2.a(composerImpl.I(), hash)) {
+                B1.d_2.n(hash, composerImpl, hash, setHash);
+            }
+            K.b_2.x(v0.j_2.d, composerImpl, mod4);
+
+            // colored dot before the text
+            s.p_2.a(
+                androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.c_2.i(companion, 8),
+                    background,
+                    badgeShape),
+                composerImpl,
+                0);
+
+            long fontSize = ContentColors.b;
+            K0.q_2.Companion.getClass();
+            // The shift left by 3 and mask 896 move the background bits from 16 or 32 to 128 or
+            // 256, matching the text color argument in the third slot.
+            H.m1_2.b(
+                text,
+                null,
+                background,
+                fontSize,
+                K0.q_2.f,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                1,
+                0,
+                null,
+                composerImpl,
+                (_dirty & 14) | 0x30c00 | ((_dirty << 3) & 896),
+                3072,
+                122834);
+
+            // Closes the node opened above after both children, the dot and the text, have been
+            // emitted.
+            composerImpl.p(true);
+        } else {
+            composerImpl.O();
+        }
+
+        K.C0_2 scopeUpdateScope = composerImpl.s();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new LockRecordAction(text, background, content, i);
+        }
+    }
+
+    /**
+     * Builds a full-width row that may hold, in this order, an outlined back button shown only
+     * when onBack is non-null, the title taking the remaining width, and a button shown only when
+     * the current location's route is one of three parent tabs.
+     */
+    public static final void topBar(String title, A2.a_2 onBack, K.l_2 composer, int i) {
+        int _dirty;
+
+        B2.l_2.e(title, "title");
+
+        final K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(490645151);
+        // onBack is compared every time; 32 means it changed and 16 means it didn't, and the title
+        // bits follow the usual guarded rule.
+        _dirty = ((i & 6) == 0 ? i | (composerImpl.g(title) ? 4 : 2) : i)
+                  | (composerImpl.i(onBack) ? 32 : 16);
+
+        if (composerImpl.L(_dirty & 1, (_dirty & 19) != 18)) {
+            // Bits 112 cover the onBack slot, so this is true exactly when i(onBack) set 32.
+            boolean backChanged = (_dirty & 112) == 32;
+            Object stabAction = composerImpl.I();
+            K.Z_2 empty = K.k_2.b;
+            // remembered wrapper, rebuilt when onBack changes
+            if (backChanged || stabAction == empty) {
+                // The wrapper is rebuilt and stored through e0 only when onBack changed or the
+                // stored value is the K.k_2.b sentinel; otherwise the stored wrapper is reused.
+                stabAction = new KeepAwareActionFlag(1, onBack);
+                composerImpl.e0(stabAction);
+            }
+
+            // The wrapper, not onBack itself, is what StringResources.g receives.
+            StringResources.g((A2.a_2) stabAction, composerImpl, 0);
+
+            W.p_2 mod =
+                androidx.compose.foundation.layout.c_2.e(
+                    48,
+                    0.0F,
+                    2,
+                    androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F));
+
+            W.d_2.Companion.getClass();
+            s.i0_2 row = s.h0_2.a(new s.g_2(10), W.c_2.l, composerImpl, 54);
+            int hash = composerImpl.P;
+            K.v0_2 locals = composerImpl.m();
+            W.p_2 mod4 = W.a_2.c(composerImpl, mod);
+
+            v0.k_2.Companion.getClass();
+            v0.i_2 factory = v0.j_2.b;
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.h0();
+            }
+
+            K.b_2.x(v0.j_2.f, composerImpl, row);
+            K.b_2.x(v0.j_2.e, composerImpl, locals);
+            v0.h_2 setHash = v0.j_2.g;
+            if (composerImpl.O || !B2.l_2.a(composerImpl.I(), hash)) {
+                B1.d_2.n(hash, composerImpl, hash, setHash);
+            }
+            K.b_2.x(v0.j_2.d, composerImpl, mod4);
+
+            // onBack is not checked by B2.l_2.e, so null is allowed here; both branches open a
+            // group through U and share the p(false) below, which keeps the group count the same
+            // either way.
+            if (onBack != null) {
+                composerImpl.U(-2117391661);
+
+                y.d_2 shape = y.e_2.a(12);
+                float pad = 8;
+
+                s.d0_2 p2 =
+                    new s.d0_2(pad, pad, pad, pad);
+
+                n.v_2 navBorder =
+                    app.guard.P0.E(
+                        1,
+                        AppResources.i);
+
+                // The shift right by 3 and mask 14 move the onBack bits from 16 or 32 to 2 or 4
+                // for the first argument, and enabled is passed as false.
+                H.P0.e(
+                    onBack,
+                    null,
+                    false,
+                    shape,
+                    H.n_2.d(
+                        AppResources.b,
+                        AppResources.a,
+                        0L,
+                        0L,
+                        composerImpl,
+                        12),
+                    navBorder,
+                    p2,
+                    ButtonColors.N0,
+                    composerImpl,
+                    (_dirty >> 3 & 14) | 0x30d80000,
+                    294);
+
+            } else {
+                composerImpl.U(-2126508761);
+            }
+            composerImpl.p(false);
+
+            long fontSize = S0.a_2.J(20);
+            long lineHeight = S0.a_2.J(26);
+            K0.q_2.Companion.getClass();
+            K0.q_2 weight = K0.q_2.g;
+            long color = AppResources.v;
+            if (!(1.0F > 0.0)) {
+                t.a_2.a("invalid weight; must be greater than zero");
+            }
+            // LayoutWeightElement(1.0F, true) gives the title all the width the other children
+            // leave and makes it fill that width.
+            H.m1_2.b(
+                title,
+                new LayoutWeightElement(1.0F, true),
+                color,
+                fontSize,
+                weight,
+                null,
+                0L,
+                null,
+                lineHeight,
+                0,
+                false,
+                0,
+                0,
+                null,
+                composerImpl,
+                (_dirty & 14) | 0x30d80,
+                6,
+                130000);
+
+            // The location is read through composerImpl.k from the StringResources.c local and may
+            // be null, in which case locationRoute is null too.
+            ParentPageNavigation location =
+                (ParentPageNavigation) composerImpl.k(StringResources.c);
+
+            String locationRoute = location != null ? location.a : null;
+            String[] tabRoutes = new String[]{"parent/home", "parent/logs", "parent/settings"};
+            // isRootTab comes from checking locationRoute against the three routes listed on the
+            // line above.
+            boolean isRootTab =
+                n2.p_2.O((Iterable) n2.o_2.t0(tabRoutes), locationRoute);
+
+            if (isRootTab) {
+                composerImpl.U(-2116689046);
+
+                y.d_2 navShape = y.e_2.a(20);
+                float tabH = 6;
+                float tabW = 12;
+
+                s.d0_2 tabPad =
+                    new s.d0_2(tabW, tabH, tabW, tabH);
+
+                n.v_2 tabBorder =
+                    app.guard.P0.E(
+                        1,
+                        AppResources.i);
+
+                H.m_2 tabColors =
+                    H.n_2.d(
+                        AppResources.b,
+                        AppResources.a,
+                        0L,
+                        0L,
+                        composerImpl,
+                        12);
+
+                // The tab button's click action is recreated only when location changed or nothing
+                // is stored yet, so it always holds the current location.
+                boolean locationChanged = composerImpl.g(location);
+                Object peek =
+                    composerImpl.I();
+                if (locationChanged || peek == empty) {
+                    peek = new A1.s_2(9, location);
+                    composerImpl.e0(peek);
+                }
+
+                H.P0.e(
+                    (A2.a_2) peek,
+                    null,
+                    false,
+                    navShape,
+                    tabColors,
+                    tabBorder,
+                    tabPad,
+                    ButtonColors.O0,
+                    composerImpl,
+                    819462144,
+                    294);
+
+            } else {
+                composerImpl.U(-2126508761);
+            }
+            // This closes the group opened by either U call in the tab branch; the p(true) after
+            // it closes the row node.
+            composerImpl.p(false);
+
+            composerImpl.p(true);
+        } else {
+            composerImpl.O();
+        }
+
+        K.C0_2 scopeUpdateScope = composerImpl.s();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new DelegateLambda(i, 2, title, onBack);
+        }
+    }
+
+    /**
+     * Emits text in color AppResources.w, size ContentColors.d and line height 24, with a G0.c0_2
+     * style that carries DefaultTextFlags; only the text check decides the branch, since bit 48 is
+     * forced for the modifier.
+     */
+    public static final void showText(String text, W.p_2 modifier, K.l_2 composer, int i) {
+        int _dirty;
+        W.p_2 _modifier;
+        B2.l_2.e(text, "text");
+
+        final K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(-1956909871);
+        // Here i is OR-ed in unconditionally, unlike the guarded rule used in titleText.
+        _dirty = i | (composerImpl.g(text) ? 4 : 2) | 48;
+
+        if (composerImpl.L(_dirty & 1, (_dirty & 19) != 18)) {
+            _modifier = W.p_2.Companion;
+            long fontSize = ContentColors.d;
+            long lineHeight = S0.a_2.J(24);
+
+            H.m1_2.b(
+                text,
+                _modifier,
+                AppResources.w,
+                fontSize,
+                null,
+                null,
+                0L,
+                null,
+                lineHeight,
+                0,
+                false,
+                0,
+                0,
+                new G0.c0_2(
+                    0L, 0L, null, 0L, 0, 0L, DefaultTextFlags, 14680063),
+                composerImpl,
+                (_dirty & 14) | 0xdb0,
+                1572870,
+                64496);
+        } else {
+            composerImpl.O();
+            _modifier = modifier;
+        }
+
+        K.C0_2 scopeUpdateScope = composerImpl.s();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new TextModifierLambda(text, _modifier, i, 2);
+        }
+    }
+
+    /**
+     * Builds a full-width column holding a zero-height child, a 1-high strip in AppResources.h,
+     * and an inner full-width column on AppResources.o that runs the content block; 48 is forced,
+     * so bit 0 of i and the content bits decide the branch.
+     */
+    public static final void contentBox(
+            W.p_2 modifier, S.d_2 content, K.l_2 composer, int i) {
+
+        int _dirty;
+        W.p_2 _modifier;
+
+        final K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(-1656376511);
+        _dirty = i | 48;
+
+        // Mask 147 keeps bits 0, 1, 4 and 7; content adds no bits of its own, so only the bits the
+        // caller put in i can change the result.
+        if (composerImpl.L(_dirty & 1, (_dirty & 147) != 146)) {
+            _modifier = W.p_2.Companion;
+
+            W.p_2 mod =
+                androidx.compose.foundation.layout.c_2.b(_modifier, 1.0F);
+
+            s.d_2 arrangement = s.j_2.c;
+            W.d_2.Companion.getClass();
+            W.f_2 alignment = W.c_2.n;
+
+            s.v_2 column =
+                s.u_2.a(
+                    arrangement,
+                    alignment,
+                    composerImpl,
+                    0);
+
+            int hash = composerImpl.P;
+            K.v0_2 locals = composerImpl.m();
+            W.p_2 mod3 =
+                W.a_2.c(composerImpl, mod);
+
+            // outer node
+            v0.k_2.Companion.getClass();
+            v0.i_2 factory = v0.j_2.b;
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.h0();
+            }
+
+            // The measure policy, locals, hash and modifier setters are kept in locals so the
+            // inner node below reuses the same four references in the same order.
+            v0.h_2 setMeasurePolicy = v0.j_2.f;
+            K.b_2.x(setMeasurePolicy, composerImpl, column);
+            v0.h_2 setLocals = v0.j_2.e;
+            K.b_2.x(setLocals, composerImpl, locals);
+            v0.h_2 setHash = v0.j_2.g;
+            if (composerImpl.O || !B2.l_2.a(composerImpl.I(), hash)) {
+                B1.d_2.n(hash, composerImpl, hash, setHash);
+            }
+            v0.h_2 setModifier = v0.j_2.d;
+            K.b_2.x(setModifier, composerImpl, mod3);
+
+            composerImpl.U(-854484184);
+            // The zero-height child is wrapped in its own U(-854484184) and p(false) group, ahead
+            // of the strip.
+            s.c_2.b(composerImpl, androidx.compose.foundation.layout.c_2.c(_modifier, 0));
+            composerImpl.p(false);
+
+            // divider line
+            W.p_2 mod4 =
+                androidx.compose.foundation.layout.c_2.c(
+                    androidx.compose.foundation.layout.c_2.b(_modifier, 1.0F),
+                    1);
+            long bgColor = AppResources.h;
+            A1.x_2 shape = d0.d0_2.a;
+
+            W.p_2 mod5 =
+                androidx.compose.foundation.a_2.b(
+                    mod4,
+                    bgColor,
+                    shape);
+            // The strip is the second child of the outer column, drawn between the zero-height
+            // child and the inner column.
+            s.p_2.a(mod5, composerImpl, 6);
+
+            // contents layer
+            long lightBg = AppResources.o;
+            W.p_2 mod6 =
+                androidx.compose.foundation.layout.c_2.b(_modifier, 1.0F);
+            W.p_2 lightBox =
+                androidx.compose.foundation.a_2.b(mod6, lightBg, shape);
+
+            s.v_2 column2 =
+                s.u_2.a(
+                    arrangement,
+                    alignment,
+                    composerImpl,
+                    0);
+
+            int hash2 = composerImpl.P;
+            K.v0_2 locals2 = composerImpl.m();
+            W.p_2 mod7 =
+                W.a_2.c(composerImpl, lightBox);
+
+            // nested node
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.h0();
+            }
+
+            // The inner node follows the same order as the outer one: measure policy, locals, hash
+            // (only when O is set or the stored hash differs), then modifier.
+            K.b_2.x(setMeasurePolicy, composerImpl, column2);
+            K.b_2.x(setLocals, composerImpl, locals2);
+            if (composerImpl.O || !B2.l_2.a(composerImpl.I(), hash2)) {
+                B1.d_2.n(hash2, composerImpl, hash2, setHash);
+            }
+            K.b_2.x(setModifier, composerImpl, mod7);
+
+            // The content block runs inside the inner node with s.w_2.a and the fixed flag 0x36,
+            // so its children are placed by column2.
+            content.e(s.w_2.a, composerImpl, 0x36);
+
+            composerImpl.p(true); // inner node done
+            composerImpl.p(true); // outer node done
+        } else {
+            composerImpl.O();
+            _modifier = modifier;
+        }
+
+        K.C0_2 scopeUpdateScope = composerImpl.s();
+        if (scopeUpdateScope != null) {
+            // The stored object holds the original i, the modifier chosen by the branch, and the
+            // content block.
+            scopeUpdateScope.d = new i2.o0_2(i, 13, _modifier, content);
+        }
+    }
+}

@@ -1,0 +1,166 @@
+/*
+ * Holds two unrelated callbacks, chosen by the classId that each constructor fixes. The services
+ * constructor (classId 0) receives a nav graph builder and registers every route: background,
+ * setup and child routes, the pin route, one parent route per name in a fixed list, and a parent
+ * route carrying a {code} argument. The z-index constructor (classId 1) receives a transition
+ * scope and returns transition data. It keeps a shared map from entry id to z-index so that
+ * stacked screens layer consistently across successive transitions.
+ */
+package app.lock.ui;
+
+import android.content.Context;
+
+import app.ui2.AppServices;
+
+import java.util.List;
+
+public final class AppNavHost implements A2.Function1 {
+    public final int $r8$classId;
+    /**
+     * The Object-typed fields are reused by the second constructor. $vm holds the z-index map,
+     * $navController the navigator, $pinState and $parentRouteState the enter and exit
+     * transitions, $context the size transform and $scope the visible entries. Each branch casts
+     * them accordingly.
+     */
+    public final Object $vm;
+    public final Object $navController;
+    public final K.MutableState $parentSession;
+    public final Object $context;
+    public final Object $scope;
+    public final Object $pinState;
+    public final Object $parentRouteState;
+
+    public AppNavHost(AppServices appServices, x1.D_2 navController, K.MutableState mutableState, Context context, M2.CoroutineScope coroutineScope, K.MutableState mutableState2, K.MutableState mutableState3) {
+        this.$r8$classId = 0;
+        this.$vm = appServices;
+        this.$navController = navController;
+        this.$parentSession = mutableState;
+        this.$context = context;
+        this.$scope = coroutineScope;
+        this.$pinState = mutableState2;
+        this.$parentRouteState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$r8$classId) {
+            case 0:
+                {
+                    AppServices appServices = (AppServices) this.$vm;
+                    x1.D_2 navController = (x1.D_2) this.$navController;
+                    Context context = (Context) this.$context;
+                    M2.CoroutineScope coroutineScope = (M2.CoroutineScope) this.$scope;
+                    K.MutableState pinState = (K.MutableState) this.$pinState;
+                    K.MutableState parentRouteState = (K.MutableState) this.$parentRouteState;
+                    x1.A_2 navGraphBuilder = (x1.A_2) obj;
+                    // Throws before any route is added if the builder is null.
+                    B2.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
+                    RouteContent routeContent = new RouteContent(appServices, navController);
+                    // Route strings here must match those used elsewhere. For example,
+                    // RouteContent checks whether the previous entry's route starts with "parent/"
+                    // to decide how to leave the background screen.
+                    k1.a_2.j(navGraphBuilder, "background/protection", new S.d_2(1276223879, routeContent, true));
+                    K.MutableState parentSession = this.$parentSession;
+                    // Argument order differs between the four ScreenRouteContent calls. Setup and
+                    // home pass parentSession before navController, topup and practice pass it
+                    // after, and the last argument 0 to 3 tells them apart.
+                    ScreenRouteContent setupContent = new ScreenRouteContent(appServices, parentSession, navController, 0);
+                    k1.a_2.j(navGraphBuilder, "setup/wizard", new S.d_2(769955454, setupContent, true));
+                    ScreenRouteContent homeContent = new ScreenRouteContent(appServices, parentSession, navController, 1);
+                    k1.a_2.j(navGraphBuilder, "child/home", new S.d_2(848076543, homeContent, true));
+                    ScreenRouteContent topupContent = new ScreenRouteContent(appServices, navController, parentSession, 2);
+                    k1.a_2.j(navGraphBuilder, "child/topup", new S.d_2(926197632, topupContent, true));
+                    ScreenRouteContent practiceContent = new ScreenRouteContent(appServices, navController, parentSession, 3);
+                    k1.a_2.j(navGraphBuilder, "child/practice", new S.d_2(1004318721, practiceContent, true));
+                    UnlockRouteContent unlockContent = new UnlockRouteContent(appServices, navController, context, parentSession);
+                    k1.a_2.j(navGraphBuilder, "child/unlock", new S.d_2(1082439810, unlockContent, true));
+                    RouteContent pinContent = new RouteContent(parentSession, pinState, coroutineScope, appServices, context, navController);
+                    k1.a_2.j(navGraphBuilder, "parent/pin", new S.d_2(1160560899, pinContent, true));
+                    // Each name becomes the route "parent/" plus the name, so "logs" gives
+                    // "parent/logs". All of them share the key -1504666137 and differ only in the
+                    // name carried by ParentRouteContent. A duplicate name would call k1.a_2.j
+                    // twice with the same route. "parent/practice" is separate from
+                    // "child/practice".
+                    for (String str : (List<String>) n2.o_2.f0(new String[]{"home", "settings", "timeSettings",
+                            "studySettings", "guardSettings", "appSettings", "logs", "usage", "daily", "quizSettings",
+                            "enhancedProtection", "help", "legal", "exit", "more", "time", "subjects", "quizRules",
+                            "practice", "bank", "history", "report", "wrongbook", "protection", "security",
+                            "processProtection", "log", "about", "test", "limits", "vendor", "diag", "apps",
+                            "setupReview"})) {
+                        ParentRouteContent parentRouteContent = new ParentRouteContent(parentSession, parentRouteState, coroutineScope, appServices, context, str, navController);
+                        k1.a_2.j(navGraphBuilder, "parent/".concat(str), new S.d_2(-1504666137, parentRouteContent, true));
+                    }
+                    RouteContent codeContent = new RouteContent(navController, parentSession);
+                    // Registered after the named parent routes; {code} is a path argument, so any
+                    // "parent/kp/..." value reaches this content.
+                    k1.a_2.j(navGraphBuilder, "parent/kp/{code}", new S.d_2(1238681988, codeContent, true));
+                    return m2.Unit.INSTANCE;
+                }
+            default:
+                {
+                    j.D_2 zIndexMap = (j.D_2) this.$vm;
+                    y1.j_2 navigator = (y1.j_2) this.$navController;
+                    A2.Function1 enterTransition = (A2.Function1) this.$pinState;
+                    A2.Function1 exitTransition = (A2.Function1) this.$parentRouteState;
+                    A2.Function1 sizeTransform = (A2.Function1) this.$context;
+                    K.State visibleEntries = (K.State) this.$scope;
+                    l.n_2 transitionScope = (l.n_2) obj;
+                    // Only an entry that is currently in visibleEntries gets real transitions. Any
+                    // other entry gets the no-op enter and exit and a z-index of 0.
+                    boolean contains = ((List) visibleEntries.getValue()).contains(transitionScope.b());
+                    float zIndex = 0.0F;
+                    l.w_2 transitionData;
+                    if (contains) {
+                        String initialId = ((x1.f_2) transitionScope.b()).g;
+                        // Looks up the initial entry's z-index by its id. If the id is absent, 0
+                        // is stored for it and used.
+                        int index = zIndexMap.c(initialId);
+                        if (index >= 0) {
+                            zIndex = zIndexMap.c[index];
+                        } else {
+                            zIndexMap.e(initialId, 0.0F);
+                        }
+                        // When the initial and target ids differ, the target gets the initial
+                        // value plus 1 if both navigator.c and $parentSession are false, otherwise
+                        // minus 1. For example, an initial value of 2 gives 3 or 1. Equal ids keep
+                        // the same value.
+                        if (!B2.Intrinsics.areEqual(((x1.f_2) transitionScope.c()).g, ((x1.f_2) transitionScope.b()).g)) {
+                            if (!(Boolean) navigator.c.getValue() && !(Boolean) this.$parentSession.getValue()) {
+                                zIndex += 1.0F;
+                            } else {
+                                zIndex -= 1.0F;
+                            }
+                        }
+                        // Storing the target's value lets successive moves build on each other.
+                        // Three moves from 0 with both flags false give 1, 2, 3.
+                        zIndexMap.e(((x1.f_2) transitionScope.c()).g, zIndex);
+                        // Enter, exit and size transforms are each computed from the same
+                        // transition scope, together with the computed z-index.
+                        transitionData = new l.w_2((ui.animation.H_2) enterTransition.invoke(transitionScope), (ui.animation.K_2) exitTransition.invoke(transitionScope), zIndex, (ui.animation.S_2) sizeTransform.invoke(transitionScope));
+                    } else {
+                        ui.animation.H_2.Companion.getClass();
+                        ui.animation.I_2 noEnter = ui.animation.H_2.a;
+                        ui.animation.K_2.Companion.getClass();
+                        ui.animation.L_2 noExit = ui.animation.K_2.a;
+                        int animationDefault = androidx.compose.animation.a_2.b;
+                        transitionData = new l.w_2(noEnter, noExit, 0.0F, new ui.animation.S_2(l.f_2.c));
+                    }
+                    return transitionData;
+                }
+        }
+    }
+
+    /**
+     * Fixes classId 1; see the field reuse noted on $vm.
+     */
+    public AppNavHost(j.D_2 zIndexMap, y1.j_2 navigator, A2.Function1 enterTransition, A2.Function1 exitTransition, A2.Function1 sizeTransform, K.State visibleEntries, K.MutableState mutableState) {
+        this.$r8$classId = 1;
+        this.$vm = zIndexMap;
+        this.$navController = navigator;
+        this.$pinState = enterTransition;
+        this.$parentRouteState = exitTransition;
+        this.$context = sizeTransform;
+        this.$scope = visibleEntries;
+        this.$parentSession = mutableState;
+    }
+}

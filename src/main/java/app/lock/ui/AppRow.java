@@ -1,0 +1,59 @@
+/*
+ * Value type for one app entry, compared and hashed on package name, label and icon.
+ */
+package app.lock.ui;
+
+public final class AppRow {
+    public final d0.K_2 icon;
+    public final String label;
+    public final String packageName;
+
+    public AppRow(String packageName, String label, d0.f_2 icon) {
+        B2.l_2.e(label, "label");
+        this.packageName = packageName;
+        this.label = label;
+        this.icon = icon;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppRow)) {
+            return false;
+        }
+        AppRow appRow = (AppRow) obj;
+        // Each field is compared through B2.l_2.a, but hashCode calls packageName.hashCode()
+        // directly, so a row with a null packageName throws there.
+        if (!B2.l_2.a(this.packageName, appRow.packageName)) {
+            return false;
+        }
+        if (!B2.l_2.a(this.label, appRow.label)) {
+            return false;
+        }
+        if (!B2.l_2.a(this.icon, appRow.icon)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Package name and label are combined with multiplier 31 through B1.d_2.d, then the icon
+        // hash is added. A null icon adds nothing, so rows that differ only by a null icon hash
+        // alike, and equals still separates them.
+        int d = B1.d_2.d(this.packageName.hashCode() * 31, 31, this.label);
+        d0.K_2 icon = this.icon;
+        if (icon == null) {
+            return d;
+        }
+        return icon.hashCode() + d;
+    }
+
+    @Override
+    public final String toString() {
+        // The package name is printed under the key pkg, not under its field name.
+        return "AppRow(pkg=" + this.packageName + ", label=" + this.label + ", icon=" + this.icon + ")";
+    }
+}

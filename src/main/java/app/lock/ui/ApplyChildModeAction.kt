@@ -1,0 +1,71 @@
+/*
+ * Sends either an extra-time or a pause command to the repository's lock, guarded by a shared busy
+ * flag so overlapping runs are dropped, then confirms with a toast and, for pauses, returns to the
+ * child home screen.
+ */
+package app.lock.ui
+
+import android.content.Context
+import android.widget.Toast
+import app.domain.ExtraTimeCommand
+import app.domain.PauseCommand
+import app.repository.TitiRepository
+import com.obnelor.titi.R
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableState
+
+/**
+ * Applies an "extra" time grant or a pause to the lock.
+ */
+internal class ApplyChildModeAction(
+    private val action: String,
+    private val repository: TitiRepository,
+    private val context: Context,
+    private val navigator: (String) -> Unit,
+    private val busyState: MutableState<Boolean>,
+    private val durationMinutes: IntState,
+    private val toastState: MutableState<String?>,
+    private val errorMessage: MutableState<String?>
+) {
+
+    /**
+     * Dispatches the selected lock command; a duration of 0 pauses without an end time.
+     */
+    suspend fun run() {
+        // Returns at once when isBusy reports the shared flag as set; the flag is raised before
+        // any dispatch and released in finally.
+        if (isBusy(busyState)) return
+        busyState.value = true
+        try {
+            if (action == "extra") {
+                repository.lock.dispatch(
+                    ExtraTimeCommand(
+                        durationMinutes.intValue
+                    )
+                )
+            } else {
+                repository.lock.dispatch(
+                    PauseCommand(
+                        if (durationMinutes.intValue == 0) {
+                            null
+                        } else {
+                            // Minutes become an absolute end time in epoch milliseconds, e.g. 15
+                            // minutes gives now + 900,000; the 60_000L literal keeps the product a
+                            // Long.
+                            System.currentTimeMillis() + durationMinutes.intValue * 60_000L
+                        }
+                    )
+                )
+            }
+            Toast.makeText(context, context.getString(R.string.lock_applied), Toast.LENGTH_SHORT).show()
+            toastState.value = null
+            // Any action other than "extra" dispatches a pause, but navigation happens only for
+            // exactly "pause".
+            if (action == "pause") navigator("child/home")
+        } catch (error: Exception) {
+            errorMessage.value = error.message
+        } finally {
+            setBusy(busyState, false)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Asks the captured AdminHolder to load one JSON asset by fixed name. classId 0 loads the guard
+ * file and any other value loads the diagnostics file.
+ */
+package app.lock.ui;
+
+import app.flow.AdminHolder;
+
+public final class AssetJsonLoader implements A2.Function0 {
+    public final AdminHolder $assetReader;
+    public final int $r8$classId;
+
+    public AssetJsonLoader(AdminHolder adminHolder, int i8) {
+        this.$r8$classId = i8;
+        this.$assetReader = adminHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                // The name is a literal, so renaming the asset requires changing this string.
+                this.$assetReader.loadJson("titi-guard-1.0.24-simple.json");
+                break;
+            default:
+                this.$assetReader.loadJson("titi-diagnostics.json");
+                break;
+        }
+        return m2.Unit.INSTANCE;
+    }
+}

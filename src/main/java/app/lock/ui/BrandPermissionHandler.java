@@ -1,0 +1,81 @@
+/*
+ * Click handler for a permission item. It receives a Navigator and either stores it in pendingItem
+ * or forwards it to AppStatusScreensKt.handlePermissionClick. When forwarding, it also passes the
+ * stored context, launcher, both callbacks and the item state. ACCESSIBILITY is stored; every
+ * other item is forwarded.
+ */
+package app.lock.ui;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.flow.AdminHolder;
+import app.permission.Manufacturer;
+import app.permission.Navigator;
+import app.permission.PermissionGroups;
+
+public final class BrandPermissionHandler implements A2.c_2 {
+    public final Manufacturer brand;
+
+    /**
+     * Receives the clicked Navigator when the item is handled by an in-app guide instead of being
+     * forwarded.
+     */
+    public final K.e0_2 pendingItem;
+
+    public final Context context;
+
+    public final A2.c_2 onOpenSettings;
+
+    public final AdminHolder launcher;
+
+    /**
+     * onGranted and onDenied are not called here; they go to handlePermissionClick unchanged.
+     */
+    public final A2.c_2 onGranted;
+
+    public final A2.a_2 onDenied;
+
+    public final K.e0_2 itemState;
+
+    public BrandPermissionHandler(Manufacturer manufacturer, K.e0_2 mutableState, Context context, A2.c_2 transform,
+                                  AdminHolder launcher, A2.c_2 transform2, A2.a_2 action, K.e0_2 mutableState2) {
+        this.brand = manufacturer;
+        this.pendingItem = mutableState;
+        this.context = context;
+        this.onOpenSettings = transform;
+        this.launcher = launcher;
+        this.onGranted = transform2;
+        this.onDenied = action;
+        this.itemState = mutableState2;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        Navigator navigate = (Navigator) obj;
+        B2.l_2.e(navigate, "item");
+        List allItems = PermissionGroups.all;
+        Manufacturer manufacturer = this.brand;
+        B2.l_2.e(manufacturer, "brand");
+        // Accessibility opens the in-app guide; everything else goes through the generic flow.
+        if (navigate != Navigator.ACCESSIBILITY) {
+            if (navigate == Navigator.OVERLAY) {
+                Manufacturer oppo = Manufacturer.Oppo;
+                if (manufacturer != oppo && manufacturer == oppo) {
+                    this.pendingItem.setValue(navigate);
+                } else {
+                    AppStatusScreensKt.handlePermissionClick(this.context, this.onOpenSettings, this.launcher,
+                            this.onGranted, this.onDenied, this.itemState, navigate);
+                }
+            } else {
+                AppStatusScreensKt.handlePermissionClick(this.context, this.onOpenSettings, this.launcher,
+                        this.onGranted, this.onDenied, this.itemState, navigate);
+            }
+        } else {
+            this.pendingItem.setValue(navigate);
+        }
+        // Always returns the unit value, whichever path was taken.
+        return m2.D_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Defers a three-argument call on target. When kind is 0 it does nothing. Otherwise it calls e
+ * with 0, arg and flag, all boxed. In both cases it returns m2.D_2.a.
+ */
+package app.lock.ui;
+
+public final class ConditionalInvoker implements A2.a_2 {
+
+    public final int kind;
+    public final A2.f_2 target;
+    public final int arg;
+    public final boolean flag;
+
+    public ConditionalInvoker(int kind, A2.f_2 target, int arg, boolean flag) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind == 0) {
+            return m2.D_2.a;
+        }
+        target.e(Integer.valueOf(0), Integer.valueOf(arg), Boolean.valueOf(flag));
+        return m2.D_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Click action for the permission guide button, driven by stepCounter. At step 0 it moves the
+ * counter to 1, clears pendingMessage and launches DeferredRunner on scope. At any other step it
+ * passes true to Permissions.setBooleanState for errorState and launches LaunchValidator with the
+ * context, callbacks and states. Both runs start through M2.z_2.t.
+ */
+package app.lock.ui;
+
+import android.content.Context;
+import app.ui2.AppServices;
+
+public final class ConfirmClickHandler implements A2.a_2 {
+    public final M2.w_2 scope;
+    public final K.m0_2 stepCounter;
+    public final K.e0_2 pendingMessage;
+    public final AppServices repository;
+    public final K.e0_2 errorState;
+    public final Context context;
+    public final A2.a_2 onFinish;
+    public final K.e0_2 permissionState;
+    public final K.e0_2 dismissedState;
+
+    public ConfirmClickHandler(M2.w_2 scope, K.m0_2 stepCounter, K.e0_2 pendingMessage, AppServices repository, K.e0_2 errorState, Context context, A2.a_2 onFinish, K.e0_2 permissionState, K.e0_2 dismissedState) {
+        this.scope = scope;
+        this.stepCounter = stepCounter;
+        this.pendingMessage = pendingMessage;
+        this.repository = repository;
+        this.errorState = errorState;
+        this.context = context;
+        this.onFinish = onFinish;
+        this.permissionState = permissionState;
+        this.dismissedState = dismissedState;
+    }
+
+    @Override
+    public final Object a() {
+        // Example: the first click moves 0 to 1, which switches the guide's label to the finishing
+        // text. The next click takes the else branch.
+        if (this.stepCounter.g() == 0) {
+            this.stepCounter.h(1);
+            this.pendingMessage.setValue(null);
+            AppServices appServices = this.repository;
+            // DeferredRunner receives only the repository, 1 and null. No context or callback
+            // reaches that path.
+            M2.z_2.t(this.scope, null, new DeferredRunner(appServices, 1, null), 3);
+        } else {
+            K.e0_2 mutableState = this.errorState;
+            // errorState is updated before LaunchValidator starts. The guide reads this same state
+            // as dismissedState when deciding whether the button is enabled.
+            Permissions.setBooleanState(mutableState, true);
+            AppServices appServices2 = this.repository;
+            M2.z_2.t(this.scope, null, new LaunchValidator(appServices2, this.context, this.onFinish, this.permissionState, this.dismissedState, this.pendingMessage, this.errorState, null), 3);
+        }
+        return m2.D_2.a;
+    }
+}

@@ -1,0 +1,74 @@
+/*
+ * Replays one of two composable calls with arguments captured at construction. Kind 0 casts the
+ * stored objects to three strings and a ComposableLambda and calls LockMessages.showLockDialog.
+ * Any other kind casts them to AppServices, Transform, Function2 and ArrayList and calls
+ * MenuItems.navScaffold. Both branches pass the action unchanged, along with the composer received
+ * in invoke.
+ */
+package app.lock.ui;
+
+import base.Unit;
+import functions.Action;
+import functions.Function2;
+import functions.Transform;
+import java.util.ArrayList;
+import lambda.ComposableLambda;
+import runtime.Composer;
+import runtime.ComposerKt;
+import app.ui2.AppServices;
+
+public final class ContentLambda2 implements Function2 {
+    public final int flags;
+
+    public final int kind;
+
+    /**
+     * The four Object fields get their type only from kind, so a value of the wrong type for the
+     * kind fails with ClassCastException in invoke.
+     */
+    public final Object text;
+
+    public final Object label;
+
+    public final Object hint;
+
+    public final Action action;
+
+    public final Object options;
+
+    public ContentLambda2(Object text, Object label, Object hint, Action action, Object options, int flags, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.label = label;
+        this.hint = hint;
+        this.action = action;
+        this.options = options;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj1) {
+        switch (this.kind) {
+            case 0: {
+                String str = (String) this.text;
+                String str2 = (String) this.label;
+                String str3 = (String) this.hint;
+                ComposableLambda composableLambda = (ComposableLambda) this.options;
+                // Sets bit 0 of the stored flags before updateChangedFlags, so flags 4 becomes 5.
+                // The second invoke argument is not read.
+                int updatedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                LockMessages.showLockDialog(str, str2, str3, this.action, composableLambda, (Composer) composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                AppServices appServices = (AppServices) this.text;
+                Transform transform = (Transform) this.label;
+                Function2 function2 = (Function2) this.hint;
+                ArrayList arrayList = (ArrayList) this.options;
+                int updatedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                MenuItems.navScaffold(appServices, transform, function2, this.action, arrayList, (Composer) composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Saves exitApp's suspended state. o stores the resumed result, sets the sign bit of state, then
+ * passes itself back into exitApp so it can continue.
+ */
+package app.lock.ui;
+
+import android.content.Context;
+
+/**
+ * Continuation state for AppStatusScreensKt.exitApp.
+ */
+public final class ContextContinuation extends s2.c_2 {
+    public Object result;
+    public int state;
+    public Context context;
+
+    @Override
+    public final Object o(Object object) {
+        this.result = object;
+        this.state |= Integer.MIN_VALUE;
+        return AppStatusScreensKt.exitApp(null, null, this);
+    }
+
+    public ContextContinuation(q2.c_2 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Hands one of four task objects, each built around the shared services object, to M2.z_2.t with
+ * the stored scope. Variant 0 uses DelayedTaskRunnerLong, 1 uses DelayedTaskRunner, 2 uses
+ * SettingsFlowCollector, and any other variant uses RefreshSettingsCoroutine.
+ */
+package app.lock.ui;
+
+import app.ui2.AppServices;
+
+public final class CoroutineLauncher implements A2.a_2 {
+    public final M2.w_2 scope;
+    public final AppServices repository;
+    public final int variant;
+
+    public CoroutineLauncher(M2.w_2 coroutineScope, AppServices appServices, int n) {
+        this.variant = n;
+        this.scope = coroutineScope;
+        this.repository = appServices;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0: {
+                // A fresh task object is built on every invocation, so each call hands M2.z_2.t
+                // its own instance.
+                DelayedTaskRunnerLong delayedTaskRunnerLong = new DelayedTaskRunnerLong(this.repository, null);
+                // Every branch passes null and 3 in the same positions; only the task object
+                // differs.
+                M2.z_2.t(this.scope, null, delayedTaskRunnerLong, 3);
+                return m2.D_2.a;
+            }
+            case 1: {
+                DelayedTaskRunner delayedTaskRunner = new DelayedTaskRunner(this.repository, null);
+                M2.z_2.t(this.scope, null, delayedTaskRunner, 3);
+                return m2.D_2.a;
+            }
+            case 2: {
+                SettingsFlowCollector settingsFlowCollector = new SettingsFlowCollector(this.repository, null);
+                M2.z_2.t(this.scope, null, settingsFlowCollector, 3);
+                return m2.D_2.a;
+            }
+            default:
+        }
+        // Every variant above 2, and any negative one, ends here.
+        RefreshSettingsCoroutine refreshSettingsCoroutine = new RefreshSettingsCoroutine(this.repository, null);
+        M2.z_2.t(this.scope, null, refreshSettingsCoroutine, 3);
+        return m2.D_2.a;
+    }
+}

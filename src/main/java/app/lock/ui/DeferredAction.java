@@ -1,0 +1,139 @@
+/*
+ * Packs up to five captured values and an integer kind into one no-argument action whose a()
+ * chooses its work by kind. Kinds 0 to 2 each build a job object (ResetDataJob, AuthMessageLoader
+ * or RetryRepairCoroutine) from the captured values and hand it, with the stored scope, to
+ * M2.z_2.t. Kind 3 updates quiz state from a PermissionState, and any other kind applies time
+ * rules and then runs a pending action. The fields are typed Object, so each branch casts them
+ * back, and a constructor must fill them in the layout its kind expects.
+ */
+package app.lock.ui;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import app.ui2.AppServices;
+import com.obnelor.titi.core.model.TimeRules;
+import com.obnelor.titi.data.settings.AppSettings;
+
+public final class DeferredAction implements A2.a_2 {
+    public final int kind;
+    public final Object scope;
+    public final Object payload;
+    public final Object stateOne;
+    public final Object stateTwo;
+    public final Object stateThree;
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                M2.w_2 coroutineScope = (M2.w_2) this.scope;
+                Context context = (Context) this.stateThree;
+                AppServices appServices = (AppServices) this.payload;
+                K.e0_2 mutableState = (K.e0_2) this.stateOne;
+                K.e0_2 mutableState2 = (K.e0_2) this.stateTwo;
+                // The job receives the two states first, then AppServices, then the Context held
+                // in stateThree, an order that differs from the field order.
+                M2.z_2.t(coroutineScope, null, new ResetDataJob(mutableState, mutableState2, appServices, context, null), 3);
+                break;
+            }
+            case 1: {
+                M2.w_2 coroutineScope2 = (M2.w_2) this.scope;
+                DangerousAction dangerousAction = (DangerousAction) this.payload;
+                Context context2 = (Context) this.stateThree;
+                K.e0_2 mutableState3 = (K.e0_2) this.stateOne;
+                K.e0_2 mutableState4 = (K.e0_2) this.stateTwo;
+                M2.z_2.t(coroutineScope2, null, new AuthMessageLoader(dangerousAction, context2, mutableState3, mutableState4, null), 3);
+                break;
+            }
+            case 2: {
+                M2.w_2 coroutineScope3 = (M2.w_2) this.scope;
+                AppServices appServices2 = (AppServices) this.payload;
+                K.e0_2 mutableState5 = (K.e0_2) this.stateOne;
+                K.e0_2 mutableState6 = (K.e0_2) this.stateTwo;
+                K.e0_2 mutableState7 = (K.e0_2) this.stateThree;
+                M2.z_2.t(coroutineScope3, null, new RetryRepairCoroutine(appServices2, mutableState5, mutableState6, mutableState7, null), 3);
+                break;
+            }
+            case 3: {
+                // Four fields are read as QuizViewModel instances: questionIndex comes from
+                // stateOne, pendingPin is cleared on stateThree, the hint is reset on payload and
+                // totalMillis is written on stateTwo.
+                PermissionState permissionState = (PermissionState) this.scope;
+                QuizViewModel quizViewModel = (QuizViewModel) this.stateThree;
+                QuizViewModel quizViewModel2 = (QuizViewModel) this.payload;
+                K.m0_2 intState = ((QuizViewModel) this.stateOne).questionIndex;
+                QuizViewModel quizViewModel3 = (QuizViewModel) this.stateTwo;
+                // batteryOptimizationIgnored is reset to false first, so a repeated call does
+                // nothing until it is set again; when accessibilityEnabled is true, nothing
+                // changes at all.
+                if (permissionState.batteryOptimizationIgnored && !permissionState.accessibilityEnabled) {
+                    permissionState.batteryOptimizationIgnored = false;
+                    quizViewModel.pendingPin.setValue(null);
+                    quizViewModel2.setHint("");
+                    intState.h(intState.g() + 1);
+                    long uptimeMillis = SystemClock.elapsedRealtime();
+                    quizViewModel3.totalMillis.h(uptimeMillis);
+                }
+                return m2.D_2.a;
+            }
+            default: {
+                TimeRules timeRules = (TimeRules) this.scope;
+                A2.c_2 commitEdit = (A2.c_2) this.stateThree;
+                AppSettings appSettings = (AppSettings) this.payload;
+                K.e0_2 mutableState8 = (K.e0_2) this.stateOne;
+                K.e0_2 mutableState9 = (K.e0_2) this.stateTwo;
+                // The rules are applied before the pending action runs; mutableState8 is cleared,
+                // and the action in mutableState9 is run if present and then cleared, so the same
+                // stored action is not run twice.
+                ParentalSettingsScreens.applyRules(commitEdit, appSettings, timeRules);
+                mutableState8.setValue(null);
+                A2.a_2 action = (A2.a_2) mutableState9.getValue();
+                if (action != null) {
+                    action.a();
+                }
+                mutableState9.setValue(null);
+                break;
+            }
+        }
+        return m2.D_2.a;
+    }
+
+    /**
+     * Kind 2: the third state goes into stateThree, which the kind 2 branch passes last to
+     * RetryRepairCoroutine.
+     */
+    public DeferredAction(M2.w_2 coroutineScope, AppServices appServices, K.e0_2 mutableState, K.e0_2 mutableState2, K.e0_2 mutableState3) {
+        this.kind = 2;
+        this.scope = coroutineScope;
+        this.payload = appServices;
+        this.stateOne = mutableState;
+        this.stateTwo = mutableState2;
+        this.stateThree = mutableState3;
+    }
+
+    /**
+     * Kind 1: the Context goes into stateThree, which the kind 1 branch casts back to Context.
+     */
+    public DeferredAction(M2.w_2 coroutineScope, DangerousAction dangerousAction, Context context, K.e0_2 mutableState, K.e0_2 mutableState2) {
+        this.kind = 1;
+        this.scope = coroutineScope;
+        this.payload = dangerousAction;
+        this.stateThree = context;
+        this.stateOne = mutableState;
+        this.stateTwo = mutableState2;
+    }
+
+    /**
+     * General constructor; the chosen kind must be one whose branch casts these five arguments to
+     * their actual types, otherwise a() throws ClassCastException.
+     */
+    public DeferredAction(Object scope, Object stateThree, Object payload, Object stateOne, Object stateTwo, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.stateThree = stateThree;
+        this.payload = payload;
+        this.stateOne = stateOne;
+        this.stateTwo = stateTwo;
+    }
+}

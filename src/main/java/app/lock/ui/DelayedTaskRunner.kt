@@ -1,0 +1,11 @@
+/*
+ * Grants a ParentExtra built from 10 through the shared lock controller.
+ */
+package app.lock.ui
+
+import app.lock.ParentExtra
+import app.ui2.AppServices
+
+private suspend fun DelayedTaskRunner(module: AppServices) {
+        module.lockController.grantExtra(ParentExtra(10))
+}

@@ -1,0 +1,27 @@
+/*
+ * Runs SettingsLambda through foregroundMonitor and reports either success or the error text in
+ * messageState.
+ */
+package app.lock.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.ui2.AppServices
+
+internal suspend fun ErrorMessageJob(
+    context: Context,
+    services: AppServices,
+    resetState: MutableState<String?>,
+    messageState: MutableState<String?>
+) {
+    try {
+        services.foregroundMonitor.runWith(
+            SettingsLambda(resetState, 17)
+        )
+
+        messageState.value = context.getString(R.string.reset_success)
+    } catch (ex: Exception) {
+        // Falls back to the import-failed string when the exception carries no message.
+        messageState.value = ex.message ?: context.getString(R.string.import_failed)
+    }
+}

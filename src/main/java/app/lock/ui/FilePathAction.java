@@ -1,0 +1,60 @@
+/*
+ * Sends path to sink.i when invoked and then returns m2.D_2.a: kinds 0 and 2 prefix it with
+ * "parent/", and every other kind sends it unchanged.
+ */
+package app.lock.ui;
+
+public final class FilePathAction implements A2.a_2 {
+    public final int kind;
+    public final String path;
+    public final A2.c_2 sink;
+
+    /**
+     * kind is fixed here, so one instance always sends the same form of the path.
+     */
+    public FilePathAction(A2.c_2 sink, String path, int kind) {
+        this.kind = kind;
+        this.sink = sink;
+        this.path = path;
+    }
+
+    @Override
+    public Object a() {
+        // Example: path "notes.txt" with kind 2 sends "parent/notes.txt"; with kind 3, or an
+        // unlisted kind such as 7, it sends "notes.txt".
+        switch (kind) {
+            case 0:
+                 {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("parent/");
+                    sb.append(this.path);
+                    this.sink.i(sb.toString());
+                    break;
+                }
+            case 1:
+                this.sink.i(this.path);
+                break;
+            case 2:
+                 {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("parent/");
+                    sb.append(this.path);
+                    this.sink.i(sb.toString());
+                    break;
+                }
+            case 3:
+                 {
+                    this.sink.i(this.path);
+                    break;
+                }
+            case 4:
+                 {
+                    this.sink.i(this.path);
+                    break;
+                }
+            default:
+            this.sink.i(this.path);
+        }
+        return m2.D_2.a;
+    }
+}

@@ -1,0 +1,100 @@
+/*
+ * Decides, at the moment the guard start is requested, which single outcome to run from captured
+ * flags and live state. $lockedState, $settings and $permissionState are read on each invoke, not
+ * at construction, so the outcome follows their current values. A failed precondition runs
+ * $onSkipAction and missing accessibility runs $onPermissionMissing. Otherwise free time skips,
+ * and the other modes go home, raise $consentWaiting, start an async GuardLaunchAction, call
+ * $onReady, or start the guard through GuardLauncher and then go home. The order of the branches
+ * sets the priority among these outcomes.
+ */
+package app.lock.ui;
+
+import android.content.Context;
+
+import app.guard.GuardLauncher;
+import app.lock.LockState;
+import app.lock.LockedQuiz;
+import app.ui2.AppServices;
+import app.util.AppHelpers;
+import com.obnelor.titi.data.settings.AppSettings;
+import com.obnelor.titi.guard.GuardService;
+
+public final class GuardStartCheck implements A2.Function0 {
+    public final boolean $$dirty;
+    public final boolean $requiresSetup;
+    public final A2.Function0 $onSkipAction;
+    public final boolean $accessibilityOn;
+    public final A2.Function0 $onPermissionMissing;
+    public final boolean $useNativeGuard;
+    public final Context $context;
+    public final long $delayMs;
+    public final boolean $runScheduled;
+    public final M2.CoroutineScope $scope;
+    public final A2.Function0 $onReady;
+    public final K.State $lockedState;
+    public final K.MutableState $settings;
+    public final K.MutableState $permissionState;
+    public final K.MutableState $consentWaiting;
+    public final K.MutableState $startingGuard;
+    public final AppServices $vm;
+    public final K.MutableState $status;
+
+    public GuardStartCheck(boolean z9, boolean z10, A2.Function0 action, boolean z11, A2.Function0 action2, boolean z12, Context context, long j9, boolean z13, M2.CoroutineScope coroutineScope, A2.Function0 action3, K.State state, K.MutableState mutableState, K.MutableState mutableState2, K.MutableState mutableState3, K.MutableState mutableState4, AppServices appServices, K.MutableState mutableState5) {
+        this.$$dirty = z9;
+        this.$requiresSetup = z10;
+        this.$onSkipAction = action;
+        this.$accessibilityOn = z11;
+        this.$onPermissionMissing = action2;
+        this.$useNativeGuard = z12;
+        this.$context = context;
+        this.$delayMs = j9;
+        this.$runScheduled = z13;
+        this.$scope = coroutineScope;
+        this.$onReady = action3;
+        this.$lockedState = state;
+        this.$settings = mutableState;
+        this.$permissionState = mutableState2;
+        this.$consentWaiting = mutableState3;
+        this.$startingGuard = mutableState4;
+        this.$vm = appServices;
+        this.$status = mutableState5;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Skips unless all four hold: $$dirty is true, the locked state is false, setup has
+        // completed and setup is required. Any one failing short-circuits to $onSkipAction before
+        // accessibility is even checked.
+        if (!this.$$dirty || (Boolean) this.$lockedState.getValue() || !((AppSettings) this.$settings.getValue()).setupCompleted || !this.$requiresSetup) {
+            this.$onSkipAction.invoke();
+        } else if (!this.$accessibilityOn) {
+            this.$onPermissionMissing.invoke();
+        } else {
+            // Free time in the current lock state wins over every guard mode, so nothing is
+            // started and the skip action runs.
+            if (AppHelpers.isFreeTimeActive((LockState) this.$permissionState.getValue())) {
+                this.$onSkipAction.invoke();
+            } else if (this.$useNativeGuard) {
+                ActivityNavigator.goHome(this.$context);
+            } else if (this.$delayMs <= 0L) {
+                this.$consentWaiting.setValue(Boolean.TRUE);
+            } else if (this.$runScheduled) {
+                // $startingGuard is set before the task is built and handed to M2.z_2.t with
+                // $scope, so the flag is already true while GuardLaunchAction runs. The same state
+                // object is also passed into the task.
+                this.$startingGuard.setValue(Boolean.TRUE);
+                GuardLaunchAction guardLaunchAction = new GuardLaunchAction(this.$vm, this.$context, this.$onReady, this.$status, this.$startingGuard, null);
+                M2.z_2.t(this.$scope, null, guardLaunchAction, 3);
+            } else if (B2.Intrinsics.areEqual((LockState) this.$permissionState.getValue(), LockedQuiz.INSTANCE)) {
+                this.$onReady.invoke();
+            } else {
+                // GuardLauncher.start runs before goHome, so the guard is launched before
+                // navigating home.
+                GuardService.Companion.getClass();
+                GuardLauncher.start(this.$context);
+                ActivityNavigator.goHome(this.$context);
+            }
+        }
+        return m2.Unit.INSTANCE;
+    }
+}

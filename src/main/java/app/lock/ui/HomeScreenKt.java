@@ -1,0 +1,152 @@
+/*
+ * Builds three groups of home links in a static initializer, with five, three and four entries,
+ * each pairing a string key with an icon, and hands each array to k1.a_2.t. Two icons, a star and
+ * a heart, are drawn from path commands only while their static fields are null; the result is
+ * then stored there, so later loads reuse it. navScaffold is the composable entry point. It
+ * computes change flags for its four main parameters and delegates to
+ * ParentScreensKt.ParentHomeScreen unless the flags allow skipping. It then attaches a
+ * ContentLambda2 carrying the same arguments to the scope returned by s.
+ */
+package app.lock.ui;
+
+import app.ui2.AppServices;
+import java.util.ArrayList;
+
+public abstract class HomeScreenKt {
+
+    static {
+        // Array positions fix the order in which links are passed on. Some icons are shared:
+        // "time" and "history" both use a.a_2.A, and "subjects" and "log" both use n0.f_2.E.
+        HomeLink[] homeLinkArr = new HomeLink[5];
+        j0.g_2 timeIcon = a.a_2.A();
+        homeLinkArr[0] = new HomeLink("time", timeIcon);
+        j0.g_2 subjectsIcon = n0.f_2.E();
+        homeLinkArr[1] = new HomeLink("subjects", subjectsIcon);
+        j0.g_2 quizRulesIcon = n0.f_2.y();
+        homeLinkArr[2] = new HomeLink("quizRules", quizRulesIcon);
+        j0.g_2 practiceIcon = n0.f_2.z();
+        homeLinkArr[3] = new HomeLink("practice", practiceIcon);
+        j0.g_2 bankIcon = D2.a_2.L();
+        homeLinkArr[4] = new HomeLink("bank", bankIcon);
+        k1.a_2.t(homeLinkArr);
+        HomeLink[] homeLinkArr2 = new HomeLink[3];
+        j0.g_2 timeIcon2 = a.a_2.A();
+        homeLinkArr2[0] = new HomeLink("history", timeIcon2);
+        // The star icon is built once and cached.
+        j0.g_2 starIcon = n0.f_2.i;
+        if (starIcon == null) {
+            // The path coordinates below all fall between 2 and 22, inside the 24-unit values
+            // given to the builder, so the shape fits the declared size.
+            j0.e_2 vectorBuilder = new j0.e_2("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int defaultFillType = graphics.path.H_2.a;
+            d0.x_2.Companion.getClass();
+            long fillColor = d0.x_2.b;
+            d0.k0_2 fill = new d0.k0_2(fillColor);
+            d0.m0_2.Companion.getClass();
+            d0.o0_2.Companion.getClass();
+            B.D_2 pathBuilder = new B.D_2(25);
+            pathBuilder.r(12.0F, 17.27F);
+            pathBuilder.p(18.18F, 21.0F);
+            pathBuilder.q(-1.64F, -7.03F);
+            pathBuilder.p(22.0F, 9.24F);
+            pathBuilder.q(-7.19F, -0.61F);
+            pathBuilder.p(12.0F, 2.0F);
+            pathBuilder.p(9.19F, 8.63F);
+            pathBuilder.p(2.0F, 9.24F);
+            pathBuilder.q(5.46F, 4.73F);
+            pathBuilder.p(5.82F, 21.0F);
+            pathBuilder.f();
+            // The command list collected in pathBuilder.b is attached with the single fill built
+            // from d0.x_2.b before the vector is finished.
+            j0.e_2.a(vectorBuilder, (ArrayList) pathBuilder.b, fill);
+            starIcon = vectorBuilder.b();
+            // Writing to the static field is what lets later loads skip the construction above.
+            n0.f_2.i = starIcon;
+        }
+        homeLinkArr2[1] = new HomeLink("report", starIcon);
+        // The heart icon is built once and cached.
+        j0.g_2 favoriteIcon = D2.a_2.c;
+        // Same pattern as the star: the heart outline is built only while D2.a_2.c is null and is
+        // stored back once built.
+        if (favoriteIcon == null) {
+            j0.e_2 vectorBuilder = new j0.e_2("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int defaultFillType = graphics.path.H_2.a;
+            d0.x_2.Companion.getClass();
+            long fillColor = d0.x_2.b;
+            d0.k0_2 fill = new d0.k0_2(fillColor);
+            d0.m0_2.Companion.getClass();
+            d0.o0_2.Companion.getClass();
+            B.D_2 pathBuilder = new B.D_2(25);
+            pathBuilder.r(12.0F, 21.35F);
+            pathBuilder.q(-1.45F, -1.32F);
+            pathBuilder.h(5.4F, 15.36F, 2.0F, 12.28F, 2.0F, 8.5F);
+            pathBuilder.h(2.0F, 5.42F, 4.42F, 3.0F, 7.5F, 3.0F);
+            pathBuilder.i(1.74F, 0.0F, 3.41F, 0.81F, 4.5F, 2.09F);
+            pathBuilder.h(13.09F, 3.81F, 14.76F, 3.0F, 16.5F, 3.0F);
+            pathBuilder.h(19.58F, 3.0F, 22.0F, 5.42F, 22.0F, 8.5F);
+            pathBuilder.i(0.0F, 3.78F, -3.4F, 6.86F, -8.55F, 11.54F);
+            pathBuilder.p(12.0F, 21.35F);
+            pathBuilder.f();
+            j0.e_2.a(vectorBuilder, (ArrayList) pathBuilder.b, fill);
+            favoriteIcon = vectorBuilder.b();
+            D2.a_2.c = favoriteIcon;
+        }
+        homeLinkArr2[2] = new HomeLink("wrongbook", favoriteIcon);
+        k1.a_2.t(homeLinkArr2);
+        HomeLink[] homeLinkArr3 = new HomeLink[4];
+        j0.g_2 protectionIcon = D2.a_2.H();
+        homeLinkArr3[0] = new HomeLink("protection", protectionIcon);
+        j0.g_2 securityIcon = D2.a_2.M();
+        homeLinkArr3[1] = new HomeLink("security", securityIcon);
+        j0.g_2 subjectsIcon2 = n0.f_2.E();
+        homeLinkArr3[2] = new HomeLink("log", subjectsIcon2);
+        j0.g_2 aboutIcon = a.a_2.B();
+        homeLinkArr3[3] = new HomeLink("about", aboutIcon);
+        k1.a_2.t(homeLinkArr3);
+    }
+
+    /**
+     * Each main parameter has a two-bit slot in i: bits 1 and 2 for c, 4 and 5 for onNav, 7 and 8
+     * for dangerous, 10 and 11 for onExit. A slot the caller left at zero is filled from
+     * composerImpl.i, taking 4, 32, 256 or 2048 when it returns true and 2, 16, 128 or 1024
+     * otherwise. arrayList has no slot and is only forwarded.
+     */
+    public static final void navScaffold(final AppServices c, final A2.c_2 onNav, final A2.e_2 dangerous, final A2.a_2 onExit, ArrayList arrayList, K.l_2 composer, final int i) {
+        B2.l_2.e(c, "c");
+        B2.l_2.e(onNav, "onNav");
+        B2.l_2.e(dangerous, "dangerous");
+        B2.l_2.e(onExit, "onExit");
+        K.q_2 composerImpl = (K.q_2) composer;
+        composerImpl.V(-1836886171);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.i(c) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i2 |= composerImpl.i(onNav) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composerImpl.i(dangerous) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i2 |= composerImpl.i(onExit) ? 2048 : 1024;
+        }
+        // 1171 keeps bit 0 and the lower bit of each slot. If all four checks return false and i
+        // is 0, then i2 = 2 | 16 | 128 | 1024 = 1170, the comparison matches and the body is
+        // skipped. If c's check returns true, i2 = 1172, which masks to 1168, so the body runs.
+        if (composerImpl.L(i2 & 1, (i2 & 1171) != 1170)) {
+            // i2 & 8190 passes bits 1 to 12 on unchanged and clears bit 0.
+            ParentScreensKt.ParentHomeScreen(c, onNav, dangerous, onExit, composerImpl, i2 & 8190);
+        } else {
+            composerImpl.O();
+        }
+        // s is called after either branch, so the lambda is attached whether or not the body ran.
+        // A null scope means nothing is attached. The lambda captures the original i, not i2.
+        K.C0_2 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ContentLambda2(c, onNav, dangerous, onExit, arrayList, i, 1);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Defers a single NumberStepper call. f passes tag, index, modifier, flags, title, subtitle,
+ * onDismiss and defaultFlags through as stored, takes the composer from its first argument, and
+ * sends changed as K.b_2.z(changed | 1). The second argument is only checked for null through
+ * getClass().
+ */
+package app.lock.ui;
+
+public final class LockActionLambda implements A2.e_2 {
+   public final String tag;
+   public final int index;
+   public final G2.g_2 modifier;
+   public final int flags;
+   public final String title;
+   public final String subtitle;
+   public final A2.c_2 onDismiss;
+   public final int changed;
+   public final int defaultFlags;
+
+   public LockActionLambda(String tag, int index, G2.g_2 modifier, int flags, String title, String subtitle, A2.c_2 onDismiss, int changed, int defaultFlags) {
+      super();
+      this.tag = tag;
+      this.index = index;
+      this.modifier = modifier;
+      this.flags = flags;
+      this.title = title;
+      this.subtitle = subtitle;
+      this.onDismiss = onDismiss;
+      this.changed = changed;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object f(Object composerArg, Object changedArg) {
+      K.l_2 composer = (K.l_2) composerArg;
+      ((Integer) changedArg).getClass();
+      ParentalSettingsScreens.NumberStepper(this.tag, this.index, this.modifier, this.flags, this.title, this.subtitle, this.onDismiss, composer, K.b_2.z(this.changed | 1), this.defaultFlags);
+      return m2.D_2.a;
+   }
+}

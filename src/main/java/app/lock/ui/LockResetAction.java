@@ -1,0 +1,69 @@
+/*
+ * Runs at most one of two resets per call, checked in order. In the first, a pending action exists
+ * and the permission state shows accessibility off, overlay on and notificationEnabled false. It
+ * then sets notificationEnabled, resets stopSession and calls onExpire. In the second,
+ * errorMessage holds a Failure while sessionActive is not enabled. It then clears the error,
+ * selection, confirm target and hint, advances questionIndex and stamps the current elapsed
+ * realtime. If neither holds, nothing changes.
+ */
+package app.lock.ui;
+
+import android.os.SystemClock;
+
+import app.outcome.Failure;
+
+public final class LockResetAction implements A2.a_2 {
+
+    public final PermissionState lockTimer;
+    public final QuizSession stopSession;
+    public final A2.a_2 onExpire;
+    public final QuizSession lockStateHolder;
+    public final QuizSession stateHolder;
+    public final QuizSession sessionActive;
+    public final QuizSession displayController;
+    public final QuizSession overlayController;
+    public final QuizSession notifier;
+    public final QuizSession counterState;
+    public final QuizSession uptimeTracker;
+
+    public LockResetAction(PermissionState permissionState, QuizSession stopSession, A2.a_2 action, QuizSession lockStateHolder, QuizSession stateHolder, QuizSession sessionActive, QuizSession displayController, QuizSession overlayController, QuizSession notifier, QuizSession counterState, QuizSession uptimeTracker) {
+        this.lockTimer = permissionState;
+        this.stopSession = stopSession;
+        this.onExpire = action;
+        this.lockStateHolder = lockStateHolder;
+        this.stateHolder = stateHolder;
+        this.sessionActive = sessionActive;
+        this.displayController = displayController;
+        this.overlayController = overlayController;
+        this.notifier = notifier;
+        this.counterState = counterState;
+        this.uptimeTracker = uptimeTracker;
+    }
+
+    @Override
+    public final Object a() {
+        K.r0_2 errorMessage = this.stateHolder.errorMessage;
+        K.m0_2 questionIndex = this.counterState.questionIndex;
+        PermissionState permissionState;
+        // The assignment inside the condition binds permissionState to lockTimer for the body.
+        // Setting notificationEnabled to true before the calls makes a repeat call with the same
+        // state skip this branch.
+        if (this.lockStateHolder.pendingAction.getValue() != null && !(permissionState = this.lockTimer).accessibilityEnabled && permissionState.overlayEnabled && !permissionState.notificationEnabled) {
+            permissionState.notificationEnabled = true;
+            this.stopSession.reset();
+            this.onExpire.a();
+        } else if (errorMessage.getValue() instanceof Failure && !AppStatusScreensKt.isEnabled(this.sessionActive)) {
+            errorMessage.setValue(null);
+            this.displayController.selectedIndex.h(-1);
+            this.overlayController.confirmTarget.setValue(null);
+            this.notifier.setHint("");
+            // Example: a questionIndex of 3 becomes 4.
+            questionIndex.h(questionIndex.g() + 1);
+            // SystemClock.elapsedRealtime counts from boot and includes deep sleep, so the stored
+            // value is unaffected by wall-clock changes.
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            this.uptimeTracker.totalMillis.h(elapsedRealtime);
+        }
+        return m2.D_2.a;
+    }
+}

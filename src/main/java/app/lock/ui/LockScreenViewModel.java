@@ -1,0 +1,29 @@
+/*
+ * View model holding the pending lock in a state object that starts at null, plus a settable
+ * activity reference. b() clears both, and after that getState returns null.
+ */
+package app.lock.ui;
+
+import com.obnelor.titi.guard.LockScreenActivity;
+
+public final class LockScreenViewModel extends androidx.lifecycle.T_2 {
+
+    public final K.r0_2 lockState;
+
+    public LockScreenActivity Activity;
+
+    public LockScreenViewModel() {
+        super();
+        this.lockState = K.b_2.q(null);
+    }
+
+    @Override
+    public final void b() {
+        this.Activity = null;
+        this.lockState.setValue(null);
+    }
+
+    public final PendingLock getState() {
+        return (PendingLock) this.lockState.getValue();
+    }
+}

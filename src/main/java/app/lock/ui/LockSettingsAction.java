@@ -1,0 +1,53 @@
+/*
+ * Carries the arguments for one TimeRulesEditor call and makes that call each time it is invoked
+ * with a K.l_2 value and an Integer. The stored flags are adjusted before each call. The editor's
+ * own result is dropped and m2.D_2.a is returned.
+ */
+package app.lock.ui;
+
+import com.obnelor.titi.data.settings.AppSettings;
+
+public final class LockSettingsAction implements A2.e_2 {
+    public final AppSettings settings;
+    public final A2.c_2 onNavigate;
+    public final String route;
+    public final A2.a_2 onExit;
+    public final A2.a_2 onConfirm;
+    public final boolean enabled;
+    public final int flags;
+    public final int variant;
+
+    public LockSettingsAction(AppSettings appSettings, A2.c_2 transform, String str, A2.a_2 action, A2.a_2 action2, boolean z, int i, int n2) {
+        this.variant = n2;
+        this.settings = appSettings;
+        this.onNavigate = transform;
+        this.route = str;
+        this.onExit = action;
+        this.onConfirm = action2;
+        this.enabled = z;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object f(Object object, Object object2) {
+        // Every variant value reaches the same TimeRulesEditor call, because case 1 falls out of
+        // the switch into an identical copy of the default branch.
+        switch (this.variant) {
+            default: {
+                K.l_2 composer = (K.l_2) object;
+                ((Integer) object2).intValue();
+                // Bit 0 of the stored flags is forced on before K.b_2.z, so flags 6 is handed over
+                // as K.b_2.z(7). The field is final, so repeated calls pass the same value.
+                int n = K.b_2.z(this.flags | 1);
+                ParentalSettingsScreens.TimeRulesEditor(this.settings, this.onNavigate, this.route, this.onExit, this.onConfirm, this.enabled, composer, n);
+                return m2.D_2.a;
+            }
+            case 1:
+        }
+        K.l_2 composer = (K.l_2) object;
+        ((Integer) object2).intValue();
+        int n = K.b_2.z(this.flags | 1);
+        ParentalSettingsScreens.TimeRulesEditor(this.settings, this.onNavigate, this.route, this.onExit, this.onConfirm, this.enabled, composer, n);
+        return m2.D_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * A deferred render call that draws AppStatusScreensKt.StatusIcon with the stored modifier, font
+ * size, line height and letter spacing. It passes the stored flags with bit 0 set through K.b_2.z,
+ * and passes extra unchanged.
+ */
+package app.lock.ui;
+
+public final class ParamsInvoker implements A2.e_2 {
+    public final int flags;
+    public final j0.g_2 modifier;
+    public final long fontSize;
+    public final float letterSpacing;
+    public final long lineHeight;
+    public final int extra;
+
+    @Override
+    public final Object f(final Object left, final Object syntheticParam) {
+        // The incoming int is unboxed but not forwarded; StatusIcon gets the stored flags instead.
+        final int dirty = (Integer) syntheticParam;
+        AppStatusScreensKt.StatusIcon(modifier,
+                fontSize,
+                lineHeight,
+                letterSpacing,
+                (K.l_2) left,
+                K.b_2.z(flags | 1),
+                extra);
+
+        return m2.D_2.a;
+    }
+
+    public ParamsInvoker(j0.g_2 modifier, long fontSize, long lineHeight,
+            float letterSpacing, int flags, int extra) {
+        this.modifier = modifier;
+        this.fontSize = fontSize;
+        this.lineHeight = lineHeight;
+        this.letterSpacing = letterSpacing;
+        this.flags = flags;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,610 @@
+/*
+ * Composable UI for the parent area: a card wrapper, the parent home screen, a three-tab
+ * navigation row, a dashboard card, a header with an exit action, a small fixed-size element, a
+ * usage-limit dialog and a minutes-and-seconds formatter. ParentHomeScreen is the hub. It reads
+ * settings, the usage ledger, lock state, the guard flag and the session timer from
+ * scope.settingsRepository, and derives today's effective rules, the remaining time, the paused
+ * state and whether the guard is running. It keeps several local states and passes all of them
+ * into AppStatusScreensKt.ScreenFrame, the limit dialog and the message dialog. Every function
+ * builds a dirty mask from its changed flags, draws only when impl.L accepts it, and afterwards
+ * stores a re-entry object holding its original arguments.
+ */
+package app.lock.ui;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.obnelor.titi.core.lock.LockState$FreeTime;
+import com.obnelor.titi.core.lock.LockState$ParentSession;
+import com.obnelor.titi.core.lock.LockState$Paused;
+import com.obnelor.titi.core.lock.TimePlan;
+import com.obnelor.titi.core.lock.UsageLedger;
+import com.obnelor.titi.core.model.QuizRules;
+import com.obnelor.titi.core.model.TimeRules;
+import com.obnelor.titi.data.settings.AppSettings;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.Iterator;
+import java.util.List;
+
+import app.core.ParentScope;
+import app.guard.AppUtils;
+import app.guard.LockScreenContentLambda;
+import app.guard.LockScreenLambda;
+import app.lock.LockState;
+import app.lock.TimePlans;
+
+public abstract class ParentScreensKt {
+    public static final int selectedIndex;
+    /**
+     * Card colour that ContentCard uses when enabled is true, built once in the static block from
+     * the constant there.
+     */
+    public static final long cardColor;
+
+    static {
+        selectedIndex = 0;
+        cardColor = d0.d0_2.d(4294963404L);
+    }
+
+    /**
+     * Draws a full-width card with corner argument 20 and a 1-wide border in
+     * AppResources.borderColor, with content inside; the background is cardColor when enabled is
+     * true and AppResources.cardBackground otherwise.
+     */
+    public static final void ContentCard(boolean enabled, S.d_2 content, K.l_2 composer, int changed, int changedWide) {
+        K.q_2 impl = (K.q_2) composer;
+        impl.V(1557886041);
+        // Bit 1 of changedWide marks enabled as defaulted: dirty then gets bits 6 and enabled is
+        // forced to false below, which DashboardSection relies on by passing changedWide 1.
+        int defaultBit = changedWide & 1;
+        int dirty;
+        if (defaultBit != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            // When the caller left bits 6 of changed clear, enabled adds 4 if impl.h(enabled) is
+            // true and 2 otherwise.
+            dirty = (impl.h(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 0x13 keeps bits 1, 2 and 16, and the second argument is false only when exactly 2 and 16
+        // remain. For example, DashboardSection's 48 plus the default bits gives 54, and 54 & 0x13
+        // is 18.
+        if (impl.L(dirty & 1, (dirty & 0x13) != 18)) {
+            if (defaultBit != 0) {
+                enabled = false;
+            }
+            W.p_2 modifier = androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F);
+            H.d1_2.a(modifier, y.e_2.a(20), enabled ? cardColor : AppResources.cardBackground, 0L, 0.0F, 0.0F, AppUtils.borderStroke(1, AppResources.borderColor), S.k_2.e(-2088714956, new ContentLambda(content, 5), impl), impl, 14155782, 56);
+        } else {
+            impl.O();
+        }
+        // Runs on both branches; the stored ScreenDispatch keeps the caller's changed and
+        // changedWide rather than dirty, plus enabled as it stands at this point.
+        K.C0_2 updateScope = impl.s();
+        if (updateScope != null) {
+            updateScope.d = new ScreenDispatch(enabled, content, changed, changedWide);
+        }
+    }
+
+    /**
+     * Each of the four parameters adds one bit pair to dirty (scope 4/2, onNav 32/16, dangerous
+     * 256/128, onExit 2048/1024) unless the caller already set that pair in changed.
+     */
+    public static final void ParentHomeScreen(ParentScope scope, A2.c_2 onNav, A2.e_2 dangerous, A2.a_2 onExit, K.l_2 composer, int changed) {
+        K.Z_2 emptyMarker = K.k_2.b;
+        B2.l_2.e(scope, "c");
+        B2.l_2.e(onNav, "onNav");
+        B2.l_2.e(dangerous, "dangerous");
+        B2.l_2.e(onExit, "onExit");
+        K.q_2 impl = (K.q_2) composer;
+        impl.V(-289381532);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.i(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onNav) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.i(dangerous) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(onExit) ? 2048 : 1024;
+        }
+        // 0x493 is 1+2+16+128+1024, so the second argument is false only when every parameter
+        // reported its lower bit and bit 1 is clear, giving 1170.
+        if (impl.L(dirty & 1, (dirty & 0x493) != 1170)) {
+            K.e0_2 settingsState = K.b_2.k(scope.settingsRepository.settings, impl);
+            K.k1_2 ledgerState = K.b_2.k(scope.settingsRepository.ledger, impl);
+            K.k1_2 lockStateState = K.b_2.k(scope.settingsRepository.lockState, impl);
+            K.k1_2 guardEnabledState = K.b_2.k(scope.settingsRepository.guardEnabled, impl);
+            K.e0_2 sessionTimerState = K.b_2.k(scope.settingsRepository.sessionTimer, impl);
+            AppStatusScreensKt.ObserveClock(impl);
+            Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
+            LocalDate today = AppStatusScreensKt.rememberToday(impl);
+            // Today's epoch day is both the ledger rollover key and a key for rebuilding the rule
+            // task and the holder below.
+            int epochDay = (int) today.toEpochDay();
+            UsageLedger storedLedger = (UsageLedger) ledgerState.getValue();
+            int i2Local = epochDay;
+            B2.l_2.e(storedLedger, "ledger");
+            // a ledger from an earlier day counts as empty
+            UsageLedger ledger;
+            if (i2Local > storedLedger.epochDay) {
+                ledger = new UsageLedger(i2Local, 0L, 0L, 0L, 0L, false, 254);
+            } else {
+                ledger = storedLedger;
+            }
+            TimePlan schoolPlan = TimePlans.schoolPlan;
+            TimeRules timeRules = ((AppSettings) settingsState.getValue()).time;
+            List plans = ((AppSettings) settingsState.getValue()).time.plans;
+            int dayOfWeek = today.getDayOfWeek().getValue();
+            LocalTime now = LocalTime.now();
+            // Minutes since midnight, e.g. 14:30 gives 870; it is passed with the ISO weekday (1
+            // for Monday to 7 for Sunday) to TimePlans.applyPlans to get the rules for this
+            // moment.
+            int clock = now.getHour() * 60 + now.getMinute();
+            TimeRules rules = TimePlans.applyPlans(timeRules, plans, dayOfWeek, clock);
+            // The value is in seconds: the daily limit in minutes times 60, plus bonus and
+            // parent-extra seconds, minus used seconds. For example, limit 60, bonus 300, extra 0
+            // and used 1000 gives 3600+300-1000 = 2900.
+            long minutesLeft = rules.dailyLimitMinutes * 60L + ledger.bonusSeconds + ledger.parentExtraSeconds - ledger.usedSeconds;
+            // A negative remainder is clamped to zero before whole minutes are taken, so 2900
+            // gives 48 and an overspend of -100 gives 0.
+            long minutesLeftWhole = (minutesLeft < 0L ? 0L : minutesLeft) / 60;
+            LockState lockState = (LockState) lockStateState.getValue();
+            LockState$ParentSession parentSession;
+            if (lockState instanceof LockState$ParentSession) {
+                parentSession = (LockState$ParentSession) lockState;
+            } else {
+                parentSession = null;
+            }
+            LockState activeState;
+            // During a parent session with a resumeTo, the state it will resume to is used, so a
+            // lock that was paused before the session still yields paused below; otherwise the
+            // current state is used.
+            if (parentSession == null || (activeState = parentSession.resumeTo) == null) {
+                activeState = (LockState) lockStateState.getValue();
+            }
+            // unwrap nested free-time states to the state underneath
+            LockState innerState;
+            for (innerState = activeState; innerState instanceof LockState$FreeTime; innerState = ((LockState$FreeTime) innerState).resumeTo) {
+            }
+            LockState$Paused paused;
+            if (innerState instanceof LockState$Paused) {
+                paused = (LockState$Paused) innerState;
+            } else {
+                paused = null;
+            }
+            boolean guardOn;
+            // Any false condition in this chain leaves guardOn false; the guard can only count as
+            // on after setup is completed and S0.a_2.j0(context) holds.
+            if (((AppSettings) settingsState.getValue()).setupCompleted && S0.a_2.j0(context)) {
+                boolean confirmed = ((AppSettings) settingsState.getValue()).backgroundProtectionConfirmed;
+                // the guard only counts as running with a start mark from the last 10 seconds
+                if (S0.a_2.l(context) && (Boolean) guardEnabledState.getValue()) {
+                    long nowMillis = SystemClock.elapsedRealtime();
+                    // elapsedRealtime is monotonic since boot, so a start mark 4000 ms old gives
+                    // true and one 12000 ms old gives false.
+                    guardOn = nowMillis - scope.settingsRepository.guardStartMillis < 10000L;
+                } else {
+                    guardOn = false;
+                }
+            } else {
+                guardOn = false;
+            }
+            // Starting value for the dashboard state; it is used only in the pass that first
+            // creates that state.
+            DashboardData dashboard = new DashboardData(0, 0, 0, n2.w_2.b);
+            Integer boxedEpochDay = i2Local;
+            QuizRules quiz = ((AppSettings) settingsState.getValue()).quiz;
+            TimeRules time = ((AppSettings) settingsState.getValue()).time;
+            // Any change in scope, day, effective rules, settings state or today forces a new
+            // TimeRuleFlowTask; otherwise the stored one is reused. The non-short-circuit | makes
+            // every check run on each pass.
+            boolean changedFlag = impl.i(scope) | impl.e(i2Local) | impl.i(rules) | impl.g(settingsState) | impl.i(today);
+            Object slot = impl.I();
+            l1:
+            {
+                if (!changedFlag) {
+                    K.l_2.Companion.getClass();
+                    if (slot != emptyMarker) {
+                        break l1;
+                    }
+                }
+                slot = new TimeRuleFlowTask(scope, i2Local, rules, today, settingsState, null);
+                impl.e0(slot);
+            }
+            A2.e_2 scopeAction = (A2.e_2) slot;
+            Object slot1 = impl.I();
+            K.l_2.Companion.getClass();
+            if (slot1 == emptyMarker) {
+                slot1 = K.b_2.q(dashboard);
+                impl.e0(slot1);
+            }
+            K.e0_2 dashboardState = (K.e0_2) slot1;
+            // The bound action is rebuilt only when the task object itself changed, and it pairs
+            // that task with dashboardState.
+            boolean boundChanged = impl.i(scopeAction);
+            Object slot2 = impl.I();
+            if (boundChanged || slot2 == emptyMarker) {
+                slot2 = new K.e1_2(scopeAction, dashboardState, null);
+                impl.e0(slot2);
+            }
+            A2.e_2 boundAction = (A2.e_2) slot2;
+            q2.h_2 coroutineContext = impl.b.h();
+            // The holder is keyed on the day, quiz rules and time rules only, combining the
+            // current coroutine context with the bound action.
+            boolean holderChanged = impl.g(boxedEpochDay) | impl.g(quiz) | impl.g(time);
+            Object slot3 = impl.I();
+            if (holderChanged || slot3 == emptyMarker) {
+                slot3 = new K.X_2(coroutineContext, boundAction);
+                impl.e0(slot3);
+            }
+            K.X_2 holder = (K.X_2) slot3;
+            // The states that follow each start at false, null or 10 and are created only in the
+            // first pass, when the stored slot is still emptyMarker; later passes reuse them.
+            Object slot4 = impl.I();
+            if (slot4 == emptyMarker) {
+                slot4 = K.b_2.q(Boolean.FALSE);
+                impl.e0(slot4);
+            }
+            K.e0_2 guardingState = (K.e0_2) slot4;
+            Object slot5 = impl.I();
+            if (slot5 == emptyMarker) {
+                slot5 = K.b_2.q(Boolean.FALSE);
+                impl.e0(slot5);
+            }
+            K.e0_2 dialogVisibleState = (K.e0_2) slot5;
+            Object slot6 = impl.I();
+            if (slot6 == emptyMarker) {
+                slot6 = K.b_2.q(null);
+                impl.e0(slot6);
+            }
+            K.e0_2 warnState = (K.e0_2) slot6;
+            Object slot7 = impl.I();
+            if (slot7 == emptyMarker) {
+                slot7 = new K.m0_2(10);
+                impl.e0(slot7);
+            }
+            K.m0_2 countdownState = (K.m0_2) slot7;
+            Object slot8 = impl.I();
+            if (slot8 == emptyMarker) {
+                slot8 = K.b_2.q(Boolean.FALSE);
+                impl.e0(slot8);
+            }
+            K.e0_2 enabledState = (K.e0_2) slot8;
+            Object slot9 = impl.I();
+            if (slot9 == emptyMarker) {
+                slot9 = K.b_2.q(null);
+                impl.e0(slot9);
+            }
+            K.e0_2 errorState = (K.e0_2) slot9;
+            // These locals are assigned inside the ScreenFrame argument list so the two dialogs
+            // below read the very same state objects.
+            K.e0_2 dialogVisibleState2;
+            Context appContext;
+            UsageLedger ledgerOut;
+            K.e0_2 enabledState2;
+            K.e0_2 messageState;
+            // ScreenFrame receives every derived value and every mutable state created above.
+            AppStatusScreensKt.ScreenFrame(S.k_2.e(779742816, new LockScreenLambdaContent(onNav, onExit, paused, guardOn, scope, dangerous, appContext = context, activeState, today, settingsState, sessionTimerState, minutesLeftWhole, ledgerOut = ledger, dialogVisibleState2 = dialogVisibleState, enabledState2 = enabledState, errorState, messageState = warnState, countdownState, dashboardState, guardingState), impl), impl, 6);
+            // Each branch passes its own key to impl.U, and both end at the single impl.p(false)
+            // after the if.
+            if ((Boolean) dialogVisibleState2.getValue()) {
+                impl.U(1077412213);
+                Object slot10 = impl.I();
+                if (slot10 == emptyMarker) {
+                    // The dismiss action is built once around the dialog-visible state; the dialog
+                    // gets the day-adjusted ledger and the effective rules, not the stored ones.
+                    slot10 = new StateResetAction2(dialogVisibleState2, 20);
+                    impl.e0(slot10);
+                }
+                showLimitDialog(ledgerOut, rules, (A2.a_2) slot10, impl, 384);
+            } else {
+                impl.U(-979676290);
+            }
+            impl.p(false);
+            String message = (String) messageState.getValue();
+            // A null message shows nothing. A non-null message opens a dialog whose confirm
+            // content receives scope, context and onNav, and whose body receives the message, the
+            // remaining whole minutes and the countdown.
+            if (message == null) {
+                impl.U(-959848536);
+            } else {
+                impl.U(-959848535);
+                Object slot10 = impl.I();
+                if (slot10 == emptyMarker) {
+                    slot10 = new StateToggleAction(enabledState2, messageState, 5);
+                    impl.e0(slot10);
+                }
+                H.P0.a((A2.a_2) slot10, S.k_2.e(945416366, new SettingsSaveContent(scope, message, appContext, onNav, enabledState2, countdownState, messageState, errorState), impl), null, S.k_2.e(-1135167312, new PackageToggleLambda(enabledState2, messageState, 3), impl), S.k_2.e(1079216306, new ComposableTextLambda(message, 9), impl), S.k_2.e(38924467, new WarmPauseScreen(message, minutesLeftWhole, countdownState, enabledState2, errorState), impl), null, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772598, 0, 16276);
+            }
+            impl.p(false);
+        } else {
+            impl.O();
+        }
+        // The re-entry object captures the original changed, not dirty.
+        K.C0_2 updateScope = impl.s();
+        if (updateScope != null) {
+            updateScope.d = new ComposableBodyLambda(scope, onNav, dangerous, onExit, changed, 1);
+        }
+    }
+
+    /**
+     * Unboxing means a null value in the state would throw here.
+     */
+    public static final boolean readBoolean(K.e0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Draws three equal-width tab buttons in one row and hands the tapped tab's route to onNav.
+     */
+    public static final void NavTabs(int selectedTab, A2.c_2 onNav, K.l_2 composer, int changed) {
+        B2.l_2.e(onNav, "onNav");
+        K.q_2 impl = (K.q_2) composer;
+        impl.V(1709765389);
+        int dirty = (changed & 6) == 0 ? (impl.e(selectedTab) ? 4 : 2) | changed : changed;
+        // Unlike the selectedTab pair, the onNav pair is OR-ed in even when the caller already set
+        // it.
+        dirty |= impl.i(onNav) ? 32 : 16;
+        if (impl.L(dirty & 1, (dirty & 0x13) != 18)) {
+            int clampedSelected;
+            // Only the upper end is clamped. A value of 5 highlights the last tab, while a
+            // negative value matches no index, so no tab is highlighted.
+            if (selectedTab >= 2) {
+                clampedSelected = 2;
+            } else {
+                clampedSelected = selectedTab;
+            }
+            W.p_2 modifier = androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F);
+            float horizontal = 12;
+            float vertical = 6;
+            // 12 is also the corner argument for every tab shape, and 6 is also the spacing given
+            // to s.g_2, so changing either changes both uses.
+            W.p_2 modifier2 = androidx.compose.foundation.layout.a_2.i(modifier, horizontal, vertical);
+            s.b_2 anchor = s.j_2.a;
+            s.g_2 scrollState = new s.g_2(vertical);
+            W.d_2.Companion.getClass();
+            s.i0_2 rowPolicy = s.h0_2.a(scrollState, W.c_2.k, impl, 6);
+            int slotId = impl.P;
+            K.v0_2 locals = impl.m();
+            W.p_2 contentModifier = W.a_2.c(impl, modifier2);
+            v0.k_2.Companion.getClass();
+            v0.i_2 nodeFactory = v0.j_2.b;
+            impl.X();
+            if (impl.O) {
+                impl.l(nodeFactory);
+            } else {
+                impl.h0();
+            }
+            K.b_2.x(v0.j_2.f, impl, rowPolicy);
+            K.b_2.x(v0.j_2.e, impl, locals);
+            v0.h_2 nodeUpdater = v0.j_2.g;
+            if (impl.O || !B2.l_2.a(impl.I(), slotId)) {
+                B1.d_2.n(slotId, impl, slotId, nodeUpdater);
+            }
+            K.b_2.x(v0.j_2.d, impl, contentModifier);
+            impl.U(248674599);
+            // Routes run parent/home, parent/logs, parent/settings, so indexes 0, 1 and 2 line up
+            // with the clamp above.
+            Iterator tabs = n2.o_2.f0(new m2.i_2[]{new m2.i_2("\u603b\u89c8", "parent/home"), new m2.i_2("\u65e5\u5fd7", "parent/logs"), new m2.i_2("\u8bbe\u7f6e", "parent/settings")}).iterator();
+            int index = 0;
+            while (tabs.hasNext()) {
+                Object tabItem = tabs.next();
+                int nextIndex = index + 1;
+                // Reachable only after int overflow; the loop then stops with an exception.
+                if (index < 0) {
+                    k1.a_2.F();
+                    throw null;
+                }
+                m2.i_2 pair = (m2.i_2) tabItem;
+                String label = (String) pair.b;
+                String route = (String) pair.c;
+                W.m_2 companion = W.p_2.Companion;
+                if (!(1.0f > 0.0f)) {
+                    t.a_2.a("invalid weight; must be greater than zero");
+                }
+                LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
+                companion.getClass();
+                W.p_2 tabBox = androidx.compose.foundation.layout.c_2.e(48, 0.0f, 2, weightElement);
+                y.d_2 tabShape = y.e_2.a(horizontal);
+                float tabPadding = 5;
+                s.d0_2 tabInsets = new s.d0_2(tabPadding, tabPadding, tabPadding, tabPadding);
+                s.d0_2 tabContentInsets = H.n_2.a;
+                // The selected tab gets accentColor behind d0.x_2.c text; the others get
+                // accentSoftColor behind accentColor text.
+                long tabBg = index == clampedSelected ? AppResources.accentColor : AppResources.accentSoftColor;
+                long tabTextColor;
+                if (index == clampedSelected) {
+                    d0.x_2.Companion.getClass();
+                    tabTextColor = d0.x_2.c;
+                } else {
+                    tabTextColor = AppResources.accentColor;
+                }
+                H.m_2 tabColorsState = H.n_2.d(tabBg, tabTextColor, 0L, 0L, impl, 12);
+                // (dirty & 0x70) == 32 means onNav was reported as changed; that or a changed
+                // route forces a new click action, otherwise the stored one is reused.
+                boolean onNavChanged = (dirty & 0x70) == 32;
+                boolean labelChanged = impl.g(route) | onNavChanged;
+                Object clickAction = impl.I();
+                l1:
+                {
+                    if (!labelChanged) {
+                        K.l_2.Companion.getClass();
+                        if (clickAction != K.k_2.b) {
+                            break l1;
+                        }
+                    }
+                    clickAction = new FilePathAction(onNav, route, 5);
+                    impl.e0(clickAction);
+                }
+                H.P0.e((A2.a_2) clickAction, tabBox, false, tabShape, tabColorsState, null, tabInsets, S.k_2.e(1663069216, new LabeledButtonContent(label, 8), impl), impl, 817889280, 356);
+                index = nextIndex;
+            }
+            impl.p(false);
+            impl.p(true);
+        } else {
+            impl.O();
+        }
+        K.C0_2 updateScope = impl.s();
+        if (updateScope != null) {
+            updateScope.d = new SectionLambda(selectedTab, onNav, changed);
+        }
+    }
+
+    /**
+     * Passing changedWide 1 makes ContentCard treat enabled as defaulted, so the dashboard card
+     * always uses AppResources.cardBackground whatever the first argument says.
+     */
+    public static final void DashboardSection(DashboardData dash, A2.a_2 action, K.l_2 composer, int changed) {
+        B2.l_2.e(dash, "dash");
+        K.q_2 impl = (K.q_2) composer;
+        impl.V(-2049137005);
+        int dirty = changed;
+        // Both pairs are OR-ed in unconditionally, so any bits the caller set in changed stay
+        // alongside these.
+        dirty |= impl.i(dash) ? 4 : 2;
+        dirty |= impl.i(action) ? 32 : 16;
+        if (impl.L(dirty & 1, (dirty & 0x13) != 18)) {
+            ContentCard(false, S.k_2.e(-33575456, new ScreenLambda3(8, dash, action), impl), impl, 48, 1);
+        } else {
+            impl.O();
+        }
+        K.C0_2 updateScope = impl.s();
+        if (updateScope != null) {
+            updateScope.d = new LockScreenContentLambda(changed, 15, dash, action);
+        }
+    }
+
+    /**
+     * Draws a full-width row holding the localized warm_parent_mode title at size 20, followed by
+     * the onExit button.
+     */
+    public static final void ParentModeHeader(A2.a_2 onExit, K.l_2 composer, int changed) {
+        B2.l_2.e(onExit, "onExit");
+        K.q_2 impl = (K.q_2) composer;
+        impl.V(1849542554);
+        int dirty = changed;
+        dirty |= impl.i(onExit) ? 32 : 16;
+        if (impl.L(dirty & 1, (dirty & 0x13) != 18)) {
+            W.p_2 modifier = androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F);
+            W.d_2.Companion.getClass();
+            W.g_2 alignment = W.c_2.l;
+            s.i0_2 rowPolicy = s.h0_2.a(s.j_2.a, alignment, impl, 48);
+            int slotId = impl.P;
+            K.v0_2 locals = impl.m();
+            W.p_2 contentModifier = W.a_2.c(impl, modifier);
+            v0.k_2.Companion.getClass();
+            v0.i_2 nodeFactory = v0.j_2.b;
+            impl.X();
+            if (impl.O) {
+                impl.l(nodeFactory);
+            } else {
+                impl.h0();
+            }
+            K.b_2.x(v0.j_2.f, impl, rowPolicy);
+            K.b_2.x(v0.j_2.e, impl, locals);
+            v0.h_2 nodeUpdater = v0.j_2.g;
+            if (impl.O || !B2.l_2.a(impl.I(), slotId)) {
+                B1.d_2.n(slotId, impl, slotId, nodeUpdater);
+            }
+            K.b_2.x(v0.j_2.d, impl, contentModifier);
+            String title = StringResources.get("warm_parent_mode", new Object[0], impl);
+            K0.q_2.Companion.getClass();
+            K0.q_2 textStyle = K0.q_2.g;
+            long textSize = S0.a_2.J(20);
+            if (!(1.0f > 0.0f)) {
+                t.a_2.a("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill lets the title take all the width the button leaves, which keeps
+            // the button at the row's end.
+            H.m1_2.b(title, new LayoutWeightElement(1.0f, true), 0L, textSize, textStyle, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131028);
+            // onExit's pair sits at 32/16 here; shifting right by 3 moves it to 4/2 for the
+            // callee, so 32 becomes 4.
+            H.P0.f(onExit, null, false, null, null, null, S.k_2.e(852942779, new LockScreenContent2(15), impl), impl, dirty >> 3 & 0xe | 0x30000000, 510);
+            impl.p(true);
+        } else {
+            impl.O();
+        }
+        K.C0_2 updateScope = impl.s();
+        if (updateScope != null) {
+            updateScope.d = new LockScreenContent(changed, 8, onExit);
+        }
+    }
+
+    /**
+     * Hands an ActionHandlers action, created once and then reused, and a modifier built from 64
+     * and 48 to j1.b_2.F. The second argument to impl.L is false only when changed is 0.
+     */
+    public static final void FloatingButton(int changed, K.l_2 composer) {
+        K.q_2 impl = (K.q_2) composer;
+        impl.V(-844252832);
+        if (impl.L(changed & 1, changed != 0)) {
+            W.p_2 modifier = androidx.compose.foundation.layout.c_2.j(W.p_2.Companion, 64, 48);
+            Object action = impl.I();
+            K.l_2.Companion.getClass();
+            if (action == K.k_2.b) {
+                action = new ActionHandlers(17);
+                impl.e0(action);
+            }
+            j1.b_2.F(54, (A2.c_2) action, impl, modifier);
+        } else {
+            impl.O();
+        }
+        K.C0_2 updateScope = impl.s();
+        if (updateScope != null) {
+            updateScope.d = new ScreenLambda(changed, 13);
+        }
+    }
+
+    public static final void setBooleanState(K.e0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /**
+     * Opens a dialog titled with DialogSingletons.limitDialogTitle, with a confirm slot built
+     * around onDismiss and a body built from the rules and the ledger.
+     */
+    public static final void showLimitDialog(UsageLedger ledger, TimeRules rules, A2.a_2 onDismiss, K.l_2 composer, int changed) {
+        B2.l_2.e(onDismiss, "onDismiss");
+        K.q_2 impl = (K.q_2) composer;
+        impl.V(-912902153);
+        int dirty = changed;
+        dirty |= impl.i(ledger) ? 4 : 2;
+        dirty |= impl.i(rules) ? 32 : 16;
+        // 0x93 keeps bits 1, 2, 16 and 128, and 128 can only come from the caller because
+        // onDismiss adds no pair here. With ParentHomeScreen's 384 and the two values reported as
+        // 2 and 16, the masked value is 146 and the second argument is false.
+        if (impl.L(dirty & 1, (dirty & 0x93) != 146)) {
+            H.P0.a(onDismiss, S.k_2.e(-2008899409, new LockScreenContent(7, onDismiss), impl), null, null, DialogSingletons.limitDialogTitle, S.k_2.e(824138762, new UsageSummaryContent(rules, ledger), impl), null, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1769526, 0, 16284);
+        } else {
+            impl.O();
+        }
+        K.C0_2 updateScope = impl.s();
+        if (updateScope != null) {
+            updateScope.d = new LockScreenLambda(ledger, rules, onDismiss, changed, 3);
+        }
+    }
+
+    /**
+     * Splits seconds into whole minutes and leftover seconds for warm_duration, e.g. 125 gives 2
+     * and 5. Java division truncates toward zero, so -65 gives -1 and -5.
+     */
+    public static final String formatDuration(long totalSeconds, K.q_2 impl) {
+        Object[] args = new Object[2];
+        long secondsPerMinute = 60;
+        args[0] = totalSeconds / secondsPerMinute;
+        args[1] = totalSeconds % secondsPerMinute;
+        return StringResources.get("warm_duration", args, impl);
+    }
+}

@@ -1,0 +1,199 @@
+/*
+ * Renders one settings page as a composable body: a summary card for the round size and unlock
+ * minutes, a question-bank section, a guard section, a further card, and a "更多设置" (more settings)
+ * row. The constructor only captures inputs, and each call of e reads them and hands onNavigate to
+ * every clickable piece, so one callback drives all navigation from the page. Click handlers are
+ * remembered in the composer and rebuilt only when onNavigate changes. The settings icon is built
+ * once into the static a.a_2.f and reused by every later call.
+ */
+package app.lock.ui;
+
+import com.obnelor.titi.core.model.TimeRules;
+
+import java.util.ArrayList;
+
+/**
+ * All fields are final, so new page inputs need a new instance.
+ */
+public final class PlanBPage implements A2.f_2 {
+    public final int roundSize;
+    public final TimeRules timeRules;
+    public final String subtitle;
+    public final A2.c_2 onNavigate;
+    /**
+     * Passed both to the question-bank section and to the third card.
+     */
+    public final K.k1_2 unlockState;
+    public final boolean guardEnabled;
+    public final boolean lockActive;
+    /**
+     * Shared by the guard section and the third card.
+     */
+    public final K.e0_2 parentState;
+    /**
+     * Read only while composing, to choose the settings row subtitle.
+     */
+    public final K.k1_2 updateState;
+
+    public PlanBPage(int i, TimeRules timeRules, String str, A2.c_2 transform, K.e0_2 mutableState, boolean z, boolean z2, K.e0_2 mutableState2, K.e0_2 state) {
+        this.roundSize = i;
+        this.timeRules = timeRules;
+        this.subtitle = str;
+        this.onNavigate = transform;
+        this.unlockState = mutableState;
+        this.guardEnabled = z;
+        this.lockActive = z2;
+        this.parentState = mutableState2;
+        this.updateState = state;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        s.w_2 scope = (s.w_2) obj;
+        K.l_2 composer = (K.l_2) obj2;
+        int changed = (Integer) obj3;
+        B2.l_2.e(scope, "$this$PlanBPage");
+        // shouldCompose is false only when bit 4 is set and bit 0 is clear. For example, changed
+        // 16 or 18 gives false, while 17 or 0 gives true.
+        boolean shouldCompose = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        K.q_2 composerImpl = (K.q_2) composer;
+        // The page body is emitted only when L returns true. Otherwise O is called and nothing
+        // below runs.
+        if (composerImpl.L(forceFlag, shouldCompose)) {
+            String[] lines = new String[2];
+            int unlockMinutes = timeRules.unlockMinutes;
+            int roundSize = this.roundSize;
+            // With roundSize 10 and unlockMinutes 30 the first line reads "每轮 10 关 · 全对解锁 30 分钟",
+            // meaning 10 per round and 30 minutes unlocked when all are correct. The subtitle
+            // becomes the second line.
+            lines[0] = "每轮 " + roundSize + " 关 · 全对解锁 " + unlockMinutes + " 分钟";
+            lines[1] = subtitle;
+            ArrayList summaryLines = n2.o_2.p0(lines);
+            j0.g_2 summaryIcon = n0.f_2.z();
+            W.p_2 modifier = androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F);
+            String roundText = String.valueOf(roundSize);
+            // The badge pairs the round size with "题", for example "10" and "题".
+            m2.i_2 badge = new m2.i_2(roundText, "题");
+            A2.c_2 onNavigate = this.onNavigate;
+            boolean navigateChanged = composerImpl.g(onNavigate);
+            Object summaryClick = composerImpl.I();
+            K.Z_2 empty = K.k_2.b;
+            // Reuse the remembered click handler unless the callback changed or nothing is cached yet
+            rememberSummaryClick: {
+                if (!navigateChanged) {
+                    K.l_2.Companion.getClass();
+                    if (summaryClick != empty) {
+                        break rememberSummaryClick;
+                    }
+                }
+                // The summary card builds NavAction with 28 and the settings row with 29 over the
+                // same callback, so each slot holds its own action.
+                summaryClick = new NavAction(onNavigate, 28);
+                composerImpl.e0(summaryClick);
+            }
+            SettingsWidgets.InfoCard(summaryLines, summaryIcon, modifier, badge, (A2.a_2) summaryClick, composerImpl, 27654);
+            SettingsWidgets.SectionHeader("题库", composerImpl, 6);
+            K.k1_2 unlockState = this.unlockState;
+            // The section body is a SectionContent built from 5, onNavigate and unlockState.
+            // S.k_2.e wraps it with a fixed integer key.
+            SettingsWidgets.SectionCard(S.k_2.e(1520868588, new SectionContent(5, onNavigate, unlockState), composerImpl), composerImpl, 6);
+            SettingsWidgets.SectionHeader("守护", composerImpl, 6);
+            boolean guardEnabled = this.guardEnabled;
+            boolean lockActive = this.lockActive;
+            K.e0_2 parentState = this.parentState;
+            SettingsWidgets.SectionCard(S.k_2.e(-18300843, new GuardSectionContent(guardEnabled, onNavigate, lockActive, parentState), composerImpl), composerImpl, 6);
+            // This third card has no header. It receives onNavigate, parentState and unlockState
+            // through T1.j_2 built with 9.
+            SettingsWidgets.SectionCard(S.k_2.e(-433627660, new T1.j_2(onNavigate, parentState, unlockState, 9), composerImpl), composerImpl, 6);
+            // When b() on the current update state is true, the subtitle opens with "有新版本" (new
+            // version). Otherwise it opens with "更新" (update).
+            String settingsSubtitle = ((U1.s_2) updateState.getValue()).b() ? "有新版本 · 协议 · 激活"
+                    : "更新 · 协议 · 激活";
+            // Build the Filled.Settings icon once and cache it
+            j0.g_2 settingsIcon = a.a_2.f;
+            // Only a call that finds the cached field null builds the path. Later calls go
+            // straight to the click handler.
+            if (settingsIcon == null) {
+                j0.e_2 builder = new j0.e_2("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = graphics.path.H_2.a;
+                d0.x_2.Companion.getClass();
+                long color = d0.x_2.b;
+                d0.k0_2 fill = new d0.k0_2(color);
+                d0.m0_2.Companion.getClass();
+                d0.o0_2.Companion.getClass();
+                B.D_2 path = new B.D_2(25);
+                path.r(19.14F, 12.94F);
+                path.i(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
+                path.i(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
+                path.q(2.03F, -1.58F);
+                path.i(0.18F, -0.14F, 0.23F, -0.41F, 0.12F, -0.61F);
+                path.q(-1.92F, -3.32F);
+                path.i(-0.12F, -0.22F, -0.37F, -0.29F, -0.59F, -0.22F);
+                path.q(-2.39F, 0.96F);
+                path.i(-0.5F, -0.38F, -1.03F, -0.7F, -1.62F, -0.94F);
+                path.p(14.4F, 2.81F);
+                path.i(-0.04F, -0.24F, -0.24F, -0.41F, -0.48F, -0.41F);
+                path.n(-3.84F);
+                path.i(-0.24F, 0.0F, -0.43F, 0.17F, -0.47F, 0.41F);
+                path.p(9.25F, 5.35F);
+                path.h(8.66F, 5.59F, 8.12F, 5.92F, 7.63F, 6.29F);
+                path.p(5.24F, 5.33F);
+                path.i(-0.22F, -0.08F, -0.47F, 0.0F, -0.59F, 0.22F);
+                path.p(2.74F, 8.87F);
+                path.h(2.62F, 9.08F, 2.66F, 9.34F, 2.86F, 9.48F);
+                path.q(2.03F, 1.58F);
+                path.h(4.84F, 11.36F, 4.8F, 11.69F, 4.8F, 12.0F);
+                path.x(0.02F, 0.64F, 0.07F, 0.94F);
+                path.q(-2.03F, 1.58F);
+                path.i(-0.18F, 0.14F, -0.23F, 0.41F, -0.12F, 0.61F);
+                path.q(1.92F, 3.32F);
+                path.i(0.12F, 0.22F, 0.37F, 0.29F, 0.59F, 0.22F);
+                path.q(2.39F, -0.96F);
+                path.i(0.5F, 0.38F, 1.03F, 0.7F, 1.62F, 0.94F);
+                path.q(0.36F, 2.54F);
+                path.i(0.05F, 0.24F, 0.24F, 0.41F, 0.48F, 0.41F);
+                path.n(3.84F);
+                path.i(0.24F, 0.0F, 0.44F, -0.17F, 0.47F, -0.41F);
+                path.q(0.36F, -2.54F);
+                path.i(0.59F, -0.24F, 1.13F, -0.56F, 1.62F, -0.94F);
+                path.q(2.39F, 0.96F);
+                path.i(0.22F, 0.08F, 0.47F, 0.0F, 0.59F, -0.22F);
+                path.q(1.92F, -3.32F);
+                path.i(0.12F, -0.22F, 0.07F, -0.47F, -0.12F, -0.61F);
+                path.p(19.14F, 12.94F);
+                path.f();
+                path.r(12.0F, 15.6F);
+                path.i(-1.98F, 0.0F, -3.6F, -1.62F, -3.6F, -3.6F);
+                path.x(1.62F, -3.6F, 3.6F, -3.6F);
+                path.x(3.6F, 1.62F, 3.6F, 3.6F);
+                path.w(13.98F, 15.6F, 12.0F, 15.6F);
+                path.f();
+                // Both closed subpaths are added with one solid fill, and the built icon is then
+                // written back to a.a_2.f.
+                j0.e_2.a(builder, (ArrayList) path.b, fill);
+                settingsIcon = builder.b();
+                a.a_2.f = settingsIcon;
+            }
+            // The callback is checked again because this remembered slot is separate from the
+            // summary card's slot.
+            boolean navigateChangedAgain = composerImpl.g(onNavigate);
+            Object settingsClick = composerImpl.I();
+            rememberSettingsClick: {
+                if (!navigateChangedAgain) {
+                    K.l_2.Companion.getClass();
+                    if (settingsClick != empty) {
+                        break rememberSettingsClick;
+                    }
+                }
+                settingsClick = new NavAction(onNavigate, 29);
+                composerImpl.e0(settingsClick);
+            }
+            SettingsWidgets.SettingsRow("更多设置", settingsSubtitle, settingsIcon, (A2.a_2) settingsClick, composerImpl, 6);
+        } else {
+            // Reached only when L returns false.
+            composerImpl.O();
+        }
+        return m2.D_2.a;
+    }
+}

@@ -1,0 +1,938 @@
+/*
+ * Renders the body of one parent settings page, picking the page by a string key and laying out
+ * titles, switches, steppers, buttons and cards for the protection, practice, limits, vendor,
+ * home, time or quiz rules page. The constructor only stores references: shared state holders, the
+ * settings store, the Android context, the navigator and the route callback. Method e reads those
+ * holders on every pass and hands them to small handler objects such as RouteAction,
+ * SettingsLambda, SaveParentAction and CoroutineLauncher, which act when a control is used. Each
+ * handler is built once and reused until one of the inputs checked for it reports a change.
+ * Checked exceptions raised while a page is built, such as from opening an asset, leave e
+ * unchecked through rethrowUnchecked.
+ */
+package app.lock.ui;
+
+import android.content.Context;
+
+import com.obnelor.titi.core.lock.UsageLedger;
+import com.obnelor.titi.core.model.TimeRules;
+import com.obnelor.titi.core.model.TimeWindow;
+import com.obnelor.titi.data.settings.AppSettings;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import app.guard.AppUtils;
+import app.permission.PermissionGroups;
+import app.permission.PermissionType;
+import quiz.model.ScoreRule;
+import app.lock.MinuteRules;
+import app.settings.SettingsLambdaHolder;
+import app.status.ServiceStatusAction;
+import app.settings.StartupTask;
+import app.ui2.AppServices;
+
+/**
+ * Body of one parent settings page, chosen by its page key.
+ */
+public final class ProtectionSettingsContent implements A2.f_2 {
+    /**
+     * Selects which branch e builds. It is compared with equals only after its hash matches a
+     * case, so an unknown key renders nothing beyond the title.
+     */
+    public final String pageKey;
+    /**
+     * Read directly here for the repository's serviceRunning flag and currentTimeRules(). It is
+     * also passed into the save, toggle, pause, disable and launcher handlers.
+     */
+    public final AppServices settingsStore;
+    /**
+     * Holds the UsageLedger whose usedSeconds, bonusSeconds, extraSeconds and day drive the home
+     * page figures and the weekly summary loader.
+     */
+    public final K.k1_2 usageLedgerState;
+    public final Context context;
+    /**
+     * Passed only into handlers: toggle, save, launcher and task actions. e never calls it itself,
+     * but its change check is part of each of those handlers' keys.
+     */
+    public final M2.w_2 navigator;
+    /**
+     * Shared callback given to every navigation handler. RouteAction receives it with an integer
+     * kind, FilePathAction with a route name, and the pause and task actions also take it.
+     */
+    public final A2.c_2 actions;
+    /**
+     * Holds the AppSettings value that ParentComponents.settingsOf reads for every switch, stepper
+     * and summary. Most handlers are rebuilt when the check on this holder returns true.
+     */
+    public final K.e0_2 settingsState;
+    /**
+     * Read at the top of e, where a null value shows no title line. The toggle and save handlers
+     * also receive it as an argument.
+     */
+    public final K.e0_2 titleState;
+    /**
+     * Read through ParentComponents.guardUi for background readiness, the background issue list
+     * and the guardEnabled flag on the protection and home pages.
+     */
+    public final K.e0_2 guardState;
+    /**
+     * Always passed together with pauseStateLast, first then last, into PauseGuardAction and
+     * DisableGuardAction. Neither holder is read inside e.
+     */
+    public final K.e0_2 pauseStateFirst;
+    public final K.e0_2 pauseStateLast;
+
+    /**
+     * Stores each argument as is and reads nothing. The holders may change between construction
+     * and the first call to e, and e always sees their current values.
+     */
+    public ProtectionSettingsContent(String pageKey, AppServices settingsStore, K.e0_2 usageLedgerState,
+            Context context, M2.w_2 navigator, A2.c_2 actions, K.e0_2 settingsState, K.e0_2 titleState,
+            K.e0_2 guardState, K.e0_2 pauseStateFirst, K.e0_2 pauseStateLast) {
+        this.pageKey = pageKey;
+        this.settingsStore = settingsStore;
+        this.usageLedgerState = usageLedgerState;
+        this.context = context;
+        this.navigator = navigator;
+        this.actions = actions;
+        this.settingsState = settingsState;
+        this.titleState = titleState;
+        this.guardState = guardState;
+        this.pauseStateFirst = pauseStateFirst;
+        this.pauseStateLast = pauseStateLast;
+    }
+
+    /**
+     * Builds the page for pageKey. It derives two flags from changedArg and builds only when
+     * composer.L(forced, shouldRender) returns true. It then draws the optional title and switches
+     * on the page key. Every branch opens with its own composer.U call and closes with composer.r.
+     * The title block pairs U with p(false). So on every path, including a key whose hash matches
+     * but whose text doesn't, each U is followed by exactly one closing call. On success the
+     * return is always m2.D_2.a.
+     */
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        try {
+            // changedArg must be an Integer. Any other type throws ClassCastException, which the
+            // outer catch passes on unchanged through rethrowUnchecked.
+            int changed = (Integer) changedArg;
+            Integer zero = 0;
+            // Skips recomposition unless the inputs changed or a forced pass is requested.
+            boolean shouldRender = (changed & 0x11) != 16;
+            // Keeps only bit 0, so forced is 0 or 1: 17 yields 1 and 16 yields 0.
+            int forced = changed & 1;
+            K.q_2 composer = (K.q_2) composerArg;
+            if (composer.L(forced, shouldRender)) {
+                // A null title skips the text. Each case calls U with its own key, and both paths
+                // then reach the same p(false).
+                String titleText = (String) titleState.getValue();
+                if (titleText == null) {
+                    composer.U(-1940475239);
+                } else {
+                    composer.U(-1940475238);
+                    H.m1_2.b(titleText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                            0, 131070);
+                }
+                composer.p(false);
+                String page = pageKey;
+                // Every handler below is created when a change check returns true or the value
+                // from composer.I() is this sentinel, and is then passed to composer.e0. Otherwise
+                // the object from I() is cast and reused as is. Holders created with no change
+                // check are made only when I() yields the sentinel.
+                K.Z_2 empty = K.k_2.b;
+                // Switches on String.hashCode, so each case re-checks the text with equals. A
+                // different key that shares a hash falls into the same U/r pair as default and
+                // draws only the title.
+                switch (page.hashCode()) {
+                    case -1684858151:
+                        {
+                            if (!page.equals("protection")) {
+                                composer.U(-1946632024);
+                                composer.r();
+                                break;
+                            }
+                            // Protection page, in order: background setup button and card, then
+                            // the service status line. Next come the required and enhanced
+                            // permission lists and the block and parent lock switches. Last are
+                            // the wrong-answer lock count stepper and buttons for a test quiz, the
+                            // vendor guide and the limits page.
+                            composer.U(-1932180010);
+                            String backgroundTitle = SettingsWidgets.localized("background_title", new Object[0],
+                                    composer);
+                            boolean actionsChanged = composer.g(actions);
+                            Object openBackground = composer.I();
+                            if (actionsChanged || openBackground == empty) {
+                                // RouteAction pairs actions with kinds 22 through 26 on this page.
+                                // Only actions is checked, because it is the handler's one
+                                // changing input besides the fixed kind.
+                                openBackground = new RouteAction(actions, 22);
+                                composer.e0(openBackground);
+                            }
+                            SettingsWidgets.ActionButton(backgroundTitle, false, false, (A2.a_2) openBackground,
+                                    composer, 0, 6);
+                            // Readiness and the size of backgroundIssues feed the card. An empty
+                            // issue list gives a count of 0, and readiness is passed as the last
+                            // argument.
+                            boolean backgroundReady = ParentComponents.guardUi(guardState).backgroundReady;
+                            int issueCount = ParentComponents.guardUi(guardState).backgroundIssues.size();
+                            boolean actionsChanged2 = composer.g(actions);
+                            Object onBackgroundCard = composer.I();
+                            if (actionsChanged2 || onBackgroundCard == empty) {
+                                onBackgroundCard = new RouteAction(actions, 23);
+                                composer.e0(onBackgroundCard);
+                            }
+                            ParentCards.BackgroundCard(issueCount, 0, (A2.a_2) onBackgroundCard, composer,
+                                    backgroundReady);
+                            // The service flag is taken from the repository's serviceRunning
+                            // through K.b_2.k. ParentComponents.isServiceRunning on the result
+                            // picks the service_running or service_stopped key.
+                            K.e0_2 serviceState = K.b_2.k(settingsStore.repository().serviceRunning, composer);
+                            Object statusHolder = composer.I();
+                            // This holder has no change check, unlike the handlers. It is created
+                            // from K.b_2.p() only when I() yields the sentinel, then kept.
+                            // ServiceStatusAction kind 8 receives it together with actions.
+                            if (statusHolder == empty) {
+                                statusHolder = K.b_2.p();
+                                composer.e0(statusHolder);
+                            }
+                            K.m0_2 statusValue = (K.m0_2) statusHolder;
+                            String serviceText = SettingsWidgets.localized(
+                                    ParentComponents.isServiceRunning(serviceState) ? "service_running"
+                                            : "service_stopped",
+                                    new Object[0], composer);
+                            W.m_2 modifier = W.p_2.Companion;
+                            boolean actionsChanged3 = composer.g(actions);
+                            Object onServiceClick = composer.I();
+                            if (actionsChanged3 || onServiceClick == empty) {
+                                onServiceClick = new ServiceStatusAction(8, actions, statusValue);
+                                composer.e0(onServiceClick);
+                            }
+                            // The service line's modifier is built by
+                            // androidx.compose.foundation.a_2.e from the companion modifier and
+                            // onServiceClick. The last flag value 131068 differs from the 131070
+                            // used by plain text lines.
+                            H.m1_2.b(serviceText,
+                                    androidx.compose.foundation.a_2.e(modifier, false, null, (A2.a_2) onServiceClick, 7),
+                                    0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                            // Both permission headings pass S0.a_2.J(20) in the fourth argument
+                            // with flags 3072 and 131062. The required list comes from
+                            // PermissionGroups.required(), while the enhanced list uses the
+                            // ENHANCED constant directly.
+                            H.m1_2.b(SettingsWidgets.localized("perm_required_title", new Object[0], composer), null,
+                                    0L, S0.a_2.J(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
+                                    0, 131062);
+                            ParentComponents.PermissionList(PermissionGroups.required(), composer, 0);
+                            H.m1_2.b(SettingsWidgets.localized("perm_enhanced_title", new Object[0], composer), null,
+                                    0L, S0.a_2.J(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
+                                    0, 131062);
+                            H.m1_2.b(SettingsWidgets.localized("perm_enhanced_desc", new Object[0], composer), null,
+                                    0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                            ParentComponents.PermissionList(PermissionGroups.ENHANCED, composer, 0);
+                            String blockText = SettingsWidgets.localized("block_settings", new Object[0], composer);
+                            boolean blockSettings = ParentComponents.settingsOf(settingsState).blockSettings;
+                            // The three parent controls use SettingsToggleHandler kinds 1, 2 and 3
+                            // and share one key set: settingsState, navigator, settingsStore and
+                            // context. Each handler also receives titleState.
+                            boolean blockChanged = composer.g(settingsState) | composer.i(navigator)
+                                    | composer.i(settingsStore) | composer.i(context);
+                            Object onBlockChange = composer.I();
+                            if (blockChanged || onBlockChange == empty) {
+                                onBlockChange = new SettingsToggleHandler(1, settingsState, titleState, navigator,
+                                        settingsStore, context);
+                                composer.e0(onBlockChange);
+                            }
+                            SettingsWidgets.SwitchRow(blockText, blockSettings, (A2.c_2) onBlockChange, composer, 0);
+                            boolean parentLockEnabled = ParentComponents.settingsOf(settingsState).parentLockEnabled;
+                            boolean parentLockChanged = composer.g(settingsState) | composer.i(navigator)
+                                    | composer.i(settingsStore) | composer.i(context);
+                            Object onParentLockChange = composer.I();
+                            if (parentLockChanged || onParentLockChange == empty) {
+                                onParentLockChange = new SettingsToggleHandler(2, settingsState, titleState, navigator,
+                                        settingsStore, context);
+                                composer.e0(onParentLockChange);
+                            }
+                            // The label is a fixed literal rather than a localized key, and the
+                            // trailing argument is 6 instead of the 0 passed with the localized
+                            // switch label above.
+                            SettingsWidgets.SwitchRow("\u542f\u7528\u5bb6\u957f\u9501", parentLockEnabled,
+                                    (A2.c_2) onParentLockChange, composer, 6);
+                            // The current count comes from wrongAnswerLockCount(), and the stepper
+                            // bounds passed are 2 and 10. It uses the same fixed-literal label
+                            // style and trailing 6 as the parent lock switch.
+                            int lockCount = ParentComponents.settingsOf(settingsState).wrongAnswerLockCount();
+                            G2.g_2 lockCountRange = new G2.g_2(2, 10);
+                            boolean lockCountChanged = composer.g(settingsState) | composer.i(navigator)
+                                    | composer.i(settingsStore) | composer.i(context);
+                            Object onLockCountChange = composer.I();
+                            if (lockCountChanged || onLockCountChange == empty) {
+                                onLockCountChange = new SettingsToggleHandler(3, settingsState, titleState, navigator,
+                                        settingsStore, context);
+                                composer.e0(onLockCountChange);
+                            }
+                            SettingsWidgets.NumberStepper("\u8fde\u9519\u9501\u5b9a\u6b21\u6570", lockCount,
+                                    lockCountRange, (A2.c_2) onLockCountChange, composer, 6);
+                            // The last three buttons differ only in their localized key and
+                            // RouteAction kind: test_quiz 24, vendor_title 25 and limits_title 26.
+                            String testQuizText = SettingsWidgets.localized("test_quiz", new Object[0], composer);
+                            boolean actionsChanged4 = composer.g(actions);
+                            Object onTestQuiz = composer.I();
+                            if (actionsChanged4 || onTestQuiz == empty) {
+                                onTestQuiz = new RouteAction(actions, 24);
+                                composer.e0(onTestQuiz);
+                            }
+                            SettingsWidgets.ActionButton(testQuizText, false, false, (A2.a_2) onTestQuiz, composer, 0,
+                                    6);
+                            String vendorText = SettingsWidgets.localized("vendor_title", new Object[0], composer);
+                            boolean actionsChanged5 = composer.g(actions);
+                            Object onVendor = composer.I();
+                            if (actionsChanged5 || onVendor == empty) {
+                                onVendor = new RouteAction(actions, 25);
+                                composer.e0(onVendor);
+                            }
+                            SettingsWidgets.ActionButton(vendorText, false, false, (A2.a_2) onVendor, composer, 0, 6);
+                            String limitsText = SettingsWidgets.localized("limits_title", new Object[0], composer);
+                            boolean actionsChanged6 = composer.g(actions);
+                            Object onLimits = composer.I();
+                            if (actionsChanged6 || onLimits == empty) {
+                                onLimits = new RouteAction(actions, 26);
+                                composer.e0(onLimits);
+                            }
+                            SettingsWidgets.ActionButton(limitsText, false, false, (A2.a_2) onLimits, composer, 0, 6);
+                            composer.r();
+                            break;
+                        }
+                    case -1405517509:
+                        {
+                            if (!page.equals("practice")) {
+                                composer.U(-1946632024);
+                                composer.r();
+                                break;
+                            }
+                            // Practice page: an enabled switch and three steppers, for questions
+                            // per round (1 to 20), reward minutes (1 to 120) and bonus cap (0 to
+                            // 120). These use SettingsLambda kinds 7, 8, 9 and 10 in that order,
+                            // followed by a save button.
+                            composer.U(-1932904449);
+                            String enabledText = SettingsWidgets.localized("practice_enabled", new Object[0],
+                                    composer);
+                            boolean practiceEnabled = ParentComponents.settingsOf(settingsState).practice.enabled;
+                            // SettingsLambda is given only settingsState, not the store, navigator
+                            // or context. Only the save handler at the end of the branch receives
+                            // those as well.
+                            boolean settingsChanged = composer.g(settingsState);
+                            Object onEnabledChange = composer.I();
+                            if (settingsChanged || onEnabledChange == empty) {
+                                onEnabledChange = new SettingsLambda(settingsState, 7);
+                                composer.e0(onEnabledChange);
+                            }
+                            SettingsWidgets.SwitchRow(enabledText, practiceEnabled, (A2.c_2) onEnabledChange,
+                                    composer, 0);
+                            String perRoundText = SettingsWidgets.localized("questions_per_round", new Object[0],
+                                    composer);
+                            int perRound = ParentComponents.settingsOf(settingsState).practice.questionsPerRound;
+                            G2.g_2 perRoundRange = new G2.g_2(1, 20);
+                            boolean settingsChanged2 = composer.g(settingsState);
+                            Object onPerRoundChange = composer.I();
+                            if (settingsChanged2 || onPerRoundChange == empty) {
+                                onPerRoundChange = new SettingsLambda(settingsState, 8);
+                                composer.e0(onPerRoundChange);
+                            }
+                            SettingsWidgets.NumberStepper(perRoundText, perRound, perRoundRange,
+                                    (A2.c_2) onPerRoundChange, composer, 0);
+                            String rewardText = SettingsWidgets.localized("reward_minutes", new Object[0], composer);
+                            int rewardMinutes = ParentComponents.settingsOf(settingsState).practice.rewardMinutes;
+                            G2.g_2 rewardRange = new G2.g_2(1, 120);
+                            boolean settingsChanged3 = composer.g(settingsState);
+                            Object onRewardChange = composer.I();
+                            if (settingsChanged3 || onRewardChange == empty) {
+                                onRewardChange = new SettingsLambda(settingsState, 9);
+                                composer.e0(onRewardChange);
+                            }
+                            SettingsWidgets.NumberStepper(rewardText, rewardMinutes, rewardRange,
+                                    (A2.c_2) onRewardChange, composer, 0);
+                            String bonusCapText = SettingsWidgets.localized("bonus_cap", new Object[0], composer);
+                            int bonusCap = ParentComponents.settingsOf(settingsState).practice.bonusCapMinutes;
+                            // Bounds 0 and 120. This is the only practice stepper whose lower
+                            // bound is 0 rather than 1.
+                            G2.g_2 bonusCapRange = new G2.g_2(0, 120);
+                            boolean settingsChanged4 = composer.g(settingsState);
+                            Object onBonusCapChange = composer.I();
+                            if (settingsChanged4 || onBonusCapChange == empty) {
+                                onBonusCapChange = new SettingsLambda(settingsState, 10);
+                                composer.e0(onBonusCapChange);
+                            }
+                            SettingsWidgets.NumberStepper(bonusCapText, bonusCap, bonusCapRange,
+                                    (A2.c_2) onBonusCapChange, composer, 0);
+                            String saveText = SettingsWidgets.localized("save", new Object[0], composer);
+                            // The save handler is keyed on all four of its changeable inputs.
+                            // titleState is passed to it but not checked.
+                            boolean saveChanged = composer.i(navigator) | composer.i(settingsStore)
+                                    | composer.g(settingsState) | composer.i(context);
+                            Object onSave = composer.I();
+                            if (saveChanged || onSave == empty) {
+                                // SaveParentAction takes kind 1 here and kind 0 on the time page.
+                                // Both receive the same five holders and references in the same
+                                // order.
+                                SaveParentAction saveAction = new SaveParentAction(1, settingsState, titleState,
+                                        navigator, settingsStore, context);
+                                composer.e0(saveAction);
+                                onSave = saveAction;
+                            }
+                            SettingsWidgets.ActionButton(saveText, false, false, (A2.a_2) (B2.j_2) onSave, composer,
+                                    0, 6);
+                            composer.r();
+                            break;
+                        }
+                    case -1102697448:
+                        {
+                            if (!page.equals("limits")) {
+                                composer.U(-1946632024);
+                                composer.r();
+                                break;
+                            }
+                            // Limits page: reads protection_limits.md from the app assets each
+                            // time this branch runs, with no caching. The text goes to
+                            // ParentComponents.MarkdownText with a modifier built from
+                            // W.p_2.Companion and 300.
+                            composer.U(-616468527);
+                            // AssetManager.open throws IOException when the asset can't be opened.
+                            // That checked exception leaves e through the outer catch and
+                            // rethrowUnchecked.
+                            InputStream stream = context.getAssets().open("protection_limits.md");
+                            Charset charset = J2.a_2.a;
+                            InputStreamReader streamReader = new InputStreamReader(stream, charset);
+                            // Wraps the asset stream in a reader using the charset J2.a_2.a, then
+                            // buffers it with an 8192 character buffer.
+                            BufferedReader reader = new BufferedReader(streamReader, 8192);
+                            String limitsText;
+                            try {
+                                // On a read failure, the reader and the error are passed to
+                                // j1.b_2.P before the same throwable is rethrown. After a normal
+                                // read, P gets the reader and null. Either way P sees the reader
+                                // exactly once.
+                                limitsText = k1.a_2.A(reader);
+                            } catch (Throwable readError) {
+                                try {
+                                    throw readError;
+                                } finally {
+                                    j1.b_2.P(reader, readError);
+                                }
+                            }
+                            j1.b_2.P(reader, null);
+                            ParentComponents.MarkdownText(limitsText,
+                                    androidx.compose.foundation.layout.c_2.c(W.p_2.Companion, 300), composer, 48, 0);
+                            composer.r();
+                            break;
+                        }
+                    case -820075192:
+                        {
+                            if (!page.equals("vendor")) {
+                                composer.U(-1946632024);
+                                composer.r();
+                                break;
+                            }
+                            // Vendor page: guide text from AppUtils.vendorGuide(context), an
+                            // open-settings button running StartupTask kind 3 with the context,
+                            // and a done button running CoroutineLauncher kind 2 with the
+                            // navigator and store.
+                            composer.U(-1930871035);
+                            H.m1_2.b(AppUtils.vendorGuide(context), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                                    0, 0, null, composer, 0, 0, 131070);
+                            String openSettingsText = SettingsWidgets.localized("open_settings", new Object[0],
+                                    composer);
+                            boolean contextChanged = composer.i(context);
+                            Object onOpenSettings = composer.I();
+                            if (contextChanged || onOpenSettings == empty) {
+                                onOpenSettings = new StartupTask(context, 3);
+                                composer.e0(onOpenSettings);
+                            }
+                            SettingsWidgets.ActionButton(openSettingsText, false, false, (A2.a_2) onOpenSettings,
+                                    composer, 0, 6);
+                            String vendorDoneText = SettingsWidgets.localized("vendor_done", new Object[0], composer);
+                            boolean doneChanged = composer.i(navigator) | composer.i(settingsStore);
+                            Object onVendorDone = composer.I();
+                            if (doneChanged || onVendorDone == empty) {
+                                onVendorDone = new CoroutineLauncher(navigator, settingsStore, 2);
+                                composer.e0(onVendorDone);
+                            }
+                            SettingsWidgets.ActionButton(vendorDoneText, false, false, (A2.a_2) onVendorDone,
+                                    composer, 0, 6);
+                            composer.r();
+                            break;
+                        }
+                    case 3208415:
+                        {
+                            if (!page.equals("home")) {
+                                composer.U(-1946632024);
+                                composer.r();
+                                break;
+                            }
+                            // Home page, in order: minutes used today, minutes remaining, the
+                            // weekly summary and the guard status line. Then come extra-time
+                            // buttons, lock now, three pause buttons, resume, disable, twelve
+                            // route buttons and finally exit.
+                            composer.U(-1940328918);
+                            Object[] usedArgs = new Object[1];
+                            K.k1_2 ledgerState = usageLedgerState;
+                            long usedSeconds = ((UsageLedger) ledgerState.getValue()).usedSeconds;
+                            long secondsPerMinute = 60;
+                            // Whole minutes, rounded down by long division: 119 seconds shows 1
+                            // and 59 seconds shows 0.
+                            usedArgs[0] = usedSeconds / secondsPerMinute;
+                            H.m1_2.b(SettingsWidgets.localized("today_used", usedArgs, composer), null, 0L,
+                                    S0.a_2.J(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                                    131062);
+                            UsageLedger ledger = (UsageLedger) ledgerState.getValue();
+                            // The limit comes from the repository's currentTimeRules(), while
+                            // used, bonus and extra seconds come from a second read of the ledger
+                            // holder.
+                            TimeRules rules = settingsStore.repository().currentTimeRules();
+                            // The 60L makes the product a long before any addition. For example, a
+                            // 60 minute limit with 300 bonus, 0 extra and 2000 used gives 3600 +
+                            // 300 − 2000 = 1900 seconds, shown as 31 minutes. With 4500 used the
+                            // result is −600, which the clamp below turns into 0.
+                            long remainingSeconds = rules.dailyLimitMinutes * 60L + ledger.bonusSeconds
+                                    + ledger.extraSeconds - ledger.usedSeconds;
+                            H.m1_2.b(SettingsWidgets.localized("today_remaining",
+                                    new Object[]{(remainingSeconds < 0L ? 0L : remainingSeconds) / secondsPerMinute},
+                                    composer), null, 0L, S0.a_2.J(26), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    composer, 3072, 0, 131062);
+                            // The summary starts as the pair (0, 0), and K.b_2.s receives it with
+                            // the ledger's day and the loader. Fields b and c of its current value
+                            // fill the two weekly_summary arguments in that order.
+                            m2.i_2 initialSummary = new m2.i_2(zero, zero);
+                            Integer day = ((UsageLedger) ledgerState.getValue()).day;
+                            // LoadAttemptsJob is rebuilt when the check on settingsStore or on the
+                            // ledger holder returns true. Its third constructor argument is always
+                            // null here.
+                            boolean summaryChanged = composer.i(settingsStore) | composer.g(ledgerState);
+                            Object summaryLoader = composer.I();
+                            if (summaryChanged || summaryLoader == empty) {
+                                summaryLoader = new LoadAttemptsJob(settingsStore, ledgerState, null);
+                                composer.e0(summaryLoader);
+                            }
+                            Object[] summaryArgs = new Object[2];
+                            K.k1_2 summary = K.b_2.s(initialSummary, day, (A2.e_2) summaryLoader, composer, 6);
+                            summaryArgs[0] = ((m2.i_2) summary.getValue()).b;
+                            summaryArgs[1] = ((m2.i_2) summary.getValue()).c;
+                            H.m1_2.b(SettingsWidgets.localized("weekly_summary", summaryArgs, composer), null, 0L, 0L,
+                                    null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                            Set granted = ParentComponents.rememberPermissionState(composer).granted;
+                            // When S0.a_2.f(context) returns true, the granted set is passed
+                            // through n2.D_2.i0 with PermissionType.ACCESSIBILITY before the
+                            // check. Otherwise the set is used directly. Either result must
+                            // contain every member of PermissionGroups.REQUIRED.
+                            boolean allGranted = (S0.a_2.f(context)
+                                    ? n2.D_2.i0(granted, PermissionType.ACCESSIBILITY)
+                                    : granted).containsAll(PermissionGroups.REQUIRED);
+                            // Picks one of three keys. If the guard is off, the line is
+                            // guard_disabled whatever the permissions are. If it is on and all
+                            // required permissions are present, it is guard_good. If it is on but
+                            // any is missing, it is guard_degraded.
+                            String guardText = SettingsWidgets.localized(
+                                    !ParentComponents.guardUi(guardState).guardEnabled ? "guard_disabled"
+                                            : allGranted ? "guard_good" : "guard_degraded",
+                                    new Object[0], composer);
+                            long guardColor;
+                            // Uses the same condition as guard_good. Only that case takes field a
+                            // of the value from composer.k(H.U_2.a). Both other cases take field
+                            // w, each inside its own U call, with the composer.r below closing
+                            // whichever was opened.
+                            if (ParentComponents.guardUi(guardState).guardEnabled && allGranted) {
+                                composer.U(-616754015);
+                                guardColor = ((H.S_2) composer.k(H.U_2.a)).a;
+                            } else {
+                                composer.U(-616752769);
+                                guardColor = ((H.S_2) composer.k(H.U_2.a)).w;
+                            }
+                            composer.r();
+                            H.m1_2.b(guardText, null, guardColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    composer, 0, 0, 131066);
+                            // Extra-time buttons: extra_10 runs CoroutineLauncher kind 1 and
+                            // extra_30 runs kind 0. Both are keyed on the navigator and store
+                            // only.
+                            String extra10Text = SettingsWidgets.localized("extra_10", new Object[0], composer);
+                            boolean extra10Changed = composer.i(navigator) | composer.i(settingsStore);
+                            Object onExtra10 = composer.I();
+                            if (extra10Changed || onExtra10 == empty) {
+                                onExtra10 = new CoroutineLauncher(navigator, settingsStore, 1);
+                                composer.e0(onExtra10);
+                            }
+                            SettingsWidgets.ActionButton(extra10Text, false, false, (A2.a_2) onExtra10, composer, 0,
+                                    6);
+                            String extra30Text = SettingsWidgets.localized("extra_30", new Object[0], composer);
+                            boolean extra30Changed = composer.i(navigator) | composer.i(settingsStore);
+                            Object onExtra30 = composer.I();
+                            if (extra30Changed || onExtra30 == empty) {
+                                onExtra30 = new CoroutineLauncher(navigator, settingsStore, 0);
+                                composer.e0(onExtra30);
+                            }
+                            SettingsWidgets.ActionButton(extra30Text, false, false, (A2.a_2) onExtra30, composer, 0,
+                                    6);
+                            // Lock now and exit both use LaunchTaskAction with the navigator,
+                            // store and actions. Lock now takes kind 0 and exit takes kind 1.
+                            String lockNowText = SettingsWidgets.localized("lock_now", new Object[0], composer);
+                            boolean lockNowChanged = composer.i(navigator) | composer.i(settingsStore)
+                                    | composer.g(actions);
+                            Object onLockNow = composer.I();
+                            if (lockNowChanged || onLockNow == empty) {
+                                onLockNow = new LaunchTaskAction(navigator, settingsStore, actions, 0);
+                                composer.e0(onLockNow);
+                            }
+                            SettingsWidgets.ActionButton(lockNowText, false, false, (A2.a_2) onLockNow, composer, 0,
+                                    6);
+                            // The pause loop runs between this U call and the composer.r after it.
+                            // The same two pause holders are captured in locals and passed to
+                            // every pause handler and to the disable handler.
+                            composer.U(-616740677);
+                            K.e0_2 pauseFirst = pauseStateFirst;
+                            K.e0_2 pauseLast = pauseStateLast;
+                            // 0 minutes means pausing until resumed.
+                            Iterator pauseIterator = k1.a_2.t(new Integer[]{30, 60, zero}).iterator();
+                            while (pauseIterator.hasNext()) {
+                                int minutes = ((Number) pauseIterator.next()).intValue();
+                                // Zero selects the pause_forever key, and any other value selects
+                                // pause_minutes. The minute count is passed as the format argument
+                                // in both cases.
+                                String pauseText = SettingsWidgets.localized(
+                                        minutes == 0 ? "pause_forever" : "pause_minutes", new Object[]{minutes},
+                                        composer);
+                                // The key set also includes the label and the minute value, so
+                                // each of the three handlers is rebuilt when its own label, its
+                                // minutes, the store or actions change.
+                                boolean pauseChanged = composer.g(pauseText) | composer.i(settingsStore)
+                                        | composer.e(minutes) | composer.g(actions);
+                                Object onPause = composer.I();
+                                if (pauseChanged || onPause == empty) {
+                                    PauseGuardAction pauseAction = new PauseGuardAction(pauseText, settingsStore,
+                                            minutes, actions, pauseFirst, pauseLast);
+                                    composer.e0(pauseAction);
+                                    onPause = pauseAction;
+                                }
+                                SettingsWidgets.ActionButton(pauseText, false, false, (A2.a_2) onPause, composer, 0,
+                                        6);
+                            }
+                            composer.r();
+                            // Resume runs CoroutineLauncher kind 3 and is keyed on the navigator
+                            // and store, like the extra-time buttons.
+                            String resumeText = SettingsWidgets.localized("resume_guard", new Object[0], composer);
+                            boolean resumeChanged = composer.i(navigator) | composer.i(settingsStore);
+                            Object onResume = composer.I();
+                            if (resumeChanged || onResume == empty) {
+                                onResume = new CoroutineLauncher(navigator, settingsStore, 3);
+                                composer.e0(onResume);
+                            }
+                            SettingsWidgets.ActionButton(resumeText, false, false, (A2.a_2) onResume, composer, 0, 6);
+                            String disableText = SettingsWidgets.localized("disable_guard", new Object[0], composer);
+                            // DisableGuardAction receives its label, the store and both pause
+                            // holders. Unlike the pause handlers, it is not given actions or a
+                            // minute count.
+                            boolean disableChanged = composer.g(disableText) | composer.i(settingsStore);
+                            Object onDisable = composer.I();
+                            if (disableChanged || onDisable == empty) {
+                                onDisable = new DisableGuardAction(disableText, settingsStore, pauseFirst, pauseLast);
+                                composer.e0(onDisable);
+                            }
+                            SettingsWidgets.ActionButton(disableText, false, false, (A2.a_2) onDisable, composer, 0,
+                                    6);
+                            composer.U(-616699914);
+                            // Twelve route buttons in a fixed order. Each FilePathAction gets
+                            // actions, the route name and kind 2. LabeledButtonContent kind 1 gets
+                            // the same name for the button content, under the fixed key passed to
+                            // S.k_2.e.
+                            for (String route : (List<String>) k1.a_2.t(new String[]{"time", "subjects", "quizRules",
+                                    "practice", "bank", "history", "report", "wrongbook", "protection", "security",
+                                    "log", "about"})) {
+                                // The route name is part of the key, so each button keeps a
+                                // handler tied to its own route.
+                                boolean routeChanged = composer.g(actions) | composer.g(route);
+                                Object onRoute = composer.I();
+                                if (routeChanged || onRoute == empty) {
+                                    onRoute = new FilePathAction(actions, route, 2);
+                                    composer.e0(onRoute);
+                                }
+                                H.P0.f((A2.a_2) onRoute, null, false, null, null, null,
+                                        S.k_2.e(-1505695908, new LabeledButtonContent(route, 1), composer), composer,
+                                        805306368, 510);
+                            }
+                            composer.r();
+                            String exitText = SettingsWidgets.localized("exit_parent", new Object[0], composer);
+                            boolean exitChanged = composer.i(navigator) | composer.i(settingsStore)
+                                    | composer.g(actions);
+                            Object onExit = composer.I();
+                            if (exitChanged || onExit == empty) {
+                                onExit = new LaunchTaskAction(navigator, settingsStore, actions, 1);
+                                composer.e0(onExit);
+                            }
+                            SettingsWidgets.ActionButton(exitText, false, false, (A2.a_2) onExit, composer, 0, 6);
+                            composer.r();
+                            break;
+                        }
+                    case 3560141:
+                        {
+                            if (!page.equals("time")) {
+                                composer.U(-1946632024);
+                                composer.r();
+                                break;
+                            }
+                            // Time page: daily limit stepper (15 to 720) and its preset row,
+                            // unlock minutes stepper (1 to 120) and its preset row, and the
+                            // windows switch. After those come one card per time window, an
+                            // add-window button, the custom days editor and save.
+                            composer.U(-1937456737);
+                            String dailyLimitText = SettingsWidgets.localized("daily_limit", new Object[0], composer);
+                            int dailyLimit = ParentComponents.settingsOf(settingsState).timeRules().dailyLimitMinutes;
+                            G2.g_2 dailyLimitRange = new G2.g_2(15, 720);
+                            boolean settingsChanged = composer.g(settingsState);
+                            Object onDailyLimitChange = composer.I();
+                            if (settingsChanged || onDailyLimitChange == empty) {
+                                // SettingsLambda kinds on this page are 12 for the daily limit, 11
+                                // for its presets, 13 for unlock minutes, 14 for their presets and
+                                // 15 for the windows switch.
+                                onDailyLimitChange = new SettingsLambda(settingsState, 12);
+                                composer.e0(onDailyLimitChange);
+                            }
+                            SettingsWidgets.NumberStepper(dailyLimitText, dailyLimit, dailyLimitRange,
+                                    (A2.c_2) onDailyLimitChange, composer, 0);
+                            boolean settingsChanged2 = composer.g(settingsState);
+                            Object onDailyPreset = composer.I();
+                            if (settingsChanged2 || onDailyPreset == empty) {
+                                onDailyPreset = new SettingsLambda(settingsState, 11);
+                                composer.e0(onDailyPreset);
+                            }
+                            ParentComponents.PresetRow((A2.c_2) onDailyPreset, composer, 0);
+                            String unlockText = SettingsWidgets.localized("unlock_minutes", new Object[0], composer);
+                            int unlockMinutes = ParentComponents.settingsOf(settingsState).timeRules().unlockMinutes;
+                            G2.g_2 unlockRange = new G2.g_2(1, 120);
+                            boolean settingsChanged3 = composer.g(settingsState);
+                            Object onUnlockChange = composer.I();
+                            if (settingsChanged3 || onUnlockChange == empty) {
+                                onUnlockChange = new SettingsLambda(settingsState, 13);
+                                composer.e0(onUnlockChange);
+                            }
+                            SettingsWidgets.NumberStepper(unlockText, unlockMinutes, unlockRange,
+                                    (A2.c_2) onUnlockChange, composer, 0);
+                            boolean settingsChanged4 = composer.g(settingsState);
+                            Object onUnlockPreset = composer.I();
+                            if (settingsChanged4 || onUnlockPreset == empty) {
+                                onUnlockPreset = new SettingsLambda(settingsState, 14);
+                                composer.e0(onUnlockPreset);
+                            }
+                            ParentComponents.PresetRow((A2.c_2) onUnlockPreset, composer, 0);
+                            String windowsText = SettingsWidgets.localized("windows_enabled", new Object[0],
+                                    composer);
+                            boolean windowsEnabled = ParentComponents.settingsOf(settingsState).timeRules()
+                                    .windowsEnabled;
+                            boolean settingsChanged5 = composer.g(settingsState);
+                            Object onWindowsEnabledChange = composer.I();
+                            if (settingsChanged5 || onWindowsEnabledChange == empty) {
+                                onWindowsEnabledChange = new SettingsLambda(settingsState, 15);
+                                composer.e0(onWindowsEnabledChange);
+                            }
+                            SettingsWidgets.SwitchRow(windowsText, windowsEnabled, (A2.c_2) onWindowsEnabledChange,
+                                    composer, 0);
+                            // Each window gets a card built from the window, settingsState and its
+                            // zero-based index. The index starts at 0 and rises by one per window,
+                            // so the first window is 0 and the third is 2.
+                            composer.U(-616667448);
+                            Iterator windowIterator = ParentComponents.settingsOf(settingsState).timeRules().windows
+                                    .iterator();
+                            int index = 0;
+                            while (windowIterator.hasNext()) {
+                                Object item = windowIterator.next();
+                                int nextIndex = index + 1;
+                                if (index < 0) {
+                                    k1.a_2.F();
+                                    throw null;
+                                }
+                                TimeWindow window = (TimeWindow) item;
+                                H.P0.c(null, null, null, null,
+                                        S.k_2.e(-1406415202, new TimeWindowCard(window, settingsState, index),
+                                                composer),
+                                        composer, 196608, 31);
+                                index = nextIndex;
+                            }
+                            composer.r();
+                            // The add-window button runs SubjectSelectLambda kind 16 with
+                            // settingsState. Its content is the fixed
+                            // ParentCards.addWindowContent.
+                            boolean settingsChanged6 = composer.g(settingsState);
+                            Object onAddWindow = composer.I();
+                            if (settingsChanged6 || onAddWindow == empty) {
+                                onAddWindow = new SubjectSelectLambda(settingsState, 16);
+                                composer.e0(onAddWindow);
+                            }
+                            H.P0.f((A2.a_2) onAddWindow, null, false, null, null, null, ParentCards.addWindowContent,
+                                    composer, 805306368, 510);
+                            // The editor receives the enabled flag and the list of custom days
+                            // from the same settings value. Changes go to ParentPageLambda kind 9.
+                            boolean customDaysEnabled = ParentComponents.settingsOf(settingsState).customDaysEnabled;
+                            List customDays = ParentComponents.settingsOf(settingsState).customDays;
+                            boolean settingsChanged7 = composer.g(settingsState);
+                            Object onCustomDaysChange = composer.I();
+                            if (settingsChanged7 || onCustomDaysChange == empty) {
+                                onCustomDaysChange = new ParentPageLambda(settingsState, 9);
+                                composer.e0(onCustomDaysChange);
+                            }
+                            ParentComponents.CustomDaysEditor(customDaysEnabled, customDays, null, false,
+                                    (A2.e_2) onCustomDaysChange, composer, 0);
+                            String saveText = SettingsWidgets.localized("save", new Object[0], composer);
+                            boolean saveChanged = composer.i(navigator) | composer.i(settingsStore)
+                                    | composer.g(settingsState) | composer.i(context);
+                            Object onSave = composer.I();
+                            if (saveChanged || onSave == empty) {
+                                SaveParentAction saveAction = new SaveParentAction(0, settingsState, titleState,
+                                        navigator, settingsStore, context);
+                                composer.e0(saveAction);
+                                onSave = saveAction;
+                            }
+                            SettingsWidgets.ActionButton(saveText, false, false, (A2.a_2) (B2.j_2) onSave, composer,
+                                    0, 6);
+                            composer.r();
+                            break;
+                        }
+                    case 1937138594:
+                        {
+                            if (!page.equals("quizRules")) {
+                                composer.U(-1946632024);
+                                composer.r();
+                                break;
+                            }
+                            // Quiz rules page: a question count stepper with a pass summary line,
+                            // a pass rule selector and a mastery streak stepper. Then come an
+                            // editable mastery items field and a save button that also receives
+                            // the edited field text.
+                            composer.U(-1934778244);
+                            String tuneCountText = SettingsWidgets.localized("tune_count", new Object[0], composer);
+                            // The stepper value is read with settingsState.getValue() directly,
+                            // while the summary below goes through ParentComponents.settingsOf.
+                            // Both read quizRules().questionCount.
+                            int questionCount = ((AppSettings) settingsState.getValue()).quizRules().questionCount;
+                            // The bounds come from MinuteRules.questionCountRange() rather than
+                            // fixed numbers as on the other steppers.
+                            G2.g_2 questionCountRange = MinuteRules.questionCountRange();
+                            String unitText = SettingsWidgets.localized("unit_questions", new Object[0], composer);
+                            int summaryCount = ParentComponents.settingsOf(settingsState).quizRules().questionCount;
+                            ScoreRule passRule = ParentComponents.settingsOf(settingsState).quizRules().passRule;
+                            ScoreRule allCorrect = ScoreRule.ALL_CORRECT;
+                            // Only the ALL_CORRECT rule sets requiresAllCorrect. Any other rule
+                            // leaves it false.
+                            boolean requiresAllCorrect = passRule == allCorrect;
+                            double passRatio = ParentComponents.settingsOf(settingsState).quizRules().passRatio;
+                            double percent = 100;
+                            // The percent is passRatio times 100, cut toward zero by the int cast:
+                            // 0.75 gives 75. The summary also takes the time rules' unlockMinutes,
+                            // so it mixes quiz and time settings.
+                            String summaryText = QuizRuleWidgets.passSummary(summaryCount, requiresAllCorrect,
+                                    (int) (passRatio * percent),
+                                    ParentComponents.settingsOf(settingsState).timeRules().unlockMinutes, composer);
+                            boolean settingsChanged = composer.g(settingsState);
+                            Object onCountChange = composer.I();
+                            if (settingsChanged || onCountChange == empty) {
+                                // SettingsLambdaHolder takes only settingsState. The stepper below
+                                // gets a step of 1, the unit text and the summary line.
+                                onCountChange = new SettingsLambdaHolder(settingsState);
+                                composer.e0(onCountChange);
+                            }
+                            QuizRuleWidgets.TunedStepper(tuneCountText, questionCount, questionCountRange, 1, unitText,
+                                    summaryText, (A2.c_2) (B2.j_2) onCountChange, composer, 3072, 0);
+                            boolean allCorrectSelected = ParentComponents.settingsOf(settingsState).quizRules()
+                                    .passRule == allCorrect;
+                            // Recomputes the same truncated percent as above for the selector.
+                            // Rule changes go to ParentPageLambda kind 10.
+                            int passPercent = (int) (ParentComponents.settingsOf(settingsState).quizRules().passRatio
+                                    * percent);
+                            boolean settingsChanged2 = composer.g(settingsState);
+                            Object onPassRuleChange = composer.I();
+                            if (settingsChanged2 || onPassRuleChange == empty) {
+                                onPassRuleChange = new ParentPageLambda(settingsState, 10);
+                                composer.e0(onPassRuleChange);
+                            }
+                            QuizRuleWidgets.PassRuleSelector(allCorrectSelected, passPercent,
+                                    (A2.e_2) onPassRuleChange, composer, 0);
+                            String streakText = SettingsWidgets.localized("mastery_streak", new Object[0], composer);
+                            int streak = ParentComponents.settingsOf(settingsState).mastery.streak;
+                            // Streak bounds are 1 and 10, and changes go to SettingsLambda kind 5.
+                            G2.g_2 streakRange = new G2.g_2(1, 10);
+                            boolean settingsChanged3 = composer.g(settingsState);
+                            Object onStreakChange = composer.I();
+                            if (settingsChanged3 || onStreakChange == empty) {
+                                onStreakChange = new SettingsLambda(settingsState, 5);
+                                composer.e0(onStreakChange);
+                            }
+                            SettingsWidgets.NumberStepper(streakText, streak, streakRange, (A2.c_2) onStreakChange,
+                                    composer, 0);
+                            // Editable comma-separated copy of the mastery items, kept across recompositions.
+                            Object itemsHolder = composer.I();
+                            // No change check guards this holder. It is built from the settings'
+                            // mastery items only when I() yields the sentinel, so a later change
+                            // to those items in settingsState doesn't rebuild it.
+                            if (itemsHolder == empty) {
+                                itemsHolder = K.b_2.q(n2.p_2.Z(ParentComponents.settingsOf(settingsState).mastery.items,
+                                        ",", null, null, null, 62));
+                                composer.e0(itemsHolder);
+                            }
+                            K.e0_2 itemsText = (K.e0_2) itemsHolder;
+                            String itemsValue = (String) itemsText.getValue();
+                            Object onItemsChange = composer.I();
+                            if (onItemsChange == empty) {
+                                // Text edits go to SettingsLambda kind 6 with the items holder
+                                // rather than settingsState. This handler is also created only on
+                                // the sentinel.
+                                onItemsChange = new SettingsLambda(itemsText, 6);
+                                composer.e0(onItemsChange);
+                            }
+                            H.w0_2.a(itemsValue, (A2.c_2) onItemsChange, null, false, null,
+                                    ParentCards.masteryFieldLabel, null, null, null, false, null, null, null, false, 0,
+                                    0, null, null, composer, 1572912, 0, 8388540);
+                            String saveText = SettingsWidgets.localized("save", new Object[0], composer);
+                            boolean saveChanged = composer.g(settingsState) | composer.i(navigator)
+                                    | composer.i(settingsStore) | composer.i(context);
+                            Object onSave = composer.I();
+                            if (saveChanged || onSave == empty) {
+                                // FeedbackSaveLambda is the only save handler given the items
+                                // holder. It receives it first, followed by the same five values
+                                // the other save handlers get.
+                                FeedbackSaveLambda saveAction = new FeedbackSaveLambda(itemsText, settingsState,
+                                        titleState, navigator, settingsStore, context);
+                                composer.e0(saveAction);
+                                onSave = saveAction;
+                            }
+                            SettingsWidgets.ActionButton(saveText, false, false, (A2.a_2) onSave, composer, 0, 6);
+                            composer.r();
+                            break;
+                        }
+                    default:
+                        // Unknown keys get the same U call and r as a hash match whose text
+                        // differs, so only the title appears.
+                        composer.U(-1946632024);
+                        composer.r();
+                        break;
+                }
+            } else {
+                // Reached when composer.L returns false. Neither the title nor any page content is
+                // built on this pass.
+                composer.O();
+            }
+            return m2.D_2.a;
+        } catch (Throwable thrown) {
+            // Any throwable, checked or not, goes through rethrowUnchecked. The throw keyword here
+            // only satisfies the compiler, since the helper never returns normally.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Lets checked exceptions (such as from reading assets) pass without a throws clause.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased at runtime, so it never fails. The caller infers T
+        // as RuntimeException, which lets the original throwable, even an IOException, propagate
+        // with its own type and stack trace.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,595 @@
+/*
+ * Lays out one lock-screen quiz question inside a BoxWithConstraints scope. It derives pixel sizes
+ * for the action panel and the content area from the constraints and from measured text heights,
+ * then builds the stem, notice, option and keyboard QuizBlocks. It adds up their heights to choose
+ * between one page, named pages from QuizUiKt.paginate, or scroll mode, and clamps the requested
+ * page. QuestionArea and ActionColumn are then emitted side by side when twoPane is set, otherwise
+ * stacked. The mutable holders availableHeightRef and canSplitRef are shared with paginate and
+ * QuestionArea, so their values must be settled before those calls.
+ */
+package app.lock.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.obnelor.titi.core.model.Question;
+
+import app.guard.AppUtils;
+import quiz.model.LabelMode;
+import quiz.model.QuestionType;
+import app.db.statements.QuestionBankReader;
+import shapes.ShapeNames;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds every input for one layout pass; the fields are final and are only read inside e.
+ */
+public final class QuestionPanel implements A2.f_2 {
+    /**
+     * Selects a side-by-side layout with a narrower action panel and a smaller icon; it also means
+     * panel height is not subtracted from the content height.
+     */
+    public final boolean twoPane;
+    public final String statusText;
+    /**
+     * When non-null, the answer pages are named "完成情况" instead of the feedback or default name.
+     */
+    public final Integer completion;
+    /**
+     * When non-null, the "too fast" notice and the text-input keyboard are suppressed, and
+     * feedbackMessage is shown if present.
+     */
+    public final ErrorHandler feedback;
+    /**
+     * When true, scroll mode is never chosen, even if the blocks overflow.
+     */
+    public final boolean pagingLocked;
+    public final Question question;
+    public final S0.e_2 density;
+    public final G0.Y_2 textMeasurer;
+    public final String notice;
+    /**
+     * When true, neither the stem nor any answer content is built.
+     */
+    public final boolean questionHidden;
+    public final boolean tooFast;
+    public final String feedbackMessage;
+    /**
+     * Option strings in display order; list position decides the letter label.
+     */
+    public final List options;
+    public final boolean textInput;
+    public final String inputText;
+    /**
+     * Key labels for TILES input mode; a backspace key is appended after them.
+     */
+    public final List tiles;
+    /**
+     * Its panelState value is read as a SandboxQuizSelection whose page is the requested page
+     * number.
+     */
+    public final LockUiState pageState;
+    public final boolean inputEnabled;
+    public final Integer countdown;
+    public final boolean submitting;
+    public final boolean hintVisible;
+    public final LockUiState secondaryPageState;
+    public final C1.w_2 inputState;
+    public final boolean exitEnabled;
+    public final boolean canSkip;
+    public final String exitLabel;
+    public final QuestionStatus questionStatus;
+    public final CancelHandler cancelHandler;
+    public final RetryHandler retryHandler;
+    public final DeferredAction2 deferredAction;
+    public final Question nextQuestion;
+    public final SandboxQuizSubmitter quizSubmitter;
+    public final int questionIndex;
+    public final List records;
+    public final SandboxQuizAutoSkip autoSkip;
+    public final boolean sandboxMode;
+    public final A2.a_2 onExit;
+
+    /**
+     * Stores each argument unchanged with no checks; question, notice, feedbackMessage,
+     * completion, countdown and feedback may be null and the layout code handles each case.
+     */
+    public QuestionPanel(boolean twoPane, String statusText, Integer completion, ErrorHandler feedback,
+            boolean pagingLocked, Question question, S0.e_2 density, G0.Y_2 textMeasurer, String notice,
+            boolean questionHidden, boolean tooFast, String feedbackMessage, List options, boolean textInput,
+            String inputText, List tiles, LockUiState pageState, boolean inputEnabled, Integer countdown,
+            boolean submitting, boolean hintVisible, LockUiState secondaryPageState, C1.w_2 inputState,
+            boolean exitEnabled, boolean canSkip, String exitLabel, QuestionStatus questionStatus,
+            CancelHandler cancelHandler, RetryHandler retryHandler, DeferredAction2 deferredAction,
+            Question nextQuestion, SandboxQuizSubmitter quizSubmitter, int questionIndex, List records,
+            SandboxQuizAutoSkip autoSkip, boolean sandboxMode, A2.a_2 onExit) {
+        this.twoPane = twoPane;
+        this.statusText = statusText;
+        this.completion = completion;
+        this.feedback = feedback;
+        this.pagingLocked = pagingLocked;
+        this.question = question;
+        this.density = density;
+        this.textMeasurer = textMeasurer;
+        this.notice = notice;
+        this.questionHidden = questionHidden;
+        this.tooFast = tooFast;
+        this.feedbackMessage = feedbackMessage;
+        this.options = options;
+        this.textInput = textInput;
+        this.inputText = inputText;
+        this.tiles = tiles;
+        this.pageState = pageState;
+        this.inputEnabled = inputEnabled;
+        this.countdown = countdown;
+        this.submitting = submitting;
+        this.hintVisible = hintVisible;
+        this.secondaryPageState = secondaryPageState;
+        this.inputState = inputState;
+        this.exitEnabled = exitEnabled;
+        this.canSkip = canSkip;
+        this.exitLabel = exitLabel;
+        this.questionStatus = questionStatus;
+        this.cancelHandler = cancelHandler;
+        this.retryHandler = retryHandler;
+        this.deferredAction = deferredAction;
+        this.nextQuestion = nextQuestion;
+        this.quizSubmitter = quizSubmitter;
+        this.questionIndex = questionIndex;
+        this.records = records;
+        this.autoSkip = autoSkip;
+        this.sandboxMode = sandboxMode;
+        this.onExit = onExit;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        s.t_2 boxScope = (s.t_2) obj;
+        K.l_2 composer = (K.l_2) obj2;
+        int changed = (Integer) obj3;
+        B2.l_2.e(boxScope, "$this$BoxWithConstraints");
+        long constraints = boxScope.b;
+        // If neither bit of mask 6 is set, the result of composerImpl.g(boxScope) fills in 4 or 2,
+        // so the skip test below sees a definite answer for the scope parameter.
+        if ((changed & 6) == 0) {
+            changed |= ((K.q_2) composer).g(boxScope) ? 4 : 2;
+        }
+        // Skipping is possible only when the masked bits equal exactly 18; for example changed =
+        // 18 may skip, while 22 or 19 always compose.
+        boolean shouldCompose = (changed & 0x13) != 18;
+        K.q_2 composerImpl = (K.q_2) composer;
+        if (composerImpl.L(changed & 1, shouldCompose)) {
+            boolean twoPane = this.twoPane;
+            S0.e_2 density = this.density;
+            int panelWidth;
+            // Two-pane example: if density.K(260) is 520 and maxWidth is 1000, 40% of the width is
+            // 400, so the panel gets 400.
+            if (twoPane) {
+                panelWidth = Math.min(density.K(260), S0.c_2.h(constraints) * 40 / 100);
+            } else {
+                panelWidth = S0.c_2.h(constraints);
+            }
+            int maxWidth = S0.c_2.h(constraints);
+            // In one-pane mode the panel sits below the content, so the content keeps the full
+            // width; in two-pane mode the panel width and a density.K(12) gap are removed.
+            int contentWidth = twoPane ? maxWidth - panelWidth - density.K(12) : maxWidth;
+            int spacing = density.K(4);
+            int minButtonHeight = density.K(48);
+            int gapsWidth = density.K(8) * 3;
+            // reservedWidth is the horizontal room kept beside each label; labelWidth is what
+            // remains of contentWidth after it and can be zero or negative on very narrow screens.
+            int reservedWidth = density.K(28) + gapsWidth;
+            int horizontalPadding = density.K(10) * 2;
+            int innerPadding = density.K(4) * 2;
+            int labelWidth = contentWidth - reservedWidth;
+            G0.c0_2 smallStyle = QuizUiKt.smallTextStyle;
+            G0.Y_2 textMeasurer = this.textMeasurer;
+            // The badge row is sized by the taller of the two sample badge labels, measured at
+            // labelWidth in the small style.
+            int badgeHeight = Math.max(QuizUiKt.measureTextHeight(textMeasurer, "已选", labelWidth, smallStyle),
+                    QuizUiKt.measureTextHeight(textMeasurer, "错误", labelWidth, smallStyle));
+            // keyHeight never falls below density.K(28) and grows if the sample glyph measures
+            // taller in the key style.
+            int keyHeight = Math.max(density.K(28),
+                    QuizUiKt.measureTextHeight(textMeasurer, "字", density.K(28), QuizUiKt.keyTextStyle));
+            int messageWidth = panelWidth - density.K(20);
+            // Clamped to 1 so that a very narrow panel still passes a positive width to text
+            // measurement.
+            if (messageWidth < 1) {
+                messageWidth = 1;
+            }
+            int iconSize = density.K(twoPane ? 36 : 48);
+            G0.c0_2 bodyStyle = QuizUiKt.bodyTextStyle;
+            // These fixed message texts are measured so the card reserves room for the correct and
+            // wrong result states before either is shown.
+            int correctHeight = QuizUiKt.measureTextHeight(textMeasurer, "答对了！时间增加 120 分钟", messageWidth, bodyStyle);
+            int messageGap = density.K(16);
+            int wrongHeight = QuizUiKt.measureTextHeight(textMeasurer,
+                    "本题未答对，继续后将换一道题（错题可在家长端查看）。", messageWidth, bodyStyle);
+            int wrongBlockHeight = density.K(16) + wrongHeight;
+            String statusText = this.statusText;
+            // The status line adds its measured height plus density.K(16) only when statusText is
+            // non-empty; an empty string contributes 0.
+            int cardHeight = AppUtils.measureCardHeight(iconSize, messageGap + correctHeight, wrongBlockHeight,
+                    statusText.length() > 0
+                            ? QuizUiKt.measureTextHeight(textMeasurer, statusText, messageWidth, bodyStyle) + density.K(16)
+                            : 0);
+            int confirmTextHeight = QuizUiKt.measureTextHeight(textMeasurer, "确认答案", panelWidth - density.K(20),
+                    QuizUiKt.buttonTextStyle);
+            int confirmButtonHeight = Math.max(minButtonHeight, density.K(12) + confirmTextHeight);
+            int exitTextHeight = QuizUiKt.measureTextHeight(textMeasurer, "退出答题", panelWidth / 2 - density.K(12),
+                    smallStyle);
+            int exitButtonHeight = Math.max(minButtonHeight, density.K(12) + exitTextHeight);
+            // panelHeight is taken from the content height only in one-pane mode, where the panel
+            // is stacked below the content.
+            int panelHeight = cardHeight + confirmButtonHeight + exitButtonHeight + density.K(12);
+            // The pager is divided into three equal cells; "999 / 999" stands in for the widest
+            // counter, so page labels are given room for up to three-digit counts.
+            int pagerCellWidth = contentWidth / 3;
+            int pagerLabelHeight = QuizUiKt.measureTextHeight(textMeasurer, "阅读题干", pagerCellWidth, smallStyle);
+            int pagerTextHeight = QuizUiKt.measureTextHeight(textMeasurer, "999 / 999", pagerCellWidth, smallStyle)
+                    + pagerLabelHeight;
+            int previousTextHeight = QuizUiKt.measureTextHeight(textMeasurer, "上一页",
+                    pagerCellWidth - density.K(4) * 2, smallStyle);
+            // pagerHeight is at least minButtonHeight and otherwise the taller of the
+            // counter-plus-label stack and the padded previous-page text.
+            int pagerHeight = Math.max(minButtonHeight,
+                    Math.max(pagerTextHeight, density.K(4) * 2 + previousTextHeight));
+            // Clamped to zero so a short screen in one-pane mode never yields a negative height.
+            int availableHeight = S0.c_2.g(constraints) - (twoPane ? 0 : panelHeight);
+            if (availableHeight < 0) {
+                availableHeight = 0;
+            }
+            B2.u_2 availableHeightRef = new B2.u_2();
+            availableHeightRef.b = availableHeight;
+            B2.s_2 canSplitRef = new B2.s_2();
+            // Splitting is allowed only when labels have positive width and some height is
+            // available; this flag later decides between paging and scroll mode.
+            canSplitRef.b = contentWidth > reservedWidth && availableHeight > 0;
+            o2.c_2 stemBuilder = k1.a_2.m();
+            Question question = this.question;
+            String notice = this.notice;
+            boolean questionHidden = this.questionHidden;
+            // The stem is shown only for a present question with no notice and not hidden; it is
+            // first passed through LockMessages.operatorPattern.d with a QuestionBankReader(24).
+            if (question != null && notice == null && !questionHidden) {
+                String stem = LockMessages.operatorPattern.d(question.stem, new QuestionBankReader(24));
+                stemBuilder.add(new QuizBlock(QuizPart.STEM, stem, 0, null, null, 60));
+            }
+            o2.c_2 stemBlocks = k1.a_2.f(stemBuilder);
+            o2.c_2 answerBuilder = k1.a_2.m();
+            QuizPart noticePart = QuizPart.NOTICE;
+            // A notice is the first answer block, and because the stem was skipped in that case it
+            // replaces all question content.
+            if (notice != null) {
+                answerBuilder.add(new QuizBlock(noticePart, notice, 0, null, null, 60));
+            }
+            ErrorHandler feedback = this.feedback;
+            String inputText = this.inputText;
+            List tiles = this.tiles;
+            // pages keeps this value when there are no blocks at all.
+            List pages = n2.w_2.b;
+            if (question != null) {
+                LabelMode inputMode = question.inputMode;
+                if (notice == null && !questionHidden) {
+                    // The slow-down notice is dropped once feedback exists, so it never appears
+                    // together with the feedback message.
+                    if (this.tooFast && feedback == null) {
+                        answerBuilder.add(new QuizBlock(noticePart, "请放慢答题速度", 0, null, null, 60));
+                    }
+                    if (feedback != null) {
+                        String feedbackMessage = this.feedbackMessage;
+                        if (feedbackMessage != null) {
+                            answerBuilder.add(new QuizBlock(noticePart, feedbackMessage, 0, null, null, 60));
+                        }
+                    }
+                    List options = this.options;
+                    // Options take priority: the keyboard branch runs only when the option list is
+                    // empty.
+                    if (!options.isEmpty()) {
+                        // Options are drawn as shapes only when every option of a single-choice question names a known shape.
+                        boolean shapeOptions = false;
+                        // Shape mode needs a single-choice question with at least two options, and
+                        // every name, after J2.r_2.K0 and toString, must be found in
+                        // ShapeNames.byName; a single miss falls back to plain options.
+                        if (question.type == QuestionType.SINGLE_CHOICE && options.size() >= 2) {
+                            shapeOptions = true;
+                            for (String name : (List<String>) options) {
+                                if ((String) ShapeNames.byName.get(J2.r_2.K0(name).toString()) == null) {
+                                    shapeOptions = false;
+                                    break;
+                                }
+                            }
+                        }
+                        Iterator optionIterator = options.iterator();
+                        int optionIndex = 0;
+                        while (optionIterator.hasNext()) {
+                            Object next = optionIterator.next();
+                            int nextOptionIndex = optionIndex + 1;
+                            // Guards against the index overflowing past Integer.MAX_VALUE; it
+                            // cannot trigger for a list that fits in memory.
+                            if (optionIndex < 0) {
+                                k1.a_2.F();
+                                throw null;
+                            }
+                            String optionText = (String) next;
+                            QuizPart optionPart = shapeOptions ? QuizPart.SHAPE : QuizPart.OPTION;
+                            // Shape options keep the raw name, and only plain text options go
+                            // through operatorPattern.
+                            if (!shapeOptions) {
+                                optionText = LockMessages.operatorPattern.d(optionText, new QuestionBankReader(24));
+                            }
+                            // The label is the letter at 'A' plus the index, so index 0 gives "A"
+                            // and index 2 gives "C".
+                            String optionLabel = String.valueOf((char) (optionIndex + 65));
+                            answerBuilder.add(new QuizBlock(optionPart, optionText, optionIndex, null, optionLabel, 40));
+                            optionIndex = nextOptionIndex;
+                        }
+                    } else if (this.textInput && feedback == null) {
+                        // An empty input is shown as "—" rather than an empty string after the
+                        // prefix.
+                        String answerText = "已输入：" + String.valueOf(inputText.length() == 0 ? "—" : inputText);
+                        answerBuilder.add(new QuizBlock(QuizPart.ANSWER, answerText, 0, null, null, 60));
+                        // A null input mode maps to -1; otherwise the ordinal is translated
+                        // through SWITCH_MAP, so the case numbers below are not ordinals.
+                        int modeIndex = inputMode == null
+                                ? -1
+                                : LockScreenViewModelSwitchMaps.SWITCH_MAP[inputMode.ordinal()];
+                        // Keyboard keys for the current input mode.
+                        List keys;
+                        switch (modeIndex) {
+                            case -1:
+                                keys = n2.w_2.b;
+                                break;
+                            case 1:
+                                // The digit pad holds 1 to 9 followed by "−", "0" and "⌫", which
+                                // makes 12 keys.
+                                G2.d_2 digitRange = new G2.g_2(1, 9, 1);
+                                ArrayList digits = new ArrayList<>(n2.q_2.I(digitRange, 10));
+                                G2.e_2 digitIterator = digitRange.iterator();
+                                while (digitIterator.d) {
+                                    digits.add(String.valueOf(digitIterator.nextInt()));
+                                }
+                                keys = n2.p_2.h0(digits, n2.o_2.f0(new String[]{"−", "0", "⌫"}));
+                                break;
+                            case 2:
+                                // Letters follow keyboard row order and are followed by an
+                                // apostrophe, a space symbol and a backspace, which makes 29 keys.
+                                ArrayList letters = new ArrayList<>(26);
+                                for (int letterIndex = 0; letterIndex < 26; letterIndex++) {
+                                    letters.add(String.valueOf("qwertyuiopasdfghjklzxcvbnm".charAt(letterIndex)));
+                                }
+                                keys = n2.p_2.h0(letters, n2.o_2.f0(new String[]{"'", "␣", "⌫"}));
+                                break;
+                            case 3:
+                                keys = n2.p_2.i0(tiles, "⌫");
+                                break;
+                            default:
+                                // Any other mapped value fails loudly instead of producing an
+                                // empty keyboard.
+                                throw new B0.e_2();
+                        }
+                        // The column count is the number of density.K(54)-wide keys that fit,
+                        // clamped to 1..5; for example 300 / 108 gives 2, and 50 / 108 gives 0,
+                        // which is raised to 1.
+                        int columns = D2.a_2.m(contentWidth / density.K(54), 1, 5);
+                        ArrayList keyEntries = new ArrayList<>(n2.q_2.I(keys, 10));
+                        Iterator keyIterator = keys.iterator();
+                        int keyIndex = 0;
+                        while (keyIterator.hasNext()) {
+                            Object next = keyIterator.next();
+                            int nextKeyIndex = keyIndex + 1;
+                            if (keyIndex < 0) {
+                                k1.a_2.F();
+                                throw null;
+                            }
+                            String key = (String) next;
+                            // The key after the tiles (the backspace) gets position -1.
+                            if (inputMode == LabelMode.TILES && keyIndex == tiles.size()) {
+                                keyIndex = -1;
+                            }
+                            Integer position = keyIndex;
+                            keyEntries.add(new m2.i_2(position, key));
+                            keyIndex = nextKeyIndex;
+                        }
+                        // Each element that n2.p_2.N returns for the given column count becomes
+                        // one KEYS block with a fixed height parameter of 54.
+                        ArrayList keyRows = n2.p_2.N(keyEntries, columns);
+                        int rowCount = keyRows.size();
+                        int rowIndex = 0;
+                        while (rowIndex < rowCount) {
+                            Object row = keyRows.get(rowIndex);
+                            rowIndex++;
+                            answerBuilder.add(new QuizBlock(QuizPart.KEYS, null, 0, (List) row, null, 54));
+                        }
+                        // When the mode yields no keys, for example with a null input mode, a
+                        // notice explains that input is not possible.
+                        if (keys.isEmpty()) {
+                            answerBuilder.add(new QuizBlock(noticePart, "当前题目无法输入", 0, null, null, 60));
+                        }
+                    }
+                }
+            }
+            o2.c_2 answerBlocks = k1.a_2.f(answerBuilder);
+            // The stem blocks come first, so paging and measurement always see the stem before the
+            // answer content.
+            ArrayList blocks = n2.p_2.h0(stemBlocks, answerBlocks);
+            int blockCount = blocks.size();
+            long totalHeight = 0L;
+            int blockIndex = 0;
+            while (blockIndex < blockCount) {
+                Object block = blocks.get(blockIndex);
+                blockIndex++;
+                // Heights are summed as a long so that many tall blocks cannot overflow int.
+                totalHeight += (long) QuizUiKt.measureBlockHeight(minButtonHeight, keyHeight, innerPadding, labelWidth,
+                        badgeHeight, contentWidth, horizontalPadding, textMeasurer, density, (QuizBlock) block);
+            }
+            int gapCount = blocks.size() - 1;
+            // One spacing gap falls between each pair of adjacent blocks; for example three blocks
+            // of 100 with spacing 8 need 316, and an empty list needs 0.
+            long neededHeight = (long) (gapCount < 0 ? 0 : gapCount) * spacing + totalHeight;
+            // This repeats the availableHeight computation, so it starts from the same value
+            // before the pager adjustment.
+            int fittingHeight = S0.c_2.g(constraints) - (twoPane ? 0 : panelHeight);
+            if (fittingHeight < 0) {
+                fittingHeight = 0;
+            }
+            boolean overflow = neededHeight > fittingHeight;
+            // When the blocks don't fit, room is left for the pager.
+            if (overflow) {
+                fittingHeight -= pagerHeight;
+                if (fittingHeight < 0) {
+                    fittingHeight = 0;
+                }
+            }
+            // The reduced height is written back into the shared holder before paginate and
+            // QuestionArea read it.
+            availableHeightRef.b = fittingHeight;
+            boolean empty = blocks.isEmpty();
+            Integer completion = this.completion;
+            if (!empty) {
+                if (!overflow) {
+                    // If everything fits, all blocks go on one page named "答题".
+                    pages = k1.a_2.s(new QuizPage("答题", blocks));
+                } else {
+                    // On overflow the stem and the answers are paginated separately and joined, so
+                    // a page never mixes the two; the stem pages are named "阅读题干".
+                    pages = n2.p_2.h0(QuizUiKt.paginate(availableHeightRef, spacing, canSplitRef, contentWidth,
+                            reservedWidth, horizontalPadding, textMeasurer, minButtonHeight, keyHeight, innerPadding,
+                            labelWidth, badgeHeight, density, "阅读题干", stemBlocks),
+                            QuizUiKt.paginate(availableHeightRef, spacing, canSplitRef, contentWidth, reservedWidth,
+                            horizontalPadding, textMeasurer, minButtonHeight, keyHeight, innerPadding, labelWidth,
+                            badgeHeight, density,
+                            completion != null ? "完成情况"
+                            : feedback != null ? "答题反馈" : "作答", answerBlocks));
+                }
+            }
+            boolean pagingLocked = this.pagingLocked;
+            // Scroll mode applies when paging is not locked, there is content, and either it
+            // overflows or splitting is impossible.
+            boolean scrollMode = !pagingLocked && !blocks.isEmpty() && (overflow || !canSplitRef.b);
+            int pageCount;
+            // In scroll mode, or when splitting is impossible, pageCount is 0 and there is no
+            // pager.
+            if (canSplitRef.b && !scrollMode) {
+                pageCount = pages.size();
+            } else {
+                pageCount = 0;
+            }
+            LockUiState pageState = this.pageState;
+            int requestedPage = ((SandboxQuizSelection) pageState.panelState.getValue()).page;
+            int lastPage = pageCount - 1;
+            // The requested page is clamped into range; for example request 5 with 3 pages gives
+            // 2, and with pageCount 0 the result is 0.
+            int currentPage = D2.a_2.m(requestedPage, 0, lastPage < 0 ? 0 : lastPage);
+            QuizPage page = (QuizPage) n2.p_2.U(currentPage, pages);
+            // In scroll mode confirming only needs a question. Paged mode also needs a non-empty
+            // current page that is not a stem-reading page, so the user must reach the answer
+            // pages first.
+            boolean canConfirm = scrollMode ? question != null
+                    : pageCount > 0 && page != null && !page.name.equals("阅读题干") && !page.blocks.isEmpty();
+            // Two-pane: a row with a 12f gap, where QuestionArea takes the remaining weight and
+            // ActionColumn gets a fixed width derived from panelWidth.
+            if (twoPane) {
+                composerImpl.U(-1718736576);
+                W.m_2 modifierCompanion = W.p_2.Companion;
+                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                modifierCompanion.d(fillElement);
+                s.g_2 arrangement = new s.g_2(12f);
+                W.d_2.Companion.getClass();
+                s.i0_2 measurePolicy = s.h0_2.a(arrangement, W.c_2.k, composerImpl, 6);
+                int compositeKeyHash = composerImpl.P;
+                K.v0_2 localMap = composerImpl.m();
+                W.p_2 materialized = W.a_2.c(composerImpl, fillElement);
+                v0.k_2.Companion.getClass();
+                v0.i_2 nodeFactory = v0.j_2.b;
+                composerImpl.X();
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.h0();
+                }
+                K.b_2.x(v0.j_2.f, composerImpl, measurePolicy);
+                K.b_2.x(v0.j_2.e, composerImpl, localMap);
+                v0.h_2 setCompositeKeyHash = v0.j_2.g;
+                if (composerImpl.O || !B2.l_2.a(composerImpl.I(), compositeKeyHash)) {
+                    B1.d_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                }
+                K.b_2.x(v0.j_2.d, composerImpl, materialized);
+                if (!(1.0F > 0.0)) {
+                    t.a_2.a("invalid weight; must be greater than zero");
+                }
+                // QuestionArea receives the same page, pageCount and holders that were used to
+                // decide canConfirm, so the pager and the confirm button stay consistent.
+                QuizUiKt.QuestionArea(canSplitRef, overflow, scrollMode, density, pagingLocked, contentWidth,
+                        availableHeightRef, page, blocks, feedback, this.inputEnabled, completion, this.countdown,
+                        this.submitting, this.hintVisible, pageState, this.secondaryPageState, this.inputState,
+                        inputText, question, tiles, textMeasurer, pagerHeight, currentPage, pageCount,
+                        new LayoutWeightElement(1.0F, true).d(androidx.compose.foundation.layout.c_2.b), composerImpl);
+                QuizUiKt.ActionColumn(twoPane, density, statusText, feedback, questionHidden, this.exitEnabled,
+                        this.inputEnabled, completion, this.canSkip, this.submitting, canConfirm, this.exitLabel,
+                        cardHeight, this.questionStatus, confirmButtonHeight, this.cancelHandler, this.retryHandler,
+                        this.deferredAction, this.nextQuestion, this.quizSubmitter, this.questionIndex, this.records,
+                        pageState, exitButtonHeight, question, this.autoSkip, this.sandboxMode, this.onExit,
+                        androidx.compose.foundation.layout.c_2.l(modifierCompanion, density.s0(panelWidth)),
+                        composerImpl);
+                composerImpl.p(true);
+                composerImpl.p(false);
+            } else {
+                // One-pane: a column in which QuestionArea takes weight 1 above ActionColumn,
+                // matching the panelHeight already subtracted from the content height.
+                composerImpl.U(-1718728905);
+                W.m_2 modifierCompanion = W.p_2.Companion;
+                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                modifierCompanion.d(fillElement);
+                s.d_2 arrangement = s.j_2.c;
+                W.d_2.Companion.getClass();
+                s.v_2 measurePolicy = s.u_2.a(arrangement, W.c_2.n, composerImpl, 0);
+                int compositeKeyHash = composerImpl.P;
+                K.v0_2 localMap = composerImpl.m();
+                W.p_2 materialized = W.a_2.c(composerImpl, fillElement);
+                v0.k_2.Companion.getClass();
+                v0.i_2 nodeFactory = v0.j_2.b;
+                composerImpl.X();
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.h0();
+                }
+                K.b_2.x(v0.j_2.f, composerImpl, measurePolicy);
+                K.b_2.x(v0.j_2.e, composerImpl, localMap);
+                v0.h_2 setCompositeKeyHash = v0.j_2.g;
+                if (composerImpl.O || !B2.l_2.a(composerImpl.I(), compositeKeyHash)) {
+                    B1.d_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                }
+                K.b_2.x(v0.j_2.d, composerImpl, materialized);
+                if (!(1.0F > 0.0)) {
+                    t.a_2.a("invalid weight; must be greater than zero");
+                }
+                QuizUiKt.QuestionArea(canSplitRef, overflow, scrollMode, density, pagingLocked, contentWidth,
+                        availableHeightRef, page, blocks, feedback, this.inputEnabled, completion, this.countdown,
+                        this.submitting, this.hintVisible, pageState, this.secondaryPageState, this.inputState,
+                        inputText, question, tiles, textMeasurer, pagerHeight, currentPage, pageCount,
+                        androidx.compose.foundation.layout.c_2.b(new LayoutWeightElement(1.0F, true), 1.0F),
+                        composerImpl);
+                // In this branch ActionColumn is given the modifier result of
+                // androidx.compose.foundation.layout.c_2.b with 1.0F rather than the fixed panel
+                // width used in two-pane mode.
+                QuizUiKt.ActionColumn(twoPane, density, statusText, feedback, questionHidden, this.exitEnabled,
+                        this.inputEnabled, completion, this.canSkip, this.submitting, canConfirm, this.exitLabel,
+                        cardHeight, this.questionStatus, confirmButtonHeight, this.cancelHandler, this.retryHandler,
+                        this.deferredAction, this.nextQuestion, this.quizSubmitter, this.questionIndex, this.records,
+                        pageState, exitButtonHeight, question, this.autoSkip, this.sandboxMode, this.onExit,
+                        androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), composerImpl);
+                composerImpl.p(true);
+                composerImpl.p(false);
+            }
+        } else {
+            composerImpl.O();
+        }
+        return m2.D_2.a;
+    }
+}

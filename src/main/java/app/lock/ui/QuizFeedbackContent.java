@@ -1,0 +1,32 @@
+/*
+ * Stores the arguments for QuizUiKt.ResultCell and replays them when f is called. The first
+ * argument is used as the composer and the second is ignored.
+ */
+package app.lock.ui;
+
+public final class QuizFeedbackContent implements A2.e_2 {
+   public final QuizBlock block;
+   public final boolean readOnly;
+   public final boolean showAnswer;
+   public final boolean showHint;
+   public final Z2.w_2 state;
+
+   /**
+    * The trailing int parameter is not stored.
+    */
+   public QuizFeedbackContent(QuizBlock block, boolean showHint, boolean showAnswer, boolean readOnly, Z2.w_2 state, int unusedFlags) {
+      this.block = block;
+      this.showHint = showHint;
+      this.showAnswer = showAnswer;
+      this.readOnly = readOnly;
+      this.state = state;
+   }
+
+   @Override
+   public final Object f(Object o, Object o1) {
+      K.l_2 composer = (K.l_2) o;
+      int changedFlags = K.b_2.z(1);
+      QuizUiKt.ResultCell(this.block, this.showHint, this.showAnswer, this.readOnly, this.state, composer, changedFlags);
+      return m2.D_2.a;
+   }
+}

@@ -1,0 +1,197 @@
+/*
+ * Two composable bodies chosen by kind. Kind 0 fills an outlined button with an age line and a
+ * question count. Any other kind lays out a paged strip of answer-status chips sized to the
+ * available width. The age argument is the age number in kind 0 and the current question index in
+ * the other kind, and content is an Integer count or a List of AnswerStatus to match. Both build
+ * layout nodes by hand: start a node, create it or call h0(), apply the measure policy, locals,
+ * key hash and modifier setters, emit children, then close it with p(true).
+ */
+package app.lock.ui;
+
+import java.util.List;
+
+public final class QuizPanelContent implements A2.f_2 {
+    public final int kind;
+    public final int age;
+
+    public final Object content;
+
+    public QuizPanelContent(int age, int kind, Object content) {
+        this.kind = kind;
+        this.age = age;
+        this.content = content;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                // content must be an Integer or null here; null shows a placeholder label instead
+                // of a count.
+                Integer num = (Integer) this.content;
+                s.j0_2 scope = (s.j0_2) obj;
+                K.l_2 composer = (K.l_2) obj2;
+                int intValue = (Integer) obj3;
+                B2.l_2.e(scope, "$this$OutlinedButton");
+                K.q_2 composerImpl = (K.q_2) composer;
+                // Mask 0x11 covers the force bit and the 16 bit; only 16 on its own allows
+                // skipping.
+                if (!composerImpl.L(intValue & 1, (intValue & 0x11) != 16)) {
+                    composerImpl.O();
+                    return m2.D_2.a;
+                }
+                W.m_2 companion = W.p_2.Companion;
+                s.v_2 columnPolicy = s.u_2.a(s.j_2.c, W.c_2.o, composerImpl, 48);
+                int keyHash = composerImpl.P;
+                K.v0_2 localMap = composerImpl.m();
+                W.p_2 modifier = W.a_2.c(composerImpl, companion);
+                v0.i_2 constructor = v0.j_2.b;
+                composerImpl.X();
+                // A new node is built from constructor only when composerImpl.O is set; the
+                // setters below run either way.
+                if (composerImpl.O) {
+                    composerImpl.l(constructor);
+                } else {
+                    composerImpl.h0();
+                }
+                K.b_2.x(v0.j_2.f, composerImpl, columnPolicy);
+                K.b_2.x(v0.j_2.e, composerImpl, localMap);
+                v0.h_2 setKeyHash = v0.j_2.g;
+                // The key hash is written only when composerImpl.O is set or the stored value
+                // differs, so an unchanged hash causes no write.
+                if (composerImpl.O || !B2.l_2.a(composerImpl.I(), keyHash)) {
+                    B1.d_2.n(keyHash, composerImpl, keyHash, setKeyHash);
+                }
+                K.b_2.x(v0.j_2.d, composerImpl, modifier);
+                H.m1_2.b(this.age + "岁", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                // The count gets a question suffix; for example, 5 becomes "5 题".
+                String str = num == null ? "检查中" : num + " 题";
+                H.m1_2.b(str, null, 0L, S0.a_2.J(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
+                composerImpl.p(true);
+                return m2.D_2.a;
+            }
+            default: {
+                s.t_2 scope = (s.t_2) obj;
+                K.l_2 composer = (K.l_2) obj2;
+                int intValue2 = (Integer) obj3;
+                B2.l_2.e(scope, "$this$BoxWithConstraints");
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= ((K.q_2) composer).g(scope) ? 4 : 2;
+                }
+                K.q_2 composerImpl = (K.q_2) composer;
+                if (!composerImpl.L(intValue2 & 1, (intValue2 & 0x13) != 18)) {
+                    composerImpl.O();
+                    return m2.D_2.a;
+                }
+                S0.e_2 density = scope.a;
+                long constraints = scope.b;
+                // Width is converted through density.s0 when the constraint check passes, and is
+                // infinity otherwise. Casting infinity/26 to int gives Integer.MAX_VALUE, so
+                // pageStart becomes 0, pageEnd becomes the list size, and every chip fits on one
+                // page.
+                float maxWidth = S0.c_2.d(constraints) ? density.s0(S0.c_2.h(constraints)) : Float.POSITIVE_INFINITY;
+                // Each answer chip takes 26 units; always show at least one per page.
+                int perPage = (int) (maxWidth / 26.0F);
+                if (perPage < 1) {
+                    perPage = 1;
+                }
+                List list = (List) this.content;
+                int lastIndex = k1.a_2.p(list);
+                // The page start is the index, passed through D2.a_2.m with bounds 0 and
+                // lastIndex, rounded down to a multiple of perPage. Example: width 300 gives
+                // perPage 11 (300/26 = 11.5); index 15 gives pageStart 11, and with 20 items
+                // pageEnd is min(22, 20) = 20.
+                int pageStart = D2.a_2.m(this.age, 0, lastIndex) / perPage * perPage;
+                int pageEnd = Math.min(pageStart + perPage, list.size());
+                W.m_2 companion2 = W.p_2.Companion;
+                s.d_2 top = s.j_2.c;
+                s.v_2 columnPolicy = s.u_2.a(top, W.c_2.n, composerImpl, 0);
+                int columnKeyHash = composerImpl.P;
+                K.v0_2 columnLocals = composerImpl.m();
+                W.p_2 columnModifier = W.a_2.c(composerImpl, companion2);
+                v0.i_2 constructor = v0.j_2.b;
+                composerImpl.X();
+                if (composerImpl.O) {
+                    composerImpl.l(constructor);
+                } else {
+                    composerImpl.h0();
+                }
+                v0.h_2 setMeasurePolicy = v0.j_2.f;
+                K.b_2.x(setMeasurePolicy, composerImpl, columnPolicy);
+                v0.h_2 setLocalMap = v0.j_2.e;
+                K.b_2.x(setLocalMap, composerImpl, columnLocals);
+                v0.h_2 setKeyHash = v0.j_2.g;
+                if (composerImpl.O || !B2.l_2.a(composerImpl.I(), columnKeyHash)) {
+                    B1.d_2.n(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                }
+                v0.h_2 setModifier = v0.j_2.d;
+                K.b_2.x(setModifier, composerImpl, columnModifier);
+                s.i0_2 rowPolicy = s.h0_2.a(new s.g_2(4), W.c_2.l, composerImpl, 54);
+                int rowKeyHash = composerImpl.P;
+                K.v0_2 rowLocals = composerImpl.m();
+                W.p_2 rowModifier = W.a_2.c(composerImpl, companion2);
+                composerImpl.X();
+                if (composerImpl.O) {
+                    composerImpl.l(constructor);
+                } else {
+                    composerImpl.h0();
+                }
+                K.b_2.x(setMeasurePolicy, composerImpl, rowPolicy);
+                K.b_2.x(setLocalMap, composerImpl, rowLocals);
+                if (composerImpl.O || !B2.l_2.a(composerImpl.I(), rowKeyHash)) {
+                    B1.d_2.n(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                }
+                K.b_2.x(setModifier, composerImpl, rowModifier);
+                // U opens a group around the chip loop. The p(false) after the loop closes that
+                // group, and the following p(true) closes the row node.
+                composerImpl.U(1006895646);
+                for (int i9 = pageStart; i9 < pageEnd; i9++) {
+                    // Each chip's text joins the 1-based question number with a label chosen by
+                    // the status ordinal; an ordinal above 5 throws B0.e_2.
+                    AnswerStatus status = (AnswerStatus) list.get(i9);
+                    B2.l_2.e(status, "state");
+                    String label;
+                    switch (status.ordinal()) {
+                        case 0:
+                            label = "回答正确";
+                            break;
+                        case 1:
+                            label = "尚未答对";
+                            break;
+                        case 2:
+                            label = "待作答，尚未答对";
+                            break;
+                        case 3:
+                            label = "尚未答对";
+                            break;
+                        case 4:
+                            label = "当前题，待作答，尚未答对";
+                            break;
+                        case 5:
+                            label = "已跳过，尚未答对";
+                            break;
+                        default:
+                            throw new B0.e_2();
+                    }
+                    AppStatusScreensKt.StepLabel(status, 22, "第 " + (i9 + 1) + " 题，" + label, composerImpl, 48);
+                }
+                composerImpl.p(false);
+                composerImpl.p(true);
+                // The page caption appears only when the items overflow one page; for example, the
+                // page above reads "12–20 / 20". Each branch opens a group with its own key so the
+                // p(false) below always has a match, and the last p(true) closes the column.
+                if (list.size() > perPage) {
+                    composerImpl.U(-38659570);
+                    String str2 = (pageStart + 1) + "–" + pageEnd + " / " + list.size();
+                    long fontSize = S0.a_2.J(12);
+                    H.m1_2.b(str2, null, AppResources.mutedTextColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
+                } else {
+                    composerImpl.U(-43103296);
+                }
+                composerImpl.p(false);
+                composerImpl.p(true);
+                return m2.D_2.a;
+            }
+        }
+    }
+}

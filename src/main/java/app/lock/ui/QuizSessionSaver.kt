@@ -1,0 +1,39 @@
+/*
+ * Inserts a new quiz session row for the quiz id and question count, stamped with the current
+ * time, and returns the Long that the insert produces.
+ */
+package app.lock.ui
+
+import androidx.room.util.performSuspending
+import app.db.statements.SessionInsert
+import app.ui2.AppServices
+import com.obnelor.titi.data.db.QuizSessionEntity
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.quizSessionSaver(
+    container: AppServices,
+    quizId: String,
+    totalQuestions: Int,
+    rulesState: QuizSetup,
+): Long {
+    val sessionStore = container.sessionStore
+    // The rules are read once here, so a later change to rulesState does not reach this row.
+    val rules = rulesState.rules.value
+    val dao = sessionStore.database.quizSessionDao()
+    val entity = QuizSessionEntity(
+        0L,
+        quizId,
+        System.currentTimeMillis(),
+        null,
+        totalQuestions,
+        rules.passRule.name,
+        rules.accuracyThreshold,
+        rules.questionsPerRound,
+        0,
+        0,
+        false,
+        0,
+    )
+    // Runs SessionInsert as a non-read-only call inside a transaction on the DAO's database.
+    return performSuspending(dao.db, false, true, SessionInsert(dao, entity, 0))
+}

@@ -1,0 +1,54 @@
+/*
+ * Composable content that shows a document's title as text. switchingMap 0 shows the title
+ * followed by its version in full-width parentheses, and any other value shows the title alone. In
+ * both branches the changed flags decide, through shouldExecute, whether to emit the text or skip
+ * and keep what was there.
+ */
+package app.lock.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.bank.sync.Doc;
+import material.DialogText;
+import runtime.UiComposerImpl;
+
+public final class QuizTitleText implements Function2 {
+    public final Doc $title;
+    public final int switchingMap;
+
+    public QuizTitleText(Doc doc, int i) {
+        this.switchingMap = i;
+        this.$title = doc;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.switchingMap) {
+            case 0:
+                UiComposerImpl composer = (UiComposerImpl) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // (intValue & 3) != 2 is false only for flag bits equal to 2. For example, flags 2
+                // allow a skip, while 0 or 3 force the text to be emitted.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Doc doc = this.$title;
+                    // For a title "A" and version 1, this shows "A（1）".
+                    DialogText.text(doc.title + "（" + doc.version + "）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            default:
+                UiComposerImpl composer2 = (UiComposerImpl) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    DialogText.text(this.$title.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

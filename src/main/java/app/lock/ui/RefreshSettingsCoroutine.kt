@@ -1,0 +1,20 @@
+/*
+ * Sets applyOnBoot to true through ActionHandlers opcode 1 and then dispatches ApplySettings; the
+ * update is issued before the dispatch.
+ */
+package app.lock.ui
+
+import app.lock.ApplySettings
+import app.ui2.AppServices
+import com.obnelor.titi.data.settings.AppSettings
+import kotlinx.coroutines.CoroutineScope
+
+class RefreshSettingsCoroutine(
+    private val store: AppServices,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        store.settingsStore.update(ActionHandlers(1) as (AppSettings) -> AppSettings)
+        store.settingsRepository.dispatch(ApplySettings)
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * A suspending task that activates the device through the container's ActivationManager using the
+ * captured text and name, and returns that call's result.
+ */
+package app.lock.ui;
+
+import activation.ActivationManager;
+import app.ui2.AppContainer;
+
+public final class SaveEntryCoroutine extends s2.i_2 implements A2.e_2 {
+    public final AppContainer appContainer;
+    public final boolean hasSuffix;
+    public final String name;
+    public final String text;
+
+    public SaveEntryCoroutine(AppContainer appContainer, boolean hasSuffix, String name, String text, q2.c_2 continuation) {
+        super(2, continuation); this.appContainer = appContainer; this.hasSuffix = hasSuffix; this.name = name; this.text = text;
+    }
+
+    /**
+     * f() builds a fresh copy bound to the given continuation through l() and runs its body with
+     * m2.D_2.a as the input.
+     */
+    @Override public final Object f(Object scope, Object continuation) { return ((SaveEntryCoroutine) l((M2.w_2) scope, (q2.c_2) continuation)).o(m2.D_2.a); }
+    @Override public final q2.c_2 l(Object obj, q2.c_2 continuation) { return new SaveEntryCoroutine(appContainer, hasSuffix, name, text, continuation); }
+    @Override public final Object o(Object result) {
+        m2.a_2.e(result);
+        ActivationManager deviceInfo = appContainer.deviceInfo;
+        // An empty name becomes null. hasName is true when hasSuffix is set or a name is given, so
+        // an empty name with no suffix calls activate(text, null, false).
+        boolean hasName = hasSuffix || name.length() > 0;
+        String assignedName = name.length() == 0 ? null : name;
+        return deviceInfo.activate(text, assignedName, hasName);
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Turns the minutes counter into a lock event and dispatches it. The "extra" key sends ParentExtra
+ * with the raw count, and other keys send a LockDeadline.
+ */
+package app.lock.ui
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.lock.EpochEvent
+import app.lock.LockDeadline
+import app.lock.ParentExtra
+import app.ui2.AppServices
+
+suspend fun ScheduleTimer(
+    source: AppServices,
+    key: String,
+    settings: MutableIntState,
+    valueState: MutableState<Any?>,
+    errorState: MutableState<String?>,
+    lockState: MutableState<Boolean>
+) {
+    try {
+        val lockController = source.settingsRepository
+        val isExtra = key == "extra"
+        val event: EpochEvent
+        if (isExtra) {
+            event = ParentExtra(settings.intValue)
+        } else {
+            // Deadline in epoch millis, `settings` minutes from now; zero means no deadline.
+            val l1: Long?
+            if (settings.intValue == 0) {
+                l1 = null
+            } else {
+                val currentTimeMillis = System.currentTimeMillis()
+                // The 60000L literal makes the product a Long, so large counts don't overflow Int;
+                // 15 minutes adds 900000 ms.
+                l1 = settings.intValue * 60000L + currentTimeMillis
+            }
+            event = LockDeadline(l1)
+        }
+
+        lockController.dispatchState(event)
+        // Cleared only after a successful dispatch, while exceptions leave it and report their
+        // message.
+        valueState.value = null
+    } catch (e: Exception) {
+        errorState.value = e.message
+    } finally {
+        // Always releases the lock flag.
+        setFlagValue(lockState, false)
+    }
+}

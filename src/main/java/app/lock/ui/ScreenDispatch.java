@@ -1,0 +1,79 @@
+/*
+ * Holds the arguments for one of three composable calls and dispatches on kind, which only the
+ * chosen constructor sets. Kind 0 calls ValuePicker with the two ints, flag and an A2.f_2
+ * callback. Kind 1 calls ParentCard with an AppServices target. Kind 2 calls ContentCard with an
+ * S.d_2 target. f casts its arguments to K.l_2 and Number and routes to invoke0, invoke1 or
+ * invoke2.
+ */
+package app.lock.ui;
+
+import app.ui2.AppServices;
+
+public final class ScreenDispatch implements A2.e_2 {
+
+    public final int kind;
+    public final int firstArg;
+    public final int secondArg;
+    public final boolean flag;
+    /**
+     * target holds a different type for each kind. The cast in each invoke method relies on kind
+     * having been set by the matching constructor.
+     */
+    public final Object target;
+
+    public ScreenDispatch(int firstArg, int secondArg, int unusedArg, A2.f_2 callback, boolean flag) {
+        this.kind = 0;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.flag = flag;
+        this.target = callback;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                invoke0((K.l_2) obj, ((Number) obj2).intValue());
+                return m2.D_2.a;
+            case 1:
+                invoke1((K.l_2) obj, ((Number) obj2).intValue());
+                return m2.D_2.a;
+            // Any kind other than 0 or 1 lands here; the constructors only ever set 2.
+            default:
+                invoke2((K.l_2) obj, ((Number) obj2).intValue());
+                return m2.D_2.a;
+        }
+    }
+
+    public ScreenDispatch(AppServices appServices, boolean flag, int firstArg, int secondArg) {
+        this.kind = 1;
+        this.target = appServices;
+        this.flag = flag;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    public ScreenDispatch(boolean flag, S.d_2 composableLambda, int firstArg, int secondArg) {
+        this.kind = 2;
+        this.flag = flag;
+        this.target = composableLambda;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    public final void invoke0(K.l_2 composer, int i) {
+        // ValuePicker receives K.b_2.z(1) whatever i is.
+        ValuePickerKt.ValuePicker(this.firstArg, this.secondArg, this.flag, (A2.f_2) this.target, composer, K.b_2.z(1));
+    }
+
+    public final void invoke1(K.l_2 composer, int i) {
+        // firstArg is OR'd with 1 before K.b_2.z, so bit 0 is always set (e.g. 6 becomes 7), while
+        // secondArg passes through unchanged.
+        LockScreenContent5.ParentCard((AppServices) this.target, this.flag, composer, K.b_2.z(this.firstArg | 1), this.secondArg);
+    }
+
+    public final void invoke2(K.l_2 composer, int i) {
+        ParentScreensKt.ContentCard(this.flag, (S.d_2) this.target, composer, K.b_2.z(this.firstArg | 1), this.secondArg);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Holds the arguments for one status row and, when f is called with a composer, forwards them to
+ * LockScreenComposables.statusItem, then returns m2.D_2.a.
+ */
+package app.lock.ui;
+
+public final class SettingsItemContent implements A2.e_2 {
+    public final AnswerStatus icon;
+    public final int actionEffectHapticMask;
+    public final String label;
+    public final float size;
+
+    public SettingsItemContent(AnswerStatus icon, float size, String label, int actionEffectHapticMask) {
+        this.icon = icon;
+        this.size = size;
+        this.label = label;
+        this.actionEffectHapticMask = actionEffectHapticMask;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        // Bit 0 is always set before K.b_2.z runs on the mask; a stored mask of 4 is passed as 5.
+        int updatedFlags = K.b_2.z(this.actionEffectHapticMask | 1);
+        LockScreenComposables.statusItem(this.icon, this.size, this.label, (K.l_2) composer, updatedFlags);
+        return m2.D_2.a;
+    }
+}

@@ -1,0 +1,277 @@
+/*
+ * Composable button content for the settings screens, with four variants that each rebuild their
+ * click task only when selected inputs change. Each constructor fixes the variant and stores its
+ * arguments in the same generic fields, and invoke casts them back by variant, so a field's name
+ * does not show what it holds. Every variant first tests the dirty bits, then reuses or builds a
+ * TaskRunnable through I() and e0, and then emits a button bound to it. Variant 0 also wraps its
+ * button in its own layout node.
+ */
+package app.lock.ui;
+
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.content.Context;
+
+import app.ui2.AppServices;
+import app.flow.AdminHolder;
+import app.permission.Navigator;
+import app.util.HashCombiner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Button content of the settings screens; the variant selects which button and which field types apply. */
+public final class SettingsSaveContent implements Function2 {
+    /**
+     * Set only by the constructors to 0, 1, 2 or 3; value 3 is handled by the default branch.
+     */
+    public final int variant;
+
+    /**
+     * These six Object fields are shared across variants, and their names fit only some of them,
+     * so read the constructor of the variant at hand before changing a cast in invoke.
+     */
+    public final Object context;
+    public final Object onSave;
+    public final Object adminComponent;
+    public final Object onDismiss;
+    public final Object devicePolicy;
+    public final Object enabled;
+    public final K.e0_2 saving;
+    public final K.e0_2 message;
+
+    /**
+     * Variant 2: context holds the Context, adminComponent the AdminHolder, devicePolicy the
+     * Function0 and enabled the Navigator.
+     */
+    public SettingsSaveContent(Function0 action, Function1 onSave, Function1 onDismiss, K.e0_2 saving, K.e0_2 message, Navigator navigator, Context context, AdminHolder adminHolder) {
+        this.variant = 2;
+        this.context = context;
+        this.onSave = onSave;
+        this.adminComponent = adminHolder;
+        this.onDismiss = onDismiss;
+        this.devicePolicy = action;
+        this.enabled = navigator;
+        this.saving = saving;
+        this.message = message;
+    }
+
+    /**
+     * Variant 0: context holds the scope, onSave the services and devicePolicy the action, while
+     * adminComponent, onDismiss and enabled hold the three int states.
+     */
+    public SettingsSaveContent(Function0 action, K.e0_2 saving, K.e0_2 message, K.m0_2 firstState, K.m0_2 secondState, K.m0_2 thirdState, M2.w_2 scope, AppServices services) {
+        this.variant = 0;
+        this.context = scope;
+        this.onSave = services;
+        this.devicePolicy = action;
+        this.saving = saving;
+        this.adminComponent = firstState;
+        this.onDismiss = secondState;
+        this.enabled = thirdState;
+        this.message = message;
+    }
+
+    /**
+     * Variant 1: devicePolicy and adminComponent hold what their names say, while onDismiss and
+     * enabled hold two more K.e0_2 states.
+     */
+    public SettingsSaveContent(M2.w_2 scope, AppServices services, DevicePolicyManager devicePolicyManager, ComponentName componentName, K.e0_2 saving, K.e0_2 message, K.e0_2 firstState, K.e0_2 secondState) {
+        this.variant = 1;
+        this.context = scope;
+        this.onSave = services;
+        this.devicePolicy = devicePolicyManager;
+        this.adminComponent = componentName;
+        this.saving = saving;
+        this.message = message;
+        this.onDismiss = firstState;
+        this.enabled = secondState;
+    }
+
+    /**
+     * Variant 3: context holds the String text, devicePolicy the Context, onDismiss the change
+     * callback, adminComponent the int state and enabled a further K.e0_2 state.
+     */
+    public SettingsSaveContent(AppServices services, String text, Context context, Function1 onChange, K.e0_2 saving, K.m0_2 intState, K.e0_2 message, K.e0_2 flagState) {
+        this.variant = 3;
+        this.onSave = services;
+        this.context = text;
+        this.devicePolicy = context;
+        this.onDismiss = onChange;
+        this.saving = saving;
+        this.adminComponent = intState;
+        this.message = message;
+        this.enabled = flagState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                M2.w_2 scope = (M2.w_2) this.context;
+                AppServices services = (AppServices) this.onSave;
+                Function0 action = (Function0) this.devicePolicy;
+                K.m0_2 firstState = (K.m0_2) this.adminComponent;
+                K.m0_2 secondState = (K.m0_2) this.onDismiss;
+                K.m0_2 thirdState = (K.m0_2) this.enabled;
+                K.l_2 composer = (K.l_2) obj;
+                int dirty = (Integer) obj2;
+                // Example: dirty 2 gives notSkipped false, and the else branch only calls O();
+                // dirty 0, 1 or 3 draws the button. Every variant opens with the same test.
+                boolean notSkipped = (dirty & 3) != 2;
+                int firstBit = dirty & 1;
+                K.q_2 composerImpl = (K.q_2) composer;
+                if (composerImpl.L(firstBit, notSkipped)) {
+                    W.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(W.p_2.Companion, 12);
+                    t0.M_2 measurePolicy = s.p_2.d(W.c_2.b, false);
+                    int keyHash = composerImpl.P;
+                    K.v0_2 localMap = composerImpl.m();
+                    W.p_2 materializedModifier = W.a_2.c(composerImpl, paddedModifier);
+                    v0.i_2 nodeFactory = v0.j_2.b;
+                    // Between X() and the p(true) after the button, l(nodeFactory) is called when
+                    // O is true and h0() otherwise; the policy, local map and modifier are then
+                    // written through K.b_2.x.
+                    composerImpl.X();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.h0();
+                    }
+                    K.b_2.x(v0.j_2.f, composerImpl, measurePolicy);
+                    K.b_2.x(v0.j_2.e, composerImpl, localMap);
+                    v0.h_2 setKeyHash = v0.j_2.g;
+                    // The key hash is written only when O is true or the value from I() differs
+                    // from it.
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), keyHash)) {
+                        HashCombiner.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    K.b_2.x(v0.j_2.d, composerImpl, materializedModifier);
+                    K.e0_2 saving = this.saving;
+                    // The label and buttonEnabled both follow saving: true gives 保存中… with
+                    // buttonEnabled false, and false gives 保存 with buttonEnabled true.
+                    String strSaving = ((Boolean) saving.getValue()).booleanValue() ? "保存中…" : "保存";
+                    boolean buttonEnabled = !(Boolean) saving.getValue();
+                    // The single | runs every check on each pass, where || would stop at the first
+                    // true one. The constant h(false) is part of the check as well.
+                    boolean inputsChanged = composerImpl.i(scope) | composerImpl.i(services) | composerImpl.h(false) | composerImpl.g(action);
+                    Object onClick = composerImpl.I();
+                    // Remembered click action is rebuilt when an input changed or nothing is stored yet
+                    if (inputsChanged || onClick == K.k_2.b) {
+                        // The task captures the states and message when it is built; they are not
+                        // part of the check, so new holder objects alone do not rebuild it.
+                        TaskRunnable task = new TaskRunnable(action, saving, this.message, firstState, secondState, thirdState, scope, services);
+                        composerImpl.e0(task);
+                        onClick = task;
+                    }
+                    InputComposables.labeledButton(strSaving, buttonEnabled, false, (Function0) onClick, composerImpl, 0, 4);
+                    composerImpl.p(true);
+                } else {
+                    composerImpl.O();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                M2.w_2 scope = (M2.w_2) this.context;
+                AppServices services = (AppServices) this.onSave;
+                DevicePolicyManager devicePolicyManager = (DevicePolicyManager) this.devicePolicy;
+                ComponentName componentName = (ComponentName) this.adminComponent;
+                K.e0_2 firstState = (K.e0_2) this.onDismiss;
+                K.e0_2 secondState = (K.e0_2) this.enabled;
+                K.l_2 composer = (K.l_2) obj;
+                int dirty = (Integer) obj2;
+                boolean notSkipped = (dirty & 3) != 2;
+                int firstBit = dirty & 1;
+                K.q_2 composerImpl = (K.q_2) composer;
+                if (composerImpl.L(firstBit, notSkipped)) {
+                    K.e0_2 saving = this.saving;
+                    // Unlike variant 0, the button is drawn directly through H.P0.f with no
+                    // surrounding node, and buttonEnabled is false while saving holds true.
+                    boolean buttonEnabled = !(Boolean) saving.getValue();
+                    // The task is rebuilt when the scope, services, policy manager or component
+                    // changes; the saving, message and two extra states are captured but not
+                    // compared.
+                    boolean inputsChanged = composerImpl.i(scope) | composerImpl.i(services) | composerImpl.i(devicePolicyManager) | composerImpl.i(componentName);
+                    Object onClick = composerImpl.I();
+                    if (inputsChanged || onClick == K.k_2.b) {
+                        TaskRunnable task2 = new TaskRunnable(scope, services, devicePolicyManager, componentName, saving, this.message, firstState, secondState);
+                        composerImpl.e0(task2);
+                        onClick = task2;
+                    }
+                    H.P0.f((Function0) onClick, null, buttonEnabled, null, null, null, SettingsScreens.composableLambda042, composerImpl, 805306368, 506);
+                } else {
+                    composerImpl.O();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Context ctx = (Context) this.context;
+                Function1 onSave = (Function1) this.onSave;
+                AdminHolder adminHolder = (AdminHolder) this.adminComponent;
+                Function1 onDismiss = (Function1) this.onDismiss;
+                Function0 action = (Function0) this.devicePolicy;
+                Navigator navigator = (Navigator) this.enabled;
+                K.l_2 composer = (K.l_2) obj;
+                int dirty = (Integer) obj2;
+                boolean notSkipped = (dirty & 3) != 2;
+                int firstBit = dirty & 1;
+                K.q_2 composerImpl = (K.q_2) composer;
+                if (composerImpl.L(firstBit, notSkipped)) {
+                    // The Navigator is compared by its ordinal through e(), the functions through
+                    // g() and the other objects through i().
+                    boolean inputsChanged = composerImpl.i(ctx) | composerImpl.g(onSave) | composerImpl.i(adminHolder) | composerImpl.g(onDismiss) | composerImpl.g(action) | composerImpl.e(navigator.ordinal());
+                    Object onClick = composerImpl.I();
+                    if (inputsChanged || onClick == K.k_2.b) {
+                        // The saving and message fields go into the task but not into the check,
+                        // so they stay as they were on the pass that built it.
+                        TaskRunnable task3 = new TaskRunnable(action, onSave, onDismiss, this.saving, this.message, navigator, ctx, adminHolder);
+                        composerImpl.e0(task3);
+                        onClick = task3;
+                    }
+                    // This variant passes false where variant 1 passes buttonEnabled, and it takes
+                    // its content from SettingsScreens.adminButtonContent.
+                    H.P0.f((Function0) onClick, null, false, null, null, null, SettingsScreens.adminButtonContent, composerImpl, 805306368, 510);
+                } else {
+                    composerImpl.O();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                AppServices services = (AppServices) this.onSave;
+                String text = (String) this.context;
+                Context ctx = (Context) this.devicePolicy;
+                Function1 onChange = (Function1) this.onDismiss;
+                K.m0_2 intState = (K.m0_2) this.adminComponent;
+                K.e0_2 flagState = (K.e0_2) this.enabled;
+                K.l_2 composer = (K.l_2) obj;
+                int dirty = (Integer) obj2;
+                boolean notSkipped = (dirty & 3) != 2;
+                int firstBit = dirty & 1;
+                K.q_2 composerImpl = (K.q_2) composer;
+                if (composerImpl.L(firstBit, notSkipped)) {
+                    K.e0_2 saving = this.saving;
+                    // Here the saving state is read through ParentScreensKt.isTrue instead of a
+                    // Boolean cast, and the negated result goes into the same argument as in
+                    // variant 1.
+                    boolean buttonEnabled = !ParentScreensKt.isTrue(saving);
+                    // The text is compared with g(), like the callback; the int state, flag state
+                    // and message are captured but not compared.
+                    boolean inputsChanged = composerImpl.i(services) | composerImpl.g(text) | composerImpl.i(ctx) | composerImpl.g(onChange);
+                    Object onClick = composerImpl.I();
+                    if (inputsChanged || onClick == K.k_2.b) {
+                        TaskRunnable task4 = new TaskRunnable(services, text, ctx, onChange, saving, intState, this.message, flagState);
+                        composerImpl.e0(task4);
+                        onClick = task4;
+                    }
+                    // The label content is created on each pass by S.k_2.e from a
+                    // SettingsButtonLabels that holds the saving state.
+                    H.P0.f((Function0) onClick, null, buttonEnabled, null, null, null, S.k_2.e(-1712110549, new SettingsButtonLabels(saving, 4), composerImpl), composerImpl, 805306368, 506);
+                } else {
+                    composerImpl.O();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Stores the arguments of one of two composable calls and replays them when f is called. Variant 0
+ * draws StepSummaryList over the stored items, and variant 1 draws SizedSpacer with the stored
+ * modifier. The constructor used fixes the variant, and payload holds either the list or the
+ * modifier to match.
+ */
+package app.lock.ui;
+
+import java.util.List;
+
+public final class SpacedContent implements A2.e_2 {
+   public final int variant;
+   /**
+    * Its type follows variant: a List for 0 and a W.p_2 for 1. f casts it without checking.
+    */
+   public final Object payload;
+   public final float spacing;
+   public final float size;
+
+   public SpacedContent(float spacing, float size, int unusedFlags, W.p_2 modifier) {
+      this.variant = 1;
+      this.spacing = spacing;
+      this.payload = modifier;
+      this.size = size;
+   }
+
+   public SpacedContent(List items, float spacing, float size, int unusedFlags) {
+      this.variant = 0;
+      this.payload = items;
+      this.spacing = spacing;
+      this.size = size;
+   }
+
+   @Override
+   public final Object f(Object o, Object o1) {
+      // Any variant other than 0 takes the spacer branch.
+      switch (this.variant) {
+         case 0: {
+            List items = (List) this.payload;
+            K.l_2 composer = (K.l_2) o;
+            int changedFlags = K.b_2.z(7);
+            AppStatusScreensKt.StepSummaryList(items, this.spacing, this.size, composer, changedFlags);
+            break;
+         }
+         default: {
+            W.p_2 modifier = (W.p_2) this.payload;
+            K.l_2 composer = (K.l_2) o;
+            int changedFlags = K.b_2.z(1);
+            LabelRenderer.SizedSpacer(this.spacing, modifier, this.size, composer, changedFlags);
+            break;
+         }
+      }
+
+      return m2.D_2.a;
+   }
+}

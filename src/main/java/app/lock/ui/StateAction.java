@@ -1,0 +1,31 @@
+/*
+ * Runs one of two service calls when invoked: variant 0 sets syncCoordinator active, and any other
+ * value asks permissionChecker to refresh. Both return m2.D_2.a.
+ */
+package app.lock.ui;
+
+import T1.AppServices;
+
+public final class StateAction implements A2.a_2 {
+    public final int variant;
+    public final AppServices services;
+
+    public StateAction(AppServices appServices, int variant) {
+        this.variant = variant;
+        this.services = appServices;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                this.services.syncCoordinator.setActive(true);
+                break;
+            // Every value other than 0 lands here.
+            default:
+                this.services.permissionChecker.refresh();
+                break;
+        }
+        return m2.D_2.a;
+    }
+}

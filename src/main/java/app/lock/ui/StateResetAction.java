@@ -1,0 +1,57 @@
+/*
+ * Which constructor is called sets kind, and the two differ only in argument order: (callback,
+ * host) gives kind 0 and (host, callback) gives kind 1. Swapping the arguments at a call site
+ * therefore switches the behaviour.
+ */
+package app.lock.ui;
+
+import app.ui2.AppServices;
+
+/**
+ * 两种无参动作：
+ * - type=0：向回调传 false，并复位 settingsRepository 的 parentVerifiedFlow、lastForegroundPkg 与 wasBlocked；
+ * - type=1：在 host 的 scope 中启动 {@link ChildHomeContinuation} 协程。
+ */
+public final class StateResetAction implements A2.a_2 {
+    public final int kind;
+    public final A2.c_2 callback;
+    public final AppServices host;
+
+    public StateResetAction(A2.c_2 callback, AppServices host) {
+        this.kind = 0;
+        this.callback = callback;
+        this.host = host;
+    }
+
+    public StateResetAction(AppServices host, A2.c_2 callback) {
+        this.kind = 1;
+        this.host = host;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                Boolean resetBoolean = false;
+                // The callback receives false before any settings field is reset.
+                this.callback.i(resetBoolean);
+                P2.Q_2 parentVerifiedFlow = this.host.settingsRepository.parentVerifiedFlow;
+                parentVerifiedFlow.getClass();
+                // The same false Boolean is pushed into parentVerifiedFlow through j.
+                parentVerifiedFlow.j(null, resetBoolean);
+                this.host.settingsRepository.lastForegroundPkg = null;
+                this.host.settingsRepository.wasBlocked = false;
+                break;
+            }
+            default: {
+                // Kind 1 never calls the callback itself. It hands the callback to
+                // ChildHomeContinuation, launched in host.scope.
+                M2.z_2.t(this.host.scope, null, new ChildHomeContinuation(this.host, callback, null), 3);
+                break;
+            }
+        }
+        m2.D_2 u = m2.D_2.a;
+        return u;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Takes the Boolean passed to a toggle callback and writes it into one of two view-model flags
+ * chosen by mode. When no view model was given, it writes into the fallback holder instead.
+ */
+package app.lock.ui;
+
+public final class SwitchStateSetter implements A2.c_2 {
+    public final K.e0_2 fallback;
+    public final int mode;
+    public final QuizStateViewModel state;
+
+    public SwitchStateSetter(QuizStateViewModel state, K.e0_2 fallback, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        Boolean bool = (Boolean) value;
+        // Dereferences the value, so a null Boolean throws here before any state is written.
+        bool.getClass();
+        int i = this.mode;
+        QuizStateViewModel quizStateViewModel = this.state;
+        K.e0_2 mutableState = this.fallback;
+        // Mode 0 writes firstFlag and any other mode writes secondFlag. When state is null, both
+        // modes write the same fallback holder, so they cannot be told apart there.
+        switch (i) {
+            case 0:
+                if (quizStateViewModel != null) {
+                    quizStateViewModel.firstFlag.setValue(bool);
+                } else {
+                    mutableState.setValue(bool);
+                }
+                return m2.D_2.a;
+            default:
+                if (quizStateViewModel != null) {
+                    quizStateViewModel.secondFlag.setValue(bool);
+                } else {
+                    mutableState.setValue(bool);
+                }
+                return m2.D_2.a;
+        }
+    }
+}

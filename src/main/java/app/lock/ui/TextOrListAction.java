@@ -1,0 +1,60 @@
+/*
+ * Makes one of three input-widget calls with stored arguments: variant 0 calls switchRow, 1 calls
+ * keypadRows, and any other variant calls labelButton. payload and callback are held as general
+ * types and cast at call time, so their real types must match the variant chosen at construction.
+ */
+package app.lock.ui;
+
+import java.util.List;
+
+public final class TextOrListAction
+implements A2.e_2 {
+    public final Object payload;
+    public final boolean enabled;
+    public final m2.e_2 callback;
+    public final int id;
+    public final int variant;
+
+    public TextOrListAction(Object object, boolean bl, m2.e_2 function, int n, int n2) {
+        this.variant = n2;
+        this.payload = object;
+        this.enabled = bl;
+        this.callback = function;
+        this.id = n;
+    }
+
+    @Override
+    public final Object f(Object object, Object object2) {
+        switch (this.variant) {
+            case 0: {
+                K.l_2 composer;
+                K.l_2 composer2 = (K.l_2)object;
+                ((Integer)object2).intValue();
+                int n = K.b_2.z(this.id | 1);
+                // Here payload must be a String and callback an A2.c_2, otherwise
+                // ClassCastException is thrown during the call.
+                InputComposables.switchRow((String)this.payload, this.enabled, (A2.c_2)this.callback, composer = composer2, n);
+                return m2.D_2.a;
+            }
+            case 1: {
+                K.l_2 composer;
+                K.l_2 composer3 = (K.l_2)object;
+                ((Integer)object2).intValue();
+                int n = K.b_2.z(this.id | 1);
+                // Here payload must be a List. It is passed as a raw List, so its element type is
+                // not checked at this point.
+                InputComposables.keypadRows((List)this.payload, this.enabled, (A2.c_2)this.callback, composer = composer3, n);
+                return m2.D_2.a;
+            }
+            default:
+        }
+        K.l_2 composer;
+        K.l_2 composer4 = (K.l_2)object;
+        ((Integer)object2).intValue();
+        int n = K.b_2.z(this.id | 1);
+        // The fallback casts callback to A2.a_2, not A2.c_2, so a callback built for variants 0 or
+        // 1 fails with ClassCastException here.
+        AppComponents.labelButton((String)this.payload, this.enabled, (A2.a_2)this.callback, composer = composer4, n);
+        return m2.D_2.a;
+    }
+}

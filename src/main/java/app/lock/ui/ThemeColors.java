@@ -1,0 +1,40 @@
+/*
+ * Holds app-wide color constants computed once in the static initializer, most through d0.d0_2.d
+ * and surfaceColor through d0.d0_2.c. primaryVariantColor and accentColor are copies of
+ * primaryColor, so changing that one value changes all three. gradientColors is built by n2.o_2.f0
+ * from two d0.x_2 entries that hold the same value.
+ */
+package app.lock.ui;
+
+import java.util.List;
+
+public abstract class ThemeColors {
+   public static final long accentColor;
+   public static final List gradientColors;
+   public static final long errorColor;
+   public static final long primaryColor;
+   public static final long primaryVariantColor;
+   public static final long secondaryColor;
+   public static final long surfaceColor;
+
+   static {
+      primaryColor = d0.d0_2.d(4294310141L);
+      primaryVariantColor = primaryColor;
+      accentColor = primaryVariantColor;
+      d0.d0_2.d(4290302452L);
+      secondaryColor = d0.d0_2.d(4290302452L);
+      errorColor = d0.d0_2.d(4279783331L);
+      surfaceColor = d0.d0_2.c(342187346);
+      d0.x_2[] colors = new d0.x_2[2];
+      colors[0] = new d0.x_2(d0.d0_2.d(4294963404L));
+      colors[1] = new d0.x_2(d0.d0_2.d(4294963404L));
+      k1.a_2.t(colors);
+      d0.d0_2.d(4289821450L);
+      colors = new d0.x_2[2];
+      colors[0] = new d0.x_2(d0.d0_2.d(4293456381L));
+      colors[1] = new d0.x_2(d0.d0_2.d(4293456381L));
+      gradientColors = n2.o_2.f0(colors);
+      d0.d0_2.d(4279783331L);
+      d0.d0_2.d(4287257096L);
+   }
+}

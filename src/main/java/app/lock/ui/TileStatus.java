@@ -1,0 +1,64 @@
+/*
+ * An immutable value that pairs a status text with an optional dot. Equality, hashing and the
+ * string form are all derived from both fields.
+ */
+package app.lock.ui;
+
+public final class TileStatus {
+   public final String text;
+   public final d0.x_2 dot;
+
+   public TileStatus(String text, d0.x_2 dot) {
+      B2.l_2.e(text, "text");
+      this.text = text;
+      this.dot = dot;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result = true;
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof TileStatus)) {
+         return false;
+      } else {
+         TileStatus status = (TileStatus) other;
+         if (!B2.l_2.a(this.text, status.text)) {
+            return false;
+         } else {
+            // Two statuses are equal only when both their texts and their dots compare equal
+            // through B2.l_2.a.
+            if (!B2.l_2.a(this.dot, status.dot)) {
+               result = false;
+            }
+
+            return result;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // The hash is the text hash times 31 plus Long.hashCode of dot.a, with 0 for a null dot. For
+      // example, a null dot gives just 31 × text hash.
+      int textHash = this.text.hashCode() * 31;
+      d0.x_2 dot = this.dot;
+      int dotHash = 0;
+      if (dot != null) {
+         dotHash = Long.hashCode(dot.a);
+      }
+
+      return textHash + dotHash;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("TileStatus(text=");
+      builder.append(this.text);
+      builder.append(", dot=");
+      builder.append(this.dot);
+      builder.append(")");
+      return builder.toString();
+   }
+}

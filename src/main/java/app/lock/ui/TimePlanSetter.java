@@ -1,0 +1,55 @@
+/*
+ * Picks a TimePlan by variant and hands it, along with the stored rules, settings and two state
+ * holders, to ParentalSettingsScreens.loadTimePlan. Variant 0 uses the school plan, 1 uses
+ * whatever n2.p_2.b0 returns for TimePlans.allPlans, and any other variant passes null.
+ */
+package app.lock.ui;
+
+import com.obnelor.titi.core.lock.TimePlan;
+import com.obnelor.titi.core.model.TimeRules;
+import com.obnelor.titi.data.settings.AppSettings;
+import app.lock.TimePlans;
+
+public final class TimePlanSetter implements A2.a_2 {
+    public final TimeRules rules;
+    public final AppSettings settings;
+    public final K.e0_2 onStart;
+    public final K.e0_2 onEnd;
+    public final int variant;
+
+    public TimePlanSetter(TimeRules timeRules, AppSettings appSettings, K.e0_2 mutableState, K.e0_2 mutableState2, int n) {
+        this.variant = n;
+        this.rules = timeRules;
+        this.settings = appSettings;
+        this.onStart = mutableState;
+        this.onEnd = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        K.e0_2 mutableState2;
+        TimePlan timePlan;
+        switch (this.variant) {
+            case 0: {
+                mutableState2 = this.onEnd;
+                timePlan = TimePlans.schoolPlan;
+                ParentalSettingsScreens.loadTimePlan(this.rules, this.settings, this.onStart, mutableState2, timePlan);
+                return m2.D_2.a;
+            }
+            case 1: {
+                // The result of n2.p_2.b0 is cast to TimePlan, so allPlans must yield a TimePlan
+                // or the cast throws.
+                timePlan = (TimePlan)n2.p_2.b0(TimePlans.allPlans);
+                ParentalSettingsScreens.loadTimePlan(this.rules, this.settings, this.onStart, this.onEnd, timePlan);
+                return m2.D_2.a;
+            }
+            default:
+        }
+        mutableState2 = this.onEnd;
+        // Every variant other than 0 and 1 reaches this line, so loadTimePlan receives a null plan
+        // for all of them.
+        timePlan = null;
+        ParentalSettingsScreens.loadTimePlan(this.rules, this.settings, this.onStart, mutableState2, timePlan);
+        return m2.D_2.a;
+    }
+}

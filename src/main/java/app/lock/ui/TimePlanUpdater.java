@@ -1,0 +1,82 @@
+/*
+ * Applies one edit from a UI input to a TimePlan: i dispatches on kind to a helper that copies
+ * basePlan with one value replaced and sends the copy to onPlan. Because basePlan is final, two
+ * calls on the same instance both start from the same plan, and the second edit drops the first. A
+ * fresh updater built on the new plan is needed to chain edits.
+ */
+package app.lock.ui;
+
+import com.obnelor.titi.core.lock.TimePlan;
+
+import java.util.Set;
+
+/**
+ * A closure that replaces one value of a {@link TimePlan} and passes the updated copy to the callback.
+ *
+ * <p>The last argument of each {@code TimePlan.copy} call is the mask of values kept from {@link #basePlan}.
+ */
+public final class TimePlanUpdater implements A2.c_2 {
+    /** Receives the updated plan. */
+    public final A2.c_2 onPlan;
+    /** Plan the update starts from. */
+    public final TimePlan basePlan;
+    /** Selects which value {@link #i} replaces. */
+    public final int kind;
+
+    public TimePlanUpdater(A2.c_2 onPlan, TimePlan basePlan, int kind) {
+        this.kind = kind;
+        this.onPlan = onPlan;
+        this.basePlan = basePlan;
+    }
+
+    @Override
+    public final Object i(Object p0) {
+        // Kinds 0 to 4 have their own helpers, and any other value edits the daily minutes.
+        return switch (kind) {
+            case 0 -> applyAliveSeconds((Integer) p0);
+            case 1 -> applyParentMinutesInput((Integer) p0);
+            case 2 -> applyParentPin((String) p0);
+            case 3 -> applyBlockedSubjects((Set) p0);
+            case 4 -> applyBonusMinutesInput((Integer) p0);
+            default -> applyDailyMinutesInput((Integer) p0);
+        };
+    }
+
+    private Object applyAliveSeconds(int v) {
+        onPlan.i(TimePlan.copy(basePlan, null, 0, 0, 0, 0, v, null, null, null, null, 3967));
+        return m2.D_2.a;
+    }
+
+    private Object applyParentMinutesInput(int v) {
+        onPlan.i(TimePlan.copy(basePlan, null, 0, 0, 0, v, 0, null, null, null, null, 4063));
+        return m2.D_2.a;
+    }
+
+    private Object applyParentPin(String it) {
+        B2.l_2.e(it, "it");
+        // The value stored is J2.r_2.J0(it, 24), not the raw input.
+        String trimmed = J2.r_2.J0(it, 24);
+        onPlan.i(TimePlan.copy(basePlan, null, 0, 0, 0, 0, 0, null, null, null, trimmed, 2047));
+        return m2.D_2.a;
+    }
+
+    /**
+     * The set is passed in the first value slot of copy. Every other slot gets null or zero and is
+     * kept from basePlan by the mask.
+     */
+    private Object applyBlockedSubjects(Set it) {
+        B2.l_2.e(it, "it");
+        onPlan.i(TimePlan.copy(basePlan, it, 0, 0, 0, 0, 0, null, null, null, null, 4093));
+        return m2.D_2.a;
+    }
+
+    private Object applyBonusMinutesInput(int v) {
+        onPlan.i(TimePlan.copy(basePlan, null, v, 0, 0, 0, 0, null, null, null, null, 4091));
+        return m2.D_2.a;
+    }
+
+    private Object applyDailyMinutesInput(int v) {
+        onPlan.i(TimePlan.copy(basePlan, null, 0, v, 0, 0, 0, null, null, null, null, 4087));
+        return m2.D_2.a;
+    }
+}

@@ -1,0 +1,104 @@
+/*
+ * Turns one argument into an action chosen by variant. Variants 0 and 1 compute new rules with
+ * TimeRulesEditor.removePlan and pass old and new rules to QuizSettingsKt.saveRules, together with
+ * the states, callback and settings. Variant 2 takes a Uri and may launch ExportLogsStatus. The
+ * Object fields are reused across variants and cast back in i, so their types depend on the
+ * constructor.
+ */
+package app.lock.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import quiz.model.LazyValueFactory;
+import app.rules.TimeRulesEditor;
+import app.ui2.AppServices;
+
+import com.obnelor.titi.core.lock.TimePlan;
+import com.obnelor.titi.core.model.TimeRules;
+import com.obnelor.titi.data.settings.AppSettings;
+
+public final class TimeRulesUpdateHandler implements A2.c_2 {
+    public final int variant;
+    public final Object rulesOrServices;
+    public final Object planOrScope;
+    public final Object callbackOrContext;
+    public final K.e0_2 statusState;
+    public final K.e0_2 messageState;
+    public final Object settingsOrState;
+
+    public TimeRulesUpdateHandler(K.e0_2 statusState, K.e0_2 messageState, K.e0_2 extraState, M2.w_2 scope,
+            AppServices services, Context context) {
+        variant = 2;
+        this.rulesOrServices = services;
+        this.planOrScope = scope;
+        this.callbackOrContext = context;
+        this.statusState = statusState;
+        this.messageState = messageState;
+        this.settingsOrState = extraState;
+    }
+
+    /**
+     * With this constructor the variant must be 0 or 1. Any other value reaches the default branch
+     * and casts rules to AppServices.
+     */
+    public TimeRulesUpdateHandler(TimeRules rules, TimePlan plan, K.e0_2 statusState, K.e0_2 messageState,
+            A2.c_2 onRulesChange, AppSettings settings, int variant) {
+        this.variant = variant;
+        rulesOrServices = rules;
+        planOrScope = plan;
+        this.statusState = statusState;
+        this.messageState = messageState;
+        callbackOrContext = onRulesChange;
+        settingsOrState = settings;
+    }
+
+    @Override
+    public final Object i(Object o) {
+        switch (variant) {
+            case 0:
+                {
+                    TimeRules rules = (TimeRules) this.rulesOrServices;
+                    TimePlan plan = (TimePlan) this.planOrScope;
+                    A2.c_2 onRulesChange = (A2.c_2) this.callbackOrContext;
+                    AppSettings settings = (AppSettings) this.settingsOrState;
+                    // Variant 0 ignores the argument and always passes false. Variant 1 passes the
+                    // Boolean it receives, so only variant 1 needs a Boolean argument.
+                    TimeRules updated = TimeRulesEditor.removePlan(rules, plan, false);
+                    LazyValueFactory onDone = new LazyValueFactory(12);
+                    // The original rules go in beside the updated ones, and a new LazyValueFactory
+                    // with 12 is created on every call.
+                    QuizSettingsKt.saveRules(rules, statusState, messageState, onRulesChange, settings, updated, onDone);
+                    break;
+                }
+            case 1:
+                {
+                    TimeRules rules = (TimeRules) this.rulesOrServices;
+                    TimePlan plan = (TimePlan) this.planOrScope;
+                    A2.c_2 onRulesChange = (A2.c_2) this.callbackOrContext;
+                    AppSettings settings = (AppSettings) this.settingsOrState;
+                    TimeRules updated = TimeRulesEditor.removePlan(rules, plan, (Boolean) o);
+                    LazyValueFactory onDone = new LazyValueFactory(12);
+                    QuizSettingsKt.saveRules(rules, statusState, messageState, onRulesChange, settings, updated, onDone);
+                    break;
+                }
+            default:
+                {
+                    AppServices services = (AppServices) this.rulesOrServices;
+                    M2.w_2 scope = (M2.w_2) this.planOrScope;
+                    Context context = (Context) this.callbackOrContext;
+                    K.e0_2 extraState = (K.e0_2) this.settingsOrState;
+                    Uri uri = (Uri) o;
+                    // The null check comes first, so tryAcquire on exportGuard runs only for a
+                    // real Uri. When tryAcquire returns false, no export starts and the call still
+                    // returns normally.
+                    if (uri != null && services.exportGuard.tryAcquire()) {
+                        M2.z_2.t(scope, null,
+                                new ExportLogsStatus(context, statusState, services, uri, messageState, extraState, null), 3);
+                    }
+                    return m2.D_2.a;
+                }
+        }
+        return m2.D_2.a;
+    }
+}

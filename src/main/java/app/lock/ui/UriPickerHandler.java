@@ -1,0 +1,57 @@
+/*
+ * Handles a Uri returned by a picker. It acts only when the Uri is non-null and the settings
+ * repository reports a parent session. It then builds a task from the uri state, services, context
+ * and Uri and passes it to M2.z_2.t with $scope. The classId chosen by the caller selects
+ * FirstPickerUriTask for 0 and SecondPickerUriTask for any other value. Both branches apply the
+ * same guards.
+ */
+package app.lock.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.ui2.AppServices;
+
+public final class UriPickerHandler implements A2.Function1 {
+    public final Context $context;
+    public final int $r8$classId;
+    public final M2.CoroutineScope $scope;
+    public final K.MutableState $uriState;
+    public final AppServices $vm;
+
+    public UriPickerHandler(AppServices appServices, M2.CoroutineScope coroutineScope, Context context, K.MutableState mutableState, int i8) {
+        this.$r8$classId = i8;
+        this.$vm = appServices;
+        this.$scope = coroutineScope;
+        this.$context = context;
+        this.$uriState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i8 = this.$r8$classId;
+        Object obj2 = this.$uriState;
+        Object obj3 = this.$context;
+        Object obj4 = this.$scope;
+        Object obj5 = this.$vm;
+        switch (i8) {
+            case 0:
+                Uri uri = (Uri) obj;
+                // A null Uri or a non-parent session does nothing, and Unit is still returned.
+                if (uri != null && ((AppServices) obj5).settingsRepository.isParentSession()) {
+                    FirstPickerUriTask firstPickerUriTask = new FirstPickerUriTask((K.MutableState) obj2, (AppServices) obj5, (Context) obj3, uri, null);
+                    M2.z_2.t((M2.CoroutineScope) obj4, null, firstPickerUriTask, 3);
+                }
+                break;
+            // Any classId other than 0, not only 1, lands here.
+            default:
+                Uri uri2 = (Uri) obj;
+                if (uri2 != null && ((AppServices) obj5).settingsRepository.isParentSession()) {
+                    SecondPickerUriTask secondPickerUriTask = new SecondPickerUriTask((K.MutableState) obj2, (AppServices) obj5, (Context) obj3, uri2, null);
+                    M2.z_2.t((M2.CoroutineScope) obj4, null, secondPickerUriTask, 3);
+                }
+                break;
+        }
+        return m2.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Zero-argument action that passes currentValue, pageIndex and saveToHistory to onChange only when
+ * currentValue differs from initialValue.
+ */
+package app.lock.ui;
+
+public final class ValueChangeAction implements A2.a_2 {
+    public final int initialValue;
+    public final int currentValue;
+    public final A2.f_2 onChange;
+    public final int pageIndex;
+    public final boolean saveToHistory;
+
+    public ValueChangeAction(int initialValue, int currentValue, int pageIndex,
+            A2.f_2 onChange, boolean saveToHistory) {
+        this.initialValue = initialValue;
+        this.currentValue = currentValue;
+        this.onChange = onChange;
+        this.pageIndex = pageIndex;
+        this.saveToHistory = saveToHistory;
+    }
+    /**
+     * Example: initial 3 and current 5 call onChange.e(5, pageIndex, saveToHistory); if both are 5
+     * the call is skipped, and unit is returned either way.
+     */
+    @Override public final Object a() { if (initialValue != currentValue) onChange.e(currentValue, pageIndex, saveToHistory); return m2.D_2.a; }
+}

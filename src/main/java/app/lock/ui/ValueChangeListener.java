@@ -1,0 +1,31 @@
+/*
+ * Picker listener that copies every new picker value into an int state; both variants do the same,
+ * and the previous value is ignored.
+ */
+package app.lock.ui;
+
+import android.widget.NumberPicker;
+
+public final class ValueChangeListener implements NumberPicker.OnValueChangeListener {
+
+    @Override
+    public final void onValueChange(NumberPicker numberPicker, int oldValue, int newValue) {
+        switch (this.variant) {
+            case 0:
+                this.state.h(newValue);
+                return;
+            default:
+                this.state.h(newValue);
+                return;
+        }
+    }
+
+    public final int variant;
+    public final K.m0_2 state;
+
+    public ValueChangeListener(K.m0_2 intState, int variant) {
+        this.variant = variant;
+        this.state = intState;
+    }
+
+}

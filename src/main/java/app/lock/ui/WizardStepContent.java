@@ -1,0 +1,63 @@
+/*
+ * Two-argument content lambda whose two constructors set kind and store values of different types
+ * in shared fields; f casts them back and draws either an ActionCard or a number picker.
+ */
+package app.lock.ui;
+
+public final class WizardStepContent implements A2.e_2 {
+    public final int kind;
+    public final int changedFlags;
+    public final Object detail;
+    public final String label;
+    public final Object extra;
+    public final A2.a_2 onClick;
+    public final int flags;
+
+    /**
+     * Gives kind 1, where detail holds a G2.g_2 and extra an A2.c_2; changedFlags becomes the
+     * picker's first argument instead of its changed value.
+     */
+    public WizardStepContent(int changedFlags, G2.g_2 detail, String label, A2.c_2 extra, A2.a_2 onClick, int flags) {
+        this.kind = 1;
+        this.changedFlags = changedFlags;
+        this.detail = detail;
+        this.label = label;
+        this.extra = extra;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    /**
+     * Gives kind 0, where detail and extra hold Strings that f casts back before calling
+     * ActionCard.
+     */
+    public WizardStepContent(String label, String detail, String extra, A2.a_2 onClick, int changedFlags, int flags) {
+        this.kind = 0;
+        this.label = label;
+        this.detail = detail;
+        this.extra = extra;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                K.l_2 composer = (K.l_2) composerArg;
+                // The lowest bit is set before K.b_2.z. Kind 0 uses changedFlags here and passes
+                // flags unchanged, while kind 1 swaps the two roles.
+                int updated = K.b_2.z(this.changedFlags | 1);
+                AppStatusScreensKt.ActionCard(this.label, (String) this.detail, (String) this.extra, this.onClick, composer, updated, this.flags);
+                return m2.D_2.a;
+            }
+            default: {
+                K.l_2 composer = (K.l_2) composerArg;
+                int updated = K.b_2.z(this.flags | 1);
+                ParentalSettingsScreens.showNumberPicker(this.changedFlags, (G2.g_2) this.detail, this.label, (A2.c_2) this.extra, this.onClick, composer, updated);
+                return m2.D_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Holds a TitiRepository.recordSession call between steps: bankId, name, the last result and
+ * label. o stores its argument, sets the top bit of label and calls recordSession with this
+ * object.
+ */
+package app.quiz;
+
+import app.repository.TitiRepository;
+
+public final class BankNameContinuation extends s2.c_2 {
+    public String bankId;
+    public final TitiRepository owner;
+    public Object result;
+    public String name;
+    public int label;
+
+    public BankNameContinuation(TitiRepository owner, s2.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return owner.recordSession(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Holds a TitiRepository.loadSemesterProgress call between steps: the cache map, the source and
+ * target BoundsCompat values, the last result and label. o stores its argument, sets the top bit
+ * of label and calls loadSemesterProgress with this object.
+ */
+package app.quiz;
+
+import app.repository.TitiRepository;
+
+import app.ui.BoundsCompat;
+
+import java.util.Map;
+
+public final class CacheContinuation extends s2.c_2 {
+    public Map cache;
+    public final TitiRepository owner;
+    public Object result;
+    public BoundsCompat source;
+    public BoundsCompat target;
+    public int label;
+
+    public CacheContinuation(TitiRepository owner, s2.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return owner.loadSemesterProgress(null, this);
+    }
+}

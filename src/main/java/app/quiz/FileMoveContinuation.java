@@ -1,0 +1,32 @@
+/*
+ * Holds a QuestionBankRepository.downloadBank call between steps: the current QuestionBankFile,
+ * index and count, mode, the last result and label. o stores its argument, sets the top bit of
+ * label and calls downloadBank with two nulls and this object.
+ */
+package app.quiz;
+
+import app.questionbank.QuestionBankRepository;
+
+import com.obnelor.titi.core.model.QuestionBankFile;
+
+public final class FileMoveContinuation extends s2.c_2 {
+    public int count;
+    public int index;
+    public QuestionBankFile file;
+    public final QuestionBankRepository owner;
+    public Object result;
+    public int label;
+    public U2.a_2 mode;
+
+    public FileMoveContinuation(QuestionBankRepository owner, s2.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return owner.downloadBank(null, null, this);
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Holds a TitiRepository.loadRankedQuestions call between steps: three flags, the items and list
+ * lists, a LinkedHashMap, a key set, state, title, index and count, plus the last result and
+ * label. o stores its argument as result, sets the top bit of label while keeping its lower bits,
+ * and calls loadRankedQuestions with this object last.
+ */
+package app.quiz;
+
+import B2.w_2;
+
+import app.repository.TitiRepository;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+public final class ProgressContinuation extends s2.c_2 {
+    public int count;
+    public boolean flagA;
+    public boolean flagB;
+    public boolean flagC;
+    public int index;
+    public List items;
+    public List list;
+    public LinkedHashMap map;
+    public final TitiRepository owner;
+    public Object result;
+    public Set keys;
+    public w_2 state;
+    public String title;
+    public int label;
+
+    public ProgressContinuation(TitiRepository owner, s2.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return owner.loadRankedQuestions(null, 0, null, false, false, false, this);
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Holds a TitiRepository.saveQuizSession call between steps: config, the QuizRules, name, id,
+ * page, total, the last result and label. o stores its argument in result, sets the top bit of
+ * label while keeping the lower bits, and calls saveQuizSession again with this object last.
+ */
+package app.quiz;
+
+import app.learning.SettingsHolder;
+import app.repository.TitiRepository;
+
+import com.obnelor.titi.core.model.QuizRules;
+
+public final class QuizRulesContinuation extends s2.c_2 {
+    public SettingsHolder config;
+    public final TitiRepository owner;
+    public QuizRules rules;
+    public Object result;
+    public String name;
+    public long id;
+    public int label;
+    public int page;
+    public int total;
+
+    public QuizRulesContinuation(TitiRepository owner, s2.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return owner.saveQuizSession(0L, null, 0, null, null, 0, this);
+    }
+}

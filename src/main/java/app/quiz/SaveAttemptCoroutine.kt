@@ -1,0 +1,202 @@
+/*
+ * Saves one quiz answer in three steps. It always appends an attempt row. Outside practice mode it
+ * then folds the answer into the knowledge-point statistics and creates, advances or leaves alone
+ * the question's wrong-book item. Each later step reads the stored row, derives new values in
+ * memory and writes them back by upsert. AdaptiveRules supplies the recent-window length, the
+ * interval ladder and the mastery streak.
+ */
+package app.quiz
+
+import app.repository.TitiRepository
+import app.review.QuizAnswer
+import com.obnelor.titi.core.model.AdaptiveRules
+import com.obnelor.titi.core.model.KnowledgeStat
+import com.obnelor.titi.core.model.Question
+import com.obnelor.titi.core.model.WrongItem
+import com.obnelor.titi.data.db.AttemptEntity
+import com.obnelor.titi.data.db.KnowledgeStatEntity
+import com.obnelor.titi.data.db.WrongItemEntity
+import quiz.model.Subject
+import quiz.model.WrongItemStatus
+
+/** Records an attempt, updates knowledge stats, and adaptively maintains the wrong-question book. */
+internal suspend fun TitiRepository.saveAttemptCoroutine(
+    profileId: Long,
+    question: Question,
+    answer: QuizAnswer,
+    nowMillis: Long,
+    today: Int,
+    isPractice: Boolean,
+    rules: AdaptiveRules
+) {
+    val db = database
+    // The attempt row is written before the practice check, so practice answers are still logged,
+    // with the question serialized to JSON.
+    db.attemptDao().insert(
+        AttemptEntity(
+            0L,
+            profileId,
+            question.id,
+            json.encodeToString(Question.serializer(), question),
+            question.subject.name,
+            question.grade,
+            question.knowledgePoint,
+            question.difficulty,
+            answer.tries,
+            answer.hintUsed,
+            answer.timedOut,
+            answer.firstTry,
+            answer.chosenAnswer,
+            answer.correct,
+            answer.durationMs,
+            nowMillis,
+            today
+        )
+    )
+    // Practice mode is fully stats-free: no knowledge rates, wrong book, or mastery streaks.
+    if (isPractice) return
+
+    val statsDao = db.knowledgeStatsDao()
+    val statEntity = statsDao.find(question.knowledgePoint)
+    // With no stored stat for this knowledge point, counting starts from zero attempts, an empty
+    // recent string and no streak, and the subject and grade come from the question.
+    val current = if (statEntity != null) {
+        KnowledgeStat(
+            statEntity.knowledgePoint,
+            Subject.valueOf(statEntity.subject),
+            statEntity.grade,
+            statEntity.attempts,
+            statEntity.correct,
+            statEntity.recent,
+            statEntity.consecutiveCorrect,
+            statEntity.lastAttemptMillis,
+            statEntity.totalDurationMs
+        )
+    } else {
+        KnowledgeStat(question.knowledgePoint, question.subject, question.grade, 0, 0, "", 0, 0L, 0L)
+    }
+    val totalAttempts = current.attempts + 1
+    val totalCorrect = current.correct + if (answer.correct) 1 else 0
+    // Recent history is a string of "1" for correct and "0" for wrong, cut to the window clamped
+    // to 1..20; for example, recent "1101" with window 4 and a wrong answer gives "11010" and then
+    // "1010".
+    val recentWindow = (current.recent + if (answer.correct) "1" else "0")
+        .takeLast(rules.recentWindow.coerceIn(1, 20))
+    val consecutiveCorrect = if (answer.correct) current.consecutiveCorrect + 1 else 0
+    // Negative durations add nothing to the running total, and any wrong answer resets the streak
+    // to 0.
+    statsDao.upsert(
+        KnowledgeStatEntity(
+            current.knowledgePoint,
+            current.subject.name,
+            current.grade,
+            totalAttempts,
+            totalCorrect,
+            recentWindow,
+            consecutiveCorrect,
+            nowMillis,
+            current.totalDurationMs + answer.durationMs.coerceAtLeast(0)
+        )
+    )
+
+    val wrongDao = db.wrongItemDao()
+    val existing = wrongDao.find(question.id)?.toDomain()
+    // An empty interval list falls back to 1, 3 and 7 days, which keeps intervals[0] below valid.
+    val intervals = rules.intervals.ifEmpty { listOf(1, 3, 7) }
+
+    val scheduled: WrongItem? = if (!answer.correct) {
+        if (existing == null) {
+            WrongItem(
+                questionId = question.id,
+                question = question,
+                knowledgePoint = question.knowledgePoint,
+                subject = question.subject,
+                grade = question.grade,
+                wrongCount = 1,
+                stage = 0,
+                consecutiveCorrect = 0,
+                nextDueEpochDay = intervals[0] + today,
+                firstWrongMillis = nowMillis,
+                lastWrongMillis = nowMillis,
+                status = WrongItemStatus.ACTIVE,
+                masteredMillis = null,
+                chosenAnswer = answer.chosenAnswer,
+                unit = question.unit
+            )
+        } else {
+            // Answering wrong again resets the item to the first interval.
+            existing.copy(
+                wrongCount = existing.wrongCount + 1,
+                stage = 0,
+                consecutiveCorrect = 0,
+                nextDueEpochDay = intervals[0] + today,
+                lastWrongMillis = nowMillis,
+                status = WrongItemStatus.ACTIVE,
+                masteredMillis = null,
+                chosenAnswer = answer.chosenAnswer,
+                unit = question.unit
+            )
+        }
+    } else if (existing != null && existing.status == WrongItemStatus.ACTIVE) {
+        // Only ACTIVE items advance on a correct answer; reaching masteryStreak marks the item
+        // MASTERED and leaves its stage and due day unchanged.
+        val streak = existing.consecutiveCorrect + 1
+        if (streak >= rules.masteryStreak) {
+            existing.copy(
+                consecutiveCorrect = streak,
+                status = WrongItemStatus.MASTERED,
+                masteredMillis = nowMillis
+            )
+        } else {
+            // The interval ladder only climbs when the answer counts as a first try.
+            val stage = if (answer.firstTry) existing.stage + 1 else existing.stage
+            val due = if (answer.firstTry) {
+                // The stage can pass the end of the ladder, so the index is clamped: with
+                // intervals [1, 3, 7] and the stage going from 2 to 3, the item is due today + 7.
+                intervals[stage.coerceAtMost(intervals.lastIndex)] + today
+            } else {
+                existing.nextDueEpochDay
+            }
+            existing.copy(
+                consecutiveCorrect = streak,
+                stage = stage,
+                nextDueEpochDay = due
+            )
+        }
+    } else {
+        // This keeps a MASTERED item unchanged, or gives null when the question never had a wrong
+        // item.
+        existing // answered correctly and no active wrong item: nothing to settle
+    }
+    // A correct answer to a question with no wrong item leaves the wrong book untouched.
+    if (scheduled == null) return
+
+    // The stored item follows the latest answer: correct marks it mastered, wrong makes it due today.
+    val updated = if (answer.correct) {
+        // A correct answer stores MASTERED even when the streak branch kept the item ACTIVE, and
+        // it re-stamps masteredMillis.
+        scheduled.copy(status = WrongItemStatus.MASTERED, masteredMillis = nowMillis)
+    } else {
+        // Wrong answers are stored due today, which replaces the intervals[0] due day set above.
+        scheduled.copy(nextDueEpochDay = today, status = WrongItemStatus.ACTIVE)
+    }
+    wrongDao.upsert(
+        WrongItemEntity(
+            updated.questionId,
+            json.encodeToString(Question.serializer(), updated.question),
+            updated.knowledgePoint,
+            updated.subject.name,
+            updated.grade,
+            updated.wrongCount,
+            updated.stage,
+            updated.consecutiveCorrect,
+            updated.nextDueEpochDay,
+            updated.firstWrongMillis,
+            updated.lastWrongMillis,
+            updated.status.name,
+            updated.masteredMillis,
+            updated.chosenAnswer,
+            updated.unit
+        )
+    )
+}

@@ -1,0 +1,23 @@
+/*
+ * Holds the state of a QuizWorker.performSave call between steps; o keeps the delivered result,
+ * sets the top bit of label and calls performSave again with this object last.
+ */
+package app.quiz;
+
+public final class SaveContinuation extends s2.c_2 {
+    public Object result;
+    public int label;
+    public final QuizWorker owner;
+
+    public SaveContinuation(QuizWorker owner, q2.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return owner.performSave(null, this);
+    }
+}

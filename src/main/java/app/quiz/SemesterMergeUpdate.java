@@ -1,0 +1,123 @@
+/*
+ * Rebuilds one bank's semester progress inside a RuntimeState and, as a side effect, picks the
+ * next questions from pool. It starts from the bank's stored progress or from base, and applies
+ * answers when captured is set. It passes that progress with limit, level, excludedIds and shuffle
+ * to TitiRepository.selectQuestions and writes the selection to target.b. When captured is set,
+ * ids that are not pool keys are carried over from the stored progress. The returned state holds
+ * the new progress under bankId.
+ */
+package app.quiz;
+
+import B2.w_2;
+
+import app.learning.SemesterTracker;
+import app.repository.TitiRepository;
+
+import com.obnelor.titi.core.adaptive.SemesterProgress;
+import com.obnelor.titi.data.settings.RuntimeState;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import n2.B_2;
+import n2.D_2;
+import n2.p_2;
+
+public final class SemesterMergeUpdate implements A2.c_2 {
+    public final String bankId;
+    public final SemesterProgress base;
+    /**
+     * When false, answers is never read, and the stored or base progress is used unchanged both
+     * for selection and for the returned state.
+     */
+    public final boolean captured;
+    public final List answers;
+    /**
+     * Its b field receives the selected list on every call to i, and each call overwrites the
+     * previous selection.
+     */
+    public final w_2 target;
+    public final Map pool;
+    public final int limit;
+    public final int level;
+    public final Set excludedIds;
+    public final boolean shuffle;
+
+    public SemesterMergeUpdate(String bankId, SemesterProgress base, boolean captured, List answers, w_2 target, Map pool, int limit, int level, Set excludedIds, boolean shuffle) {
+        this.bankId = bankId;
+        this.base = base;
+        this.captured = captured;
+        this.answers = answers;
+        this.target = target;
+        this.pool = pool;
+        this.limit = limit;
+        this.level = level;
+        this.excludedIds = excludedIds;
+        this.shuffle = shuffle;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        SemesterProgress next;
+        RuntimeState rt = (RuntimeState) obj;
+        B2.l_2.e(rt, "rt");
+        Map map = rt.learning;
+        SemesterProgress that = (SemesterProgress) map.get(this.bankId);
+        if (that == null) {
+            that = this.base;
+        }
+        // that stays the version from before the answers were applied; the outside-pool filters
+        // below read from it, not from the updated copy.
+        SemesterProgress semesterProgress = that;
+        if (this.captured) {
+            semesterProgress = SemesterTracker.applyAnswers(semesterProgress, this.answers);
+        }
+        // Selection sees the answers just applied but not the carried-over ids, which are not pool
+        // keys anyway.
+        ArrayList selected = TitiRepository.selectQuestions(this.pool, this.limit, this.level, this.excludedIds, this.shuffle, semesterProgress);
+        this.target.b = selected;
+        if (this.captured) {
+            // Ids outside the current pool keep their earlier state.
+            ArrayList correctOutside = new ArrayList();
+            // Example: with pool keys a and b and stored correct {a, c}, a is skipped here and c
+            // is kept. correctOutside is then [c], and it goes to D_2.h0 together with the updated
+            // correct set. wrong, skipped and order are filtered the same way, the last two with
+            // p_2.h0.
+            for (Object id : (Iterable) that.correct) {
+                if (!this.pool.containsKey((String) id)) {
+                    correctOutside.add(id);
+                }
+            }
+            LinkedHashSet correct = D_2.h0(semesterProgress.correct, correctOutside);
+            ArrayList wrongOutside = new ArrayList();
+            for (Object id : (Iterable) that.wrong) {
+                if (!this.pool.containsKey((String) id)) {
+                    wrongOutside.add(id);
+                }
+            }
+            LinkedHashSet wrong = D_2.h0(semesterProgress.wrong, wrongOutside);
+            ArrayList skippedOutside = new ArrayList();
+            for (Object id : (Iterable) that.skipped) {
+                if (!this.pool.containsKey((String) id)) {
+                    skippedOutside.add(id);
+                }
+            }
+            ArrayList skipped = p_2.h0(semesterProgress.skipped, skippedOutside);
+            ArrayList orderOutside = new ArrayList();
+            for (Object id : (Iterable) that.order) {
+                if (!this.pool.containsKey((String) id)) {
+                    orderOutside.add(id);
+                }
+            }
+            next = SemesterProgress.copy$default(semesterProgress, correct, wrong, skipped, p_2.h0(semesterProgress.order, orderOutside), 8);
+        } else {
+            // Without captured, the stored or base progress is returned as it is, so for a bank
+            // with no entry, base is what is passed under bankId.
+            next = semesterProgress;
+        }
+        return RuntimeState.copy$default(rt, null, null, 0, 0L, B_2.h0(map, new m2.i_2(this.bankId, next)), false, 0L, 0, 0L, null, false, 0, 0, null, 32735);
+    }
+}

@@ -1,0 +1,160 @@
+/*
+ * One function object that covers several unrelated state changes. The int branch is fixed at
+ * construction and selects what i does, and first, second and third hold the values that branch
+ * needs. Branches 0 and 1 take a RuntimeState and return a copy with a rebuilt progress entry for
+ * one bank in its learning map. Branch 2 applies an input string to three e0_2 holders, branch 3
+ * reacts to a boolean result, and branch 4 rewrites the two parent lock settings after a session
+ * check. Any other branch adds an entry to a collection and wraps the result.
+ */
+package app.quiz;
+
+import android.content.Context;
+
+import app.learning.AnswerRecord;
+import app.permission.Navigator;
+import app.ui2.AppServices;
+import app.util2.Dimens;
+
+import com.obnelor.titi.core.adaptive.SemesterProgress;
+import com.obnelor.titi.data.settings.AppSettings;
+import com.obnelor.titi.data.settings.RuntimeState;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import K.e0_2;
+
+import n2.B_2;
+import n2.D_2;
+import n2.p_2;
+
+public final class StateUpdate implements A2.c_2 {
+    public final int branch;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * branch is the last argument and the captured values are the first three; if the values do
+     * not match the types that branch casts to, i fails with ClassCastException.
+     */
+    public StateUpdate(Object obj, Object obj2, Object obj3, int i) {
+        this.branch = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.branch) {
+            case 0: {
+                RuntimeState rt = (RuntimeState) obj;
+                B2.l_2.e(rt, "rt");
+                String bankId = (String) this.first;
+                SemesterProgress fallback = (SemesterProgress) this.second;
+                AnswerRecord answer = (AnswerRecord) this.third;
+                Map map = rt.learning;
+                // A bank with no entry yet starts from fallback, so its progress is built from
+                // that instead of failing on null.
+                SemesterProgress that = (SemesterProgress) map.get(bankId);
+                if (that == null) {
+                    that = fallback;
+                }
+                String id = answer.question.id;
+                boolean correct = answer.correct;
+                B2.l_2.e(that, "p");
+                List skipped = that.skipped;
+                Set wrong = that.wrong;
+                Set correctIds = that.correct;
+                B2.l_2.e(id, "id");
+                // Both outcomes make the same calls with correctIds and wrong in opposite roles:
+                // the id goes through D_2.i0 on the set matching the outcome and through D_2.f0 on
+                // the other. In both cases skipped passes through p_2.f0 with the id.
+                if (correct) {
+                    correctIds = D_2.i0(correctIds, id);
+                    wrong = D_2.f0(wrong, id);
+                    skipped = p_2.f0(skipped, id);
+                } else {
+                    correctIds = D_2.f0(correctIds, id);
+                    wrong = D_2.i0(wrong, id);
+                    skipped = p_2.f0(skipped, id);
+                }
+                return RuntimeState.copy$default(rt, null, null, 0, 0L, B_2.h0(map, new m2.i_2(bankId, SemesterProgress.copy$default(that, correctIds, wrong, skipped, null, 24))), false, 0L, 0, 0L, null, false, 0, 0, null, 32735);
+            }
+            case 1: {
+                RuntimeState rt = (RuntimeState) obj;
+                B2.l_2.e(rt, "rt");
+                String bankId = (String) this.first;
+                SemesterProgress fallback = (SemesterProgress) this.second;
+                String skip = (String) this.third;
+                Map map = rt.learning;
+                // Same lookup and fallback as branch 0, but only skipped is rebuilt. For example,
+                // [a, b, c] with a skipped again becomes [b, c, a].
+                SemesterProgress that = (SemesterProgress) map.get(bankId);
+                if (that == null) {
+                    that = fallback;
+                }
+                B2.l_2.e(that, "p");
+                B2.l_2.e(skip, "id");
+                // Moves the skipped id to the end of the skip list.
+                SemesterProgress updated = SemesterProgress.copy$default(that, null, null, p_2.i0(p_2.f0(that.skipped, skip), skip), null, 27);
+                return RuntimeState.copy$default(rt, null, null, 0, 0L, B_2.h0(map, new m2.i_2(bankId, updated)), false, 0L, 0, 0L, null, false, 0, 0, null, 32735);
+            }
+            case 2: {
+                String it = (String) obj;
+                e0_2 answerText = (e0_2) this.first;
+                e0_2 showPicker = (e0_2) this.second;
+                e0_2 pendingAnswerDate = (e0_2) this.third;
+                B2.l_2.e(it, "it");
+                // The input string replaces answerText, showPicker is forced to true and any
+                // pending date is dropped. The string is checked for null before any holder
+                // changes.
+                answerText.setValue(it);
+                showPicker.setValue(Boolean.TRUE);
+                pendingAnswerDate.setValue(null);
+                return m2.D_2.a;
+            }
+            case 3: {
+                boolean granted = (Boolean) obj;
+                A2.a_2 block = (A2.a_2) this.first;
+                Context context = (Context) this.second;
+                e0_2 pending = (e0_2) this.third;
+                // The navigator is read before pending is cleared, so it is still usable
+                // afterwards. block always runs, and Dimens.navigate is called only when the flag
+                // is false and a navigator was pending.
+                Navigator navigator = (Navigator) pending.getValue();
+                pending.setValue(null);
+                block.a();
+                if (!granted && navigator != null) {
+                    Dimens.navigate(context, navigator, 1);
+                }
+                return m2.D_2.a;
+            }
+            case 4: {
+                AppSettings settings = (AppSettings) obj;
+                AppServices services = (AppServices) this.first;
+                Boolean lockedToggle = (Boolean) this.second;
+                Boolean lockedOption = (Boolean) this.third;
+                // Without a valid parent session the change is refused with IllegalStateException,
+                // and settings is not copied.
+                if (!services.settingsRepository.isParentSessionValid()) {
+                    throw new IllegalStateException("\u8bf7\u91cd\u65b0\u9a8c\u8bc1\u5bb6\u957f\u5bc6\u7801");
+                }
+                // A null argument keeps the current value: lockedToggle null and lockedOption true
+                // leave parentLockedToggle as it is and set parentLockedOption to true.
+                return AppSettings.copy$default(settings, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, lockedToggle != null ? lockedToggle.booleanValue() : settings.parentLockedToggle, lockedOption != null ? lockedOption.booleanValue() : settings.parentLockedOption, false, -1, 319);
+            }
+            default: {
+                U.u_2 entries = (U.u_2) this.first;
+                x1.f_2 entry = (x1.f_2) this.second;
+                y1.s_2 host = (y1.s_2) this.third;
+                // entries is changed in place before the new T.g_2 is built from host, entry and
+                // entries.
+                entries.add(entry);
+                return new T.g_2(host, entry, entries, 3);
+            }
+        }
+    }
+}

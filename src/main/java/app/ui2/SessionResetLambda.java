@@ -1,0 +1,52 @@
+/*
+ * Builds a suspend lambda that, when run, calls setActive(false) on the syncCoordinator of the
+ * activity's app container. Each invoke makes a new instance bound to the same activity and runs
+ * it once.
+ */
+package app.ui2;
+
+import A2.Function2;
+
+import M2.CoroutineScope;
+
+import com.obnelor.titi.MainActivity;
+
+import m2.ResultKt;
+import m2.Unit;
+
+import q2.Continuation;
+
+import s2.SuspendLambda;
+
+public final class SessionResetLambda extends SuspendLambda implements Function2 {
+    public final MainActivity activity;
+
+    public SessionResetLambda(MainActivity activity, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        SessionResetLambda created = (SessionResetLambda) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend runs directly inside invoke, and its return value is dropped in favour of
+        // Unit.
+        created.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SessionResetLambda(this.activity, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // throwOnFailure comes first, so a failed result stops before setActive is reached.
+        ResultKt.throwOnFailure(result);
+        int stability = MainActivity.stability;
+        this.activity.getAppContainer().syncCoordinator.setActive(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Hands ParentLockConfig's generated $serializer.INSTANCE to callers as a kotlinx.serialization
+ * KSerializer.
+ */
+package com.obnelor.titi.core.lock;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ParentLockConfigSerializerProvider {
+    public final KSerializer serializer() {
+        return ParentLockConfig.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Hands ParentLockState's generated $serializer.INSTANCE to callers as a kotlinx.serialization
+ * KSerializer.
+ */
+package com.obnelor.titi.core.lock;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ParentLockStateSerializerProvider {
+    public final KSerializer serializer() {
+        return ParentLockState.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,141 @@
+/*
+ * Implements the abstract database with one lazily built DAO per accessor. Each DAO is made by
+ * ProviderFactory from this instance and a fixed index, then cast to its interface type. The class
+ * also supplies a new open callback, an n_2 built from two empty maps and nine names, an empty
+ * list and set for the other hooks, and a map that gives every DAO interface the same shared
+ * value. The fields, accessors, indexes and map entries must stay in step: a new DAO needs one of
+ * each.
+ */
+package com.obnelor.titi.data.db;
+
+import B2.x_2;
+
+import C1.L_2;
+import C1.n_2;
+
+import app.db.statements.DaoProvider;
+import app.db.statements.ProviderFactory;
+import app.db.statements.DatabaseDaos;
+import app.db.statements.DailyUsageStore;
+import app.db.statements.EventLogDao;
+import app.db.statements.DbFlowHolderA;
+import app.db.statements.WrongItemFlowHolder;
+import app.db.statements.QuestionBankDao;
+import app.db.statements.SeedRepository;
+import app.db.statements.SessionDaoProvider;
+import app.db.statements.TitiDatabaseOpenCallback;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import m2.p_2;
+
+import n2.w_2;
+
+public final class TitiDatabase_Impl extends TitiDatabase {
+    // each DAO is created on first use
+    public final p_2 questionDao = m2.a_2.d(new ProviderFactory(this, 0));
+    public final p_2 knowledgePointDao = m2.a_2.d(new ProviderFactory(this, 1));
+    public final p_2 questionBankDao = m2.a_2.d(new ProviderFactory(this, 2));
+    public final p_2 quizSessionDao = m2.a_2.d(new ProviderFactory(this, 3));
+    public final p_2 attemptDao = m2.a_2.d(new ProviderFactory(this, 4));
+    public final p_2 knowledgeStatsDao = m2.a_2.d(new ProviderFactory(this, 5));
+    public final p_2 wrongItemDao = m2.a_2.d(new ProviderFactory(this, 6));
+    public final p_2 dailyUsageDao = m2.a_2.d(new ProviderFactory(this, 7));
+    public final p_2 eventLogDao = m2.a_2.d(new ProviderFactory(this, 8));
+
+    @Override
+    public final SeedRepository questionDao() {
+        return (SeedRepository) this.questionDao.getValue();
+    }
+
+    @Override
+    public final DbFlowHolderA knowledgePointDao() {
+        return (DbFlowHolderA) this.knowledgePointDao.getValue();
+    }
+
+    @Override
+    public final QuestionBankDao questionBankDao() {
+        return (QuestionBankDao) this.questionBankDao.getValue();
+    }
+
+    @Override
+    public final DaoProvider quizSessionDao() {
+        return (DaoProvider) this.quizSessionDao.getValue();
+    }
+
+    @Override
+    public final DatabaseDaos attemptDao() {
+        return (DatabaseDaos) this.attemptDao.getValue();
+    }
+
+    @Override
+    public final WrongItemFlowHolder knowledgeStatsDao() {
+        return (WrongItemFlowHolder) this.knowledgeStatsDao.getValue();
+    }
+
+    @Override
+    public final SessionDaoProvider wrongItemDao() {
+        return (SessionDaoProvider) this.wrongItemDao.getValue();
+    }
+
+    @Override
+    public final DailyUsageStore dailyUsageDao() {
+        return (DailyUsageStore) this.dailyUsageDao.getValue();
+    }
+
+    @Override
+    public final EventLogDao eventLogDao() {
+        return (EventLogDao) this.eventLogDao.getValue();
+    }
+
+    @Override
+    public final L_2 d() {
+        // Makes a new TitiDatabaseOpenCallback bound to this database on every call.
+        return new TitiDatabaseOpenCallback(this);
+    }
+
+    @Override
+    public final n_2 c() {
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap<>();
+        // Both maps start empty. The nine names equal the DAO accessors in count, and a new name
+        // is added here alongside a new DAO.
+        return new n_2(this, linkedHashMap, linkedHashMap2, "questions", "knowledge_points", "question_banks", "quiz_sessions", "attempts", "knowledge_stats", "wrong_items", "daily_usage", "event_log");
+    }
+
+    @Override
+    public final List b(LinkedHashMap linkedHashMap) {
+        // Ignores its argument and returns a fresh empty list on each call.
+        return new ArrayList<>();
+    }
+
+    @Override
+    public final Set g() {
+        // Returns a fresh empty set on each call.
+        return new LinkedHashSet<>();
+    }
+
+    @Override
+    public final LinkedHashMap h() {
+        // Keyed by DAO interface class in insertion order. All nine keys share the single w_2.b
+        // value, and a new DAO interface needs its own entry here.
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+        // no DAO needs a type converter
+        B2.g_2 questionDaoClass = x_2.a(SeedRepository.class);
+        w_2 noConverters = w_2.b;
+        linkedHashMap.put(questionDaoClass, noConverters);
+        linkedHashMap.put(x_2.a(DbFlowHolderA.class), noConverters);
+        linkedHashMap.put(x_2.a(QuestionBankDao.class), noConverters);
+        linkedHashMap.put(x_2.a(DaoProvider.class), noConverters);
+        linkedHashMap.put(x_2.a(DatabaseDaos.class), noConverters);
+        linkedHashMap.put(x_2.a(WrongItemFlowHolder.class), noConverters);
+        linkedHashMap.put(x_2.a(SessionDaoProvider.class), noConverters);
+        linkedHashMap.put(x_2.a(DailyUsageStore.class), noConverters);
+        linkedHashMap.put(x_2.a(EventLogDao.class), noConverters);
+        return linkedHashMap;
+    }
+}

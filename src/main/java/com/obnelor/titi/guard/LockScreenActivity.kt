@@ -1,0 +1,441 @@
+/*
+ * Hosts the full-screen guard shown while device use is locked, and keeps it in step with the
+ * settings repository. Three collectors feed syncLockState: view model state while started,
+ * runtime lock state for the activity's whole life, and the ledger while resumed. syncLockState
+ * picks one of three steps: keep guarding, show a receipt, or finish. Lifecycle and window
+ * callbacks call refreshVisibility, which reports visibility to the repository's monitor and
+ * announces each change. The static instance field exposes the live activity; onCreate sets it and
+ * onDestroy clears it only if it still points here.
+ */
+package com.obnelor.titi.guard
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.os.Build
+import android.os.Bundle
+import android.os.SystemClock
+import android.telecom.TelecomManager
+import android.view.WindowManager
+import androidx.activity.ComponentActivity
+import androidx.activity.addCallback
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.obnelor.titi.TitiApp
+import com.obnelor.titi.core.lock.LockState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.lock.LockedDailyLimit
+import app.lock.LockedQuiz
+import app.lock.ui.FlowStep
+import app.lock.ui.LockScreenRefs
+import app.lock.ui.LockScreenViewModel
+
+class LockScreenActivity : ComponentActivity() {
+    /**
+     * Pairs the view model with this activity; null until onCreate builds it, so every collector
+     * checks it before syncing.
+     */
+    private var lockSession: LockScreenRefs? = null
+    /**
+     * When true, the window stops showing over the keyguard and refreshVisibility reports nothing;
+     * changed through setLockActive.
+     */
+    private val lockActive = mutableStateOf(false)
+    /**
+     * Whether a restored record session is still in play; cleared by clearSession and when a
+     * receipt is shown.
+     */
+    private val sessionActive = mutableStateOf(false)
+    private var observerJob: Job? = null
+    /**
+     * Set while the parent gate is open. Once the gate closes, syncLockState gets one pass to
+     * choose between keeping lock mode and guarding before normal handling resumes.
+     */
+    private var pendingRelock = false
+    /**
+     * Last visibility passed to onLockScreenVisibilityChanged, so only changes are announced;
+     * reset to false whenever the monitor is told the screen is hidden.
+     */
+    private var lastVisible: Boolean = false
+
+    private val appComponent get() = (application as TitiApp).component
+    private val isLockActive get() = lockActive.value
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        instance = this
+
+        // 使用 Jetpack ViewModelProvider 初始化，支持 Factory 注入
+        val viewModel = ViewModelProvider(
+            viewModelStore,
+            defaultViewModelProviderFactory,
+            defaultViewModelCreationExtras,
+        )[LockScreenViewModel::class.java]
+
+        // syncLockState and clearSession compare this back reference with the session's activity
+        // to tell whether the view model still belongs to this instance.
+        viewModel.activity = this
+        lockSession = LockScreenRefs(
+            viewModel = viewModel,
+            activity = this,
+        )
+        // A session counts as active only on recreation (saved state present) with a record
+        // already held by the view model; a fresh launch always starts inactive.
+        val active = savedInstanceState != null && viewModel.state != null
+        sessionActive.value = active
+        lifecycleScope.launch {
+            // Collection starts each time the activity reaches STARTED and stops below it, so view
+            // model changes are acted on only while started.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                snapshotFlow { viewModel.state }.collect {
+                    lockSession?.let { session -> syncLockState(this@LockScreenActivity, session) }
+                }
+            }
+        }
+
+        // A restored session with the runtime state already Unlocked starts in lock mode without
+        // touching window flags. Otherwise the window may show over the keyguard, through the API
+        // 27 method or the older window flag.
+        if (lockSession != null && sessionActive.value && appComponent.settingsRepository.runtimeStateFlow.value is LockState.Unlocked) {
+            lockActive.value = true
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            setShowWhenLocked(true)
+        } else {
+            @Suppress("DEPRECATION")
+            window.addFlags(
+                WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+            )
+        }
+
+        onBackPressedDispatcher.addCallback(this) {
+            // 拦截 back，防止绕过设置
+        }
+
+        lifecycleScope.launch {
+            // Unlike the other collectors, this one is not tied to a lifecycle state; it runs
+            // until the lifecycle scope ends on destroy.
+            appComponent.settingsRepository.runtimeStateFlow.collect {
+                lockSession?.let { session -> syncLockState(this@LockScreenActivity, session) }
+            }
+        }
+    }
+
+    override fun onPause() {
+        // The ledger collector started in onResume runs only between resume and pause.
+        observerJob?.cancel()
+        // A real pause reports all-false visibility and cancels pending abort and relaunch jobs. A
+        // pause caused by a configuration change calls extend instead and leaves the monitor as it
+        // was.
+        if (!isChangingConfigurations) {
+            appComponent.settingsRepository.monitor.update(SystemClock.elapsedRealtime(), false, false, false, false)
+            lastVisible = false
+            appComponent.settingsRepository.abort?.cancel()
+            appComponent.settingsRepository.relaunchJob?.cancel()
+        } else {
+            appComponent.settingsRepository.extend()
+        }
+        super.onPause()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Stores the newest intent for later getIntent calls, re-reports visibility, and stops any
+        // pending relaunch, since the activity is already up.
+        setIntent(intent)
+        refreshVisibility()
+        appComponent.settingsRepository.relaunchJob?.cancel()
+    }
+
+    // 锁屏拦截分屏：监听多窗口模式变化
+    override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean, newConfig: Configuration) {
+        super.onMultiWindowModeChanged(isInMultiWindowMode, newConfig)
+        refreshVisibility()
+        // Entering split screen while the lock should show does three things. It logs a violation
+        // on the app scope, which outlives this activity, asks the accessibility service (if
+        // running) to leave split screen, and flags a pending lock.
+        if (isInMultiWindowMode && appComponent.settingsRepository.shouldShowLock(inCall)) {
+            val ctx = application
+            appComponent.scope.launch {
+                LockReceiver.addViolation(ctx, "splitscreen")
+            }
+            TitiAccessibilityService.instance?.dismissSplitScreen()
+            appComponent.settingsRepository.pendingLock = true
+            appComponent.settingsRepository.relaunchJob?.cancel()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshVisibility()
+        observerJob?.cancel()
+        // Restarted on every resume after the previous job is cancelled, so at most one ledger
+        // collector runs.
+        observerJob = lifecycleScope.launch {
+            appComponent.settingsRepository.ledgerFlow.collect {
+                lockSession?.let { session -> syncLockState(this@LockScreenActivity, session) }
+            }
+        }
+    }
+
+    override fun onStop() {
+        // 配置变更时不清除 session。
+        if (lockSession != null && !isChangingConfigurations &&
+            (!appComponent.settingsRepository.canHostParentGate() || !appComponent.settingsRepository.parentGateOpen)
+        ) {
+            // A real stop drops the session unless the parent gate is both hostable and open. If
+            // lock mode was on and the lock is no longer needed, the activity also finishes.
+            clearSession()
+            if (isLockActive && !appComponent.settingsRepository.shouldShowLock(inCall)) {
+                finish()
+            }
+        }
+        super.onStop()
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        refreshVisibility()
+    }
+
+    override fun onDestroy() {
+        // A newer instance may already have replaced the static reference, so it is cleared only
+        // if it still points here.
+        if (instance === this) {
+            instance = null
+        }
+        observerJob?.cancel()
+        // Same split as onPause: real teardown reports hidden and cancels the relaunch; a
+        // configuration change calls extend.
+        if (!isChangingConfigurations) {
+            appComponent.settingsRepository.monitor.update(SystemClock.elapsedRealtime(), false, false, false, false)
+            appComponent.settingsRepository.relaunchJob?.cancel()
+        } else {
+            appComponent.settingsRepository.extend()
+        }
+        super.onDestroy()
+    }
+
+    /**
+     * Unlock needs the runtime state Unlocked and a lock requested. It is blocked by an active
+     * timer, a parent lock, a verified parent, a pending action, a hostable parent gate, or a call
+     * in progress.
+     */
+    private val isUnlockAllowed: Boolean get() = appComponent.settingsRepository.let { r ->
+        r.runtimeStateFlow.value is LockState.Unlocked &&
+        r.isLockRequested() &&
+        !r.timer.activeFlow.value &&
+        !r.parentLockFlow.value.locked &&
+        !r.parentVerifiedFlow.value &&
+        r.pendingActionFlow.value == null &&
+        !r.canHostParentGate() &&
+        !inCall
+    }
+
+    // Drops the session's record only while the view model still belongs to this activity.
+    fun clearSession() {
+        val session = lockSession
+        if (session != null) {
+            if (session.viewModel.activity === session.activity) {
+                session.viewModel.recordState.value = null
+            }
+        }
+        // sessionActive is cleared either way, even when the record is kept.
+        sessionActive.value = false
+    }
+
+    private fun setLockActive(active: Boolean) {
+        // Repeated values are ignored, so window flags and monitor updates change only on real
+        // transitions.
+        if (isLockActive == active) return
+        lockActive.value = active
+        // The window shows over the keyguard exactly when lock mode is off.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            setShowWhenLocked(!active)
+        } else if (active) {
+            @Suppress("DEPRECATION")
+            window.clearFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED)
+        } else {
+            @Suppress("DEPRECATION")
+            window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED)
+        }
+        // refreshVisibility returns early while lock mode is on. So leaving lock mode re-reports
+        // visibility at once, while entering it reports hidden directly and cancels pending jobs.
+        if (!active) {
+            refreshVisibility()
+            return
+        }
+        lastVisible = false
+        appComponent.settingsRepository.monitor.update(SystemClock.elapsedRealtime(), false, false, false, false)
+        appComponent.settingsRepository.abort?.cancel()
+        appComponent.settingsRepository.relaunchJob?.cancel()
+    }
+
+    private val inCall: Boolean
+        get() {
+            // Without READ_PHONE_STATE, or when the telecom query throws SecurityException, no
+            // call is assumed.
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                return false
+            }
+            return try {
+                getSystemService(TelecomManager::class.java)?.isInCall == true
+            } catch (e: SecurityException) {
+                false
+            }
+        }
+
+    private fun refreshVisibility() {
+        if (isLockActive) return
+        // During a configuration change without focus, nothing is reported, so a transient state
+        // is not recorded as a hide.
+        if (isChangingConfigurations && !hasWindowFocus()) return
+        val view = window.decorView
+        val inMultiWindow = isInMultiWindowMode
+        // shown needs resumed, focused, attached, on screen, not finishing and not multi-window;
+        // resumed ignores focus and view state. For example, a full-screen resumed activity whose
+        // focus is held by a system dialog gives resumed true and shown false.
+        val shown = lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) &&
+            hasWindowFocus() && view.isAttachedToWindow && view.isShown &&
+            !isFinishing && !inMultiWindow
+        val resumed = lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && !inMultiWindow
+        appComponent.settingsRepository.monitor.update(
+            SystemClock.elapsedRealtime(), resumed,
+            shown,
+            view.isAttachedToWindow,
+            (view.isShown && !isFinishing && !inMultiWindow),
+        )
+        // Only a change in shown notifies the repository, asynchronously on the app scope, and
+        // cancels pending abort and relaunch jobs.
+        if (shown != lastVisible) {
+            lastVisible = shown
+            appComponent.scope.launch {
+                appComponent.settingsRepository.onLockScreenVisibilityChanged(shown)
+            }
+            appComponent.settingsRepository.abort?.cancel()
+            appComponent.settingsRepository.relaunchJob?.cancel()
+        }
+    }
+
+    companion object {
+        var instance: LockScreenActivity? = null
+        var lastSeenTime = 0L
+
+        // Decides whether the lock screen keeps guarding, shows the receipt, or finishes.
+        @JvmStatic
+        fun syncLockState(activity: LockScreenActivity, session: LockScreenRefs): Boolean {
+            // Returns false when the activity is already finishing or gets finished here, true
+            // otherwise.
+            if (activity.isFinishing || activity.isDestroyed) return false
+            val settings = activity.appComponent.settingsRepository
+            val showLock = settings.shouldShowLock(activity.inCall)
+            // While the parent gate can be hosted and is open, the screen enters lock mode and
+            // marks a relock; nothing else is evaluated.
+            if (activity.appComponent.settingsRepository.canHostParentGate() && activity.appComponent.settingsRepository.parentGateOpen) {
+                activity.pendingRelock = true
+                activity.setLockActive(true)
+                return true
+            }
+            val unlockAllowed = activity.isUnlockAllowed
+            // foreground means resumed and shown in single-window mode; unlike shown in
+            // refreshVisibility, it does not need window focus.
+            val foreground = activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) &&
+                activity.window.decorView.isShown && !activity.isInMultiWindowMode
+            // On the first pass after the gate closes, lock mode stays on if unlock is allowed,
+            // the activity is out of the foreground, and the record is granted or expired.
+            // Otherwise the flag is dropped, and if the lock should show, lock mode ends and the
+            // call returns early.
+            if (activity.pendingRelock) {
+                val pending = session.viewModel.state
+                if (unlockAllowed && !foreground && (pending != null && pending.granted || pending != null && pending.expired)) {
+                    activity.setLockActive(true)
+                    return true
+                }
+                activity.pendingRelock = false
+                if (showLock) {
+                    activity.setLockActive(false)
+                    return true
+                }
+            }
+            // In the foreground with unlock allowed, an open record expires once usage for its
+            // mode passes the baseline on the same day. With snapshot dayIndex 12, baseline 30 and
+            // mode ordinal 0, primaryUsage 31 on day 12 expires it; 30, or day 13, leaves it open.
+            if (!showLock && unlockAllowed && foreground) {
+                val ledger = activity.appComponent.settingsRepository.ledgerFlow.value
+                val viewModel = session.viewModel
+                if (viewModel.activity === session.activity) {
+                    val current = viewModel.recordState.value
+                    if (current != null && !current.granted && !current.expired) {
+                        val snapshot = current.snapshot
+                        val usage = when (snapshot.mode.ordinal) {
+                            0 -> ledger.primaryUsage
+                            1 -> ledger.secondaryUsage
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                        if (ledger.dayIndex == snapshot.dayIndex && usage > snapshot.baseline) {
+                            viewModel.recordState.value = current.copy(expired = true)
+                        }
+                    }
+                }
+            }
+            // state is read only after the expiry check above.
+            val record = session.viewModel.state
+            // Guard wins whenever the lock should show. A receipt needs unlock allowed,
+            // foreground, and a granted or expired record; anything else finishes. For example, a
+            // granted record with foreground false gives FINISH.
+            val step = when {
+                showLock -> FlowStep.GUARD
+                unlockAllowed && foreground && (record != null && record.granted || record != null && record.expired) -> FlowStep.RECEIPT
+                else -> FlowStep.FINISH
+            }
+            when (step) {
+                FlowStep.GUARD -> {
+                    // Mode ordinal 0 expects runtime state LockedDailyLimit and 1 expects
+                    // LockedQuiz; with no record there is never a match.
+                    val stateMatches = when (record?.snapshot?.mode?.ordinal) {
+                        null -> false
+                        0 -> activity.appComponent.settingsRepository.runtimeStateFlow.value == LockedDailyLimit
+                        1 -> activity.appComponent.settingsRepository.runtimeStateFlow.value == LockedQuiz
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    // The session is dropped when the record no longer fits the current guard.
+                    // That is, it is granted or expired, the runtime state is a different lock,
+                    // lock mode was on, or any unlock blocker other than a call is present.
+                    if (activity.isLockActive || record != null && record.granted || record != null && record.expired || !stateMatches ||
+                        activity.appComponent.settingsRepository.timer.activeFlow.value ||
+                        activity.appComponent.settingsRepository.parentLockFlow.value.locked ||
+                        activity.appComponent.settingsRepository.parentVerifiedFlow.value ||
+                        activity.appComponent.settingsRepository.pendingActionFlow.value != null ||
+                        activity.appComponent.settingsRepository.canHostParentGate()
+                    ) {
+                        activity.clearSession()
+                    }
+                    // Guarding always ends lock mode, so the window shows over the keyguard again.
+                    if (activity.isLockActive) {
+                        activity.setLockActive(false)
+                    }
+                }
+                FlowStep.RECEIPT -> {
+                    // Receipt turns lock mode on and ends the restored-session flag but keeps the
+                    // record.
+                    activity.setLockActive(true)
+                    activity.sessionActive.value = false
+                }
+                FlowStep.FINISH -> {
+                    // The session is cleared before finishing; false tells the caller the activity
+                    // is going away.
+                    activity.clearSession()
+                    activity.finish()
+                    return false
+                }
+            }
+            return true
+        }
+    }
+}

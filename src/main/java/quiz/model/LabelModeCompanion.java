@@ -1,0 +1,14 @@
+/*
+ * Returns the LabelMode serializer by resolving its shared lazy holder on each call.
+ */
+package quiz.model;
+
+import kotlinx.serialization.KSerializer;
+
+import m2.Lazy;
+
+public final class LabelModeCompanion {
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) LabelMode.serializerLazy).getValue();
+    }
+}

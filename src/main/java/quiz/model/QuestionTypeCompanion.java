@@ -1,0 +1,14 @@
+/*
+ * Returns the QuestionType serializer by resolving its shared lazy holder on each call.
+ */
+package quiz.model;
+
+import kotlinx.serialization.KSerializer;
+
+import m2.Lazy;
+
+public final class QuestionTypeCompanion {
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) QuestionType.serializerLazy).getValue();
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Two scoring rules whose kotlinx serializer is built lazily, in PUBLICATION mode, by
+ * SerializerProvider(7) and served through Companion.
+ */
+package quiz.model;
+
+import app.lock.SerializerProvider;
+
+import m2.LazyThreadSafetyMode;
+import m2.a_2;
+
+public enum ScoreRule {
+    ALL_CORRECT,
+    ACCURACY;
+
+    public static final ScoreRuleCompanion Companion = new ScoreRuleCompanion();
+    public static final Object serializerLazy = a_2.c(
+            LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(7));
+
+    ScoreRule() {
+    }
+}
