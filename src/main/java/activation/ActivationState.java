@@ -7,7 +7,7 @@ package activation;
 
 import hashing.HashCombiner;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.license.LicenseState;
 

@@ -5,7 +5,7 @@
  */
 package font;
 
-import B2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

@@ -4,11 +4,12 @@
  */
 package g0;
 
-import d0.x_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class d_2 extends Lambda implements Function1 {
     public static final d_2 d = new d_2(1, 0);
@@ -26,7 +27,7 @@ public final class d_2 extends Lambda implements Function1 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                f0.f_2.g0((f0.f_2) obj, x_2.f, 0L, 0L, null, 126);
+                DrawScope.g0((DrawScope) obj, Color.f, 0L, 0L, null, 126);
                 return Unit.INSTANCE;
         }
     }

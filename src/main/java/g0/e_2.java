@@ -9,23 +9,27 @@ package g0;
 
 import B.F;
 
-import S0.v_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.graphics.Outline;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Build;
 
-import d0.S_2;
-import d0.U_2;
 import d0.Y_2;
-import d0.d0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import j.K_2;
+import androidx.collection.MutableScatterSet;
 import j.T_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Offset;
 
 public final class e_2 {
     public static final c_2 Companion = new c_2();
@@ -37,7 +41,7 @@ public final class e_2 {
     /**
      * The shape cached by d; f clears it so the next call rebuilds it.
      */
-    public d0_2 k;
+    public ColorKt k;
     public Y_2 l;
     public d0.i_2 m;
     /**
@@ -45,15 +49,15 @@ public final class e_2 {
      * canClip returned false.
      */
     public boolean n;
-    public f0.b_2 o;
+    public CanvasDrawScope o;
     public d0.g_2 p;
     public int q;
     public boolean s;
     public boolean w;
     public RectF x;
     public final g_2 a;
-    public S0.e_2 b;
-    public v_2 c;
+    public Density b;
+    public LayoutDirection c;
     public Lambda d;
     public final F e;
     /**
@@ -82,7 +86,7 @@ public final class e_2 {
     public e_2(g_2 impl) {
         this.a = impl;
         b = f0.d_2.a;
-        c = v_2.Ltr;
+        c = LayoutDirection.Ltr;
         d = d_2.d;
         e = new F(17, this);
         g = true;
@@ -217,7 +221,7 @@ public final class e_2 {
                 parent.e();
                 tracker.b = null;
             }
-            K_2 children = (K_2) tracker.d;
+            MutableScatterSet children = (MutableScatterSet) tracker.d;
             if (children != null) {
                 // Releases every layer stored in the set.
                 Object[] elements = children.b;
@@ -257,17 +261,17 @@ public final class e_2 {
         }
     }
 
-    public final void c(f0.f_2 scope) {
+    public final void c(DrawScope scope) {
         G.v_2 tracker = this.r;
         // The current single layer moves to tracker.c and the current children move into the
         // pending set, so both are held aside while the callback runs.
         tracker.c = (e_2) tracker.b;
-        K_2 children = (K_2) tracker.d;
+        MutableScatterSet children = (MutableScatterSet) tracker.d;
         if (children != null && children.h()) {
-            K_2 pending = (K_2) tracker.e;
+            MutableScatterSet pending = (MutableScatterSet) tracker.e;
             if (pending == null) {
                 int defaultCapacity = T_2.a;
-                pending = new K_2();
+                pending = new MutableScatterSet();
                 tracker.e = pending;
             }
             pending.j(children);
@@ -283,7 +287,7 @@ public final class e_2 {
         if (previous != null) {
             previous.e();
         }
-        K_2 pendingSet = (K_2) tracker.e;
+        MutableScatterSet pendingSet = (MutableScatterSet) tracker.e;
         if (pendingSet != null && pendingSet.h()) {
             // Releases every layer left over from the previous draw.
             Object[] elements = pendingSet.b;
@@ -315,8 +319,8 @@ public final class e_2 {
         }
     }
 
-    public final d0_2 d() {
-        d0_2 cached = this.k;
+    public final ColorKt d() {
+        ColorKt cached = this.k;
         Y_2 shape = this.l;
         if (cached != null) {
             return cached;
@@ -324,7 +328,7 @@ public final class e_2 {
         // A path shape takes precedence; otherwise the rectangle comes from h and the size, as in
         // a.
         if (shape != null) {
-            return this.k = new S_2(shape);
+            return this.k = new androidx.compose.ui.graphics.Outline.Generic(shape);
         }
         long size = R1.a_2.Q(u);
         long topLeft = this.h;
@@ -337,14 +341,14 @@ public final class e_2 {
         float right = Float.intBitsToFloat((int) (size >> 32)) + left;
         float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + top;
         float radius = this.j_3;
-        d0_2 result;
+        ColorKt result;
         // A positive radius gives a rounded rectangle with the same float packed for both corner
         // radii; zero or a negative value gives a plain rectangle.
         if (radius > 0.0F) {
-            result = new U_2(S0.a_2.e(left, top, right, bottom,
+            result = new androidx.compose.ui.graphics.Outline.Rounded(S0.a_2.e(left, top, right, bottom,
                     (long) Float.floatToRawIntBits(radius) << 32 | 0xffffffffL & Float.floatToRawIntBits(radius)));
         } else {
-            result = new d0.T_2(new c0.g_2(left, top, right, bottom));
+            result = new androidx.compose.ui.graphics.Outline.Rectangle(new Rect(left, top, right, bottom));
         }
         this.k = result;
         return result;
@@ -371,7 +375,7 @@ public final class e_2 {
     public final void g(long topLeft, long size, float radius) {
         // Skips all work when the corner, size and radius match and no shape is set. Otherwise f
         // also drops any path shape, so this call always switches the layer back to a rectangle.
-        if (c0.e_2.b(this.h, topLeft) && c0.k_2.a(i, size) && this.j_3 == radius && l == null) {
+        if (Offset.b(this.h, topLeft) && Size.a(i, size) && this.j_3 == radius && l == null) {
             return;
         }
         f();

@@ -7,10 +7,12 @@ package g0;
 
 import B.F;
 
-import S0.v_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.graphics.Matrix;
 import android.graphics.Outline;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Canvas;
 
 public interface g_2 {
     f_2 Companion = f_2.a;
@@ -74,7 +76,7 @@ public interface g_2 {
 
     float q();
 
-    void r(S0.e_2 density, v_2 layoutDirection, e_2 layer, F callback);
+    void r(Density density, LayoutDirection layoutDirection, e_2 layer, F callback);
 
     long s();
 
@@ -82,7 +84,7 @@ public interface g_2 {
 
     void u(Outline outline, long size);
 
-    void v(d0.s_2 target);
+    void v(Canvas target);
 
     float w();
 

@@ -6,14 +6,15 @@
  */
 package graphics;
 
-import d0.K_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 import d0.Y_2;
-import d0.s_2;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Placeholder whose methods all throw {@link UnsupportedOperationException}, so nothing is ever drawn with it.
  */
-public final class EmptyCanvas implements s_2 {
+public final class EmptyCanvas implements Canvas {
     /**
      * Reuse this instance rather than creating new ones; the class has no fields, so all instances
      * behave the same, though the implicit public constructor does not stop extra ones being made.
@@ -45,7 +46,7 @@ public final class EmptyCanvas implements s_2 {
     }
 
     @Override
-    public final void e(K_2 image, long bytes, long srcSize, long dstSize, d0.g_2 paint) {
+    public final void e(ImageBitmap image, long bytes, long srcSize, long dstSize, d0.g_2 paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -70,7 +71,7 @@ public final class EmptyCanvas implements s_2 {
     }
 
     @Override
-    public final void k(c0.g_2 bounds, d0.g_2 paint) {
+    public final void k(Rect bounds, d0.g_2 paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -128,7 +129,7 @@ public final class EmptyCanvas implements s_2 {
      * failed call.
      */
     @Override
-    public final void v(K_2 image, d0.g_2 paint) {
+    public final void v(ImageBitmap image, d0.g_2 paint) {
         throw new UnsupportedOperationException();
     }
 }

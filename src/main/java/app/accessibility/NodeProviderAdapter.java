@@ -9,14 +9,14 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
-import app.ui.DelegateHost;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 import java.util.List;
 
 public final class NodeProviderAdapter extends AccessibilityNodeProvider {
-    public final DelegateHost delegate;
+    public final AccessibilityDelegateCompat delegate;
 
-    public NodeProviderAdapter(DelegateHost delegateHostDelegate) {
+    public NodeProviderAdapter(AccessibilityDelegateCompat delegateHostDelegate) {
         this.delegate = delegateHostDelegate;
     }
 
@@ -38,7 +38,7 @@ public final class NodeProviderAdapter extends AccessibilityNodeProvider {
 
     @Override
     public final List findAccessibilityNodeInfosByText(String str, int i) {
-        DelegateHost delegateHostDelegate = this.delegate;
+        AccessibilityDelegateCompat delegateHostDelegate = this.delegate;
         // Searching by text is not supported
         delegateHostDelegate.getClass();
 

@@ -4,8 +4,8 @@
  */
 package app.collections;
 
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.Map;
 
@@ -14,10 +14,10 @@ public final class MapNode implements Map.Entry {
     public MapNode next;
     public MapNode prev;
     public final Object key;
-    public final y_2 value;
+    public final LifecycleRegistry.ObserverWithState value;
 
 
-    public MapNode(v_2 key, y_2 value) {
+    public MapNode(LifecycleObserver key, LifecycleRegistry.ObserverWithState value) {
         this.key = key;
         this.value = value;
     }

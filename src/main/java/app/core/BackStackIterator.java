@@ -11,9 +11,9 @@ import sparse.Sentinels;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.IteratorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class BackStackIterator implements Iterator, IteratorMarker {
+public final class BackStackIterator implements Iterator, KMappedMarker {
     public int index;
     public final BackStack list;
     public boolean removable;

@@ -10,10 +10,10 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import o1.i_2;
+import androidx.emoji2.text.EmojiCompat;
 import o1.l_2;
 
-public final class EmojiInitializer implements i_2 {
+public final class EmojiInitializer implements EmojiCompat.MetadataRepoLoader {
     public final Context context;
 
     public EmojiInitializer(Context context, int i) {

@@ -3,13 +3,13 @@
  */
 package app.core;
 
-import B2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
 public final class NavLogger {
     public static void log(String message) {
-        l_2.e(message, "message");
+        Intrinsics.e(message, "message");
         Log.i("NavController", message);
     }
 }

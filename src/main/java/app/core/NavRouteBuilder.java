@@ -8,7 +8,7 @@ package app.core;
 import android.net.Uri;
 import android.os.Bundle;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -3,16 +3,16 @@
  */
 package app.core;
 
-import B2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-public final class SavedStateViewModel extends T_2 {
-    public final K_2 handle;
+public final class SavedStateViewModel extends ViewModel {
+    public final SavedStateHandle handle;
 
-    public SavedStateViewModel(K_2 handle) {
-        l_2.e(handle, "handle");
+    public SavedStateViewModel(SavedStateHandle handle) {
+        Intrinsics.e(handle, "handle");
         this.handle = handle;
     }
 }

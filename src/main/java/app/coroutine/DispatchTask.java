@@ -7,6 +7,7 @@
 package app.coroutine;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.internal.LockFreeTaskQueue;
 
 public final class DispatchTask implements Runnable {
     public final int mode;
@@ -42,7 +43,7 @@ public final class DispatchTask implements Runnable {
                             // on to the remaining tasks.
                             InsetsAnimationCompat.handleCoroutineException(th, EmptyCoroutineContext.INSTANCE);
                         }
-                        Runnable runnablePoll = ((R2.h_2) this.queue).Q();
+                        Runnable runnablePoll = ((LockFreeTaskQueue) this.queue).Q();
                         // A null from Q() ends the run, and nothing else in this method is
                         // touched.
                         if (runnablePoll == null) {
@@ -52,11 +53,11 @@ public final class DispatchTask implements Runnable {
                         i++;
                         // After a batch of tasks, hand the thread back if the underlying dispatcher wants it.
                         if (i >= 16) {
-                            R2.h_2 dispatchQueue = (R2.h_2) this.queue;
+                            LockFreeTaskQueue dispatchQueue = (LockFreeTaskQueue) this.queue;
                             // i is never reset, so once 16 tasks have run this check repeats after
                             // every later task until it passes or the queue empties.
                             if (R2.b_2.j(dispatchQueue.e, dispatchQueue)) {
-                                R2.h_2 dispatchQueue2 = (R2.h_2) this.queue;
+                                LockFreeTaskQueue dispatchQueue2 = (LockFreeTaskQueue) this.queue;
                                 R2.b_2.i(dispatchQueue2.e, dispatchQueue2, this);
                                 return;
                             }
@@ -66,16 +67,16 @@ public final class DispatchTask implements Runnable {
                     // Only a Throwable escaping outside the per-task catch reaches this point.
                     // Under the queue's lock h, R2.h_2.i on this queue is decremented before the
                     // Throwable is rethrown.
-                    R2.h_2 dispatchQueue3 = (R2.h_2) this.queue;
+                    LockFreeTaskQueue dispatchQueue3 = (LockFreeTaskQueue) this.queue;
                     synchronized (dispatchQueue3.h) {
-                        R2.h_2.i.decrementAndGet(dispatchQueue3);
+                        LockFreeTaskQueue.i.decrementAndGet(dispatchQueue3);
                     }
                     throw th2;
                 }
         }
     }
 
-    public DispatchTask(R2.h_2 dispatchQueue, Runnable runnable) {
+    public DispatchTask(LockFreeTaskQueue dispatchQueue, Runnable runnable) {
         this.mode = 1;
         this.queue = dispatchQueue;
         this.task = runnable;

@@ -6,8 +6,10 @@ package app.coroutine;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
-public final class FilteredJob extends R2.r_2 {
+public final class FilteredJob extends ScopeCoroutine {
     public final int mode;
 
     public FilteredJob(CoroutineContext coroutineContext, Continuation continuation, int i) {
@@ -21,7 +23,7 @@ public final class FilteredJob extends R2.r_2 {
             case 0:
                 return false;
             default:
-                return th instanceof Q2.o_2 ? true : cancelWithCause(th);
+                return th instanceof AbortFlowException ? true : cancelWithCause(th);
         }
     }
 }

@@ -3,9 +3,14 @@
  * result.
  */
 package app.guard;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /** Suspend lambda that returns its boolean argument. */
-public final class BooleanCoroutineLambda extends s2.i_2 implements A2.e_2 {
+public final class BooleanCoroutineLambda extends SuspendLambda implements Function2 {
     public boolean checked;
 
     @Override
@@ -15,11 +20,11 @@ public final class BooleanCoroutineLambda extends s2.i_2 implements A2.e_2 {
         flag.booleanValue();
         // Each call gets a fresh instance from l that holds its own checked value, then runs o on
         // it with the unit value.
-        return ((BooleanCoroutineLambda) l(flag, (q2.c_2) continuation)).o(m2.D_2.a);
+        return ((BooleanCoroutineLambda) l(flag, (Continuation) continuation)).o(Unit.a);
     }
 
     @Override
-    public final q2.c_2 l(Object value, q2.c_2 continuation) {
+    public final Continuation l(Object value, Continuation continuation) {
         BooleanCoroutineLambda booleanCoroutineLambda = new BooleanCoroutineLambda(2, continuation);
         booleanCoroutineLambda.checked = (Boolean) value;
         return booleanCoroutineLambda;
@@ -28,11 +33,11 @@ public final class BooleanCoroutineLambda extends s2.i_2 implements A2.e_2 {
     @Override
     public final Object o(Object result) {
         boolean checked = this.checked;
-        m2.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         return checked;
     }
 
-    public BooleanCoroutineLambda(int arity, q2.c_2 completion) {
+    public BooleanCoroutineLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -15,22 +15,21 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import n2.p_2;
-import n2.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class InputMethodUtils {
     public static Set getEnabledInputMethodPackages(Context context) {
         try {
             Iterable enabledInputMethodList = ((InputMethodManager) context.getSystemService(InputMethodManager.class)).getEnabledInputMethodList();
             Intrinsics.checkNotNullExpressionValue(enabledInputMethodList, "getEnabledInputMethodList(...)");
-            ArrayList arrayList = new ArrayList<>(q_2.I(enabledInputMethodList, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledInputMethodList, 10));
             Iterator iterator = enabledInputMethodList.iterator();
             while (iterator.hasNext()) {
                 // One name is added per enabled method, and two methods from the same package
                 // collapse into one entry in the returned set.
                 arrayList.add(((InputMethodInfo) iterator.next()).getPackageName());
             }
-            return p_2.t0(arrayList);
+            return CollectionsKt.toSet(arrayList);
         } catch (RuntimeException unused) {
             return EmptySet.INSTANCE;
         }

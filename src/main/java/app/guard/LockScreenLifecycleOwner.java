@@ -5,21 +5,30 @@
  * its end and clears the store.
  */
 package app.guard;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcher;
 
-public final class LockScreenLifecycleOwner implements androidx.lifecycle.w_2, J1.h_2, androidx.lifecycle.e0_2, b.x_2 {
+public final class LockScreenLifecycleOwner implements LifecycleOwner, SavedStateRegistryOwner, ViewModelStoreOwner, OnBackPressedDispatcherOwner {
     /**
      * The registry is created in a field initializer, so it already exists before the constructor
      * body builds savedStateController.
      */
-    public final androidx.lifecycle.z_2 lifecycleRegistry = new androidx.lifecycle.z_2(this);
-    public final J1.g_2 savedStateController;
-    public final androidx.lifecycle.d0_2 viewModelStore;
-    public final b.v_2 onBackPressedDispatcher;
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    public final SavedStateRegistryController savedStateController;
+    public final ViewModelStore viewModelStore;
+    public final OnBackPressedDispatcher onBackPressedDispatcher;
 
     public LockScreenLifecycleOwner() {
-        this.savedStateController = J1.f_2.a(this);
-        this.viewModelStore = new androidx.lifecycle.d0_2();
-        this.onBackPressedDispatcher = new b.v_2(null);
+        this.savedStateController = SavedStateRegistryController.Companion.a(this);
+        this.viewModelStore = new ViewModelStore();
+        this.onBackPressedDispatcher = new OnBackPressedDispatcher(null);
         // The controller gets a and then b with null right after it is created, before any
         // accessor can reach it.
         this.savedStateController.a();
@@ -27,7 +36,7 @@ public final class LockScreenLifecycleOwner implements androidx.lifecycle.w_2, J
     }
 
     @Override
-    public final b.v_2 a() {
+    public final OnBackPressedDispatcher a() {
         return this.onBackPressedDispatcher;
     }
 
@@ -37,22 +46,22 @@ public final class LockScreenLifecycleOwner implements androidx.lifecycle.w_2, J
     }
 
     public final void tearDown() {
-        androidx.lifecycle.z_2 lifecycle = this.lifecycleRegistry;
+        LifecycleRegistry lifecycle = this.lifecycleRegistry;
         // Sends pause, stop and destroy in that order, so the registry passes through each step,
         // and the store is cleared only after that.
-        lifecycle.d(androidx.lifecycle.o_2.ON_PAUSE);
-        lifecycle.d(androidx.lifecycle.o_2.ON_STOP);
-        lifecycle.d(androidx.lifecycle.o_2.ON_DESTROY);
+        lifecycle.d(Lifecycle.Event.ON_PAUSE);
+        lifecycle.d(Lifecycle.Event.ON_STOP);
+        lifecycle.d(Lifecycle.Event.ON_DESTROY);
         this.viewModelStore.a();
     }
 
     @Override
-    public final androidx.lifecycle.d0_2 e() {
+    public final ViewModelStore e() {
         return this.viewModelStore;
     }
 
     @Override
-    public final androidx.lifecycle.z_2 f() {
+    public final LifecycleRegistry f() {
         return this.lifecycleRegistry;
     }
 }

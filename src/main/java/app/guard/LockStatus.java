@@ -3,6 +3,7 @@
  * form all use all four fields.
  */
 package app.guard;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LockStatus {
     public final boolean apiSupported;
@@ -31,7 +32,7 @@ public final class LockStatus {
         if (this.enabled != other.enabled) return false;
         // The three flags are compared first, and error is compared through B2.l_2.a only when
         // they all match.
-        return B2.l_2.a(this.error, other.error);
+        return Intrinsics.a(this.error, other.error);
     }
 
     @Override

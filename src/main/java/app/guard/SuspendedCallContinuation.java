@@ -2,13 +2,15 @@
  * Resumes B.c_2.a after a suspension and keeps the resume value and the label for that call.
  */
 package app.guard;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendedCallContinuation extends s2.c_2 {
+public final class SuspendedCallContinuation extends ContinuationImpl {
     public /* synthetic */ Object result;
     public int label;
     public final /* synthetic */ B.c_2 this$0;
 
-    public SuspendedCallContinuation(B.c_2 caller, q2.c_2 continuation) {
+    public SuspendedCallContinuation(B.c_2 caller, Continuation continuation) {
         super(continuation);
         this.this$0 = caller;
     }

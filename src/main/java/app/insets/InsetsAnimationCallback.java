@@ -15,16 +15,14 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import app.insets.bounds.BoundsFactory;
-import app.insets.geometry.InsetsRect;
-import app.reader.InsetsDispatcher;
-import app.ui.BoundsCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.graphics.Insets;
 
 public final class InsetsAnimationCallback
         extends WindowInsetsAnimation.Callback {
 
     public ArrayList<InsetsAnimationCompat> runningAnimations;
-    public final InsetsDispatcher controller;
+    public final WindowInsetsAnimationCompat.Callback controller;
     /**
      * Keyed by the platform animation object; entries are added lazily by getState and removed in
      * onEnd.
@@ -34,7 +32,7 @@ public final class InsetsAnimationCallback
 
 
     public InsetsAnimationCallback(
-            InsetsDispatcher controller) {
+            WindowInsetsAnimationCompat.Callback controller) {
 
         // The controller's dispatchMode becomes the platform dispatch mode, where 0 is
         // DISPATCH_MODE_STOP, matching how InsetsUtil treats 0.
@@ -88,14 +86,14 @@ public final class InsetsAnimationCallback
 
         getState(animation);
 
-        BoundsCompat bc =
+        WindowInsetsAnimationCompat.BoundsCompat bc =
                 controller.onStart(
-                        new BoundsCompat(bounds));
+                        new WindowInsetsAnimationCompat.BoundsCompat(bounds));
 
-        BoundsFactory.prepare();
+        WindowInsetsAnimationCompat.BoundsCompat.prepare();
         // The controller may return different bounds; those, converted back to platform
         // rectangles, are what the platform uses.
-        return ((BoundsFactory.createBounds(((InsetsRect) bc.first).toPlatform(), ((InsetsRect) bc.second).toPlatform())));
+        return ((WindowInsetsAnimationCompat.BoundsCompat.createBounds(((Insets) bc.first).toPlatform(), ((Insets) bc.second).toPlatform())));
     }
 
     @Override

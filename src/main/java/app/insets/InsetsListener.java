@@ -17,10 +17,8 @@ import android.view.animation.Interpolator;
 
 import java.util.Objects;
 
-import app.insets.geometry.InsetsRect;
-import app.questionbank.InsetsAnimationRunner;
-import app.reader.InsetsDispatcher;
-import app.ui.BoundsCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 public final class InsetsListener implements View.OnApplyWindowInsetsListener {
 
@@ -28,7 +26,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
      * Controller that InsetsUtil.getController returns when this listener is stored as a view's
      * controller tag.
      */
-    public final InsetsDispatcher controller;
+    public final WindowInsetsAnimationCompat.Callback controller;
     /**
      * Insets seen on the previous call, the baseline the next change is measured against; null
      * until a value comes from the view or from a dispatch.
@@ -37,7 +35,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
 
     public InsetsListener(
             View hostView,
-            InsetsDispatcher controller) {
+            WindowInsetsAnimationCompat.Callback controller) {
 
         this.controller = controller;
         // Seeds the baseline from the view's current insets so the first dispatch after
@@ -95,7 +93,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         }
 
         // Insets未发生变化时不执行动画直接分发
-        InsetsDispatcher existedController =
+        WindowInsetsAnimationCompat.Callback existedController =
                 InsetsUtil.getController(hostView);
         // dispatchPrepare stores the insets an animation targets in the controller's
         // appliedInsets, so dispatching the same insets again starts no second animation;
@@ -117,8 +115,8 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         // gives grown true and shrunk false, so the bit goes into the shown mask. If bottom grows
         // while top shrinks, both are true and the type is ignored, as is a type with no change.
         for (int type = 1; type <= 512; type <<= 1) {
-            InsetsRect current = windowInsetset.getInsets(type);
-            InsetsRect previous = previousInsets.a.getInsets(type);
+            Insets current = windowInsetset.getInsets(type);
+            Insets previous = previousInsets.a.getInsets(type);
             boolean grown = !(current.left <= previous.left
                     && current.top <= previous.top
                     && current.right <= previous.right
@@ -178,30 +176,30 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
                 .setDuration(insetsAnimation.delegate.getDurationMillis());
         final InsetsAnimationCompat animation = insetsAnimation;
         // 创建动画的初始与结束的Bounds对象
-        InsetsRect currentInsetsBounds =
+        Insets currentInsetsBounds =
                 windowInsetset.getInsets(changedTypeMask);
-        InsetsRect lastInsetsBounds =
+        Insets lastInsetsBounds =
                 lastInsets.a.getInsets(changedTypeMask);
 
         // Start bounds are the per-side minimum and end bounds the per-side maximum of old and
         // new, whichever direction the change went. Example: last bottom 0 and current bottom 300
         // give start bottom 0 and end bottom 300, and a change from 300 to 0 gives the same
         // result.
-        InsetsRect startBounds =
-                InsetsRect.of(
+        Insets startBounds =
+                Insets.of(
                         Math.min(currentInsetsBounds.left, lastInsetsBounds.left),
                         Math.min(currentInsetsBounds.top, lastInsetsBounds.top),
                         Math.min(currentInsetsBounds.right, lastInsetsBounds.right),
                         Math.min(currentInsetsBounds.bottom, lastInsetsBounds.bottom));
-        InsetsRect endBounds =
-                InsetsRect.of(
+        Insets endBounds =
+                Insets.of(
                         Math.max(currentInsetsBounds.left, lastInsetsBounds.left),
                         Math.max(currentInsetsBounds.top, lastInsetsBounds.top),
                         Math.max(currentInsetsBounds.right, lastInsetsBounds.right),
                         Math.max(currentInsetsBounds.bottom, lastInsetsBounds.bottom));
 
-        BoundsCompat animationBounds =
-                new BoundsCompat(
+        WindowInsetsAnimationCompat.BoundsCompat animationBounds =
+                new WindowInsetsAnimationCompat.BoundsCompat(
                         15,
                         startBounds, endBounds);
         // 通知View层级准备动画
@@ -211,8 +209,8 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         valueAnimator.addListener(new InsetsAnimationListener(hostView, animation));
         // The animator is not started in this method; it is handed to the runner together with the
         // bounds.
-        InsetsAnimationRunner animationRunner =
-                new InsetsAnimationRunner(
+        WindowInsetsAnimationCompat animationRunner =
+                new WindowInsetsAnimationCompat(
                         hostView,
                         insetsAnimation,
                         animationBounds,

@@ -20,8 +20,7 @@ import com.obnelor.titi.R;
 import java.util.List;
 
 import app.animation.CubicInterpolator;
-import app.reader.InsetsDispatcher;
-import app.ui.BoundsCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 public final class InsetsUtil extends InsetsAnimationBase {
 
@@ -45,7 +44,7 @@ public final class InsetsUtil extends InsetsAnimationBase {
      * Visits the parent before its children; a view without a controller never stops the walk.
      */
     public static void dispatchEnd(View view, InsetsAnimationCompat animation) {
-        InsetsDispatcher controller = getController(view);
+        WindowInsetsAnimationCompat.Callback controller = getController(view);
         if (controller != null) {
             controller.onEnd(animation);
             // 分发模式为0时不再向子View分发
@@ -71,7 +70,7 @@ public final class InsetsUtil extends InsetsAnimationBase {
             WindowInsetsCompat insets,
             boolean skip) {
         boolean skipChildren = skip;
-        InsetsDispatcher controller = getController(view);
+        WindowInsetsAnimationCompat.Callback controller = getController(view);
         if (controller != null) {
             controller.appliedInsets = insets;
             if (!skip) {
@@ -92,7 +91,7 @@ public final class InsetsUtil extends InsetsAnimationBase {
             View view,
             WindowInsetsCompat insets,
             List<InsetsAnimationCompat> runningAnimations) {
-        InsetsDispatcher controller = getController(view);
+        WindowInsetsAnimationCompat.Callback controller = getController(view);
         if (controller != null) {
             // Each controller may replace the insets, and its descendants receive the replaced
             // value rather than the original.
@@ -112,8 +111,8 @@ public final class InsetsUtil extends InsetsAnimationBase {
     public static void dispatchBounds(
             View view,
             InsetsAnimationCompat animation,
-            BoundsCompat bounds) {
-        InsetsDispatcher controller = getController(view);
+            WindowInsetsAnimationCompat.BoundsCompat bounds) {
+        WindowInsetsAnimationCompat.Callback controller = getController(view);
         if (controller != null) {
             // Every controller in the walk receives the same bounds object.
             controller.onStart(bounds);
@@ -146,7 +145,7 @@ public final class InsetsUtil extends InsetsAnimationBase {
      * Finds a controller only when the tag holds an InsetsListener. Any other tag value, or no
      * tag, gives null, which the dispatch methods treat as a view to pass through.
      */
-    public static InsetsDispatcher getController(View v) {
+    public static WindowInsetsAnimationCompat.Callback getController(View v) {
         Object tag = v.getTag(R.id.tag_window_insets_controller);
         if (tag instanceof InsetsListener) {
             return ((InsetsListener) tag).controller;

@@ -8,9 +8,9 @@
 package app.license;
 
 import app.io.CloseableUtils;
-import app.sequence.CharsetConstants;
-import app.sequence.Regex;
-import app.sequence.TextUtils;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public abstract class ApkPromoReader {
   public static final Regex promoPattern;
 
   static {
-    byte[] bytes = "APK Sig Block 42".getBytes(CharsetConstants.UTF_8);
+    byte[] bytes = "APK Sig Block 42".getBytes(Charsets.UTF_8);
     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
     apkSigBlockMagic = bytes;
     promoPattern = new Regex("^[A-Z0-9]{4,12}$");
@@ -110,11 +110,11 @@ public abstract class ApkPromoReader {
           pairs.get(value);
         } while (id != 1414091849);
 
-        String text = new String(value, CharsetConstants.UTF_8);
+        String text = new String(value, Charsets.UTF_8);
         // Only the first pair with the wanted ID is examined; if its text lacks the prefix, null
         // is returned without searching further.
         if (text.startsWith("promo=")) {
-          return normalizePromo(TextUtils.substringAfter(text, "promo="));
+          return normalizePromo(StringsKt.substringAfter(text, "promo="));
         }
       }
     }
@@ -131,7 +131,7 @@ public abstract class ApkPromoReader {
     if (raw == null) {
       return null;
     } else {
-      String v = TextUtils.trim((CharSequence) raw).toString();
+      String v = StringsKt.trim((CharSequence) raw).toString();
       if (v == null) {
         return null;
       } else {

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.builders.SetBuilder;
 
 public final class AllowEnv {
    public final String selfPackage;
@@ -22,7 +23,7 @@ public final class AllowEnv {
     * inputMethods arrives as o2.k_2 and is stored as a plain Set, so the field exposes only the
     * Set view.
     */
-   public AllowEnv(String selfPackage, LinkedHashSet dialers, Set homes, o2.k_2 inputMethods, Set systemGameAssistants) {
+   public AllowEnv(String selfPackage, LinkedHashSet dialers, Set homes, SetBuilder inputMethods, Set systemGameAssistants) {
       this.selfPackage = selfPackage;
       this.dialers = dialers;
       this.homes = homes;

@@ -10,12 +10,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AllowRules {
-   public static final Set<String> EMERGENCY_PACKAGES = n2.o_2.t0(new String[]{"com.android.emergency", "com.android.phone", "com.android.server.telecom", "com.google.android.apps.safetyhub", "com.oplus.sos", "com.coloros.sos"});
-   public static final Set<String> SYSTEM_UI_PACKAGES = n2.o_2.t0(new String[]{"com.android.systemui", "com.oplus.systemui", "com.android.keyguard"});
-   public static final List SHADE_KEYWORDS = n2.o_2.f0(new String[]{"shade", "notification", "recents", "quicksettings", "qs"});
-   public static final List SETTINGS_KEYWORDS = n2.o_2.f0(new String[]{"setting", "preference", "uninstall", "appinfo", "manageapp", "permission", "harass"});
+   public static final Set<String> EMERGENCY_PACKAGES = SetsKt.setOf(new String[]{"com.android.emergency", "com.android.phone", "com.android.server.telecom", "com.google.android.apps.safetyhub", "com.oplus.sos", "com.coloros.sos"});
+   public static final Set<String> SYSTEM_UI_PACKAGES = SetsKt.setOf(new String[]{"com.android.systemui", "com.oplus.systemui", "com.android.keyguard"});
+   public static final List SHADE_KEYWORDS = CollectionsKt.listOf(new String[]{"shade", "notification", "recents", "quicksettings", "qs"});
+   public static final List SETTINGS_KEYWORDS = CollectionsKt.listOf(new String[]{"setting", "preference", "uninstall", "appinfo", "manageapp", "permission", "harass"});
 
    /**
     * An empty class name returns false without lowering. Otherwise Locale.ROOT keeps the lowering
@@ -27,7 +30,7 @@ public abstract class AllowRules {
          Iterator keywords = SETTINGS_KEYWORDS.iterator();
 
          while (keywords.hasNext()) {
-            if (J2.r_2.n0(lowerCase, (String)keywords.next(), false)) {
+            if (StringsKt.contains(lowerCase, (String)keywords.next(), false)) {
                return true;
             }
          }
@@ -41,8 +44,8 @@ public abstract class AllowRules {
       // class hits no settings keyword. An emergency package showing a settings-like class goes on
       // to the later checks instead.
       if (pkg.length() != 0 && !pkg.equals(selfPackage) && (!EMERGENCY_PACKAGES.contains(pkg) || matchesSettingsKeyword(cls))) {
-         if (!J2.r_2.n0(cls, "EmergencyDialer", true)) {
-            if (J2.r_2.n0(cls, "Emergency", true) && callPackages.contains(pkg)) {
+         if (!StringsKt.contains(cls, "EmergencyDialer", true)) {
+            if (StringsKt.contains(cls, "Emergency", true) && callPackages.contains(pkg)) {
                return true;
             } else if (inCall && callPackages.contains(pkg) && !matchesSettingsKeyword(cls)) {
                return true;
@@ -58,7 +61,7 @@ public abstract class AllowRules {
                      Iterator keywords = SHADE_KEYWORDS.iterator();
 
                      while (keywords.hasNext()) {
-                        if (J2.r_2.n0(lowerCase, (String)keywords.next(), false)) {
+                        if (StringsKt.contains(lowerCase, (String)keywords.next(), false)) {
                            break matched;
                         }
                      }

@@ -8,9 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class AssistantAppFilter {
-    public static final Set<String> assistantLabels = n2.o_2.t0(new String[]{"应用助手", "游戏助手", "游戏管家", "appassistant", "gameassistant"});
+    public static final Set<String> assistantLabels = SetsKt.setOf(new String[]{"应用助手", "游戏助手", "游戏管家", "appassistant", "gameassistant"});
 
     // Huawei/Honor assistant apps, matched by their label with whitespace removed
     public static final boolean isAssistantApp(String pkg, String appLabel) {

@@ -3,12 +3,13 @@ package app.lock;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Picks the preset nearest a target with a single linear scan over the fixed list 60, 80, 90, 100.
  */
 public abstract class ClosestPreset {
-   public static final List PRESETS = n2.o_2.f0(new Integer[]{60, 80, 90, 100});
+   public static final List PRESETS = CollectionsKt.listOf(new Integer[]{60, 80, 90, 100});
 
    public static final int nearestPreset(int target) {
       Iterator presets = PRESETS.iterator();

@@ -4,14 +4,14 @@
  */
 package app.lock;
 
-import B2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogEvent implements JsonEvent {
     public final String type;
     public final String detail;
 
     public LogEvent(String type, String detail) {
-        l_2.e(detail, "detail");
+        Intrinsics.e(detail, "detail");
         this.type = type;
         this.detail = detail;
     }
@@ -21,8 +21,8 @@ public final class LogEvent implements JsonEvent {
         if (this == other) return true;
         if (!(other instanceof LogEvent)) return false;
         LogEvent o = (LogEvent) other;
-        if (!l_2.a(type, o.type)) return false;
-        return l_2.a(detail, o.detail);
+        if (!Intrinsics.a(type, o.type)) return false;
+        return Intrinsics.a(detail, o.detail);
     }
 
     @Override

@@ -5,13 +5,13 @@
 package app.lock;
 
 import B1.d_2;
-import B2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotifyEvent implements JsonEvent {
     public final String text;
 
     public NotifyEvent(String text) {
-        l_2.e(text, "text");
+        Intrinsics.e(text, "text");
         this.text = text;
     }
 
@@ -20,7 +20,7 @@ public final class NotifyEvent implements JsonEvent {
         if (this == other) return true;
         if (!(other instanceof NotifyEvent)) return false;
         NotifyEvent o = (NotifyEvent) other;
-        return l_2.a(text, o.text);
+        return Intrinsics.a(text, o.text);
     }
 
     @Override

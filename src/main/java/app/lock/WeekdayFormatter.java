@@ -6,8 +6,9 @@
 package app.lock;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class WeekdayFormatter implements A2.c_2 {
+public final class WeekdayFormatter implements Function1 {
     public final int mode;
     public final List labels;
 

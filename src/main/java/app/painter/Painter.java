@@ -7,34 +7,34 @@
  */
 package app.painter;
 
-import app.ui.DelegateHost;
+import androidx.core.view.AccessibilityDelegateCompat;
 
-import S0.v_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import d0.g_2;
-import d0.z_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import graphics.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v0.M_2;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 
 public abstract class Painter {
     public float alpha = 1.0f;
-    public z_2 colorFilter;
+    public ColorFilter colorFilter;
     public g_2 imageBitmap;
-    public v_2 layoutDirection = v_2.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     public abstract long getIntrinsicSize();
 
-    public abstract void onDraw(M_2 drawContext);
+    public abstract void onDraw(LayoutNodeDrawScope drawContext);
 
     public abstract void setAlpha(float f);
 
-    public abstract void setColorFilter(z_2 colorFilter);
+    public abstract void setColorFilter(ColorFilter colorFilter);
 
-    public final void draw(M_2 drawContext, long j, float f, z_2 colorFilter) {
+    public final void draw(LayoutNodeDrawScope drawContext, long j, float f, ColorFilter colorFilter) {
         b_2 _renderContext = drawContext.b;
         if (alpha != f) {
             setAlpha(f);
@@ -44,7 +44,7 @@ public abstract class Painter {
             setColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }
-        v_2 layoutDirection = drawContext.getLayoutDirection();
+        LayoutDirection layoutDirection = drawContext.getLayoutDirection();
         if (this.layoutDirection != layoutDirection) {
             this.layoutDirection = layoutDirection;
         }
@@ -53,7 +53,7 @@ public abstract class Painter {
         float floatBits = Float.intBitsToFloat((int) (_renderContext.d() >> 32)) - Float.intBitsToFloat((int) (j >> 32));
         float floatBits2 =
                 Float.intBitsToFloat((int) (_renderContext.d() & 4294967295L)) - Float.intBitsToFloat((int) (j & 4294967295L));
-        DelegateHost instance = (DelegateHost) _renderContext.c.c;
+        AccessibilityDelegateCompat instance = (AccessibilityDelegateCompat) _renderContext.c.c;
         instance.setBounds(0.0f, 0.0f, floatBits, floatBits2);
         if (f > 0.0f) {
             try {
@@ -61,10 +61,10 @@ public abstract class Painter {
                     onDraw(drawContext);
                 }
             } catch (Throwable e) {
-                ((DelegateHost) _renderContext.c.c).setBounds(-0.0f, -0.0f, -floatBits, -floatBits2);
+                ((AccessibilityDelegateCompat) _renderContext.c.c).setBounds(-0.0f, -0.0f, -floatBits, -floatBits2);
                 throw e;
             }
         }
-        ((DelegateHost) _renderContext.c.c).setBounds(-0.0f, -0.0f, -floatBits, -floatBits2);
+        ((AccessibilityDelegateCompat) _renderContext.c.c).setBounds(-0.0f, -0.0f, -floatBits, -floatBits2);
     }
 }

@@ -12,7 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n2.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
 
 public final class AgeCoverage {
     /**
@@ -36,7 +37,7 @@ public final class AgeCoverage {
             Iterator iterator = ages.iterator();
             while (iterator.hasNext()) {
                 int intValue = ((Number) iterator.next()).intValue();
-                G2.d_2 intRange = QuestionRules.ageRange;
+                IntProgression intRange = QuestionRules.ageRange;
                 // A single out-of-bounds age makes the whole result 0; that age is not simply
                 // skipped.
                 if (intValue > intRange.c || intRange.b > intValue) {
@@ -44,8 +45,8 @@ public final class AgeCoverage {
                 }
             }
         }
-        int minAge = ((Number) p_2.e0(ages)).intValue();
-        int maxAge = ((Number) p_2.d0(ages)).intValue();
+        int minAge = ((Number) CollectionsKt.minOrThrow(ages)).intValue();
+        int maxAge = ((Number) CollectionsKt.maxOrThrow(ages)).intValue();
 
         ArrayList list = new ArrayList();
         Iterator iterator = this.ranges.iterator();

@@ -15,13 +15,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import quiz.model.Subject;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
 public abstract class QuestionRules {
     /**
      * Shared bounds object whose b and c fields both this class and AgeCoverage use to reject ages
      * outside them.
      */
-    public static final G2.g_2 ageRange = new G2.g_2(6, 15, 1);
+    public static final IntRange ageRange = new IntRange(6, 15, 1);
 
     public static boolean isAgeEligible(Question question, List ages) {
         Intrinsics.checkNotNullParameter(question, "question");
@@ -34,7 +36,7 @@ public abstract class QuestionRules {
             Iterator iterator = ages.iterator();
             while (iterator.hasNext()) {
                 int intValue = ((Number) iterator.next()).intValue();
-                G2.d_2 intRange = ageRange;
+                IntProgression intRange = ageRange;
                 if (intValue > intRange.c || intRange.b > intValue) {
                     return false;
                 }
@@ -121,7 +123,7 @@ public abstract class QuestionRules {
         // English questions need a minimum age of at least 8
         boolean english = booleanValue || subject == Subject.ENGLISH;
         if (z) {
-            G2.d_2 intRange = ageRange;
+            IntProgression intRange = ageRange;
             // Requires b ≤ minAge ≤ maxAge ≤ c. For example, minAge 9 with maxAge 7 fails even if
             // both values lie inside the range.
             if (intRange.b <= intValue && intValue <= intRange.c && intValue <= intValue2 && intValue2 <= intRange.c

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import o2.c_2;
+import kotlin.collections.builders.ListBuilder;
 
 public final class ValidationChecker extends FunctionReferenceImpl implements Function3 {
-    public final c_2 errorCollector;
+    public final ListBuilder errorCollector;
 
-    public ValidationChecker(c_2 errorCollector) {
+    public ValidationChecker(ListBuilder errorCollector) {
         super(3, Intrinsics.Kotlin.class, "check",
                 "validate$lambda$19$check(Ljava/util/List;ZLjava/lang/String;Ljava/lang/String;)V", 0);
         this.errorCollector = errorCollector;

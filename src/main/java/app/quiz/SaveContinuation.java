@@ -3,13 +3,15 @@
  * sets the top bit of label and calls performSave again with this object last.
  */
 package app.quiz;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SaveContinuation extends s2.c_2 {
+public final class SaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final QuizWorker owner;
 
-    public SaveContinuation(QuizWorker owner, q2.c_2 completion) {
+    public SaveContinuation(QuizWorker owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

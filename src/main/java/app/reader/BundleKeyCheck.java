@@ -5,18 +5,18 @@
  */
 package app.reader;
 
-import A2.c_2;
-import B2.l_2;
-import B2.w_2;
-import a3.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.json.JsonElement;
 import android.os.Bundle;
-import m2.D_2;
+import kotlin.Unit;
 
-public final class BundleKeyCheck implements c_2 {
+public final class BundleKeyCheck implements Function1 {
     public final int variant;
-    public final w_2 target;
+    public final Ref.ObjectRef target;
 
-    public BundleKeyCheck(w_2 target, int variant) {
+    public BundleKeyCheck(Ref.ObjectRef target, int variant) {
         this.variant = variant;
         this.target = target;
     }
@@ -26,13 +26,13 @@ public final class BundleKeyCheck implements c_2 {
     public final Object i(Object value) {
         switch (variant) {
             case 0:
-                m_2 element = (m_2) value;
-                l_2.e(element, "it");
+                JsonElement element = (JsonElement) value;
+                Intrinsics.e(element, "it");
                 target.b = element;
-                return D_2.a;
+                return Unit.a;
             default:
                 String key = (String) value;
-                l_2.e(key, "key");
+                Intrinsics.e(key, "key");
                 Object bundle = target.b;
                 // When nothing has been stored yet, every key counts as missing, so the storing
                 // variant has to run first.

@@ -5,7 +5,7 @@
  */
 package app.reader;
 
-import B2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonEscapes {
     public static final String[] escapeStrings;
@@ -41,7 +41,7 @@ public abstract class JsonEscapes {
     }
 
     public static final void appendEscaped(StringBuilder builder, String value) {
-        l_2.e(value, "value");
+        Intrinsics.e(value, "value");
         builder.append('\"');
         int prev = 0;
         int len = value.length();

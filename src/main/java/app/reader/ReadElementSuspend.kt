@@ -4,11 +4,11 @@
  */
 package app.reader
 
-import app.json.JsonElement
-import app.parser.JsonReader
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.internal.JsonTreeReader
 
 // Picks how to read the next element from the type of the token that starts it.
-internal suspend fun JsonReader.readElementSuspend(scope: DeepRecursiveScope<Unit, JsonElement>): JsonElement {
+internal suspend fun JsonTreeReader.readElementSuspend(scope: DeepRecursiveScope<Unit, JsonElement>): JsonElement {
     return when (lexer.nextToken().toInt()) {
         1 -> {
             readBoolean(true)

@@ -4,22 +4,22 @@
  */
 package app.reader;
 
-import Z2.i0_2;
-import Z2.l0_2;
-import Z2.o0_2;
-import Z2.r0_2;
-import n2.o_2;
+import kotlinx.serialization.internal.UByteSerializer;
+import kotlinx.serialization.internal.UIntSerializer;
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.internal.UShortSerializer;
 
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.SetsKt;
 
 public abstract class SafeDescriptors {
-    public static final Set mySerializableActions = o_2.t0(new SerialDescriptor[]{
-            l0_2.b,
-            o0_2.b,
-            i0_2.b,
-            r0_2.b,
+    public static final Set mySerializableActions = SetsKt.setOf(new SerialDescriptor[]{
+            UIntSerializer.b,
+            ULongSerializer.b,
+            UByteSerializer.b,
+            UShortSerializer.b,
     });
 
     public static final boolean isKnownSerializable(SerialDescriptor descriptor) {

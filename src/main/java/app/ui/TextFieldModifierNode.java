@@ -8,24 +8,24 @@ package app.ui;
 
 import theme.ThemeColors;
 
-import runtime.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 import runtime.ListState;
 
 import node.InputValue;
 
-import text.TypeStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TextFieldModifierNode extends modifiers.Node implements node.TextInputNode, node.ValueObserver, node.SemanticsAware {
     public TextInputState state;
-    public TypeStyle style;
+    public TextStyle style;
     public ThemeColors colorScheme;
     public final ListState valueState;
 
-    public TextFieldModifierNode(TextInputState state, TypeStyle style, ThemeColors colorScheme) {
+    public TextFieldModifierNode(TextInputState state, TextStyle style, ThemeColors colorScheme) {
         this.state = state;
         this.style = style;
         this.colorScheme = colorScheme;
-        this.valueState = StateFactory.stateOf(null);
+        this.valueState = SnapshotStateKt.stateOf(null);
     }
 
     @Override

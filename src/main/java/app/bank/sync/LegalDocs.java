@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 /** 协议文档清单与读取。 */
 public abstract class LegalDocs {
@@ -21,7 +22,7 @@ public abstract class LegalDocs {
     public static final Doc riskDeviceOwner;
 
     static {
-        docs = n2.o_2.f0(new Doc[]{new Doc("terms", "用户协议", "1.4", "legal/terms.md"), new Doc("privacy", "隐私政策", "1.3", "legal/privacy.md"), new Doc("disclaimer", "免责声明", "1.2", "legal/disclaimer.md")});
+        docs = CollectionsKt.listOf(new Doc[]{new Doc("terms", "用户协议", "1.4", "legal/terms.md"), new Doc("privacy", "隐私政策", "1.3", "legal/privacy.md"), new Doc("disclaimer", "免责声明", "1.2", "legal/disclaimer.md")});
         riskAccessibility = new Doc("risk_accessibility", "无障碍服务风险告知", "1.2", "legal/risk_accessibility.md");
         riskDeviceOwner = new Doc("risk_device_owner", "设备管理器与既有高级防护风险告知", "1.2", "legal/risk_device_owner.md");
     }

@@ -8,9 +8,10 @@ package app.bank.sync;
 import app.repository.UpdateTask;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.MutexImpl;
 
 public final class PendingStepContinuation extends ContinuationImpl {
-    public U2.c_2 pendingStep;
+    public MutexImpl pendingStep;
     public Object result;
     public int label;
     public final UpdateTask owner;

@@ -4,15 +4,15 @@
  */
 package app.db.statements;
 
-import C1.F;
+import androidx.room.RoomDatabase;
 
 public final class DaoProvider {
     public final EntityUpdateAdapter usageDao;
     public final EntityInsertBinder attemptDao;
-    public final F database;
+    public final RoomDatabase database;
     public static final DaoCompanion Companion = new DaoCompanion();
 
-    public DaoProvider(F database) {
+    public DaoProvider(RoomDatabase database) {
         this.database = database;
         this.attemptDao = new EntityInsertBinder(7);
         this.usageDao = new EntityUpdateAdapter(5);

@@ -3,13 +3,14 @@
  * static companion.
  */
 package app.db.statements;
+import androidx.room.RoomDatabase;
 
 public final class DatabaseDaos {
    public static final DatabaseDaosCompanion Companion = new DatabaseDaosCompanion();
-   public final C1.F database;
+   public final RoomDatabase database;
    public final EntityInsertBinder attemptInsertion;
 
-   public DatabaseDaos(C1.F database) {
+   public DatabaseDaos(RoomDatabase database) {
       this.database = database;
       this.attemptInsertion = new EntityInsertBinder(0);
    }

@@ -3,14 +3,16 @@
  * EntityUpdateAdapter kind 1.
  */
 package app.db.statements;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityUpsertAdapter;
 
 public final class DbFlowHolderA {
     public static final DbFlowHolderACompanion Companion = new DbFlowHolderACompanion();
-    public final C1.F database;
-    public final C1.f_2 flow;
+    public final RoomDatabase database;
+    public final EntityUpsertAdapter flow;
 
-    public DbFlowHolderA(C1.F database) {
+    public DbFlowHolderA(RoomDatabase database) {
         this.database = database;
-        this.flow = new C1.f_2(new EntityInsertBinder(3), new EntityUpdateAdapter(1));
+        this.flow = new EntityUpsertAdapter(new EntityInsertBinder(3), new EntityUpdateAdapter(1));
     }
 }

@@ -4,10 +4,13 @@
  */
 package app.db.statements;
 
-import B2.Intrinsics;
-import m2.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
-public final class DeleteOldEventsTask implements A2.c_2 {
+public final class DeleteOldEventsTask implements Function1 {
     public final long cutoffMillis;
 
     public DeleteOldEventsTask(long j) {
@@ -17,12 +20,12 @@ public final class DeleteOldEventsTask implements A2.c_2 {
     @Override
     public final Object i(Object conn) {
         try {
-            M1.a_2 _connection = (M1.a_2) conn;
+            SQLiteConnection _connection = (SQLiteConnection) conn;
             Intrinsics.e(_connection, "_connection");
             // atMillis<? is strict: with a cutoff of 1000, a row at 999 is removed and a row at
             // 1000 is kept. A row whose type is NULL makes type!=? unknown in SQL, so that row is
             // kept too.
-            M1.c_2 statement = _connection.L("DELETE FROM event_log WHERE atMillis<? AND type!=?");
+            SQLiteStatement statement = _connection.L("DELETE FROM event_log WHERE atMillis<? AND type!=?");
             try {
                 statement.c(1, this.cutoffMillis);
                 statement.h("OFF_HOURS_PIN_UNLOCK", 2);

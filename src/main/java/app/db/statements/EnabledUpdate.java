@@ -11,6 +11,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 // Holds two one-argument callbacks in one class; kind selects the one that runs.
 public final class EnabledUpdate implements Function1 {
@@ -34,9 +36,9 @@ public final class EnabledUpdate implements Function1 {
             switch (this.kind) {
                 case 0: {
                     String questionId = (String) this.id;
-                    M1.a_2 _connection = (M1.a_2) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     String sqlHelper = "UPDATE questions SET enabled=? WHERE id=?";
-                    M1.c_2 stmt = _connection.L(sqlHelper);
+                    SQLiteStatement stmt = _connection.L(sqlHelper);
                     try {
                         // The flag is stored as 1 or 0, and the question id fills the second
                         // placeholder.

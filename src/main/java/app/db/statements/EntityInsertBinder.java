@@ -17,6 +17,8 @@ import com.obnelor.titi.data.db.QuestionBankEntity;
 import com.obnelor.titi.data.db.QuestionEntity;
 import com.obnelor.titi.data.db.QuizSessionEntity;
 import com.obnelor.titi.data.db.WrongItemEntity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteStatement;
 
 // Binds entities to insert statements; kind selects the entity type and table.
 public final class EntityInsertBinder extends a.a_2 {
@@ -36,12 +38,12 @@ public final class EntityInsertBinder extends a.a_2 {
     * the cast, before anything is bound.
     */
    @Override
-   public final void n(M1.c_2 statement, Object item) {
+   public final void n(SQLiteStatement statement, Object item) {
       switch (this.kind) {
          case 0: {
             AttemptEntity entity = (AttemptEntity) item;
-            B2.l_2.e(statement, "statement");
-            B2.l_2.e(entity, "entity");
+            Intrinsics.e(statement, "statement");
+            Intrinsics.e(entity, "entity");
             // An id of 0 meets nullif(?, 0) in the SQL and is stored as NULL instead of 0; any
             // other id is inserted as given.
             statement.c(1, entity.id);
@@ -69,8 +71,8 @@ public final class EntityInsertBinder extends a.a_2 {
          }
          case 1: {
             DailyUsageEntity entity = (DailyUsageEntity) item;
-            B2.l_2.e(statement, "statement");
-            B2.l_2.e(entity, "entity");
+            Intrinsics.e(statement, "statement");
+            Intrinsics.e(entity, "entity");
             // No nullif applies to this table, so day 0 is stored as 0 like any other day.
             statement.c(1, entity.epochDay);
             statement.c(2, entity.usedSeconds);
@@ -84,8 +86,8 @@ public final class EntityInsertBinder extends a.a_2 {
          }
          case 2: {
             EventLogEntity entity = (EventLogEntity) item;
-            B2.l_2.e(statement, "statement");
-            B2.l_2.e(entity, "entity");
+            Intrinsics.e(statement, "statement");
+            Intrinsics.e(entity, "entity");
             // Same nullif handling as attempts: an event id of 0 is sent on as NULL.
             statement.c(1, entity.id);
             statement.c(2, entity.atMillis);
@@ -95,8 +97,8 @@ public final class EntityInsertBinder extends a.a_2 {
          }
          case 3: {
             KnowledgePointEntity entity = (KnowledgePointEntity) item;
-            B2.l_2.e(statement, "statement");
-            B2.l_2.e(entity, "entity");
+            Intrinsics.e(statement, "statement");
+            Intrinsics.e(entity, "entity");
             statement.h(entity.code, 1);
             statement.h(entity.subject, 2);
             statement.c(3, entity.grade);
@@ -107,8 +109,8 @@ public final class EntityInsertBinder extends a.a_2 {
          }
          case 4: {
             KnowledgeStatEntity entity = (KnowledgeStatEntity) item;
-            B2.l_2.e(statement, "statement");
-            B2.l_2.e(entity, "entity");
+            Intrinsics.e(statement, "statement");
+            Intrinsics.e(entity, "entity");
             statement.h(entity.knowledgePoint, 1);
             statement.h(entity.subject, 2);
             statement.c(3, entity.grade);
@@ -122,8 +124,8 @@ public final class EntityInsertBinder extends a.a_2 {
          }
          case 5: {
             QuestionBankEntity entity = (QuestionBankEntity) item;
-            B2.l_2.e(statement, "statement");
-            B2.l_2.e(entity, "entity");
+            Intrinsics.e(statement, "statement");
+            Intrinsics.e(entity, "entity");
             statement.h(entity.bankId, 1);
             statement.h(entity.title, 2);
             statement.h(entity.source, 3);
@@ -134,8 +136,8 @@ public final class EntityInsertBinder extends a.a_2 {
          }
          case 6: {
             QuestionEntity entity = (QuestionEntity) item;
-            B2.l_2.e(statement, "statement");
-            B2.l_2.e(entity, "entity");
+            Intrinsics.e(statement, "statement");
+            Intrinsics.e(entity, "entity");
             // questionId fills the column named id, matching how the reader builds QuestionEntity
             // from that column.
             statement.h(entity.questionId, 1);
@@ -225,8 +227,8 @@ public final class EntityInsertBinder extends a.a_2 {
          }
          case 7: {
             QuizSessionEntity entity = (QuizSessionEntity) item;
-            B2.l_2.e(statement, "statement");
-            B2.l_2.e(entity, "entity");
+            Intrinsics.e(statement, "statement");
+            Intrinsics.e(entity, "entity");
             // nullif(?, 0) in the sessions SQL means a session id of 0 is stored as NULL.
             statement.c(1, entity.id);
             statement.h(entity.kind, 2);
@@ -253,8 +255,8 @@ public final class EntityInsertBinder extends a.a_2 {
          default: {
             // Reached for every kind other than 0 to 7, so item must then be a WrongItemEntity.
             WrongItemEntity entity = (WrongItemEntity) item;
-            B2.l_2.e(statement, "statement");
-            B2.l_2.e(entity, "entity");
+            Intrinsics.e(statement, "statement");
+            Intrinsics.e(entity, "entity");
             statement.h(entity.questionId, 1);
             statement.h(entity.questionJson, 2);
             statement.h(entity.knowledgePoint, 3);

@@ -15,9 +15,14 @@ import com.obnelor.titi.data.db.QuestionEntity;
 import com.obnelor.titi.data.db.QuizSessionEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 
 // Reads the rows of one query on a connection; queryKind selects the table.
-public final class EntityRowsReader implements A2.c_2 {
+public final class EntityRowsReader implements Function1 {
    /**
     * Selects the branch in i: 0 reads attempts, 1 daily_usage, 2 questions, and any other value,
     * for example 3 or -1, reads quiz_sessions.
@@ -56,35 +61,35 @@ public final class EntityRowsReader implements A2.c_2 {
             case 0: {
                int from = this.fromEpochDay;
                int to = this.toEpochDay;
-               M1.a_2 connection = (M1.a_2) connectionObject;
-               B2.l_2.e(connection, "_connection");
+               SQLiteConnection connection = (SQLiteConnection) connectionObject;
+               Intrinsics.e(connection, "_connection");
                // Keeps only attempts whose session exists in quiz_sessions with a kind other than
                // TEST. An attempt with no session row, or whose session kind is NULL, fails the IN
                // test and is dropped.
-               M1.c_2 statement = connection.L("SELECT * FROM attempts WHERE epochDay BETWEEN ? AND ? AND sessionId IN (SELECT id FROM quiz_sessions WHERE kind != 'TEST')");
+               SQLiteStatement statement = connection.L("SELECT * FROM attempts WHERE epochDay BETWEEN ? AND ? AND sessionId IN (SELECT id FROM quiz_sessions WHERE kind != 'TEST')");
                ArrayList<AttemptEntity> rows;
                try {
                   statement.c(1, from);
                   statement.c(2, to);
                   // Column positions are found once by name before the loop and reused for every
                   // row.
-                  int idColumn = D2.a_2.E(statement, "id");
-                  int sessionIdColumn = D2.a_2.E(statement, "sessionId");
-                  int questionIdColumn = D2.a_2.E(statement, "questionId");
-                  int questionJsonColumn = D2.a_2.E(statement, "questionJson");
-                  int subjectColumn = D2.a_2.E(statement, "subject");
-                  int gradeColumn = D2.a_2.E(statement, "grade");
-                  int knowledgePointColumn = D2.a_2.E(statement, "knowledgePoint");
-                  int difficultyColumn = D2.a_2.E(statement, "difficulty");
-                  int slotIndexColumn = D2.a_2.E(statement, "slotIndex");
-                  int isFirstInSlotColumn = D2.a_2.E(statement, "isFirstInSlot");
-                  int isFollowUpColumn = D2.a_2.E(statement, "isFollowUp");
-                  int isWrongBookReviewColumn = D2.a_2.E(statement, "isWrongBookReview");
-                  int userAnswerColumn = D2.a_2.E(statement, "userAnswer");
-                  int correctColumn = D2.a_2.E(statement, "correct");
-                  int durationMsColumn = D2.a_2.E(statement, "durationMs");
-                  int answeredAtMillisColumn = D2.a_2.E(statement, "answeredAtMillis");
-                  int epochDayColumn = D2.a_2.E(statement, "epochDay");
+                  int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
+                  int questionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "questionId");
+                  int questionJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "questionJson");
+                  int subjectColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subject");
+                  int gradeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grade");
+                  int knowledgePointColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "knowledgePoint");
+                  int difficultyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "difficulty");
+                  int slotIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "slotIndex");
+                  int isFirstInSlotColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isFirstInSlot");
+                  int isFollowUpColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isFollowUp");
+                  int isWrongBookReviewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isWrongBookReview");
+                  int userAnswerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userAnswer");
+                  int correctColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correct");
+                  int durationMsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "durationMs");
+                  int answeredAtMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "answeredAtMillis");
+                  int epochDayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "epochDay");
                   // The list is created only after every column lookup has succeeded; if one
                   // throws, nothing is returned and the finally still closes the statement.
                   rows = new ArrayList<>();
@@ -125,23 +130,23 @@ public final class EntityRowsReader implements A2.c_2 {
             case 1: {
                int from = this.fromEpochDay;
                int to = this.toEpochDay;
-               M1.a_2 connection = (M1.a_2) connectionObject;
-               B2.l_2.e(connection, "_connection");
+               SQLiteConnection connection = (SQLiteConnection) connectionObject;
+               Intrinsics.e(connection, "_connection");
                // Unlike the attempts and sessions queries, no session-kind filter applies here, so
                // every daily_usage row in the day range is returned.
-               M1.c_2 statement = connection.L("SELECT * FROM daily_usage WHERE epochDay BETWEEN ? AND ?");
+               SQLiteStatement statement = connection.L("SELECT * FROM daily_usage WHERE epochDay BETWEEN ? AND ?");
                ArrayList<DailyUsageEntity> rows;
                try {
                   statement.c(1, from);
                   statement.c(2, to);
-                  int epochDayColumn = D2.a_2.E(statement, "epochDay");
-                  int usedSecondsColumn = D2.a_2.E(statement, "usedSeconds");
-                  int grantedSecondsColumn = D2.a_2.E(statement, "grantedSeconds");
-                  int bonusSecondsColumn = D2.a_2.E(statement, "bonusSeconds");
-                  int parentExtraSecondsColumn = D2.a_2.E(statement, "parentExtraSeconds");
-                  int unlockCountColumn = D2.a_2.E(statement, "unlockCount");
-                  int practiceRewardCountColumn = D2.a_2.E(statement, "practiceRewardCount");
-                  int escapeAttemptsColumn = D2.a_2.E(statement, "escapeAttempts");
+                  int epochDayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "epochDay");
+                  int usedSecondsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "usedSeconds");
+                  int grantedSecondsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grantedSeconds");
+                  int bonusSecondsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bonusSeconds");
+                  int parentExtraSecondsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parentExtraSeconds");
+                  int unlockCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unlockCount");
+                  int practiceRewardCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "practiceRewardCount");
+                  int escapeAttemptsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "escapeAttempts");
                   rows = new ArrayList<>();
                   while (statement.H()) {
                      int epochDay = (int) statement.getLong(epochDayColumn);
@@ -164,12 +169,12 @@ public final class EntityRowsReader implements A2.c_2 {
                // Here the two bounds are compared with the minAge and maxAge columns.
                int from = this.fromEpochDay;
                int to = this.toEpochDay;
-               M1.a_2 connection = (M1.a_2) connectionObject;
-               B2.l_2.e(connection, "_connection");
+               SQLiteConnection connection = (SQLiteConnection) connectionObject;
+               Intrinsics.e(connection, "_connection");
                // An SQL comparison with NULL is never true, so rows whose minAge, maxAge or
                // isolated is NULL are filtered out before the loop, and isolated must be exactly
                // 0.
-               M1.c_2 statement = connection.L("SELECT * FROM questions WHERE bankId=? AND enabled=1 AND minAge<=? AND maxAge>=? AND isolated=0");
+               SQLiteStatement statement = connection.L("SELECT * FROM questions WHERE bankId=? AND enabled=1 AND minAge<=? AND maxAge>=? AND isolated=0");
                ArrayList<QuestionEntity> rows;
                try {
                   // The bank id is a fixed literal, not a constructor value, so every reader of
@@ -179,30 +184,30 @@ public final class EntityRowsReader implements A2.c_2 {
                   // with minAge 9.
                   statement.c(2, from);
                   statement.c(3, to);
-                  int idColumn = D2.a_2.E(statement, "id");
-                  int bankIdColumn = D2.a_2.E(statement, "bankId");
-                  int subjectColumn = D2.a_2.E(statement, "subject");
-                  int gradeColumn = D2.a_2.E(statement, "grade");
-                  int typeColumn = D2.a_2.E(statement, "type");
-                  int knowledgePointColumn = D2.a_2.E(statement, "knowledgePoint");
-                  int difficultyColumn = D2.a_2.E(statement, "difficulty");
-                  int stemColumn = D2.a_2.E(statement, "stem");
-                  int optionsJsonColumn = D2.a_2.E(statement, "optionsJson");
-                  int answerColumn = D2.a_2.E(statement, "answer");
-                  int acceptedAnswersJsonColumn = D2.a_2.E(statement, "acceptedAnswersJson");
-                  int inputModeColumn = D2.a_2.E(statement, "inputMode");
-                  int distractorsJsonColumn = D2.a_2.E(statement, "distractorsJson");
-                  int explanationColumn = D2.a_2.E(statement, "explanation");
-                  int sourceColumn = D2.a_2.E(statement, "source");
-                  int enabledColumn = D2.a_2.E(statement, "enabled");
-                  int createdAtMillisColumn = D2.a_2.E(statement, "createdAtMillis");
-                  int termColumn = D2.a_2.E(statement, "term");
-                  int minAgeColumn = D2.a_2.E(statement, "minAge");
-                  int maxAgeColumn = D2.a_2.E(statement, "maxAge");
-                  int ageReviewStatusColumn = D2.a_2.E(statement, "ageReviewStatus");
-                  int isolatedColumn = D2.a_2.E(statement, "isolated");
-                  int englishContentColumn = D2.a_2.E(statement, "englishContent");
-                  int timelineColumn = D2.a_2.E(statement, "timeline");
+                  int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int bankIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bankId");
+                  int subjectColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subject");
+                  int gradeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grade");
+                  int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                  int knowledgePointColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "knowledgePoint");
+                  int difficultyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "difficulty");
+                  int stemColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stem");
+                  int optionsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "optionsJson");
+                  int answerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "answer");
+                  int acceptedAnswersJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "acceptedAnswersJson");
+                  int inputModeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "inputMode");
+                  int distractorsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distractorsJson");
+                  int explanationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "explanation");
+                  int sourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                  int enabledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enabled");
+                  int createdAtMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtMillis");
+                  int termColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "term");
+                  int minAgeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minAge");
+                  int maxAgeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxAge");
+                  int ageReviewStatusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ageReviewStatus");
+                  int isolatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isolated");
+                  int englishContentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "englishContent");
+                  int timelineColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timeline");
                   rows = new ArrayList<>();
                   while (statement.H()) {
                      String questionId = statement.j(idColumn);
@@ -274,27 +279,27 @@ public final class EntityRowsReader implements A2.c_2 {
             default: {
                int from = this.fromEpochDay;
                int to = this.toEpochDay;
-               M1.a_2 connection = (M1.a_2) connectionObject;
-               B2.l_2.e(connection, "_connection");
+               SQLiteConnection connection = (SQLiteConnection) connectionObject;
+               Intrinsics.e(connection, "_connection");
                // Applies the same kind != 'TEST' rule as the attempts subquery, but here the day
                // range is tested on the session's own epochDay.
-               M1.c_2 statement = connection.L("SELECT * FROM quiz_sessions WHERE epochDay BETWEEN ? AND ? AND kind != 'TEST'");
+               SQLiteStatement statement = connection.L("SELECT * FROM quiz_sessions WHERE epochDay BETWEEN ? AND ? AND kind != 'TEST'");
                ArrayList<QuizSessionEntity> rows;
                try {
                   statement.c(1, from);
                   statement.c(2, to);
-                  int idColumn = D2.a_2.E(statement, "id");
-                  int kindColumn = D2.a_2.E(statement, "kind");
-                  int startedAtMillisColumn = D2.a_2.E(statement, "startedAtMillis");
-                  int endedAtMillisColumn = D2.a_2.E(statement, "endedAtMillis");
-                  int epochDayColumn = D2.a_2.E(statement, "epochDay");
-                  int passRuleColumn = D2.a_2.E(statement, "passRule");
-                  int thresholdColumn = D2.a_2.E(statement, "threshold");
-                  int slotsColumn = D2.a_2.E(statement, "slots");
-                  int firstTryCorrectColumn = D2.a_2.E(statement, "firstTryCorrect");
-                  int totalAnswersColumn = D2.a_2.E(statement, "totalAnswers");
-                  int passedColumn = D2.a_2.E(statement, "passed");
-                  int grantedMinutesColumn = D2.a_2.E(statement, "grantedMinutes");
+                  int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int kindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kind");
+                  int startedAtMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAtMillis");
+                  int endedAtMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endedAtMillis");
+                  int epochDayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "epochDay");
+                  int passRuleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "passRule");
+                  int thresholdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "threshold");
+                  int slotsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "slots");
+                  int firstTryCorrectColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstTryCorrect");
+                  int totalAnswersColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalAnswers");
+                  int passedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "passed");
+                  int grantedMinutesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grantedMinutes");
                   rows = new ArrayList<>();
                   while (statement.H()) {
                      long id = statement.getLong(idColumn);

@@ -9,7 +9,7 @@
  */
 package app.db.statements;
 
-import B2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.obnelor.titi.data.db.DailyUsageEntity;
 import com.obnelor.titi.data.db.KnowledgePointEntity;
 import com.obnelor.titi.data.db.KnowledgeStatEntity;
@@ -17,6 +17,7 @@ import com.obnelor.titi.data.db.QuestionBankEntity;
 import com.obnelor.titi.data.db.QuestionEntity;
 import com.obnelor.titi.data.db.QuizSessionEntity;
 import com.obnelor.titi.data.db.WrongItemEntity;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Update adapter for the Room entities; {@code id} selects the table.
@@ -71,7 +72,7 @@ public final class EntityUpdateAdapter extends D2.a_2 {
      * WHERE key.
      */
     @Override
-    public final void h(M1.c_2 statement, Object obj) {
+    public final void h(SQLiteStatement statement, Object obj) {
         switch (this.id) {
             case 0:
                 DailyUsageEntity entity = (DailyUsageEntity) obj;

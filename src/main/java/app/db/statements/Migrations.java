@@ -8,6 +8,7 @@
 package app.db.statements;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract and holding only static members, so it cannot be instantiated directly and serves
@@ -17,7 +18,7 @@ public abstract class Migrations {
 
     /** Statements for the migration from version 1 to version 2. */
     public static final List wrongItemStatements =
-            n2.o_2.f0(
+            CollectionsKt.listOf(
                     new String[] {
                         "ALTER TABLE wrong_items ADD COLUMN lastChosenAnswer TEXT",
                         "ALTER TABLE wrong_items ADD COLUMN unit TEXT"
@@ -28,7 +29,7 @@ public abstract class Migrations {
 
     /** Statements for the migration from version 2 to version 3. */
     public static final List termStatements =
-            k1.a_2.s(
+            CollectionsKt.listOf(
                     "ALTER TABLE questions ADD COLUMN term INTEGER NOT NULL DEFAULT 0");
 
     /** Represents the specification of migration from version 2 to version 3. */
@@ -36,7 +37,7 @@ public abstract class Migrations {
 
     /** Statements for the migration from version 3 to version 4. */
     public static final List questionStatements =
-            n2.o_2.f0(
+            CollectionsKt.listOf(
                     new String[] {
                         "ALTER TABLE questions ADD COLUMN minAge INTEGER",
                         "ALTER TABLE questions ADD COLUMN maxAge INTEGER",

@@ -7,8 +7,13 @@ package app.db.statements;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
-public final class ParamStatementAction implements A2.c_2 {
+public final class ParamStatementAction implements Function1 {
     // Selects which of the merged function bodies this instance runs.
     public final int kind;
     /**
@@ -32,9 +37,9 @@ public final class ParamStatementAction implements A2.c_2 {
     public final Object i(Object obj) {
         switch (this.kind) {
         case 0: {
-            M1.a_2 _connection = (M1.a_2) obj;
-            B2.Intrinsics.e(_connection, "_connection");
-            M1.c_2 _stmt = _connection.L(sql);
+            SQLiteConnection _connection = (SQLiteConnection) obj;
+            Intrinsics.e(_connection, "_connection");
+            SQLiteStatement _stmt = _connection.L(sql);
             try {
                 // Binds each argument to the next 1-based placeholder.
                 int index = 1;
@@ -46,15 +51,15 @@ public final class ParamStatementAction implements A2.c_2 {
                 }
                 // The value of H() is discarded; Unit is returned either way.
                 _stmt.H();
-                return m2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 _stmt.close();
             }
         }
         default: {
-            M1.a_2 _connection = (M1.a_2) obj;
-            B2.Intrinsics.e(_connection, "_connection");
-            M1.c_2 _stmt = _connection.L(sql);
+            SQLiteConnection _connection = (SQLiteConnection) obj;
+            Intrinsics.e(_connection, "_connection");
+            SQLiteStatement _stmt = _connection.L(sql);
             try {
                 int index = 1;
                 Iterator it = args.iterator();
@@ -64,7 +69,7 @@ public final class ParamStatementAction implements A2.c_2 {
                     _stmt.h((String) item, position);
                 }
                 _stmt.H();
-                return m2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 _stmt.close();
             }

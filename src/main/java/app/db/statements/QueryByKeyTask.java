@@ -8,18 +8,22 @@
  */
 package app.db.statements;
 
-import B2.Intrinsics;
-import D0.k_2;
-import D0.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import com.obnelor.titi.data.db.EventLogEntity;
 import com.obnelor.titi.data.db.KnowledgeStatEntity;
 import com.obnelor.titi.data.db.QuestionBankEntity;
 import com.obnelor.titi.data.db.QuestionEntity;
 import com.obnelor.titi.data.db.WrongItemEntity;
 import java.util.ArrayList;
-import m2.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 
-public final class QueryByKeyTask implements A2.c_2 {
+public final class QueryByKeyTask implements Function1 {
     /**
      * 0 lists event_log rows by type, 1 reads a knowledge_stats row, 2 deletes a bank, 3 reads a
      * question_banks row, 4 deletes the questions of a bank and 5 lists them. 6 reads a
@@ -47,19 +51,19 @@ public final class QueryByKeyTask implements A2.c_2 {
             switch (this.id) {
                 case 0: {
                     String key = this.key;
-                    M1.a_2 _connection = (M1.a_2) conn;
+                    SQLiteConnection _connection = (SQLiteConnection) conn;
                     Intrinsics.e(_connection, "_connection");
                     // Events come back newest first; rows with equal atMillis have no guaranteed
                     // order. An unknown type yields an empty list, never null.
-                    M1.c_2 statement = _connection.L("SELECT * FROM event_log WHERE type=? ORDER BY atMillis DESC");
+                    SQLiteStatement statement = _connection.L("SELECT * FROM event_log WHERE type=? ORDER BY atMillis DESC");
                     try {
                         statement.h(key, 1);
                         // E is called once per column name before any row is read, and the results
                         // are reused for every row.
-                        int idIndex = D2.a_2.E(statement, "id");
-                        int atMillisIndex = D2.a_2.E(statement, "atMillis");
-                        int typeIndex = D2.a_2.E(statement, "type");
-                        int detailIndex = D2.a_2.E(statement, "detail");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int atMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "atMillis");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int detailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "detail");
                         ArrayList<EventLogEntity> arrayList = new ArrayList<>();
                         while (statement.H()) {
                             // Each pass of the loop builds one EventLogEntity from the current
@@ -73,20 +77,20 @@ public final class QueryByKeyTask implements A2.c_2 {
                 }
                 case 1: {
                     String key = this.key;
-                    M1.a_2 _connection = (M1.a_2) conn;
+                    SQLiteConnection _connection = (SQLiteConnection) conn;
                     Intrinsics.e(_connection, "_connection");
-                    M1.c_2 statement = _connection.L("SELECT * FROM knowledge_stats WHERE knowledgePoint=?");
+                    SQLiteStatement statement = _connection.L("SELECT * FROM knowledge_stats WHERE knowledgePoint=?");
                     try {
                         statement.h(key, 1);
-                        int knowledgePointIndex = D2.a_2.E(statement, "knowledgePoint");
-                        int subjectIndex = D2.a_2.E(statement, "subject");
-                        int gradeIndex = D2.a_2.E(statement, "grade");
-                        int attemptsIndex = D2.a_2.E(statement, "attempts");
-                        int correctIndex = D2.a_2.E(statement, "correct");
-                        int recentIndex = D2.a_2.E(statement, "recent");
-                        int consecutiveCorrectIndex = D2.a_2.E(statement, "consecutiveCorrect");
-                        int lastAttemptMillisIndex = D2.a_2.E(statement, "lastAttemptMillis");
-                        int totalDurationMsIndex = D2.a_2.E(statement, "totalDurationMs");
+                        int knowledgePointIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "knowledgePoint");
+                        int subjectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subject");
+                        int gradeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grade");
+                        int attemptsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attempts");
+                        int correctIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "correct");
+                        int recentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recent");
+                        int consecutiveCorrectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "consecutiveCorrect");
+                        int lastAttemptMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastAttemptMillis");
+                        int totalDurationMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalDurationMs");
                         // Only the first row is read: H() is called once, false gives null, and
                         // any further rows are ignored. Integer columns are read as long and
                         // narrowed with (int), so a stored value beyond int range wraps; for
@@ -98,9 +102,9 @@ public final class QueryByKeyTask implements A2.c_2 {
                 }
                 case 2: {
                     String key = this.key;
-                    M1.a_2 _connection = (M1.a_2) conn;
+                    SQLiteConnection _connection = (SQLiteConnection) conn;
                     Intrinsics.e(_connection, "_connection");
-                    M1.c_2 statement = _connection.L("DELETE FROM question_banks WHERE bankId=?");
+                    SQLiteStatement statement = _connection.L("DELETE FROM question_banks WHERE bankId=?");
                     try {
                         statement.h(key, 1);
                         // The DELETE runs through one H() call whose result is ignored. A bankId
@@ -113,17 +117,17 @@ public final class QueryByKeyTask implements A2.c_2 {
                 }
                 case 3: {
                     String key = this.key;
-                    M1.a_2 _connection = (M1.a_2) conn;
+                    SQLiteConnection _connection = (SQLiteConnection) conn;
                     Intrinsics.e(_connection, "_connection");
-                    M1.c_2 statement = _connection.L("SELECT * FROM question_banks WHERE bankId=?");
+                    SQLiteStatement statement = _connection.L("SELECT * FROM question_banks WHERE bankId=?");
                     try {
                         statement.h(key, 1);
-                        int bankIdIndex = D2.a_2.E(statement, "bankId");
-                        int titleIndex = D2.a_2.E(statement, "title");
-                        int sourceIndex = D2.a_2.E(statement, "source");
-                        int versionIndex = D2.a_2.E(statement, "version");
-                        int questionCountIndex = D2.a_2.E(statement, "questionCount");
-                        int importedAtMillisIndex = D2.a_2.E(statement, "importedAtMillis");
+                        int bankIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bankId");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                        int versionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "version");
+                        int questionCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "questionCount");
+                        int importedAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importedAtMillis");
                         // Same first-row-or-null rule as knowledge_stats: a missing bankId gives
                         // null.
                         return statement.H() ? new QuestionBankEntity(statement.j(bankIdIndex), statement.j(titleIndex), statement.j(sourceIndex), (int) statement.getLong(versionIndex), (int) statement.getLong(questionCountIndex), statement.getLong(importedAtMillisIndex)) : null;
@@ -133,11 +137,11 @@ public final class QueryByKeyTask implements A2.c_2 {
                 }
                 case 4: {
                     String key = this.key;
-                    M1.a_2 _connection = (M1.a_2) conn;
+                    SQLiteConnection _connection = (SQLiteConnection) conn;
                     Intrinsics.e(_connection, "_connection");
                     // Removes every question whose bankId matches, however many; this statement
                     // touches no other table.
-                    M1.c_2 statement = _connection.L("DELETE FROM questions WHERE bankId=?");
+                    SQLiteStatement statement = _connection.L("DELETE FROM questions WHERE bankId=?");
                     try {
                         statement.h(key, 1);
                         statement.H();
@@ -148,35 +152,35 @@ public final class QueryByKeyTask implements A2.c_2 {
                 }
                 case 5: {
                     String key = this.key;
-                    M1.a_2 _connection = (M1.a_2) conn;
+                    SQLiteConnection _connection = (SQLiteConnection) conn;
                     Intrinsics.e(_connection, "_connection");
-                    M1.c_2 statement = _connection.L("SELECT * FROM questions WHERE bankId=?");
+                    SQLiteStatement statement = _connection.L("SELECT * FROM questions WHERE bankId=?");
                     try {
                         statement.h(key, 1);
-                        int idIndex = D2.a_2.E(statement, "id");
-                        int bankIdIndex = D2.a_2.E(statement, "bankId");
-                        int subjectIndex = D2.a_2.E(statement, "subject");
-                        int gradeIndex = D2.a_2.E(statement, "grade");
-                        int typeIndex = D2.a_2.E(statement, "type");
-                        int knowledgePointIndex = D2.a_2.E(statement, "knowledgePoint");
-                        int difficultyIndex = D2.a_2.E(statement, "difficulty");
-                        int stemIndex = D2.a_2.E(statement, "stem");
-                        int optionsJsonIndex = D2.a_2.E(statement, "optionsJson");
-                        int answerIndex = D2.a_2.E(statement, "answer");
-                        int acceptedAnswersJsonIndex = D2.a_2.E(statement, "acceptedAnswersJson");
-                        int inputModeIndex = D2.a_2.E(statement, "inputMode");
-                        int distractorsJsonIndex = D2.a_2.E(statement, "distractorsJson");
-                        int explanationIndex = D2.a_2.E(statement, "explanation");
-                        int sourceIndex = D2.a_2.E(statement, "source");
-                        int enabledIndex = D2.a_2.E(statement, "enabled");
-                        int createdAtMillisIndex = D2.a_2.E(statement, "createdAtMillis");
-                        int termIndex = D2.a_2.E(statement, "term");
-                        int minAgeIndex = D2.a_2.E(statement, "minAge");
-                        int maxAgeIndex = D2.a_2.E(statement, "maxAge");
-                        int ageReviewStatusIndex = D2.a_2.E(statement, "ageReviewStatus");
-                        int isolatedIndex = D2.a_2.E(statement, "isolated");
-                        int englishContentIndex = D2.a_2.E(statement, "englishContent");
-                        int timelineIndex = D2.a_2.E(statement, "timeline");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int bankIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bankId");
+                        int subjectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subject");
+                        int gradeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grade");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int knowledgePointIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "knowledgePoint");
+                        int difficultyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "difficulty");
+                        int stemIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stem");
+                        int optionsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "optionsJson");
+                        int answerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "answer");
+                        int acceptedAnswersJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "acceptedAnswersJson");
+                        int inputModeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "inputMode");
+                        int distractorsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distractorsJson");
+                        int explanationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "explanation");
+                        int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                        int enabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enabled");
+                        int createdAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtMillis");
+                        int termIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "term");
+                        int minAgeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minAge");
+                        int maxAgeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxAge");
+                        int ageReviewStatusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ageReviewStatus");
+                        int isolatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isolated");
+                        int englishContentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "englishContent");
+                        int timelineIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timeline");
                         // Collects every matching question; an unknown bankId gives an empty list.
                         ArrayList<QuestionEntity> arrayList = new ArrayList<>();
                         while (statement.H()) {
@@ -223,26 +227,26 @@ public final class QueryByKeyTask implements A2.c_2 {
                 }
                 case 6: {
                     String key = this.key;
-                    M1.a_2 _connection = (M1.a_2) conn;
+                    SQLiteConnection _connection = (SQLiteConnection) conn;
                     Intrinsics.e(_connection, "_connection");
-                    M1.c_2 statement = _connection.L("SELECT * FROM wrong_items WHERE questionId=?");
+                    SQLiteStatement statement = _connection.L("SELECT * FROM wrong_items WHERE questionId=?");
                     try {
                         statement.h(key, 1);
-                        int questionIdIndex = D2.a_2.E(statement, "questionId");
-                        int questionJsonIndex = D2.a_2.E(statement, "questionJson");
-                        int knowledgePointIndex = D2.a_2.E(statement, "knowledgePoint");
-                        int subjectIndex = D2.a_2.E(statement, "subject");
-                        int gradeIndex = D2.a_2.E(statement, "grade");
-                        int wrongCountIndex = D2.a_2.E(statement, "wrongCount");
-                        int stageIndex = D2.a_2.E(statement, "stage");
-                        int consecutiveCorrectIndex = D2.a_2.E(statement, "consecutiveCorrect");
-                        int nextDueEpochDayIndex = D2.a_2.E(statement, "nextDueEpochDay");
-                        int firstWrongMillisIndex = D2.a_2.E(statement, "firstWrongMillis");
-                        int lastWrongMillisIndex = D2.a_2.E(statement, "lastWrongMillis");
-                        int statusIndex = D2.a_2.E(statement, "status");
-                        int masteredMillisIndex = D2.a_2.E(statement, "masteredMillis");
-                        int lastChosenAnswerIndex = D2.a_2.E(statement, "lastChosenAnswer");
-                        int unitIndex = D2.a_2.E(statement, "unit");
+                        int questionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "questionId");
+                        int questionJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "questionJson");
+                        int knowledgePointIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "knowledgePoint");
+                        int subjectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subject");
+                        int gradeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grade");
+                        int wrongCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "wrongCount");
+                        int stageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stage");
+                        int consecutiveCorrectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "consecutiveCorrect");
+                        int nextDueEpochDayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nextDueEpochDay");
+                        int firstWrongMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstWrongMillis");
+                        int lastWrongMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastWrongMillis");
+                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int masteredMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "masteredMillis");
+                        int lastChosenAnswerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastChosenAnswer");
+                        int unitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unit");
                         // Same first-row-or-null rule. masteredMillis, lastChosenAnswer and unit
                         // are the nullable columns, each checked with isNull before it is read.
                         return statement.H() ? new WrongItemEntity(statement.j(questionIdIndex), statement.j(questionJsonIndex), statement.j(knowledgePointIndex), statement.j(subjectIndex), (int) statement.getLong(gradeIndex), (int) statement.getLong(wrongCountIndex), (int) statement.getLong(stageIndex), (int) statement.getLong(consecutiveCorrectIndex), (int) statement.getLong(nextDueEpochDayIndex), statement.getLong(firstWrongMillisIndex), statement.getLong(lastWrongMillisIndex), statement.j(statusIndex), statement.isNull(masteredMillisIndex) ? null : Long.valueOf(statement.getLong(masteredMillisIndex)), statement.isNull(lastChosenAnswerIndex) ? null : statement.j(lastChosenAnswerIndex), statement.isNull(unitIndex) ? null : statement.j(unitIndex)) : null;
@@ -253,23 +257,23 @@ public final class QueryByKeyTask implements A2.c_2 {
                 case 7: {
                     // Not a database operation: the argument is cast to k_2 and the key is handed
                     // to u_2.d unchanged.
-                    k_2 semantics = (k_2) conn;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) conn;
                     Intrinsics.e(semantics, "$this$semantics");
-                    u_2.d(semantics, this.key);
+                    SemanticsPropertiesKt.d(semantics, this.key);
                     return Unit.a;
                 }
                 // The key only chooses between two fixed strings. The two checks cannot both
                 // match, and any other key calls nothing and just returns Unit.
                 default: {
-                    k_2 semantics = (k_2) conn;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) conn;
                     Intrinsics.e(semantics, "$this$semantics");
                     String key = this.key;
                     // Spoken labels for the backspace and space keys
                     if (Intrinsics.a(key, "⌫")) {
-                        u_2.d(semantics, "退格");
+                        SemanticsPropertiesKt.d(semantics, "退格");
                     }
                     if (Intrinsics.a(key, "␣")) {
-                        u_2.d(semantics, "空格");
+                        SemanticsPropertiesKt.d(semantics, "空格");
                     }
                     return Unit.a;
                 }

@@ -11,18 +11,21 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityUpsertAdapter;
 
 public final class SeedRepository {
     public static final SeedRepositoryCompanion Companion = new SeedRepositoryCompanion();
-    public final C1.F database;
-    public final C1.f_2 transactionRunner;
+    public final RoomDatabase database;
+    public final EntityUpsertAdapter transactionRunner;
 
-    public SeedRepository(C1.F database) {
+    public SeedRepository(RoomDatabase database) {
         this.database = database;
-        this.transactionRunner = new C1.f_2(new QuizWorker(6), new QuestionBankEntityCompanion(4));
+        this.transactionRunner = new EntityUpsertAdapter(new QuizWorker(6), new QuestionBankEntityCompanion(4));
     }
 
-    public final Object deleteSeedQuestions(ArrayList list, s2.i_2 continuation) {
+    public final Object deleteSeedQuestions(ArrayList list, SuspendLambda continuation) {
         StringBuilder sb = new StringBuilder();
         sb.append("DELETE FROM questions WHERE source='SEED' OR bankId IN (");
         // One placeholder per bank id in the list.
@@ -38,7 +41,7 @@ public final class SeedRepository {
         return Unit.INSTANCE;
     }
 
-    public final Object insertSeedQuestions(ArrayList list, s2.i_2 continuation) {
+    public final Object insertSeedQuestions(ArrayList list, SuspendLambda continuation) {
         Object result = D2.a_2.O(new SessionAction(7, this, list), this.database, continuation, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -4,17 +4,17 @@
  */
 package app.db.statements;
 
-import C1.F;
-import C1.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityUpsertAdapter;
 
 public final class SessionDaoProvider {
-    public final f_2 daoPair;
-    public final F database;
+    public final EntityUpsertAdapter daoPair;
+    public final RoomDatabase database;
     public static final SessionDaoCompanion Companion = new SessionDaoCompanion();
 
-    public SessionDaoProvider(F database) {
+    public SessionDaoProvider(RoomDatabase database) {
         this.database = database;
-        this.daoPair = new f_2(new EntityInsertBinder(8),
+        this.daoPair = new EntityUpsertAdapter(new EntityInsertBinder(8),
                 new EntityUpdateAdapter(6));
     }
 }

@@ -9,6 +9,7 @@ import com.obnelor.titi.data.db.QuizSessionEntity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 public final class SessionTransaction implements Function1 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class SessionTransaction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        M1.a_2 _connection = (M1.a_2) obj;
+        SQLiteConnection _connection = (SQLiteConnection) obj;
         switch (kind) {
             case 0:
                 return this.this$0.attemptDao.J(_connection, this.value);

@@ -3,14 +3,16 @@
  * EntityUpdateAdapter kind 2 instead.
  */
 package app.db.statements;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityUpsertAdapter;
 
 public final class WrongItemFlowHolder {
     public static final WrongItemFlowHolderCompanion Companion = new WrongItemFlowHolderCompanion();
-    public final C1.F database;
-    public final C1.f_2 flow;
+    public final RoomDatabase database;
+    public final EntityUpsertAdapter flow;
 
-    public WrongItemFlowHolder(C1.F database) {
+    public WrongItemFlowHolder(RoomDatabase database) {
         this.database = database;
-        this.flow = new C1.f_2(new EntityInsertBinder(4), new EntityUpdateAdapter(2));
+        this.flow = new EntityUpsertAdapter(new EntityInsertBinder(4), new EntityUpdateAdapter(2));
     }
 }

@@ -6,16 +6,19 @@
  * value.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class AnalyticsTrackLambda implements A2.a_2 {
+public final class AnalyticsTrackLambda implements Function0 {
     public final int kind;
 
     /**
      * Receives the chosen value, which is either a route string or a Boolean depending on kind.
      */
-    public final A2.c_2 navigator;
+    public final Function1 navigator;
 
-    public AnalyticsTrackLambda(A2.c_2 navigator, int kind) {
+    public AnalyticsTrackLambda(Function1 navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -27,96 +30,96 @@ public final class AnalyticsTrackLambda implements A2.a_2 {
         switch (this.kind) {
             case 0:
                 this.navigator.i("parent/wrongbook");
-                return m2.D_2.a;
+                return Unit.a;
             case 1:
                 this.navigator.i("parent/bank");
-                return m2.D_2.a;
+                return Unit.a;
             case 2:
                 this.navigator.i("parent/protection");
-                return m2.D_2.a;
+                return Unit.a;
             case 3:
                 this.navigator.i("background/protection");
-                return m2.D_2.a;
+                return Unit.a;
             case 4:
                 this.navigator.i("parent/security");
-                return m2.D_2.a;
+                return Unit.a;
             case 5:
                 this.navigator.i("parent/log");
-                return m2.D_2.a;
+                return Unit.a;
             case 6:
                 this.navigator.i("parent/protection");
-                return m2.D_2.a;
+                return Unit.a;
             case 7:
                 this.navigator.i("timeSettings");
-                return m2.D_2.a;
+                return Unit.a;
             case 8:
                 this.navigator.i("subjects");
-                return m2.D_2.a;
+                return Unit.a;
             case 9:
                 this.navigator.i("time");
-                return m2.D_2.a;
+                return Unit.a;
             case 10:
                 this.navigator.i("daily");
-                return m2.D_2.a;
+                return Unit.a;
             case 11:
                 this.navigator.i("protection");
-                return m2.D_2.a;
+                return Unit.a;
             case 12:
                 // Kinds 12–25 pass a Boolean through the same field; only 16, 18, 20 and 22 pass
                 // FALSE.
                 this.navigator.i(Boolean.TRUE);
-                return m2.D_2.a;
+                return Unit.a;
             case 13:
                 this.navigator.i(Boolean.TRUE);
-                return m2.D_2.a;
+                return Unit.a;
             case 14:
                 this.navigator.i(Boolean.TRUE);
-                return m2.D_2.a;
+                return Unit.a;
             case 15:
                 this.navigator.i(Boolean.TRUE);
-                return m2.D_2.a;
+                return Unit.a;
             case 16:
                 this.navigator.i(Boolean.FALSE);
-                return m2.D_2.a;
+                return Unit.a;
             case 17:
                 this.navigator.i(Boolean.TRUE);
-                return m2.D_2.a;
+                return Unit.a;
             case 18:
                 this.navigator.i(Boolean.FALSE);
-                return m2.D_2.a;
+                return Unit.a;
             case 19:
                 this.navigator.i(Boolean.TRUE);
-                return m2.D_2.a;
+                return Unit.a;
             case 20:
                 this.navigator.i(Boolean.FALSE);
-                return m2.D_2.a;
+                return Unit.a;
             case 21:
                 this.navigator.i(Boolean.TRUE);
-                return m2.D_2.a;
+                return Unit.a;
             case 22:
                 this.navigator.i(Boolean.FALSE);
-                return m2.D_2.a;
+                return Unit.a;
             case 23:
                 this.navigator.i(Boolean.TRUE);
-                return m2.D_2.a;
+                return Unit.a;
             case 24:
                 this.navigator.i(Boolean.TRUE);
-                return m2.D_2.a;
+                return Unit.a;
             case 25:
                 this.navigator.i(Boolean.TRUE);
-                return m2.D_2.a;
+                return Unit.a;
             case 26:
                 this.navigator.i("parent/log");
-                return m2.D_2.a;
+                return Unit.a;
             case 27:
                 this.navigator.i("parent/report");
-                return m2.D_2.a;
+                return Unit.a;
             case 28:
                 this.navigator.i("background/protection");
-                return m2.D_2.a;
+                return Unit.a;
             default:
                 this.navigator.i("parent/diag");
-                return m2.D_2.a;
+                return Unit.a;
         }
     }
 }

@@ -2,14 +2,17 @@
  * Value type for one app entry, compared and hashed on package name, label and icon.
  */
 package app.lock.ui;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 public final class AppRow {
-    public final d0.K_2 icon;
+    public final ImageBitmap icon;
     public final String label;
     public final String packageName;
 
-    public AppRow(String packageName, String label, d0.f_2 icon) {
-        B2.l_2.e(label, "label");
+    public AppRow(String packageName, String label, AndroidImageBitmap icon) {
+        Intrinsics.e(label, "label");
         this.packageName = packageName;
         this.label = label;
         this.icon = icon;
@@ -26,13 +29,13 @@ public final class AppRow {
         AppRow appRow = (AppRow) obj;
         // Each field is compared through B2.l_2.a, but hashCode calls packageName.hashCode()
         // directly, so a row with a null packageName throws there.
-        if (!B2.l_2.a(this.packageName, appRow.packageName)) {
+        if (!Intrinsics.a(this.packageName, appRow.packageName)) {
             return false;
         }
-        if (!B2.l_2.a(this.label, appRow.label)) {
+        if (!Intrinsics.a(this.label, appRow.label)) {
             return false;
         }
-        if (!B2.l_2.a(this.icon, appRow.icon)) {
+        if (!Intrinsics.a(this.icon, appRow.icon)) {
             return false;
         }
         return true;
@@ -44,7 +47,7 @@ public final class AppRow {
         // hash is added. A null icon adds nothing, so rows that differ only by a null icon hash
         // alike, and equals still separates them.
         int d = B1.d_2.d(this.packageName.hashCode() * 31, 31, this.label);
-        d0.K_2 icon = this.icon;
+        ImageBitmap icon = this.icon;
         if (icon == null) {
             return d;
         }

@@ -7,16 +7,24 @@
 package app.lock.ui;
 
 import com.obnelor.titi.data.db.QuestionBankEntity;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-public final class BankActionTask implements A2.a_2 {
+public final class BankActionTask implements Function0 {
     public final int kind;
 
     public final Object target;
     public final int bankIndex;
     public final Object source;
-    public final K.e0_2 answerState;
+    public final MutableState answerState;
 
-    public BankActionTask(int bankIndex, A2.c_2 transform, G2.g_2 range, K.e0_2 mutableState) {
+    public BankActionTask(int bankIndex, Function1 transform, IntRange range, MutableState mutableState) {
         this.kind = 1;
         this.target = transform;
         this.bankIndex = bankIndex;
@@ -24,7 +32,7 @@ public final class BankActionTask implements A2.a_2 {
         this.answerState = mutableState;
     }
 
-    public BankActionTask(QuestionBankEntity entity, c.i_2 launcher, int bankIndex, K.e0_2 mutableState) {
+    public BankActionTask(QuestionBankEntity entity, ManagedActivityResultLauncher launcher, int bankIndex, MutableState mutableState) {
         this.kind = 0;
         this.target = entity;
         this.source = launcher;
@@ -37,22 +45,22 @@ public final class BankActionTask implements A2.a_2 {
         switch (this.kind) {
             case 0:
                 QuestionBankEntity entity_card = (QuestionBankEntity) this.target;
-                c.i_2 launcher = (c.i_2) this.source;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.source;
                 this.answerState.setValue(entity_card.bankId);
                 // The file number is one-based. For example, bankIndex 0 gives a name ending in
                 // -bank-1.json.
                 launcher.R("titi-bank-" + (this.bankIndex + 1) + ".json");
                 break;
             default:
-                A2.c_2 transform = (A2.c_2) this.target;
-                G2.g_2 range = (G2.g_2) this.source;
+                Function1 transform = (Function1) this.target;
+                IntRange range = (IntRange) this.source;
                 String result = (String) this.answerState.getValue();
                 // When J2.y_2.l0 yields null, bankIndex is the fallback. For example, the text abc
                 // with bankIndex 3 sends 3 into D2.a_2.n along with range.
-                Integer num_t = J2.y_2.l0(result);
-                transform.i(D2.a_2.n(num_t != null ? num_t.intValue() : this.bankIndex, range));
+                Integer num_t = StringsKt.toIntOrNull(result);
+                transform.i(RangesKt.coerceIn(num_t != null ? num_t.intValue() : this.bankIndex, range));
                 break;
         }
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

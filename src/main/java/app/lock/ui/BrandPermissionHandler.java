@@ -14,33 +14,38 @@ import app.flow.AdminHolder;
 import app.permission.Manufacturer;
 import app.permission.Navigator;
 import app.permission.PermissionGroups;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class BrandPermissionHandler implements A2.c_2 {
+public final class BrandPermissionHandler implements Function1 {
     public final Manufacturer brand;
 
     /**
      * Receives the clicked Navigator when the item is handled by an in-app guide instead of being
      * forwarded.
      */
-    public final K.e0_2 pendingItem;
+    public final MutableState pendingItem;
 
     public final Context context;
 
-    public final A2.c_2 onOpenSettings;
+    public final Function1 onOpenSettings;
 
     public final AdminHolder launcher;
 
     /**
      * onGranted and onDenied are not called here; they go to handlePermissionClick unchanged.
      */
-    public final A2.c_2 onGranted;
+    public final Function1 onGranted;
 
-    public final A2.a_2 onDenied;
+    public final Function0 onDenied;
 
-    public final K.e0_2 itemState;
+    public final MutableState itemState;
 
-    public BrandPermissionHandler(Manufacturer manufacturer, K.e0_2 mutableState, Context context, A2.c_2 transform,
-                                  AdminHolder launcher, A2.c_2 transform2, A2.a_2 action, K.e0_2 mutableState2) {
+    public BrandPermissionHandler(Manufacturer manufacturer, MutableState mutableState, Context context, Function1 transform,
+                                  AdminHolder launcher, Function1 transform2, Function0 action, MutableState mutableState2) {
         this.brand = manufacturer;
         this.pendingItem = mutableState;
         this.context = context;
@@ -54,10 +59,10 @@ public final class BrandPermissionHandler implements A2.c_2 {
     @Override
     public final Object i(Object obj) {
         Navigator navigate = (Navigator) obj;
-        B2.l_2.e(navigate, "item");
+        Intrinsics.e(navigate, "item");
         List allItems = PermissionGroups.all;
         Manufacturer manufacturer = this.brand;
-        B2.l_2.e(manufacturer, "brand");
+        Intrinsics.e(manufacturer, "brand");
         // Accessibility opens the in-app guide; everything else goes through the generic flow.
         if (navigate != Navigator.ACCESSIBILITY) {
             if (navigate == Navigator.OVERLAY) {
@@ -76,6 +81,6 @@ public final class BrandPermissionHandler implements A2.c_2 {
             this.pendingItem.setValue(navigate);
         }
         // Always returns the unit value, whichever path was taken.
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

@@ -6,6 +6,8 @@
 package app.lock.ui;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt.compareValues;
+import androidx.compose.ui.node.LayoutNode;
 
 public final class ChainedComparator implements Comparator {
     /**
@@ -28,9 +30,9 @@ public final class ChainedComparator implements Comparator {
                         return result;
                     }
 
-                    final v0.K_2 leftPackage = ((D0.p_2) left).c;
-                    final v0.K_2 rightPackage = ((D0.p_2) right).c;
-                    Comparator secondary = v0.K_2.T;
+                    final LayoutNode leftPackage = ((D0.p_2) left).c;
+                    final LayoutNode rightPackage = ((D0.p_2) right).c;
+                    Comparator secondary = LayoutNode.T;
                     return secondary.compare(leftPackage, rightPackage);
                 }
             }
@@ -41,7 +43,7 @@ public final class ChainedComparator implements Comparator {
                     String rightPackage = ((AppRow) right).packageName;
                     // Equal names fall through to packageName, so two rows sharing a name still
                     // get a stable order.
-                    nameComparison = app.guard.P0.P(leftPackage, rightPackage);
+                    nameComparison = compareValues(leftPackage, rightPackage);
                 }
                 return nameComparison;
             }
@@ -49,7 +51,7 @@ public final class ChainedComparator implements Comparator {
                 int result = ((ChainedComparator) delegate).compare(left, right);
                 // The g values are boxed to Integer and passed to app.guard.P0.P only when the
                 // delegate reports a tie.
-                return result == 0 ? app.guard.P0.P(Integer.valueOf(((D0.p_2) left).g),
+                return result == 0 ? compareValues(Integer.valueOf(((D0.p_2) left).g),
                         Integer.valueOf(((D0.p_2) right).g)) : result;
             }
         }

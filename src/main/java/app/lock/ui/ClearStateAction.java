@@ -3,16 +3,21 @@
  * 0 along with a name and signature that both refer to "back".
  */
 package app.lock.ui;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class ClearStateAction extends B2.j_2 implements A2.a_2 {
+public final class ClearStateAction extends FunctionReferenceImpl implements Function0 {
     /**
      * Picks a branch in a(), but every branch runs the same code.
      */
     public final int variant;
-    public final K.e0_2 dialogState;
+    public final MutableState dialogState;
 
-    public ClearStateAction(K.e0_2 dialogState, int variant) {
-        super(0, B2.k_2.class, "back", "SetupWizard$back(Landroidx/compose/runtime/MutableState;)V", 0);
+    public ClearStateAction(MutableState dialogState, int variant) {
+        super(0, Intrinsics.Kotlin.class, "back", "SetupWizard$back(Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = variant;
         this.dialogState = dialogState;
     }
@@ -25,33 +30,33 @@ public final class ClearStateAction extends B2.j_2 implements A2.a_2 {
                 // Writing null twice does no harm, because a second call on already-cleared state
                 // leaves it null.
                 this.dialogState.setValue(null);
-                return m2.D_2.a;
+                return Unit.a;
             case 1:
                 this.dialogState.setValue(null);
-                return m2.D_2.a;
+                return Unit.a;
             case 2:
                 this.dialogState.setValue(null);
-                return m2.D_2.a;
+                return Unit.a;
             case 3:
                 this.dialogState.setValue(null);
-                return m2.D_2.a;
+                return Unit.a;
             case 4:
                 this.dialogState.setValue(null);
-                return m2.D_2.a;
+                return Unit.a;
             case 5:
                 this.dialogState.setValue(null);
-                return m2.D_2.a;
+                return Unit.a;
             case 6:
                 this.dialogState.setValue(null);
-                return m2.D_2.a;
+                return Unit.a;
             case 7:
                 this.dialogState.setValue(null);
-                return m2.D_2.a;
+                return Unit.a;
             // Any variant outside 0 to 7, including negative values, ends up here and behaves
             // exactly like the listed cases.
             default:
                 this.dialogState.setValue(null);
-                return m2.D_2.a;
+                return Unit.a;
         }
     }
 }

@@ -3,15 +3,18 @@
  * with 0, arg and flag, all boxed. In both cases it returns m2.D_2.a.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ConditionalInvoker implements A2.a_2 {
+public final class ConditionalInvoker implements Function0 {
 
     public final int kind;
-    public final A2.f_2 target;
+    public final Function3 target;
     public final int arg;
     public final boolean flag;
 
-    public ConditionalInvoker(int kind, A2.f_2 target, int arg, boolean flag) {
+    public ConditionalInvoker(int kind, Function3 target, int arg, boolean flag) {
         this.kind = kind;
         this.target = target;
         this.arg = arg;
@@ -21,9 +24,9 @@ public final class ConditionalInvoker implements A2.a_2 {
     @Override
     public final Object a() {
         if (this.kind == 0) {
-            return m2.D_2.a;
+            return Unit.a;
         }
         target.e(Integer.valueOf(0), Integer.valueOf(arg), Boolean.valueOf(flag));
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

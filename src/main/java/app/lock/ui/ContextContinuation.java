@@ -5,11 +5,13 @@
 package app.lock.ui;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for AppStatusScreensKt.exitApp.
  */
-public final class ContextContinuation extends s2.c_2 {
+public final class ContextContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public Context context;
@@ -21,7 +23,7 @@ public final class ContextContinuation extends s2.c_2 {
         return AppStatusScreensKt.exitApp(null, null, this);
     }
 
-    public ContextContinuation(q2.c_2 continuation) {
+    public ContextContinuation(Continuation continuation) {
         super(continuation);
     }
 }

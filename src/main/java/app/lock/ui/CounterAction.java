@@ -3,12 +3,15 @@
  * any other value resets it to zero.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-public final class CounterAction implements A2.a_2 {
+public final class CounterAction implements Function0 {
     public final int variant;
-    public final K.m0_2 counter;
+    public final ParcelableSnapshotMutableIntState counter;
 
-    public CounterAction(K.m0_2 counter, int variant) { this.variant = variant; this.counter = counter; }
+    public CounterAction(ParcelableSnapshotMutableIntState counter, int variant) { this.variant = variant; this.counter = counter; }
 
     @Override
     public final Object a() {
@@ -19,6 +22,6 @@ public final class CounterAction implements A2.a_2 {
             case 2: case 4: counter.h(counter.g() - 1); break;
             default: counter.h(0); break;
         }
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

@@ -4,26 +4,32 @@
  * signature string. f always returns the unit value once showMessage has returned.
  */
 package app.lock.ui;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function reference to {@code dangerous}: forwards {@code (message, callback)} to
  * {@code showMessage} together with the two captured states.
  */
 public final class DangerousActionHandler
-        extends B2.j_2
-        implements A2.e_2 {
+        extends FunctionReferenceImpl
+        implements Function2 {
     public final int variant;
     /**
      * Passed to showMessage as its first argument.
      */
-    public final K.e0_2 titleState;
+    public final MutableState titleState;
     /**
      * Passed to showMessage as its second argument.
      */
-    public final K.e0_2 visibleState;
+    public final MutableState visibleState;
 
-    public DangerousActionHandler(K.e0_2 f, K.e0_2 g, int variant) {
-        super(2, B2.k_2.class, "dangerous", "ParentScreen$dangerous(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
+    public DangerousActionHandler(MutableState f, MutableState g, int variant) {
+        super(2, Intrinsics.Kotlin.class, "dangerous", "ParentScreen$dangerous(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
         this.variant = variant;
         switch (variant) {
             case 1:
@@ -41,21 +47,21 @@ public final class DangerousActionHandler
         return switch (variant) {
             case 0 -> {
                 String message = (String) p0;
-                A2.c_2 onConfirm = (A2.c_2) p1;
-                B2.l_2.e(message, "p0");
-                B2.l_2.e(onConfirm, "p1");
+                Function1 onConfirm = (Function1) p1;
+                Intrinsics.e(message, "p0");
+                Intrinsics.e(onConfirm, "p1");
                 // The argument order is state, state, message, callback, which matches the
                 // signature string given to super.
                 AppStatusScreensKt.showMessage(titleState, visibleState, message, onConfirm);
-                yield m2.D_2.a;
+                yield Unit.a;
             }
             default -> {
                 String message = (String) p0;
-                A2.c_2 onConfirm = (A2.c_2) p1;
-                B2.l_2.e(message, "p0");
-                B2.l_2.e(onConfirm, "p1");
+                Function1 onConfirm = (Function1) p1;
+                Intrinsics.e(message, "p0");
+                Intrinsics.e(onConfirm, "p1");
                 AppStatusScreensKt.showMessage(titleState, visibleState, message, onConfirm);
-                yield m2.D_2.a;
+                yield Unit.a;
             }
         };
     }

@@ -5,6 +5,7 @@
 package app.lock.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class  DashboardData {
     public final int answered;
@@ -13,7 +14,7 @@ public final class  DashboardData {
     public final List week;
 
     public DashboardData(int answered, int goal, int streak, List week) {
-        B2.l_2.e(week, "week");
+        Intrinsics.e(week, "week");
         this.answered = answered;
         this.goal = goal;
         this.streak = streak;
@@ -29,7 +30,7 @@ public final class  DashboardData {
         }
         DashboardData dashboardData = (DashboardData) obj;
         // The week list is compared through B2.l_2.a, and the three ints are compared with ==.
-        return this.answered == dashboardData.answered && this.goal == dashboardData.goal && this.streak == dashboardData.streak && B2.l_2.a(this.week, dashboardData.week);
+        return this.answered == dashboardData.answered && this.goal == dashboardData.goal && this.streak == dashboardData.streak && Intrinsics.a(this.week, dashboardData.week);
     }
 
     public final int hashCode() {

@@ -3,16 +3,19 @@
  * "parent/", and every other kind sends it unchanged.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class FilePathAction implements A2.a_2 {
+public final class FilePathAction implements Function0 {
     public final int kind;
     public final String path;
-    public final A2.c_2 sink;
+    public final Function1 sink;
 
     /**
      * kind is fixed here, so one instance always sends the same form of the path.
      */
-    public FilePathAction(A2.c_2 sink, String path, int kind) {
+    public FilePathAction(Function1 sink, String path, int kind) {
         this.kind = kind;
         this.sink = sink;
         this.path = path;
@@ -55,6 +58,6 @@ public final class FilePathAction implements A2.a_2 {
             default:
             this.sink.i(this.path);
         }
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

@@ -5,10 +5,12 @@
 package app.lock.ui;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class GrantResume {
 
-    public final A2.a_2 bump;
+    public final Function0 bump;
 
     public final int tick;
 
@@ -16,9 +18,9 @@ public final class GrantResume {
 
     public final Set granted;
 
-    public GrantResume(Set granted, A2.a_2 bump, int tick, int returnTick) {
-        B2.l_2.e(granted, "granted");
-        B2.l_2.e(bump, "bump");
+    public GrantResume(Set granted, Function0 bump, int tick, int returnTick) {
+        Intrinsics.e(granted, "granted");
+        Intrinsics.e(bump, "bump");
         this.granted = granted;
         this.bump = bump;
         this.tick = tick;
@@ -34,10 +36,10 @@ public final class GrantResume {
             return false;
         }
         GrantResume other = (GrantResume) obj;
-        if (!B2.l_2.a(this.granted, other.granted)) {
+        if (!Intrinsics.a(this.granted, other.granted)) {
             return false;
         }
-        if (!B2.l_2.a(this.bump, other.bump)) {
+        if (!Intrinsics.a(this.bump, other.bump)) {
             return false;
         }
         if (tick != other.tick) {

@@ -5,6 +5,7 @@
 package app.lock.ui;
 
 import graphics.path.DensityHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeLink {
     public final String destination;
@@ -23,10 +24,10 @@ public final class HomeLink {
         if(!(other instanceof HomeLink)) {
             return false;
         }
-        if(!B2.l_2.a(this.destination, ((HomeLink)other).destination)) {
+        if(!Intrinsics.a(this.destination, ((HomeLink)other).destination)) {
             return false;
         }
-        return !B2.l_2.a(this.icon, ((HomeLink)other).icon) ? false : true;
+        return !Intrinsics.a(this.icon, ((HomeLink)other).icon) ? false : true;
     }
 
     @Override

@@ -16,35 +16,44 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
-public final class InstalledAppsLoader extends s2.i_2 implements A2.e_2 {
+public final class InstalledAppsLoader extends SuspendLambda implements Function2 {
     /**
      * Used only to reach the PackageManager.
      */
     public final Context context;
 
-    public InstalledAppsLoader(Context context, q2.c_2 continuation) {
+    public InstalledAppsLoader(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final q2.c_2 l(Object obj, q2.c_2 continuation) {
+    public final Continuation l(Object obj, Continuation continuation) {
         return new InstalledAppsLoader(this.context, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((InstalledAppsLoader) l((M2.w_2) obj, (q2.c_2) obj2)).o(m2.D_2.a);
+        return ((InstalledAppsLoader) l((CoroutineScope) obj, (Continuation) obj2)).o(Unit.a);
     }
 
     @Override
     public final Object o(Object obj) {
-        m2.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         PackageManager packageManager = this.context.getPackageManager();
         Intent addCategory = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
         Iterable iterable = packageManager.queryIntentActivities(addCategory, 0);
-        B2.l_2.d(iterable, "queryIntentActivities(...)");
+        Intrinsics.d(iterable, "queryIntentActivities(...)");
         // keep only the first launcher activity of each package
         HashSet set = new HashSet();
         ArrayList arrayList = new ArrayList();
@@ -55,22 +64,22 @@ public final class InstalledAppsLoader extends s2.i_2 implements A2.e_2 {
                 arrayList.add(obj2);
             }
         }
-        int capacity = n2.q_2.I(arrayList, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
         ArrayList arrayList2 = new ArrayList(capacity);
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ResolveInfo resolveInfo = (ResolveInfo) it.next();
-            d0.f_2 icon = null;
+            AndroidImageBitmap icon = null;
             try {
                 // Any Exception from loading or converting the drawable leaves icon null.
                 Drawable loadIcon = resolveInfo.loadIcon(packageManager);
-                B2.l_2.d(loadIcon, "loadIcon(...)");
-                icon = new d0.f_2(S0.g_2.X(loadIcon));
+                Intrinsics.d(loadIcon, "loadIcon(...)");
+                icon = new AndroidImageBitmap(S0.g_2.X(loadIcon));
             } catch (Exception unused) {
                 // the app is listed without an icon
             }
             String str = resolveInfo.activityInfo.packageName;
-            B2.l_2.d(str, "packageName");
+            Intrinsics.d(str, "packageName");
             // Rows follow the deduplicated order, so the result holds exactly one entry per
             // package.
             arrayList2.add(new AppRow(str, resolveInfo.loadLabel(packageManager).toString(), icon));

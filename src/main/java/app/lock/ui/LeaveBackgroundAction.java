@@ -7,8 +7,12 @@ package app.lock.ui;
 import androidx.navigation.NavHostController;
 
 import app.ui2.AppContainer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class LeaveBackgroundAction extends B2.j_2 implements A2.a_2 {
+public final class LeaveBackgroundAction extends FunctionReferenceImpl implements Function0 {
     public final int variant;
     public final boolean enabled;
     public final AppContainer appContainer;
@@ -17,7 +21,7 @@ public final class LeaveBackgroundAction extends B2.j_2 implements A2.a_2 {
     public LeaveBackgroundAction(boolean enabled, AppContainer appContainer, NavHostController navController, int variant) {
         // The superclass receives the target method's name and signature strings; a() below does
         // not depend on them.
-        super(0, B2.k_2.class, "leaveBackground",
+        super(0, Intrinsics.Kotlin.class, "leaveBackground",
                 "TitiNavHost$lambda$280$lambda$279$lambda$276$lambda$275$lambda$174$leaveBackground(ZLcom/obnelor/titi/AppContainer;Landroidx/navigation/NavHostController;)V", 0);
         this.variant = variant;
         this.enabled = enabled; this.appContainer = appContainer; this.navController = navController;
@@ -26,5 +30,5 @@ public final class LeaveBackgroundAction extends B2.j_2 implements A2.a_2 {
     /**
      * The variant field does not affect this call; every instance delegates the same way.
      */
-    @Override public final Object a() { LockScreenContent5.leaveBackground(enabled, appContainer, navController); return m2.D_2.a; }
+    @Override public final Object a() { LockScreenContent5.leaveBackground(enabled, appContainer, navController); return Unit.a; }
 }

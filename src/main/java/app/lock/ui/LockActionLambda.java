@@ -5,19 +5,24 @@
  * getClass().
  */
 package app.lock.ui;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class LockActionLambda implements A2.e_2 {
+public final class LockActionLambda implements Function2 {
    public final String tag;
    public final int index;
-   public final G2.g_2 modifier;
+   public final IntRange modifier;
    public final int flags;
    public final String title;
    public final String subtitle;
-   public final A2.c_2 onDismiss;
+   public final Function1 onDismiss;
    public final int changed;
    public final int defaultFlags;
 
-   public LockActionLambda(String tag, int index, G2.g_2 modifier, int flags, String title, String subtitle, A2.c_2 onDismiss, int changed, int defaultFlags) {
+   public LockActionLambda(String tag, int index, IntRange modifier, int flags, String title, String subtitle, Function1 onDismiss, int changed, int defaultFlags) {
       super();
       this.tag = tag;
       this.index = index;
@@ -32,9 +37,9 @@ public final class LockActionLambda implements A2.e_2 {
 
    @Override
    public final Object f(Object composerArg, Object changedArg) {
-      K.l_2 composer = (K.l_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       ParentalSettingsScreens.NumberStepper(this.tag, this.index, this.modifier, this.flags, this.title, this.subtitle, this.onDismiss, composer, K.b_2.z(this.changed | 1), this.defaultFlags);
-      return m2.D_2.a;
+      return Unit.a;
    }
 }

@@ -11,6 +11,10 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public final class LockEvents {
     /**
@@ -26,7 +30,7 @@ public final class LockEvents {
      */
     public static String formatEpochMillis(long j) {
         ZoneId zoneId = ZoneId.systemDefault();
-        B2.l_2.d(zoneId, "systemDefault(...)");
+        Intrinsics.d(zoneId, "systemDefault(...)");
         String text = "时间未知";
         // Only instants before the year 10000 are formatted
         if (0L <= j && j < 253402300800000L) {
@@ -49,7 +53,7 @@ public final class LockEvents {
         if (str.length() > 15 || !Pattern.compile("0|[1-9][0-9]*").matcher(str).matches()) {
             return null;
         }
-        Long parsed = J2.y_2.m0(str);
+        Long parsed = StringsKt.toLongOrNull(str);
         if (parsed == null) {
             return null;
         }
@@ -64,23 +68,23 @@ public final class LockEvents {
     /**
      * Guard, parent-mode and service lifecycle codes, each paired with its label.
      */
-    public static final Object guardEvents = n2.B_2.f0(new m2.i_2("PARENT_ENTER", "已进入家长模式"), new m2.i_2("PARENT_EXIT", "已退出家长模式"), new m2.i_2("GUARD_STARTED", "守护状态已初始化（服务启动结果需另行确认）"), new m2.i_2("SETTINGS_CHANGED", "守护设置已变更"), new m2.i_2("GUARD_WINDOW_ENTER", "已进入守护时段"), new m2.i_2("GUARD_WINDOW_EXIT", "已离开守护时段"), new m2.i_2("A11Y_CONNECTED", "无障碍服务已连接"), new m2.i_2("A11Y_UNBOUND", "无障碍服务已解绑"), new m2.i_2("A11Y_DESTROYED", "无障碍服务已停止"), new m2.i_2("GUARD_DESTROYED", "守护服务已停止"), new m2.i_2("OVERLAY_LOST", "检测到守护浮层丢失"), new m2.i_2("REST_END", "强制休息已结束"), new m2.i_2("RAPID_ANSWERS", "答题过快，已触发短暂等待"), new m2.i_2("APP_EXIT_BY_PARENT", "家长已发起退出应用"), new m2.i_2("APP_REOPENED_AFTER_EXIT", "退出后应用已重新打开"), new m2.i_2("PROCESS_PROTECTION_OWNER_REMOVED", "进程保护管理权限移除记录"));
+    public static final Object guardEvents = MapsKt.mapOf(new Pair("PARENT_ENTER", "已进入家长模式"), new Pair("PARENT_EXIT", "已退出家长模式"), new Pair("GUARD_STARTED", "守护状态已初始化（服务启动结果需另行确认）"), new Pair("SETTINGS_CHANGED", "守护设置已变更"), new Pair("GUARD_WINDOW_ENTER", "已进入守护时段"), new Pair("GUARD_WINDOW_EXIT", "已离开守护时段"), new Pair("A11Y_CONNECTED", "无障碍服务已连接"), new Pair("A11Y_UNBOUND", "无障碍服务已解绑"), new Pair("A11Y_DESTROYED", "无障碍服务已停止"), new Pair("GUARD_DESTROYED", "守护服务已停止"), new Pair("OVERLAY_LOST", "检测到守护浮层丢失"), new Pair("REST_END", "强制休息已结束"), new Pair("RAPID_ANSWERS", "答题过快，已触发短暂等待"), new Pair("APP_EXIT_BY_PARENT", "家长已发起退出应用"), new Pair("APP_REOPENED_AFTER_EXIT", "退出后应用已重新打开"), new Pair("PROCESS_PROTECTION_OWNER_REMOVED", "进程保护管理权限移除记录"));
     /**
      * Background checks, boot and time changes, PIN recovery, imports, updates, licensing and app
      * allow-list records.
      */
-    public static final Object systemEvents = n2.B_2.f0(new m2.i_2("MOBILE_PROTECTION_INTERCEPT", "已发起本应用管理页面防护"), new m2.i_2("COUNTDOWN_OVERLAY", "倒计时悬浮窗状态检查"), new m2.i_2("GUARD_CHECKPOINT", "后台守护运行检查"), new m2.i_2("OVERLAY_STATS", "守护浮层运行统计"), new m2.i_2("PROCESS_EXIT", "检测到应用进程退出"), new m2.i_2("BOOT", "收到系统启动或唤醒通知"), new m2.i_2("TIME_TAMPER", "检测到系统时间或时区变化"), new m2.i_2("TIME_JUMP", "检测到计时时钟变化"), new m2.i_2("RELOCK", "已发起重新锁定"), new m2.i_2("LOCK_REASSERT", "已再次发起锁屏显示"), new m2.i_2("PIN_RECOVERY_CREATED", "家长恢复码已更新"), new m2.i_2("PIN_RECOVERED", "家长密码已通过恢复码重设"), new m2.i_2("RUNTIME_REPAIRED", "本地运行状态已修复"), new m2.i_2("BANK_IMPORTED", "题库导入记录"), new m2.i_2("UPDATE_INSTALL", "已发起更新安装"), new m2.i_2("CLOUD_LICENSE", "授权状态检查记录"), new m2.i_2("ALLOW_APPS", "允许使用的应用设置变更记录"), new m2.i_2("PARENT_LOCK_PROGRESS", "家长锁答题计数更新记录"), new m2.i_2("PIN_FAIL", "家长密码验证失败记录"), new m2.i_2("PIN_LOCKOUT", "家长密码验证暂时受限记录"));
+    public static final Object systemEvents = MapsKt.mapOf(new Pair("MOBILE_PROTECTION_INTERCEPT", "已发起本应用管理页面防护"), new Pair("COUNTDOWN_OVERLAY", "倒计时悬浮窗状态检查"), new Pair("GUARD_CHECKPOINT", "后台守护运行检查"), new Pair("OVERLAY_STATS", "守护浮层运行统计"), new Pair("PROCESS_EXIT", "检测到应用进程退出"), new Pair("BOOT", "收到系统启动或唤醒通知"), new Pair("TIME_TAMPER", "检测到系统时间或时区变化"), new Pair("TIME_JUMP", "检测到计时时钟变化"), new Pair("RELOCK", "已发起重新锁定"), new Pair("LOCK_REASSERT", "已再次发起锁屏显示"), new Pair("PIN_RECOVERY_CREATED", "家长恢复码已更新"), new Pair("PIN_RECOVERED", "家长密码已通过恢复码重设"), new Pair("RUNTIME_REPAIRED", "本地运行状态已修复"), new Pair("BANK_IMPORTED", "题库导入记录"), new Pair("UPDATE_INSTALL", "已发起更新安装"), new Pair("CLOUD_LICENSE", "授权状态检查记录"), new Pair("ALLOW_APPS", "允许使用的应用设置变更记录"), new Pair("PARENT_LOCK_PROGRESS", "家长锁答题计数更新记录"), new Pair("PIN_FAIL", "家长密码验证失败记录"), new Pair("PIN_LOCKOUT", "家长密码验证暂时受限记录"));
     /**
      * Failure codes, kept apart from the informational tables.
      */
-    public static final Object errorEvents = n2.B_2.f0(new m2.i_2("COUNTDOWN_OVERLAY_ERROR", "倒计时悬浮窗显示异常"), new m2.i_2("GUARD_START_FAILED", "守护启动失败"), new m2.i_2("GUARD_LOOP_ERROR", "守护运行异常"), new m2.i_2("WATCHDOG_ERROR", "守护检查异常"), new m2.i_2("A11Y_EVENT_ERROR", "无障碍事件处理异常"), new m2.i_2("LOCK_ACTIVITY_FAILED", "锁屏页面启动失败"), new m2.i_2("PARENT_LOCK_ERROR", "家长锁更新异常"));
+    public static final Object errorEvents = MapsKt.mapOf(new Pair("COUNTDOWN_OVERLAY_ERROR", "倒计时悬浮窗显示异常"), new Pair("GUARD_START_FAILED", "守护启动失败"), new Pair("GUARD_LOOP_ERROR", "守护运行异常"), new Pair("WATCHDOG_ERROR", "守护检查异常"), new Pair("A11Y_EVENT_ERROR", "无障碍事件处理异常"), new Pair("LOCK_ACTIVITY_FAILED", "锁屏页面启动失败"), new Pair("PARENT_LOCK_ERROR", "家长锁更新异常"));
     /**
      * Quiz mode codes with labels for unlock, practice, early top-up and trial answering.
      */
-    public static final Object quizModes = n2.B_2.f0(new m2.i_2("UNLOCK", "解锁答题"), new m2.i_2("PRACTICE", "练习答题"), new m2.i_2("TOPUP", "提前答题"), new m2.i_2("EXPERIENCE", "体验答题"));
+    public static final Object quizModes = MapsKt.mapOf(new Pair("UNLOCK", "解锁答题"), new Pair("PRACTICE", "练习答题"), new Pair("TOPUP", "提前答题"), new Pair("EXPERIENCE", "体验答题"));
     /**
      * Lock reason keys here are state names such as LockedQuiz, not upper-case codes like the
      * other tables.
      */
-    public static final Object lockReasons = n2.B_2.f0(new m2.i_2("LockedQuiz", "需完成答题"), new m2.i_2("LockedDailyLimit", "今日可用时长已用完"), new m2.i_2("LockedOutOfWindow", "当前不在允许使用时段"));
+    public static final Object lockReasons = MapsKt.mapOf(new Pair("LockedQuiz", "需完成答题"), new Pair("LockedDailyLimit", "今日可用时长已用完"), new Pair("LockedOutOfWindow", "当前不在允许使用时段"));
 }

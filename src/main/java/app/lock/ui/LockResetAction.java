@@ -11,12 +11,16 @@ package app.lock.ui;
 import android.os.SystemClock;
 
 import app.outcome.Failure;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableState;
 
-public final class LockResetAction implements A2.a_2 {
+public final class LockResetAction implements Function0 {
 
     public final PermissionState lockTimer;
     public final QuizSession stopSession;
-    public final A2.a_2 onExpire;
+    public final Function0 onExpire;
     public final QuizSession lockStateHolder;
     public final QuizSession stateHolder;
     public final QuizSession sessionActive;
@@ -26,7 +30,7 @@ public final class LockResetAction implements A2.a_2 {
     public final QuizSession counterState;
     public final QuizSession uptimeTracker;
 
-    public LockResetAction(PermissionState permissionState, QuizSession stopSession, A2.a_2 action, QuizSession lockStateHolder, QuizSession stateHolder, QuizSession sessionActive, QuizSession displayController, QuizSession overlayController, QuizSession notifier, QuizSession counterState, QuizSession uptimeTracker) {
+    public LockResetAction(PermissionState permissionState, QuizSession stopSession, Function0 action, QuizSession lockStateHolder, QuizSession stateHolder, QuizSession sessionActive, QuizSession displayController, QuizSession overlayController, QuizSession notifier, QuizSession counterState, QuizSession uptimeTracker) {
         this.lockTimer = permissionState;
         this.stopSession = stopSession;
         this.onExpire = action;
@@ -42,8 +46,8 @@ public final class LockResetAction implements A2.a_2 {
 
     @Override
     public final Object a() {
-        K.r0_2 errorMessage = this.stateHolder.errorMessage;
-        K.m0_2 questionIndex = this.counterState.questionIndex;
+        MutableState errorMessage = this.stateHolder.errorMessage;
+        ParcelableSnapshotMutableIntState questionIndex = this.counterState.questionIndex;
         PermissionState permissionState;
         // The assignment inside the condition binds permissionState to lockTimer for the body.
         // Setting notificationEnabled to true before the calls makes a repeat call with the same
@@ -64,6 +68,6 @@ public final class LockResetAction implements A2.a_2 {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             this.uptimeTracker.totalMillis.h(elapsedRealtime);
         }
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

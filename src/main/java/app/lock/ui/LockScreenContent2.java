@@ -10,12 +10,30 @@
 package app.lock.ui;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * One class serves many call sites by switching on screenIndex rather than one class per slot;
  * index 15, and any value outside 0 to 14 including negatives, reaches the default branch.
  */
-public final class LockScreenContent2 implements A2.f_2 {
+public final class LockScreenContent2 implements Function3 {
     /**
      * Picks the branch taken in e and never changes after construction, so an instance always
      * draws the same content.
@@ -34,7 +52,7 @@ public final class LockScreenContent2 implements A2.f_2 {
     @Override
     public final Object e(Object receiver, Object composerObject, Object changed) {
         // Single shared result returned by every branch.
-        m2.D_2 unit = m2.D_2.a;
+        Unit unit = Unit.a;
         int i = this.screenIndex;
         // Always false, so in cases 0 to 2 the ternary reduces to the plain comparison that the
         // later cases write directly.
@@ -42,10 +60,10 @@ public final class LockScreenContent2 implements A2.f_2 {
         switch (i) {
             case 0:
                 s.j0_2 buttonScope = (s.j0_2) receiver;
-                K.l_2 composer = (K.l_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changed).intValue();
-                B2.l_2.e(buttonScope, "$this$TextButton");
-                K.q_2 composerImpl = (K.q_2) composer;
+                Intrinsics.e(buttonScope, "$this$TextButton");
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // L gets bit 0 of changed and a flag that is false only when bits 0 and 4 read
                 // exactly 16. For changed = 16, 16 & 17 = 16 gives false with bit 0 = 0. For
                 // changed = 17, 17 & 17 = 17 gives true with bit 0 = 1. For changed = 0 the flag
@@ -55,36 +73,36 @@ public final class LockScreenContent2 implements A2.f_2 {
                     // supplies a size from S0.a_2.J(13) and ends with 3078, 0 and 131062. Note
                     // that 131070 − 131062 = 8, a single bit, so these trailing values change
                     // together with the extra argument.
-                    H.m1_2.b("编辑", null, 0L, S0.a_2.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131062);
+                    TextKt.b("编辑", null, 0L, S0.a_2.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131062);
                 } else {
                     composerImpl.O();
                 }
                 return unit;
             case 1:
                 s.j0_2 buttonScope2 = (s.j0_2) receiver;
-                K.l_2 composer2 = (K.l_2) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 int intValue2 = ((Integer) changed).intValue();
-                B2.l_2.e(buttonScope2, "$this$OutlinedButton");
-                K.q_2 composerImpl2 = (K.q_2) composer2;
+                Intrinsics.e(buttonScope2, "$this$OutlinedButton");
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.L(intValue2 & 1, (intValue2 & 17) != 16 ? true : defaultFlag)) {
                     // The icon is built once and kept in the static D2.a_2.a_3. Later calls of
                     // case 1 reuse it, so the path steps below run only while that field is still
                     // null.
-                    j0.g_2 imageVector = D2.a_2.a_3;
+                    ImageVector imageVector = D2.a_2.a_3;
                     if (imageVector == null) {
                         // The icon has a 24 by 24 viewport and its name is passed as it stands.
-                        j0.e_2 imageVectorBuilder = new j0.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = graphics.path.H_2.a;
-                        d0.x_2.Companion.getClass();
-                        long color = d0.x_2.b;
-                        d0.k0_2 fill = new d0.k0_2(color);
-                        d0.m0_2.Companion.getClass();
-                        d0.o0_2.Companion.getClass();
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillType = PathFillType.a;
+                        Color.Companion.getClass();
+                        long color = Color.b;
+                        SolidColor fill = new SolidColor(color);
+                        StrokeCap.Companion.getClass();
+                        StrokeJoin.Companion.getClass();
                         // Path commands go into the list b in two ways: through the builder
                         // methods and by adding j0.m_2 entries straight to the same list. The
                         // order of the following steps is therefore the drawing order, and
                         // reordering them distorts the outline.
-                        B.D_2 pathBuilder = new B.D_2(25);
+                        PathBuilder pathBuilder = new PathBuilder(25);
                         ArrayList arrayList = (ArrayList) pathBuilder.b;
                         // These coordinates trace the arrow outline inside the 24-unit box,
                         // starting at (20, 11) and closing with f(); changing one step without the
@@ -102,33 +120,33 @@ public final class LockScreenContent2 implements A2.f_2 {
                         pathBuilder.f();
                         // The finished command list is attached to the builder with the fill
                         // before b() produces the vector.
-                        j0.e_2.a(imageVectorBuilder, arrayList, fill);
+                        ImageVector.Builder.a(imageVectorBuilder, arrayList, fill);
                         imageVector = imageVectorBuilder.b();
                         // Storing the result here lets every later case 1 call skip the build.
                         D2.a_2.a_3 = imageVector;
                     }
                     // The icon is emitted before the label, sized with 16 through the layout
                     // helper from the Compose foundation library.
-                    H.g0_2.b(imageVector, null, androidx.compose.foundation.layout.c_2.i(W.p_2.Companion, 16), 0L, composerImpl2, 432, 8);
+                    IconKt.b(imageVector, null, SizeKt.i(Modifier.Companion, 16), 0L, composerImpl2, 432, 8);
                     // This label uses the same size 13 and trailing values as case 0.
-                    H.m1_2.b("返回", null, 0L, S0.a_2.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 3078, 0, 131062);
+                    TextKt.b("返回", null, 0L, S0.a_2.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 3078, 0, 131062);
                 } else {
                     composerImpl2.O();
                 }
                 return unit;
             case 2:
                 s.j0_2 buttonScope3 = (s.j0_2) receiver;
-                K.l_2 composer3 = (K.l_2) composerObject;
+                Composer composer3 = (Composer) composerObject;
                 int intValue3 = ((Integer) changed).intValue();
-                B2.l_2.e(buttonScope3, "$this$OutlinedButton");
-                K.q_2 composerImpl3 = (K.q_2) composer3;
+                Intrinsics.e(buttonScope3, "$this$OutlinedButton");
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.L(intValue3 & 1, (intValue3 & 17) != 16 ? true : defaultFlag)) {
                     // A smaller size, 12, than cases 0 and 1.
                     long fontSize = S0.a_2.J(12);
-                    K0.q_2.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     // This call also passes K0.q_2.f, and its trailing values 199686 and 131030
                     // differ from those of every other branch.
-                    H.m1_2.b("交给孩子使用", null, 0L, fontSize, K0.q_2.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl3, 199686, 0, 131030);
+                    TextKt.b("交给孩子使用", null, 0L, fontSize, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl3, 199686, 0, 131030);
                 } else {
                     composerImpl3.O();
                 }
@@ -136,158 +154,158 @@ public final class LockScreenContent2 implements A2.f_2 {
             case 3:
                 // Cases 3 and 4 receive an s.w_2 and pass the label $this$PinScreen, not a button
                 // scope.
-                s.w_2 lockScreenScope = (s.w_2) receiver;
-                K.l_2 composer4 = (K.l_2) composerObject;
+                ColumnScopeInstance lockScreenScope = (ColumnScopeInstance) receiver;
+                Composer composer4 = (Composer) composerObject;
                 int intValue4 = ((Integer) changed).intValue();
-                B2.l_2.e(lockScreenScope, "$this$PinScreen");
-                K.q_2 composerImpl4 = (K.q_2) composer4;
+                Intrinsics.e(lockScreenScope, "$this$PinScreen");
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (composerImpl4.L(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // The title key is drawn at size 22, then the description key at the default
                     // size, since that call passes 0L for size with 0 and 131070.
-                    H.m1_2.b(StringResources.getString("parent_lock_title", new Object[0], composerImpl4), null, 0L, S0.a_2.J(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 3072, 0, 131062);
-                    H.m1_2.b(StringResources.getString("parent_lock_desc", new Object[0], composerImpl4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 131070);
+                    TextKt.b(StringResources.getString("parent_lock_title", new Object[0], composerImpl4), null, 0L, S0.a_2.J(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 3072, 0, 131062);
+                    TextKt.b(StringResources.getString("parent_lock_desc", new Object[0], composerImpl4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 131070);
                 } else {
                     composerImpl4.O();
                 }
                 return unit;
             case 4:
-                s.w_2 lockScreenScope2 = (s.w_2) receiver;
-                K.l_2 composer5 = (K.l_2) composerObject;
+                ColumnScopeInstance lockScreenScope2 = (ColumnScopeInstance) receiver;
+                Composer composer5 = (Composer) composerObject;
                 int intValue5 = ((Integer) changed).intValue();
-                B2.l_2.e(lockScreenScope2, "$this$PinScreen");
-                K.q_2 composerImpl5 = (K.q_2) composer5;
+                Intrinsics.e(lockScreenScope2, "$this$PinScreen");
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 if (composerImpl5.L(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // The title is a fixed literal rather than a key lookup, while the description
                     // key is the same as in case 3, so only the title differs between the two.
-                    H.m1_2.b("家长输入密码立即解锁", null, 0L, S0.a_2.J(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl5, 3078, 0, 131062);
-                    H.m1_2.b(StringResources.getString("parent_lock_desc", new Object[0], composerImpl5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 0, 131070);
+                    TextKt.b("家长输入密码立即解锁", null, 0L, S0.a_2.J(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl5, 3078, 0, 131062);
+                    TextKt.b(StringResources.getString("parent_lock_desc", new Object[0], composerImpl5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 0, 131070);
                 } else {
                     composerImpl5.O();
                 }
                 return unit;
             case 5:
                 s.j0_2 buttonScope4 = (s.j0_2) receiver;
-                K.l_2 composer6 = (K.l_2) composerObject;
+                Composer composer6 = (Composer) composerObject;
                 int intValue6 = ((Integer) changed).intValue();
-                B2.l_2.e(buttonScope4, "$this$TextButton");
-                K.q_2 composerImpl6 = (K.q_2) composer6;
+                Intrinsics.e(buttonScope4, "$this$TextButton");
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (composerImpl6.L(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // Each lookup passes an empty argument array, so the resolved text receives no
                     // format arguments; this pattern repeats in every branch from here on.
-                    H.m1_2.b(StringResources.getString("warm_view", new Object[0], composerImpl6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl6, 0, 0, 131070);
+                    TextKt.b(StringResources.getString("warm_view", new Object[0], composerImpl6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl6, 0, 0, 131070);
                 } else {
                     composerImpl6.O();
                 }
                 return unit;
             case 6:
                 s.j0_2 buttonScope5 = (s.j0_2) receiver;
-                K.l_2 composer7 = (K.l_2) composerObject;
+                Composer composer7 = (Composer) composerObject;
                 int intValue7 = ((Integer) changed).intValue();
-                B2.l_2.e(buttonScope5, "$this$TextButton");
-                K.q_2 composerImpl7 = (K.q_2) composer7;
+                Intrinsics.e(buttonScope5, "$this$TextButton");
+                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 if (composerImpl7.L(intValue7 & 1, (intValue7 & 17) != 16)) {
                     // The only branch that passes a colour, AppResources.disableGuardColor, in the
                     // third position. Its trailing values 384 and 131066 differ from the plain 0
                     // and 131070 along with it.
-                    H.m1_2.b(StringResources.getString("disable_guard", new Object[0], composerImpl7), null, AppResources.disableGuardColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl7, 384, 0, 131066);
+                    TextKt.b(StringResources.getString("disable_guard", new Object[0], composerImpl7), null, AppResources.disableGuardColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl7, 384, 0, 131066);
                 } else {
                     composerImpl7.O();
                 }
                 return unit;
             case 7:
                 s.j0_2 buttonScope6 = (s.j0_2) receiver;
-                K.l_2 composer8 = (K.l_2) composerObject;
+                Composer composer8 = (Composer) composerObject;
                 int intValue8 = ((Integer) changed).intValue();
-                B2.l_2.e(buttonScope6, "$this$TextButton");
-                K.q_2 composerImpl8 = (K.q_2) composer8;
+                Intrinsics.e(buttonScope6, "$this$TextButton");
+                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
                 if (composerImpl8.L(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    H.m1_2.b(StringResources.getString("cancel", new Object[0], composerImpl8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl8, 0, 0, 131070);
+                    TextKt.b(StringResources.getString("cancel", new Object[0], composerImpl8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl8, 0, 0, 131070);
                 } else {
                     composerImpl8.O();
                 }
                 return unit;
             case 8:
                 s.j0_2 buttonScope7 = (s.j0_2) receiver;
-                K.l_2 composer9 = (K.l_2) composerObject;
+                Composer composer9 = (Composer) composerObject;
                 int intValue9 = ((Integer) changed).intValue();
-                B2.l_2.e(buttonScope7, "$this$TextButton");
-                K.q_2 composerImpl9 = (K.q_2) composer9;
+                Intrinsics.e(buttonScope7, "$this$TextButton");
+                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
                 if (composerImpl9.L(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    H.m1_2.b(StringResources.getString("warm_manual_resume", new Object[0], composerImpl9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl9, 0, 0, 131070);
+                    TextKt.b(StringResources.getString("warm_manual_resume", new Object[0], composerImpl9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl9, 0, 0, 131070);
                 } else {
                     composerImpl9.O();
                 }
                 return unit;
             case 9:
                 s.j0_2 buttonScope8 = (s.j0_2) receiver;
-                K.l_2 composer10 = (K.l_2) composerObject;
+                Composer composer10 = (Composer) composerObject;
                 int intValue10 = ((Integer) changed).intValue();
-                B2.l_2.e(buttonScope8, "$this$TextButton");
-                K.q_2 composerImpl10 = (K.q_2) composer10;
+                Intrinsics.e(buttonScope8, "$this$TextButton");
+                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
                 if (composerImpl10.L(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    H.m1_2.b(StringResources.getString("confirm", new Object[0], composerImpl10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl10, 0, 0, 131070);
+                    TextKt.b(StringResources.getString("confirm", new Object[0], composerImpl10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl10, 0, 0, 131070);
                 } else {
                     composerImpl10.O();
                 }
                 return unit;
             case 10:
                 s.j0_2 buttonScope9 = (s.j0_2) receiver;
-                K.l_2 composer11 = (K.l_2) composerObject;
+                Composer composer11 = (Composer) composerObject;
                 int intValue11 = ((Integer) changed).intValue();
-                B2.l_2.e(buttonScope9, "$this$TextButton");
-                K.q_2 composerImpl11 = (K.q_2) composer11;
+                Intrinsics.e(buttonScope9, "$this$TextButton");
+                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
                 if (composerImpl11.L(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    H.m1_2.b(StringResources.getString("warm_balance_detail", new Object[0], composerImpl11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 131070);
+                    TextKt.b(StringResources.getString("warm_balance_detail", new Object[0], composerImpl11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 131070);
                 } else {
                     composerImpl11.O();
                 }
                 return unit;
             case 11:
                 s.j0_2 buttonScope10 = (s.j0_2) receiver;
-                K.l_2 composer12 = (K.l_2) composerObject;
+                Composer composer12 = (Composer) composerObject;
                 int intValue12 = ((Integer) changed).intValue();
                 // This is the only branch labelled $this$Button; the others use TextButton or
                 // OutlinedButton, and the receiver cast is the same.
-                B2.l_2.e(buttonScope10, "$this$Button");
-                K.q_2 composerImpl12 = (K.q_2) composer12;
+                Intrinsics.e(buttonScope10, "$this$Button");
+                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
                 if (composerImpl12.L(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    H.m1_2.b(StringResources.getString("warm_add_time", new Object[0], composerImpl12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl12, 0, 0, 131070);
+                    TextKt.b(StringResources.getString("warm_add_time", new Object[0], composerImpl12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl12, 0, 0, 131070);
                 } else {
                     composerImpl12.O();
                 }
                 return unit;
             case 12:
                 s.j0_2 buttonScope11 = (s.j0_2) receiver;
-                K.l_2 composer13 = (K.l_2) composerObject;
+                Composer composer13 = (Composer) composerObject;
                 int intValue13 = ((Integer) changed).intValue();
-                B2.l_2.e(buttonScope11, "$this$OutlinedButton");
-                K.q_2 composerImpl13 = (K.q_2) composer13;
+                Intrinsics.e(buttonScope11, "$this$OutlinedButton");
+                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
                 if (composerImpl13.L(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    H.m1_2.b(StringResources.getString("warm_temporary_allow", new Object[0], composerImpl13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl13, 0, 0, 131070);
+                    TextKt.b(StringResources.getString("warm_temporary_allow", new Object[0], composerImpl13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl13, 0, 0, 131070);
                 } else {
                     composerImpl13.O();
                 }
                 return unit;
             case 13:
                 s.j0_2 buttonScope12 = (s.j0_2) receiver;
-                K.l_2 composer14 = (K.l_2) composerObject;
+                Composer composer14 = (Composer) composerObject;
                 int intValue14 = ((Integer) changed).intValue();
-                B2.l_2.e(buttonScope12, "$this$TextButton");
-                K.q_2 composerImpl14 = (K.q_2) composer14;
+                Intrinsics.e(buttonScope12, "$this$TextButton");
+                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
                 if (composerImpl14.L(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    H.m1_2.b(StringResources.getString("diag_title", new Object[0], composerImpl14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl14, 0, 0, 131070);
+                    TextKt.b(StringResources.getString("diag_title", new Object[0], composerImpl14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl14, 0, 0, 131070);
                 } else {
                     composerImpl14.O();
                 }
                 return unit;
             case 14:
                 s.j0_2 buttonScope13 = (s.j0_2) receiver;
-                K.l_2 composer15 = (K.l_2) composerObject;
+                Composer composer15 = (Composer) composerObject;
                 int intValue15 = ((Integer) changed).intValue();
-                B2.l_2.e(buttonScope13, "$this$TextButton");
-                K.q_2 composerImpl15 = (K.q_2) composer15;
+                Intrinsics.e(buttonScope13, "$this$TextButton");
+                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
                 if (composerImpl15.L(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    H.m1_2.b(StringResources.getString("warm_more_settings", new Object[0], composerImpl15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl15, 0, 0, 131070);
+                    TextKt.b(StringResources.getString("warm_more_settings", new Object[0], composerImpl15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl15, 0, 0, 131070);
                 } else {
                     composerImpl15.O();
                 }
@@ -295,12 +313,12 @@ public final class LockScreenContent2 implements A2.f_2 {
             // Reached for index 15 and any index not matched above.
             default:
                 s.j0_2 buttonScope14 = (s.j0_2) receiver;
-                K.l_2 composer16 = (K.l_2) composerObject;
+                Composer composer16 = (Composer) composerObject;
                 int intValue16 = ((Integer) changed).intValue();
-                B2.l_2.e(buttonScope14, "$this$TextButton");
-                K.q_2 composerImpl16 = (K.q_2) composer16;
+                Intrinsics.e(buttonScope14, "$this$TextButton");
+                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
                 if (composerImpl16.L(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    H.m1_2.b(StringResources.getString("warm_exit", new Object[0], composerImpl16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl16, 0, 0, 131070);
+                    TextKt.b(StringResources.getString("warm_exit", new Object[0], composerImpl16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl16, 0, 0, 131070);
                 } else {
                     composerImpl16.O();
                 }

@@ -6,18 +6,23 @@
 package app.lock.ui;
 
 import com.obnelor.titi.data.settings.AppSettings;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class LockSettingsAction implements A2.e_2 {
+public final class LockSettingsAction implements Function2 {
     public final AppSettings settings;
-    public final A2.c_2 onNavigate;
+    public final Function1 onNavigate;
     public final String route;
-    public final A2.a_2 onExit;
-    public final A2.a_2 onConfirm;
+    public final Function0 onExit;
+    public final Function0 onConfirm;
     public final boolean enabled;
     public final int flags;
     public final int variant;
 
-    public LockSettingsAction(AppSettings appSettings, A2.c_2 transform, String str, A2.a_2 action, A2.a_2 action2, boolean z, int i, int n2) {
+    public LockSettingsAction(AppSettings appSettings, Function1 transform, String str, Function0 action, Function0 action2, boolean z, int i, int n2) {
         this.variant = n2;
         this.settings = appSettings;
         this.onNavigate = transform;
@@ -34,20 +39,20 @@ public final class LockSettingsAction implements A2.e_2 {
         // the switch into an identical copy of the default branch.
         switch (this.variant) {
             default: {
-                K.l_2 composer = (K.l_2) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
                 // Bit 0 of the stored flags is forced on before K.b_2.z, so flags 6 is handed over
                 // as K.b_2.z(7). The field is final, so repeated calls pass the same value.
                 int n = K.b_2.z(this.flags | 1);
                 ParentalSettingsScreens.TimeRulesEditor(this.settings, this.onNavigate, this.route, this.onExit, this.onConfirm, this.enabled, composer, n);
-                return m2.D_2.a;
+                return Unit.a;
             }
             case 1:
         }
-        K.l_2 composer = (K.l_2) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).intValue();
         int n = K.b_2.z(this.flags | 1);
         ParentalSettingsScreens.TimeRulesEditor(this.settings, this.onNavigate, this.route, this.onExit, this.onConfirm, this.enabled, composer, n);
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

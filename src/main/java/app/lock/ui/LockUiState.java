@@ -5,17 +5,19 @@
 package app.lock.ui;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.MutableState;
 
 public final class LockUiState {
     public String selectedId;
     public String query;
-    public final K.r0_2 inputState = K.b_2.q(new LockInputState());
-    public final K.r0_2 visibleItems;
+    public final MutableState inputState = K.b_2.q(new LockInputState());
+    public final MutableState visibleItems;
     public List allItems;
     public List matchedItems;
 
     public LockUiState() {
-        n2.w_2 emptyList = n2.w_2.b;
+        EmptyList emptyList = EmptyList.b;
         visibleItems = K.b_2.q(emptyList);
         allItems = emptyList;
         matchedItems = emptyList;

@@ -9,8 +9,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class MachineCodeAction implements A2.a_2 {
+public final class MachineCodeAction implements Function0 {
     public final int mode;
     public final Context context;
     public final String machineCode;
@@ -38,6 +40,6 @@ public final class MachineCodeAction implements A2.a_2 {
                 S0.g_2.t(this.context, this.machineCode);
                 break;
         }
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

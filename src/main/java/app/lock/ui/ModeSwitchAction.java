@@ -3,13 +3,17 @@
  * message to "extra"; any other kind passes 30 and sets "pause". Both return m2.D_2.a.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableState;
 
-public final class ModeSwitchAction implements A2.a_2 {
+public final class ModeSwitchAction implements Function0 {
     public final int kind;
-    public final K.m0_2 state;
-    public final K.e0_2 message;
+    public final ParcelableSnapshotMutableIntState state;
+    public final MutableState message;
 
-    public ModeSwitchAction(K.m0_2 state, K.e0_2 message, int kind) {
+    public ModeSwitchAction(ParcelableSnapshotMutableIntState state, MutableState message, int kind) {
         this.kind = kind;
         this.state = state;
         this.message = message;
@@ -21,12 +25,12 @@ public final class ModeSwitchAction implements A2.a_2 {
             case 0: {
                 this.state.h(10);
                 this.message.setValue("extra");
-                return m2.D_2.a;
+                return Unit.a;
             }
             default: {
                 this.state.h(30);
                 this.message.setValue("pause");
-                return m2.D_2.a;
+                return Unit.a;
             }
         }
     }

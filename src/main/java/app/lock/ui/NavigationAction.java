@@ -3,14 +3,17 @@
  * built from 9, while 0 and every other value call navigator.b(). It always returns m2.D_2.a.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 /* Navigation Callbacks */
-public final class NavigationAction implements A2.a_2 {
+public final class NavigationAction implements Function0 {
 
     public final int kind;
-    public final x1.D_2 navigator;
+    public final NavHostController navigator;
 
-    public NavigationAction(x1.D_2 navigator, int kind) {
+    public NavigationAction(NavHostController navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -32,6 +35,6 @@ public final class NavigationAction implements A2.a_2 {
                 break;
             }
         }
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

@@ -3,12 +3,14 @@
  * action is treated.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class OptionalAction implements A2.a_2 {
+public final class OptionalAction implements Function0 {
     public final int kind;
-    public final A2.a_2 action;
+    public final Function0 action;
 
-    public OptionalAction(int kind, A2.a_2 action) {
+    public OptionalAction(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -20,25 +22,25 @@ public final class OptionalAction implements A2.a_2 {
                  {
                     // This variant requires the action to be present.
                     this.action.a();
-                    return m2.D_2.a;
+                    return Unit.a;
                 }
             // Kinds other than 0 skip a null action silently, while kind 0 calls it without a
             // check, so a null action there throws NullPointerException.
             case 1:
                  {
-                    A2.a_2 action = this.action;
+                    Function0 action = this.action;
                     if (action != null) {
                         action.a();
                     }
-                    return m2.D_2.a;
+                    return Unit.a;
                 }
             default:
                  {
-                    A2.a_2 action = this.action;
+                    Function0 action = this.action;
                     if (action != null) {
                         action.a();
                     }
-                    return m2.D_2.a;
+                    return Unit.a;
                 }
         }
     }

@@ -4,8 +4,13 @@
  * 1 renders TimeSettingRow, with an A2.c_2 stored in callback.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
-public final class PageDispatch implements A2.e_2 {
+public final class PageDispatch implements Function2 {
 
     public final int kind;
     public final String text;
@@ -13,7 +18,7 @@ public final class PageDispatch implements A2.e_2 {
     public final Object callback;
     public final int flags;
 
-    public PageDispatch(String str, int code, A2.c_2 transform, int flags) {
+    public PageDispatch(String str, int code, Function1 transform, int flags) {
         this.kind = 1;
         this.text = str;
         this.code = code;
@@ -26,15 +31,15 @@ public final class PageDispatch implements A2.e_2 {
         int i = this.kind;
         switch (i) {
             case 0:
-                invoke0((K.l_2) obj, ((Number) obj2).intValue());
-                return m2.D_2.a;
+                invoke0((Composer) obj, ((Number) obj2).intValue());
+                return Unit.a;
             default:
-                invoke1((K.l_2) obj, ((Number) obj2).intValue());
-                return m2.D_2.a;
+                invoke1((Composer) obj, ((Number) obj2).intValue());
+                return Unit.a;
         }
     }
 
-    public PageDispatch(String str, W.p_2 modifier, int code, int flags) {
+    public PageDispatch(String str, Modifier modifier, int code, int flags) {
         this.kind = 0;
         this.text = str;
         this.callback = modifier;
@@ -42,14 +47,14 @@ public final class PageDispatch implements A2.e_2 {
         this.flags = flags;
     }
 
-    public final void invoke0(K.l_2 composer, int i) {
+    public final void invoke0(Composer composer, int i) {
         // Here code is OR'd with 1 and flags passes through, e.g. code 0 becomes 1.
-        AppStatusScreensKt.FullScreenText(this.text, (W.p_2) this.callback, composer, K.b_2.z(this.code | 1), this.flags);
+        AppStatusScreensKt.FullScreenText(this.text, (Modifier) this.callback, composer, K.b_2.z(this.code | 1), this.flags);
     }
 
-    public final void invoke1(K.l_2 composer, int i) {
+    public final void invoke1(Composer composer, int i) {
         // Here the roles swap: code goes through as a value and flags is OR'd with 1, e.g. flags 4
         // becomes 5.
-        AppStatusScreensKt.TimeSettingRow(this.text, this.code, (A2.c_2) this.callback, composer, K.b_2.z(this.flags | 1));
+        AppStatusScreensKt.TimeSettingRow(this.text, this.code, (Function1) this.callback, composer, K.b_2.z(this.flags | 1));
     }
 }

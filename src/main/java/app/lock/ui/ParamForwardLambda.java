@@ -3,19 +3,23 @@
  * invocation.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * 以捕获的参数重新调用 {@code AppStatusScreensKt.AnswerLockCard} 的 composable lambda。
  */
-public final class ParamForwardLambda implements A2.e_2 {
+public final class ParamForwardLambda implements Function2 {
     public final Object target;
     public final int kind;
     public final String label;
-    public final A2.c_2 callback;
+    public final Function1 callback;
     public final int flagsBase;
     public final int extra;
 
-    public ParamForwardLambda(Object target, int kind, String label, A2.c_2 callback, int flagsBase, int extra) {
+    public ParamForwardLambda(Object target, int kind, String label, Function1 callback, int flagsBase, int extra) {
         this.target = target;
         this.kind = kind;
         this.label = label;
@@ -26,11 +30,11 @@ public final class ParamForwardLambda implements A2.e_2 {
 
     @Override
     public final Object f(Object $composer, Object $$changed) {
-        K.l_2 composer = (K.l_2) $composer;
+        Composer composer = (Composer) $composer;
         // $$changed is not used. The captured flagsBase is ORed with 1 before going through
         // K.b_2.z, so for example 6 becomes 7.
         int z = K.b_2.z(this.flagsBase | 1);
         AppStatusScreensKt.AnswerLockCard(this.target, this.kind, this.label, this.callback, composer, z, this.extra);
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

@@ -4,10 +4,14 @@
  * and passes extra unchanged.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
 
-public final class ParamsInvoker implements A2.e_2 {
+public final class ParamsInvoker implements Function2 {
     public final int flags;
-    public final j0.g_2 modifier;
+    public final ImageVector modifier;
     public final long fontSize;
     public final float letterSpacing;
     public final long lineHeight;
@@ -21,14 +25,14 @@ public final class ParamsInvoker implements A2.e_2 {
                 fontSize,
                 lineHeight,
                 letterSpacing,
-                (K.l_2) left,
+                (Composer) left,
                 K.b_2.z(flags | 1),
                 extra);
 
-        return m2.D_2.a;
+        return Unit.a;
     }
 
-    public ParamsInvoker(j0.g_2 modifier, long fontSize, long lineHeight,
+    public ParamsInvoker(ImageVector modifier, long fontSize, long lineHeight,
             float letterSpacing, int flags, int extra) {
         this.modifier = modifier;
         this.fontSize = fontSize;

@@ -3,26 +3,32 @@
  * callback, trailing lambda and S.d_2 value, plus the composer it receives.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
-public final class ParentActionButton implements A2.e_2 {
+public final class ParentActionButton implements Function2 {
     public final String $label;
 
-    public final A2.a_2 $onClick;
+    public final Function0 $onClick;
 
     public final int $style;
 
-    public final A2.c_2 $onItemClick;
+    public final Function1 $onItemClick;
 
-    public final A2.e_2 $trailing;
+    public final Function2 $trailing;
 
-    public final S.d_2 $modifier;
+    public final ComposableLambdaImpl $modifier;
 
     public final int $this_AnimatedContent;
 
     public final int $defaultFlags;
 
-    public ParentActionButton(String str, A2.a_2 onClick, int style, A2.c_2 onItemClick, A2.e_2 function2,
-                              S.d_2 composableLambda, int i, int i2) {
+    public ParentActionButton(String str, Function0 onClick, int style, Function1 onItemClick, Function2 function2,
+                              ComposableLambdaImpl composableLambda, int i, int i2) {
         this.$label = str;
         this.$onClick = onClick;
         this.$style = style;
@@ -35,13 +41,13 @@ public final class ParentActionButton implements A2.e_2 {
 
     @Override
     public final Object f(Object arg1, Object arg2) {
-        K.l_2 composer = (K.l_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // Only $this_AnimatedContent gains bit 1 before K.b_2.z; $defaultFlags passes unchanged,
         // so values 4 and 2 reach pickerScreen as K.b_2.z(5) and 2.
         int iZ = K.b_2.z(this.$this_AnimatedContent | 1);
         AppStatusScreensKt.pickerScreen(this.$label, this.$onClick, this.$style, this.$onItemClick, this.$trailing,
                 this.$modifier, composer, iZ, this.$defaultFlags);
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

@@ -3,17 +3,20 @@
  * from those three fields.
  */
 package app.lock.ui;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ParentPageNavigation {
     public final String route;
-    public final A2.c_2 navigate;
-    public final A2.a_2 exit;
+    public final Function1 navigate;
+    public final Function0 exit;
 
-    public ParentPageNavigation(String string, A2.c_2 transform, A2.a_2 action) {
+    public ParentPageNavigation(String string, Function1 transform, Function0 action) {
         // navigate and exit are handed to B2.l_2.e with their names before being stored. route
         // gets no such call and may be null.
-        B2.l_2.e(transform, "navigate");
-        B2.l_2.e(action, "exit");
+        Intrinsics.e(transform, "navigate");
+        Intrinsics.e(action, "exit");
         this.route = string;
         this.navigate = transform;
         this.exit = action;
@@ -28,15 +31,15 @@ public final class ParentPageNavigation {
             return false;
         }
         ParentPageNavigation parentPageNavigation = (ParentPageNavigation)object;
-        if (!B2.l_2.a((Object)this.route, (Object)parentPageNavigation.route)) {
+        if (!Intrinsics.a((Object)this.route, (Object)parentPageNavigation.route)) {
             return false;
         }
-        if (!B2.l_2.a((Object)this.navigate, (Object)parentPageNavigation.navigate)) {
+        if (!Intrinsics.a((Object)this.navigate, (Object)parentPageNavigation.navigate)) {
             return false;
         }
         // Two instances are equal only when route, navigate and exit all match pairwise under
         // B2.l_2.a.
-        return B2.l_2.a((Object)this.exit, (Object)parentPageNavigation.exit);
+        return Intrinsics.a((Object)this.exit, (Object)parentPageNavigation.exit);
     }
 
     @Override

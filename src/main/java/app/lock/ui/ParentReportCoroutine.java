@@ -5,13 +5,21 @@
  * unit value.
  */
 package app.lock.ui;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.MutableState;
 
-public final class ParentReportCoroutine extends s2.i_2 implements A2.e_2 {
-    public final x1.D_2 reporter;
+public final class ParentReportCoroutine extends SuspendLambda implements Function2 {
+    public final NavHostController reporter;
 
-    public final K.e0_2 reportState;
+    public final MutableState reportState;
 
-    public ParentReportCoroutine(x1.D_2 reporter, K.e0_2 reportState, q2.c_2 continuation) {
+    public ParentReportCoroutine(NavHostController reporter, MutableState reportState, Continuation continuation) {
         super(2, continuation);
 
         this.reporter = reporter;
@@ -20,24 +28,24 @@ public final class ParentReportCoroutine extends s2.i_2 implements A2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        ParentReportCoroutine coroutine = (ParentReportCoroutine) l((M2.w_2) obj, (q2.c_2) obj2);
-        m2.D_2 unit = m2.D_2.a;
+        ParentReportCoroutine coroutine = (ParentReportCoroutine) l((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final q2.c_2 l(Object obj, q2.c_2 continuation) {
+    public final Continuation l(Object obj, Continuation continuation) {
         return new ParentReportCoroutine(this.reporter, this.reportState, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        m2.a_2.e(obj);
-        x1.D_2 navController = this.reporter;
+        ResultKt.throwOnFailure(obj);
+        NavHostController navController = this.reporter;
         // b() runs on every resume, before the navigation check.
         navController.b();
         LockScreenContent5.navigateIfDifferent(navController, this.reportState, "parent/report");
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

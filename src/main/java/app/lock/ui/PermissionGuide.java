@@ -8,6 +8,22 @@
 package app.lock.ui;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * 权限引导相关的文本内容：
@@ -15,7 +31,7 @@ import android.os.Build;
  * mode 1：引导标题（悬浮窗权限或无障碍权限）
  * 其他：引导说明正文（悬浮窗权限的提示与搜索步骤，或无障碍权限的提示）
  */
-public final class PermissionGuide implements A2.e_2 {
+public final class PermissionGuide implements Function2 {
 
     public final int mode; // 0 = 激活码标签，1 = 引导标题，其他 = 引导正文
     public final boolean isRequired; // mode 0 时表示激活码是否必填；其他模式下 true 为悬浮窗权限引导，false 为无障碍权限引导
@@ -29,35 +45,35 @@ public final class PermissionGuide implements A2.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                K.l_2 composer = (K.l_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (((K.q_2) composer).L(changed & 1, (changed & 3) != 2)) {
-                    H.m1_2.b(this.isRequired ? "激活码（必填）" : "激活码（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (K.q_2) composer, 0, 0, 131070);
-                } else ((K.q_2) composer).O();
+                if (((ComposerImpl) composer).L(changed & 1, (changed & 3) != 2)) {
+                    TextKt.b(this.isRequired ? "激活码（必填）" : "激活码（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 131070);
+                } else ((ComposerImpl) composer).O();
                 break;
             case 1:
-                K.l_2 composer1 = (K.l_2) composerArg;
+                Composer composer1 = (Composer) composerArg;
                 int changed1 = (Integer) changedArg;
-                if (((K.q_2) composer1).L(changed1 & 1, (changed1 & 3) != 2)) {
+                if (((ComposerImpl) composer1).L(changed1 & 1, (changed1 & 3) != 2)) {
                     // isRequired only selects which resource key is looked up; the string itself
                     // comes from localizedString with no format arguments.
-                    String title = ResourcesKt.localizedString(this.isRequired ? "perm_overlay_pre_title" : "a11y_pre_hint_title", new Object[0], (K.q_2) composer1);
-                    H.m1_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (K.q_2) composer1, 0, 0, 131070);
-                } else ((K.q_2) composer1).O();
+                    String title = ResourcesKt.localizedString(this.isRequired ? "perm_overlay_pre_title" : "a11y_pre_hint_title", new Object[0], (ComposerImpl) composer1);
+                    TextKt.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer1, 0, 0, 131070);
+                } else ((ComposerImpl) composer1).O();
                 break;
             default:
-                K.l_2 composer2 = (K.l_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                K.q_2 composerImpl = (K.q_2) composer2;
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
                 if (composerImpl.L(changed2 & 1, (changed2 & 3) != 2)) {
-                    s.b_2 arrangement = s.j_2.a;
-                    s.g_2 sv = new s.g_2(8);
-                    W.m_2 mc = W.p_2.Companion;
-                    s.v_2 measurePolicy = s.u_2.a(sv, W.c_2.n, composerImpl, 6);
+                    Arrangement.Vertical arrangement = Arrangement.a;
+                    Arrangement.SpacedAligned sv = new Arrangement.SpacedAligned(8);
+                    Modifier.Companion mc = Modifier.Companion;
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(sv, Alignment.Companion.n, composerImpl, 6);
                     int hash = composerImpl.P;
-                    K.v0_2 burstLocals = composerImpl.m();
-                    W.p_2 comp = W.a_2.c(composerImpl, mc);
-                    v0.i_2 factory = v0.j_2.b;
+                    PersistentCompositionLocalMap burstLocals = composerImpl.m();
+                    Modifier comp = ComposedModifierKt.c(composerImpl, mc);
+                    Function0 factory = ComposeUiNode.Companion.b;
                     // X starts the layout node, and O decides whether l(factory) or h0 runs next,
                     // before the node's fields are set.
                     composerImpl.X();
@@ -65,40 +81,40 @@ public final class PermissionGuide implements A2.e_2 {
                     else composerImpl.h0();
                     // Through K.b_2.x the node receives, in order, the measure policy, the locals
                     // from m(), the hash, and finally the modifier.
-                    K.b_2.x(v0.j_2.f, composerImpl, measurePolicy);
-                    K.b_2.x(v0.j_2.e, composerImpl, burstLocals);
-                    v0.h_2 blockHash = v0.j_2.g;
+                    K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
+                    K.b_2.x(ComposeUiNode.Companion.e, composerImpl, burstLocals);
+                    Function2 blockHash = ComposeUiNode.Companion.g;
                     // The hash is written through B1.d_2.n only when O is set or the value stored
                     // by I() differs from P, so an unchanged hash is not written again.
-                    if (composerImpl.O || !B2.l_2.a(composerImpl.I(), hash)) {
+                    if (composerImpl.O || !Intrinsics.a(composerImpl.I(), hash)) {
                         B1.d_2.n(hash, composerImpl, hash, blockHash);
                     }
-                    K.b_2.x(v0.j_2.d, composerImpl, comp);
+                    K.b_2.x(ComposeUiNode.Companion.d, composerImpl, comp);
 
                     // Each branch opens its own U group and closes it with p(false), and this
                     // pairing must stay intact before the closing p(true) at the end.
                     if (this.isRequired) {
                         // 悬浮窗权限：提示与搜索步骤
                         composerImpl.U(-438548436);
-                        H.m1_2.b(ResourcesKt.localizedString("perm_overlay_pre_hint", new Object[0], composerImpl), null, 0L, S0.a_2.J(17), null, null, 0L, null, S0.a_2.J(24), 0, false, 0, 0, null, composerImpl, 3072, 6, 130038);
+                        TextKt.b(ResourcesKt.localizedString("perm_overlay_pre_hint", new Object[0], composerImpl), null, 0L, S0.a_2.J(17), null, null, 0L, null, S0.a_2.J(24), 0, false, 0, 0, null, composerImpl, 3072, 6, 130038);
 
                         String steps = ResourcesKt.localizedString("perm_search_steps", new Object[0], composerImpl);
                         long J2 = S0.a_2.J(17);
                         // Unlike the hint above it, the steps text also passes K0.q_2.g; both
                         // texts pass S0.a_2.J(17) and S0.a_2.J(24) in the same slots.
-                        H.m1_2.b(steps, null, 0L, J2, K0.q_2.g, null, 0L, null, S0.a_2.J(24), 0, false, 0, 0, null, composerImpl, 199680, 6, 130006);
+                        TextKt.b(steps, null, 0L, J2, FontWeight.g, null, 0L, null, S0.a_2.J(24), 0, false, 0, 0, null, composerImpl, 199680, 6, 130006);
                         composerImpl.p(false);
                     } else {
                         // 无障碍权限提示；Android 13 及以上额外提示受限设置
                         composerImpl.U(-438278457);
-                        H.m1_2.b(ResourcesKt.localizedString("a11y_pre_hint", new Object[0], composerImpl), null, 0L, S0.a_2.J(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
+                        TextKt.b(ResourcesKt.localizedString("a11y_pre_hint", new Object[0], composerImpl), null, 0L, S0.a_2.J(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
 
                         boolean isAndroid13OrAbove = Build.VERSION.SDK_INT >= 33;
                         if (isAndroid13OrAbove) {
                             // An inner U group is opened on both paths, even when nothing is
                             // shown, so the first p(false) below always has a group to close.
                             composerImpl.U(1925528519);
-                            H.m1_2.b(ResourcesKt.localizedString("restricted_settings", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                            TextKt.b(ResourcesKt.localizedString("restricted_settings", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                         } else {
                             composerImpl.U(-443998887);
                         }
@@ -114,6 +130,6 @@ public final class PermissionGuide implements A2.e_2 {
                 } else composerImpl.O();
                 break;
         }
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

@@ -11,19 +11,44 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.foundation.selection.ToggleableKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 // One row of the app picker list: icon, label, optional "system required" tag and a checkbox.
-public final class PinListItemLambda extends B2.m_2 implements A2.g_2 {
+public final class PinListItemLambda extends Lambda implements Function4 {
     /**
      * blockedSet only affects the checked state. It never disables a row.
      */
     public final Set blockedSet;
     public final List items;
-    public final A2.e_2 onClick;
+    public final Function2 onClick;
     public final boolean readonly;
     public final Set selected;
 
-    public PinListItemLambda(A2.e_2 function2, List list, Set set, Set set2, boolean z) {
+    public PinListItemLambda(Function2 function2, List list, Set set, Set set2, boolean z) {
         super(4);
         this.items = list;
         this.selected = set;
@@ -34,19 +59,19 @@ public final class PinListItemLambda extends B2.m_2 implements A2.g_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        u.c_2 items = (u.c_2) obj;
+        LazyItemScope items = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        K.l_2 composer = (K.l_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // 4 or 2 comes from g on the item scope, and 32 or 16 from e on the index. The body is
         // skipped only when L fails.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((K.q_2) composer).g(items) ? 4 : 2;
+            intValue2 |= ((ComposerImpl) composer).g(items) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((K.q_2) composer).e(intValue) ? 32 : 16;
+            intValue2 |= ((ComposerImpl) composer).e(intValue) ? 32 : 16;
         }
-        K.q_2 composerImpl = (K.q_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.L(intValue2 & 1, (intValue2 & 147) != 146)) {
             AppRow appRow = (AppRow) this.items.get(intValue);
             composerImpl.U(1432536273);
@@ -54,47 +79,47 @@ public final class PinListItemLambda extends B2.m_2 implements A2.g_2 {
             // The row is checked when the package is in either set. For example, a package only in
             // blockedSet shows checked and stays enabled unless readonly is true.
             boolean z = this.selected.contains(packageName) || this.blockedSet.contains(packageName);
-            W.p_2 m49height3ABfNKs = androidx.compose.foundation.layout.c_2.e(48, 0.0f, 2, androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0f));
+            Modifier m49height3ABfNKs = SizeKt.e(48, 0.0f, 2, SizeKt.b(Modifier.Companion, 1.0f));
             boolean contains = this.selected.contains(packageName);
             boolean z2 = this.readonly;
             // z3 is the enabled flag. It is false for packages in selected and for every row when
             // readonly is true.
             boolean z3 = !contains && !z2;
-            D0.h_2.Companion.getClass();
-            D0.h_2 touchTarget = new D0.h_2(1);
-            A2.e_2 function2 = this.onClick;
+            Role.Companion.getClass();
+            Role touchTarget = new Role(1);
+            Function2 function2 = this.onClick;
             // The callback is rebuilt on the first pass or when onClick or the AppRow changes.
             // Otherwise the remembered instance is reused.
             boolean changed = composerImpl.g(function2) | composerImpl.i(appRow);
             Object rememberedValue = composerImpl.I();
-            if (changed || rememberedValue == K.k_2.b) {
+            if (changed || rememberedValue == Composer.Companion.b) {
                 rememberedValue = new AppToggleCallback(function2, appRow);
                 composerImpl.e0(rememberedValue);
             }
             // x.a_2 receives the checked flag, the enabled flag, the touch target and the
             // callback, applied to the 48-high row before 4 of padding is added.
-            W.p_2 h2 = androidx.compose.foundation.layout.a_2.j(4, 0.0f, 2, W.a_2.a(m49height3ABfNKs, new x.a_2(z, z3, touchTarget, (A2.c_2) rememberedValue, 1)));
-            W.d_2.Companion.getClass();
-            s.b_2 arrangement = s.j_2.a;
-            s.i0_2 b = s.h0_2.a(new s.g_2(8), W.c_2.l, composerImpl, 54);
+            Modifier h2 = PaddingKt.j(4, 0.0f, 2, ComposedModifierKt.a(m49height3ABfNKs, new ToggleableKt.toggleable.2(z, z3, touchTarget, (Function1) rememberedValue, 1)));
+            Alignment.Companion.getClass();
+            Arrangement.Vertical arrangement = Arrangement.a;
+            RowMeasurePolicy b = RowKt.a(new Arrangement.SpacedAligned(8), Alignment.Companion.l, composerImpl, 54);
             int hashCode = composerImpl.P;
-            K.v0_2 currentCompositionLocalScope = composerImpl.m();
-            W.p_2 modifier = W.a_2.c(composerImpl, h2);
-            v0.k_2.Companion.getClass();
-            v0.i_2 composeNodeFactory = v0.j_2.b;
+            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.m();
+            Modifier modifier = ComposedModifierKt.c(composerImpl, h2);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.b;
             composerImpl.X();
             if (composerImpl.O) {
                 composerImpl.l(composeNodeFactory);
             } else {
                 composerImpl.h0();
             }
-            K.b_2.x(v0.j_2.f, composerImpl, b);
-            K.b_2.x(v0.j_2.e, composerImpl, currentCompositionLocalScope);
-            v0.h_2 obj5 = v0.j_2.g;
-            if (composerImpl.O || !B2.l_2.a(composerImpl.I(), hashCode)) {
+            K.b_2.x(ComposeUiNode.Companion.f, composerImpl, b);
+            K.b_2.x(ComposeUiNode.Companion.e, composerImpl, currentCompositionLocalScope);
+            Function2 obj5 = ComposeUiNode.Companion.g;
+            if (composerImpl.O || !Intrinsics.a(composerImpl.I(), hashCode)) {
                 B1.d_2.n(hashCode, composerImpl, hashCode, obj5);
             }
-            K.b_2.x(v0.j_2.d, composerImpl, modifier);
+            K.b_2.x(ComposeUiNode.Companion.d, composerImpl, modifier);
             ComposableSingletons$PinScreensKt.appIcon(appRow, composerImpl, 0);
             String str = appRow.label;
             if (!(1.0f > 0.0)) {
@@ -105,27 +130,27 @@ public final class PinListItemLambda extends B2.m_2 implements A2.g_2 {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
             long textColor = AppColors.textPrimary;
             long j2 = TextSizes.body;
-            R0.P_2.Companion.getClass();
-            H.m1_2.b(str, weightElement, textColor, j2, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 3456, 3120, 120816);
+            TextOverflow.Companion.getClass();
+            TextKt.b(str, weightElement, textColor, j2, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 3456, 3120, 120816);
             // The tag appears only for packages in selected, which are exactly the rows whose
             // checkbox is disabled. Each branch opens its group with a different U key.
             if (this.selected.contains(packageName)) {
                 composerImpl.U(1344024314);
                 long tagSize = S0.a_2.J(11);
-                H.m1_2.b("\u7cfb\u7edf\u5fc5\u9700", null, AppColors.textSecondary, tagSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3462, 0, 131058);
+                TextKt.b("\u7cfb\u7edf\u5fc5\u9700", null, AppColors.textSecondary, tagSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3462, 0, 131058);
             } else {
                 composerImpl.U(1336600186);
             }
             composerImpl.p(false);
             // The checkbox uses the same checked value and the same enabled rule as the row, so
             // the two stay in step.
-            H.I_2.a(z, null, null, !this.selected.contains(packageName) && !z2, null, composerImpl, 48, 52);
+            CheckboxKt.a(z, null, null, !this.selected.contains(packageName) && !z2, null, composerImpl, 48, 52);
             // Closes the row node opened above, then the item group opened with U at the start.
             composerImpl.p(true);
             composerImpl.p(false);
         } else {
             composerImpl.O();
         }
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

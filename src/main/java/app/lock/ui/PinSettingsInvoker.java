@@ -4,22 +4,28 @@
  * it is given and always passes K.b_2.z(27649).
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
-public final class PinSettingsInvoker implements A2.e_2 {
+public final class PinSettingsInvoker implements Function2 {
     public final String title;
     public final long fontSize;
     /**
      * Holds the action constructor argument, which UsageCard receives as its click content.
      */
-    public final A2.a_2 content;
-    public final j0.g_2 modifier;
-    public final W.p_2 colors;
+    public final Function0 content;
+    public final ImageVector modifier;
+    public final Modifier colors;
     public final long lineHeight;
     public final TileStatus label;
 
     @Override
     public final Object f(final Object composerParam, final Object changedParam) {
-        final K.l_2 composer = (K.l_2) composerParam;
+        final Composer composer = (Composer) composerParam;
         // Unboxed from the boxed argument, so a null value throws even though the result is not
         // forwarded.
         final int changed = (Integer) changedParam;
@@ -33,14 +39,14 @@ public final class PinSettingsInvoker implements A2.e_2 {
                 composer,
                 K.b_2.z(27649));
 
-        return m2.D_2.a;
+        return Unit.a;
     }
 
     /**
      * Parameters arrive in the same order UsageCard expects them, apart from action and flags.
      */
-    public PinSettingsInvoker(String title, TileStatus label, j0.g_2 modifier,
-            long fontSize, long lineHeight, W.p_2 colors, A2.a_2 action, int flags) {
+    public PinSettingsInvoker(String title, TileStatus label, ImageVector modifier,
+            long fontSize, long lineHeight, Modifier colors, Function0 action, int flags) {
         this.title = title;
         this.label = label;
         this.modifier = modifier;

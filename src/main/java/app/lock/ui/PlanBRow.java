@@ -10,17 +10,33 @@ package app.lock.ui;
 import com.obnelor.titi.data.settings.AppSettings;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-public final class PlanBRow implements A2.f_2 {
+public final class PlanBRow implements Function3 {
     public final boolean parentMode;
 
-    public final A2.c_2 navigator;
+    public final Function1 navigator;
 
     public final boolean backgroundSet;
 
-    public final K.e0_2 settingsState;
+    public final MutableState settingsState;
 
-    public PlanBRow(boolean parentMode, A2.c_2 navigator, boolean backgroundSet, K.e0_2 settingsState) {
+    public PlanBRow(boolean parentMode, Function1 navigator, boolean backgroundSet, MutableState settingsState) {
         this.parentMode = parentMode;
         this.navigator = navigator;
         this.backgroundSet = backgroundSet;
@@ -30,35 +46,35 @@ public final class PlanBRow implements A2.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         s.j0_2 scope = (s.j0_2) obj;
-        K.l_2 composer = (K.l_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        B2.l_2.e(scope, "$this$PlanBRow");
+        Intrinsics.e(scope, "$this$PlanBRow");
         // Bits 1–2 of the changed mask describe the scope. When the caller left them at 0, the
         // scope is checked here and marked 4 (changed) or 2 (same).
         if ((intValue & 6) == 0) {
-            intValue |= ((K.q_2) composer).g(scope) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).g(scope) ? 4 : 2;
         }
         // Skipping is allowed only when the masked value is exactly 18: scope marked same (2), the
         // 16 bit set and the force bit 1 clear. A mask of 19 still runs the body.
         boolean shouldRun = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        K.q_2 composerImpl = (K.q_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.L(forceFlag, shouldRun)) {
             String formattedString = StringResources.formattedString("warm_permissions", new Object[0], composerImpl);
-            K.k1_2 settings = this.settingsState;
+            State settings = this.settingsState;
             // The checks run in order. Enforcement off wins over everything, then parent mode with
             // the declined flag, then parent mode alone. Every other case gets the Info tile; for
             // example, enforcement on with parentMode false takes the last tile whatever the
             // declined flag says.
-            TileStatus usageStatus = !((AppSettings) settings.getValue()).enforcementEnabled ? new TileStatus("守护已关闭", new d0.x_2(ColorPalette.Disabled)) : this.parentMode && ((AppSettings) settings.getValue()).a11yDeclined ? new TileStatus("家长自己监督", new d0.x_2(ColorPalette.Info)) : this.parentMode ? new TileStatus("全部正常", new d0.x_2(ColorPalette.Success)) : new TileStatus("缺少权限", new d0.x_2(ColorPalette.Info));
+            TileStatus usageStatus = !((AppSettings) settings.getValue()).enforcementEnabled ? new TileStatus("守护已关闭", new Color(ColorPalette.Disabled)) : this.parentMode && ((AppSettings) settings.getValue()).a11yDeclined ? new TileStatus("家长自己监督", new Color(ColorPalette.Info)) : this.parentMode ? new TileStatus("全部正常", new Color(ColorPalette.Success)) : new TileStatus("缺少权限", new Color(ColorPalette.Info));
             // Filled.CheckCircle icon, built once and cached.
-            j0.g_2 checkCircle = a.a_2.b;
+            ImageVector checkCircle = a.a_2.b;
             if (checkCircle == null) {
-                j0.e_2 builder = new j0.e_2("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = graphics.path.H_2.a;
-                long black = d0.x_2.b;
-                d0.k0_2 fill = new d0.k0_2(black);
-                B.D_2 path = new B.D_2(25);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathFillType.a;
+                long black = Color.b;
+                SolidColor fill = new SolidColor(black);
+                PathBuilder path = new PathBuilder(25);
                 // The path lies in a 24 by 24 viewport: a closed outline of curves starting at
                 // (12,2), then a second closed subpath starting at (10,17).
                 path.r(12.0F, 2.0F);
@@ -75,31 +91,31 @@ public final class PlanBRow implements A2.f_2 {
                 path.p(19.0F, 8.0F);
                 path.q(-9.0F, 9.0F);
                 path.f();
-                j0.e_2.a(builder, (ArrayList) path.b, fill);
+                ImageVector.Builder.a(builder, (ArrayList) path.b, fill);
                 checkCircle = builder.b();
                 a.a_2.b = checkCircle;
             }
             long accentColor = ColorPalette.Secondary;
-            long iconTint = d0.d0_2.d(4288310802L);
-            W.m_2 modifierCompanion = W.p_2.Companion;
-            W.p_2 usageModifier = scope.a(modifierCompanion);
-            A2.c_2 navigator = this.navigator;
+            long iconTint = ColorKt.d(4288310802L);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier usageModifier = scope.a(modifierCompanion);
+            Function1 navigator = this.navigator;
             // The callback is rebuilt only when the navigator differs from the stored one or
             // nothing is stored yet; otherwise the stored instance is handed to UsageCard again.
             boolean changed = composerImpl.g(navigator);
             Object rememberedValue = composerImpl.I();
-            K.Z_2 empty = K.k_2.b;
+            Composer.Companion.Empty.1 empty = Composer.Companion.b;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new AnalyticsTrackLambda(navigator, 2);
                 composerImpl.e0(rememberedValue);
             }
-            AppStatusScreensKt.UsageCard(formattedString, usageStatus, checkCircle, accentColor, iconTint, usageModifier, (A2.a_2) rememberedValue, composerImpl, 27648);
+            AppStatusScreensKt.UsageCard(formattedString, usageStatus, checkCircle, accentColor, iconTint, usageModifier, (Function0) rememberedValue, composerImpl, 27648);
             String formattedString2 = StringResources.formattedString("background_title", new Object[0], composerImpl);
             // Only the backgroundSet flag picks this tile; the settings state is not read for it.
-            TileStatus bgStatus = this.backgroundSet ? new TileStatus("后台已设置", new d0.x_2(ColorPalette.Success)) : new TileStatus("后台未设置", new d0.x_2(ColorPalette.Info));
-            j0.g_2 backgroundIcon = D2.a_2.H();
-            long iconTint2 = d0.d0_2.d(4288310802L);
-            W.p_2 backgroundModifier = scope.a(modifierCompanion);
+            TileStatus bgStatus = this.backgroundSet ? new TileStatus("后台已设置", new Color(ColorPalette.Success)) : new TileStatus("后台未设置", new Color(ColorPalette.Info));
+            ImageVector backgroundIcon = D2.a_2.H();
+            long iconTint2 = ColorKt.d(4288310802L);
+            Modifier backgroundModifier = scope.a(modifierCompanion);
             boolean changed2 = composerImpl.g(navigator);
             Object rememberedValue2 = composerImpl.I();
             // Same remember rule as the first card, but with kind 3, so a tap sends
@@ -108,10 +124,10 @@ public final class PlanBRow implements A2.f_2 {
                 rememberedValue2 = new AnalyticsTrackLambda(navigator, 3);
                 composerImpl.e0(rememberedValue2);
             }
-            AppStatusScreensKt.UsageCard(formattedString2, bgStatus, backgroundIcon, accentColor, iconTint2, backgroundModifier, (A2.a_2) rememberedValue2, composerImpl, 27648);
+            AppStatusScreensKt.UsageCard(formattedString2, bgStatus, backgroundIcon, accentColor, iconTint2, backgroundModifier, (Function0) rememberedValue2, composerImpl, 27648);
         } else {
             composerImpl.O();
         }
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

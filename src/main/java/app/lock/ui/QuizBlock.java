@@ -6,6 +6,8 @@
 package app.lock.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * One quiz block: its kind, text, index, keys and mark.
@@ -18,9 +20,9 @@ public final class QuizBlock {
     public final String mark;
 
     public QuizBlock(QuizPart kind, String text, int index, List keys, String mark) {
-        B2.l_2.e(text, "text");
-        B2.l_2.e(keys, "keys");
-        B2.l_2.e(mark, "mark");
+        Intrinsics.e(text, "text");
+        Intrinsics.e(keys, "keys");
+        Intrinsics.e(mark, "mark");
         this.kind = kind;
         this.text = text;
         this.index = index;
@@ -33,7 +35,7 @@ public final class QuizBlock {
         // Example: defaults 6 sets bits 2 and 4, so text becomes the empty string and index
         // becomes -1, while keys and mark are kept. Bit 1 is never read, so kind is always taken
         // as given.
-        this(kind, (defaults & 2) != 0 ? "" : text, (defaults & 4) != 0 ? -1 : index, (defaults & 8) != 0 ? n2.w_2.b : keys, (defaults & 16) != 0 ? "" : mark);
+        this(kind, (defaults & 2) != 0 ? "" : text, (defaults & 4) != 0 ? -1 : index, (defaults & 8) != 0 ? EmptyList.b : keys, (defaults & 16) != 0 ? "" : mark);
     }
 
     /**
@@ -44,10 +46,10 @@ public final class QuizBlock {
         int index = source.index;
         List keys = source.keys;
         String mark = source.mark;
-        B2.l_2.e(kind, "kind");
-        B2.l_2.e(newText, "text");
-        B2.l_2.e(keys, "keys");
-        B2.l_2.e(mark, "mark");
+        Intrinsics.e(kind, "kind");
+        Intrinsics.e(newText, "text");
+        Intrinsics.e(keys, "keys");
+        Intrinsics.e(mark, "mark");
         return new QuizBlock(kind, newText, index, keys, mark);
     }
 
@@ -63,14 +65,14 @@ public final class QuizBlock {
             // B2.l_2.a.
             if (this.kind != that.kind) {
                 return false;
-            } else if (!B2.l_2.a(this.text, that.text)) {
+            } else if (!Intrinsics.a(this.text, that.text)) {
                 return false;
             } else if (this.index != that.index) {
                 return false;
-            } else if (!B2.l_2.a(this.keys, that.keys)) {
+            } else if (!Intrinsics.a(this.keys, that.keys)) {
                 return false;
             } else {
-                return B2.l_2.a(this.mark, that.mark);
+                return Intrinsics.a(this.mark, that.mark);
             }
         }
     }

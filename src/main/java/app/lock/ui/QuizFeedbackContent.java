@@ -3,8 +3,11 @@
  * argument is used as the composer and the second is ignored.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class QuizFeedbackContent implements A2.e_2 {
+public final class QuizFeedbackContent implements Function2 {
    public final QuizBlock block;
    public final boolean readOnly;
    public final boolean showAnswer;
@@ -24,9 +27,9 @@ public final class QuizFeedbackContent implements A2.e_2 {
 
    @Override
    public final Object f(Object o, Object o1) {
-      K.l_2 composer = (K.l_2) o;
+      Composer composer = (Composer) o;
       int changedFlags = K.b_2.z(1);
       QuizUiKt.ResultCell(this.block, this.showHint, this.showAnswer, this.readOnly, this.state, composer, changedFlags);
-      return m2.D_2.a;
+      return Unit.a;
    }
 }

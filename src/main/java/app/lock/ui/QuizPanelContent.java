@@ -9,8 +9,30 @@
 package app.lock.ui;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.layout.Arrangement;
 
-public final class QuizPanelContent implements A2.f_2 {
+public final class QuizPanelContent implements Function3 {
     public final int kind;
     public final int age;
 
@@ -30,22 +52,22 @@ public final class QuizPanelContent implements A2.f_2 {
                 // of a count.
                 Integer num = (Integer) this.content;
                 s.j0_2 scope = (s.j0_2) obj;
-                K.l_2 composer = (K.l_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                B2.l_2.e(scope, "$this$OutlinedButton");
-                K.q_2 composerImpl = (K.q_2) composer;
+                Intrinsics.e(scope, "$this$OutlinedButton");
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Mask 0x11 covers the force bit and the 16 bit; only 16 on its own allows
                 // skipping.
                 if (!composerImpl.L(intValue & 1, (intValue & 0x11) != 16)) {
                     composerImpl.O();
-                    return m2.D_2.a;
+                    return Unit.a;
                 }
-                W.m_2 companion = W.p_2.Companion;
-                s.v_2 columnPolicy = s.u_2.a(s.j_2.c, W.c_2.o, composerImpl, 48);
+                Modifier.Companion companion = Modifier.Companion;
+                ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.o, composerImpl, 48);
                 int keyHash = composerImpl.P;
-                K.v0_2 localMap = composerImpl.m();
-                W.p_2 modifier = W.a_2.c(composerImpl, companion);
-                v0.i_2 constructor = v0.j_2.b;
+                PersistentCompositionLocalMap localMap = composerImpl.m();
+                Modifier modifier = ComposedModifierKt.c(composerImpl, companion);
+                Function0 constructor = ComposeUiNode.Companion.b;
                 composerImpl.X();
                 // A new node is built from constructor only when composerImpl.O is set; the
                 // setters below run either way.
@@ -54,42 +76,42 @@ public final class QuizPanelContent implements A2.f_2 {
                 } else {
                     composerImpl.h0();
                 }
-                K.b_2.x(v0.j_2.f, composerImpl, columnPolicy);
-                K.b_2.x(v0.j_2.e, composerImpl, localMap);
-                v0.h_2 setKeyHash = v0.j_2.g;
+                K.b_2.x(ComposeUiNode.Companion.f, composerImpl, columnPolicy);
+                K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.g;
                 // The key hash is written only when composerImpl.O is set or the stored value
                 // differs, so an unchanged hash causes no write.
-                if (composerImpl.O || !B2.l_2.a(composerImpl.I(), keyHash)) {
+                if (composerImpl.O || !Intrinsics.a(composerImpl.I(), keyHash)) {
                     B1.d_2.n(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                K.b_2.x(v0.j_2.d, composerImpl, modifier);
-                H.m1_2.b(this.age + "岁", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                K.b_2.x(ComposeUiNode.Companion.d, composerImpl, modifier);
+                TextKt.b(this.age + "岁", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 // The count gets a question suffix; for example, 5 becomes "5 题".
                 String str = num == null ? "检查中" : num + " 题";
-                H.m1_2.b(str, null, 0L, S0.a_2.J(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
+                TextKt.b(str, null, 0L, S0.a_2.J(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
                 composerImpl.p(true);
-                return m2.D_2.a;
+                return Unit.a;
             }
             default: {
-                s.t_2 scope = (s.t_2) obj;
-                K.l_2 composer = (K.l_2) obj2;
+                BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) obj;
+                Composer composer = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                B2.l_2.e(scope, "$this$BoxWithConstraints");
+                Intrinsics.e(scope, "$this$BoxWithConstraints");
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((K.q_2) composer).g(scope) ? 4 : 2;
+                    intValue2 |= ((ComposerImpl) composer).g(scope) ? 4 : 2;
                 }
-                K.q_2 composerImpl = (K.q_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (!composerImpl.L(intValue2 & 1, (intValue2 & 0x13) != 18)) {
                     composerImpl.O();
-                    return m2.D_2.a;
+                    return Unit.a;
                 }
-                S0.e_2 density = scope.a;
+                Density density = scope.a;
                 long constraints = scope.b;
                 // Width is converted through density.s0 when the constraint check passes, and is
                 // infinity otherwise. Casting infinity/26 to int gives Integer.MAX_VALUE, so
                 // pageStart becomes 0, pageEnd becomes the list size, and every chip fits on one
                 // page.
-                float maxWidth = S0.c_2.d(constraints) ? density.s0(S0.c_2.h(constraints)) : Float.POSITIVE_INFINITY;
+                float maxWidth = Constraints.d(constraints) ? density.s0(Constraints.h(constraints)) : Float.POSITIVE_INFINITY;
                 // Each answer chip takes 26 units; always show at least one per page.
                 int perPage = (int) (maxWidth / 26.0F);
                 if (perPage < 1) {
@@ -101,35 +123,35 @@ public final class QuizPanelContent implements A2.f_2 {
                 // lastIndex, rounded down to a multiple of perPage. Example: width 300 gives
                 // perPage 11 (300/26 = 11.5); index 15 gives pageStart 11, and with 20 items
                 // pageEnd is min(22, 20) = 20.
-                int pageStart = D2.a_2.m(this.age, 0, lastIndex) / perPage * perPage;
+                int pageStart = RangesKt.coerceIn(this.age, 0, lastIndex) / perPage * perPage;
                 int pageEnd = Math.min(pageStart + perPage, list.size());
-                W.m_2 companion2 = W.p_2.Companion;
-                s.d_2 top = s.j_2.c;
-                s.v_2 columnPolicy = s.u_2.a(top, W.c_2.n, composerImpl, 0);
+                Modifier.Companion companion2 = Modifier.Companion;
+                Arrangement.Horizontal top = Arrangement.c;
+                ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, Alignment.Companion.n, composerImpl, 0);
                 int columnKeyHash = composerImpl.P;
-                K.v0_2 columnLocals = composerImpl.m();
-                W.p_2 columnModifier = W.a_2.c(composerImpl, companion2);
-                v0.i_2 constructor = v0.j_2.b;
+                PersistentCompositionLocalMap columnLocals = composerImpl.m();
+                Modifier columnModifier = ComposedModifierKt.c(composerImpl, companion2);
+                Function0 constructor = ComposeUiNode.Companion.b;
                 composerImpl.X();
                 if (composerImpl.O) {
                     composerImpl.l(constructor);
                 } else {
                     composerImpl.h0();
                 }
-                v0.h_2 setMeasurePolicy = v0.j_2.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
                 K.b_2.x(setMeasurePolicy, composerImpl, columnPolicy);
-                v0.h_2 setLocalMap = v0.j_2.e;
+                Function2 setLocalMap = ComposeUiNode.Companion.e;
                 K.b_2.x(setLocalMap, composerImpl, columnLocals);
-                v0.h_2 setKeyHash = v0.j_2.g;
-                if (composerImpl.O || !B2.l_2.a(composerImpl.I(), columnKeyHash)) {
+                Function2 setKeyHash = ComposeUiNode.Companion.g;
+                if (composerImpl.O || !Intrinsics.a(composerImpl.I(), columnKeyHash)) {
                     B1.d_2.n(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
-                v0.h_2 setModifier = v0.j_2.d;
+                Function2 setModifier = ComposeUiNode.Companion.d;
                 K.b_2.x(setModifier, composerImpl, columnModifier);
-                s.i0_2 rowPolicy = s.h0_2.a(new s.g_2(4), W.c_2.l, composerImpl, 54);
+                RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(4), Alignment.Companion.l, composerImpl, 54);
                 int rowKeyHash = composerImpl.P;
-                K.v0_2 rowLocals = composerImpl.m();
-                W.p_2 rowModifier = W.a_2.c(composerImpl, companion2);
+                PersistentCompositionLocalMap rowLocals = composerImpl.m();
+                Modifier rowModifier = ComposedModifierKt.c(composerImpl, companion2);
                 composerImpl.X();
                 if (composerImpl.O) {
                     composerImpl.l(constructor);
@@ -138,7 +160,7 @@ public final class QuizPanelContent implements A2.f_2 {
                 }
                 K.b_2.x(setMeasurePolicy, composerImpl, rowPolicy);
                 K.b_2.x(setLocalMap, composerImpl, rowLocals);
-                if (composerImpl.O || !B2.l_2.a(composerImpl.I(), rowKeyHash)) {
+                if (composerImpl.O || !Intrinsics.a(composerImpl.I(), rowKeyHash)) {
                     B1.d_2.n(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 K.b_2.x(setModifier, composerImpl, rowModifier);
@@ -149,7 +171,7 @@ public final class QuizPanelContent implements A2.f_2 {
                     // Each chip's text joins the 1-based question number with a label chosen by
                     // the status ordinal; an ordinal above 5 throws B0.e_2.
                     AnswerStatus status = (AnswerStatus) list.get(i9);
-                    B2.l_2.e(status, "state");
+                    Intrinsics.e(status, "state");
                     String label;
                     switch (status.ordinal()) {
                         case 0:
@@ -184,13 +206,13 @@ public final class QuizPanelContent implements A2.f_2 {
                     composerImpl.U(-38659570);
                     String str2 = (pageStart + 1) + "–" + pageEnd + " / " + list.size();
                     long fontSize = S0.a_2.J(12);
-                    H.m1_2.b(str2, null, AppResources.mutedTextColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
+                    TextKt.b(str2, null, AppResources.mutedTextColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
                 } else {
                     composerImpl.U(-43103296);
                 }
                 composerImpl.p(false);
                 composerImpl.p(true);
-                return m2.D_2.a;
+                return Unit.a;
             }
         }
     }

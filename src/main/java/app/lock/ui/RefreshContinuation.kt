@@ -1,9 +1,9 @@
 package app.lock.ui
 
-import u.r_2
+import androidx.compose.foundation.lazy.LazyListState
 
 private suspend fun RefreshContinuation(
-    refresher: r_2
+    refresher: LazyListState
 ) {
-    r_2.i(refresher, 0)
+    LazyListState.i(refresher, 0)
 }

@@ -4,13 +4,18 @@
  * with the captured controller and pin state.
  */
 package app.lock.ui;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.MutableState;
 
-public final class RouteAction2 implements A2.c_2 {
+public final class RouteAction2 implements Function1 {
     public final int mode;
-    public final x1.D_2 navController;
-    public final K.e0_2 pinState;
+    public final NavHostController navController;
+    public final MutableState pinState;
 
-    public RouteAction2(x1.D_2 navController, K.e0_2 pinState, int mode) {
+    public RouteAction2(NavHostController navController, MutableState pinState, int mode) {
         this.mode = mode;
         this.navController = navController;
         this.pinState = pinState;
@@ -23,16 +28,16 @@ public final class RouteAction2 implements A2.c_2 {
         switch (mode) {
             case 0:
                 // Routes under the parent section
-                B2.l_2.e(route, "it");
+                Intrinsics.e(route, "it");
                 // For example, "pin" becomes "parent/pin".
                 String parentRoute = "parent/".concat(route);
                 LockScreenContent5.navigateIfDifferent(this.navController, this.pinState, parentRoute);
                 break;
             default:
-                B2.l_2.e(route, "it");
+                Intrinsics.e(route, "it");
                 LockScreenContent5.navigateIfDifferent(this.navController, this.pinState, route);
                 break;
         }
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

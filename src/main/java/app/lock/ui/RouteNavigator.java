@@ -4,13 +4,19 @@
  * signature of the wrapped function.
  */
 package app.lock.ui;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.MutableState;
 
-public final class RouteNavigator extends B2.j_2 implements A2.c_2 {
-    public final x1.D_2 navController;
-    public final K.e0_2 currentRoute;
+public final class RouteNavigator extends FunctionReferenceImpl implements Function1 {
+    public final NavHostController navController;
+    public final MutableState currentRoute;
 
-    public RouteNavigator(x1.D_2 navController, K.e0_2 mutableState) {
-        super(1, B2.k_2.class, "go", "TitiNavHost$go(Landroidx/navigation/NavHostController;Landroidx/compose/runtime/State;Ljava/lang/String;)V", 0);
+    public RouteNavigator(NavHostController navController, MutableState mutableState) {
+        super(1, Intrinsics.Kotlin.class, "go", "TitiNavHost$go(Landroidx/navigation/NavHostController;Landroidx/compose/runtime/State;Ljava/lang/String;)V", 0);
         this.navController = navController;
         this.currentRoute = mutableState;
     }
@@ -20,6 +26,6 @@ public final class RouteNavigator extends B2.j_2 implements A2.c_2 {
         // obj must be a String, and any other type fails this cast.
         String str = (String) obj;
         LockScreenContent5.navigateIfDifferent(this.navController, this.currentRoute, str);
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

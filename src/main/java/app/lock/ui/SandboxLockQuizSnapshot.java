@@ -3,6 +3,7 @@
  * Equality and hashing go field by field.
  */
 package app.lock.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SandboxLockQuizSnapshot {
     public final PendingUnlock ticket;
@@ -39,13 +40,13 @@ public final class SandboxLockQuizSnapshot {
             return false;
         }
         SandboxLockQuizSnapshot other = (SandboxLockQuizSnapshot) o;
-        if (!B2.l_2.a(ticket, other.ticket)) {
+        if (!Intrinsics.a(ticket, other.ticket)) {
             return false;
         }
         if (granted != other.granted) {
             return false;
         }
-        if (!B2.l_2.a(credited, other.credited)) {
+        if (!Intrinsics.a(credited, other.credited)) {
             return false;
         }
         return published == other.published;

@@ -4,7 +4,7 @@
  */
 package app.lock.ui;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SandboxQuizSelection {
     public final Integer option;

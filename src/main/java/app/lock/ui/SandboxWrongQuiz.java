@@ -7,6 +7,7 @@ package app.lock.ui;
 import com.obnelor.titi.core.model.Question;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class  SandboxWrongQuiz {
     public final Question question;
@@ -22,8 +23,8 @@ public final class  SandboxWrongQuiz {
      * Only question and submitted go through B2.l_2.e. Options and selectedIndex do not.
      */
     public SandboxWrongQuiz(Question question, List options, Integer selectedIndex, String submitted, int position) {
-        B2.l_2.e(question, "question");
-        B2.l_2.e(submitted, "submitted");
+        Intrinsics.e(question, "question");
+        Intrinsics.e(submitted, "submitted");
         this.question = question;
         this.options = options;
         this.selectedIndex = selectedIndex;
@@ -39,7 +40,7 @@ public final class  SandboxWrongQuiz {
             return false;
         }
         SandboxWrongQuiz sandboxWrongQuiz = (SandboxWrongQuiz) obj;
-        return B2.l_2.a(this.question, sandboxWrongQuiz.question) && B2.l_2.a(this.options, sandboxWrongQuiz.options) && B2.l_2.a(this.selectedIndex, sandboxWrongQuiz.selectedIndex) && B2.l_2.a(this.submitted, sandboxWrongQuiz.submitted) && this.position == sandboxWrongQuiz.position;
+        return Intrinsics.a(this.question, sandboxWrongQuiz.question) && Intrinsics.a(this.options, sandboxWrongQuiz.options) && Intrinsics.a(this.selectedIndex, sandboxWrongQuiz.selectedIndex) && Intrinsics.a(this.submitted, sandboxWrongQuiz.submitted) && this.position == sandboxWrongQuiz.position;
     }
 
     public final int hashCode() {

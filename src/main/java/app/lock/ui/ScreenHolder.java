@@ -2,11 +2,12 @@
  * Holds a mutable state value and handler that TestExitPanel receives.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mutable state holder passed to {@link TestExitPanel}.
  */
 public final class ScreenHolder {
    public QuestionBankEntityCompanion state;
-   public A2.a_2 handler;
+   public Function0 handler;
 }

@@ -3,11 +3,16 @@
  * label is never applied here; it only stops the role label from being set.
  */
 package app.lock.ui;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Semantics block that applies the status label when there is no label and none of the flags is set.
  */
-public final class SemanticsLabelApplier implements A2.c_2 {
+public final class SemanticsLabelApplier implements Function1 {
     public final String label;
     public final boolean hidden;
     public final boolean disabled;
@@ -24,14 +29,14 @@ public final class SemanticsLabelApplier implements A2.c_2 {
 
     @Override
     public final Object i(Object p0) {
-        D0.k_2 receiver = (D0.k_2) p0;
-        B2.l_2.e(receiver, "$this$semantics");
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p0;
+        Intrinsics.e(receiver, "$this$semantics");
 
         // Example: with label null, hidden and disabled false and readOnly true, no label is set;
         // all four conditions must hold.
         if (label == null && !hidden && !disabled && !readOnly) {
-            D0.u_2.f(receiver, role.label);
+            SemanticsPropertiesKt.f(receiver, role.label);
         }
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

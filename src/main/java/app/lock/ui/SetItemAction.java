@@ -5,13 +5,16 @@
 package app.lock.ui;
 
 import app.bank.sync.Doc;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class SetItemAction implements A2.a_2 {
+public final class SetItemAction implements Function0 {
    public final int kind;
    public final Doc item;
-   public final K.e0_2 state;
+   public final MutableState state;
 
-   public SetItemAction(Doc item, K.e0_2 state, int kind) {
+   public SetItemAction(Doc item, MutableState state, int kind) {
       this.kind = kind;
       this.item = item;
       this.state = state;
@@ -32,6 +35,6 @@ public final class SetItemAction implements A2.a_2 {
          }
       }
 
-      return m2.D_2.a;
+      return Unit.a;
    }
 }

@@ -10,12 +10,17 @@ package app.lock.ui;
 import com.obnelor.titi.data.settings.AppSettings;
 import app.bank.sync.BankSyncUi;
 import app.bank.sync.UpdateUi;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.TextKt;
 
-public final class SettingsButtonLabels implements A2.f_2 {
+public final class SettingsButtonLabels implements Function3 {
    public final int mode;
-   public final K.e0_2 stateHolder;
+   public final MutableState stateHolder;
 
-   public SettingsButtonLabels(K.e0_2 var1, int var2) {
+   public SettingsButtonLabels(MutableState var1, int var2) {
       this.mode = var2;
       this.stateHolder = var1;
    }
@@ -24,7 +29,7 @@ public final class SettingsButtonLabels implements A2.f_2 {
    public final Object e(Object var1, Object var2, Object var3) {
       switch (this.mode) {
          case 0: {
-            K.q_2 composer = (K.q_2) var2;
+            ComposerImpl composer = (ComposerImpl) var2;
             int changedFlags = (Integer) var3;
             boolean shouldCompose = (changedFlags & 0x11) != 16;
             if (composer.L(changedFlags & 1, shouldCompose)) {
@@ -34,42 +39,42 @@ public final class SettingsButtonLabels implements A2.f_2 {
                      ? "\u6536\u8d77\u79bb\u7ebf\u4e0e\u91cd\u88c5\u8bf4\u660e \u25b2"
                      : "\u67e5\u770b\u79bb\u7ebf\u4e0e\u91cd\u88c5\u8bf4\u660e \u25be";
                long fontSize = S0.a_2.J(13);
-               H.m1_2.b(label, null, AppResources.accentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+               TextKt.b(label, null, AppResources.accentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             } else {
                composer.O();
             }
 
-            return m2.D_2.a;
+            return Unit.a;
          }
          case 1: {
-            K.q_2 composer = (K.q_2) var2;
+            ComposerImpl composer = (ComposerImpl) var2;
             int changedFlags = (Integer) var3;
             boolean shouldCompose = (changedFlags & 0x11) != 16;
             if (composer.L(changedFlags & 1, shouldCompose)) {
                // Mode 1 switches on BankSyncUi.updating and mode 2 on UpdateUi.downloading; both
                // draw in the default style.
-               H.m1_2.b(((BankSyncUi) this.stateHolder.getValue()).updating ? "\u66f4\u65b0\u5904\u7406\u4e2d\u2026"
+               TextKt.b(((BankSyncUi) this.stateHolder.getValue()).updating ? "\u66f4\u65b0\u5904\u7406\u4e2d\u2026"
                      : "\u8054\u7f51\u68c0\u67e5\u5e76\u66f4\u65b0\u9898\u5e93", null, 0L, 0L, null, null,
                      0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                composer.O();
             }
 
-            return m2.D_2.a;
+            return Unit.a;
          }
          case 2: {
-            K.q_2 composer = (K.q_2) var2;
+            ComposerImpl composer = (ComposerImpl) var2;
             int changedFlags = (Integer) var3;
             boolean shouldCompose = (changedFlags & 0x11) != 16;
             if (composer.L(changedFlags & 1, shouldCompose)) {
-               H.m1_2.b(((UpdateUi) this.stateHolder.getValue()).downloading ? "\u4e0b\u8f7d\u4e2d\u2026"
+               TextKt.b(((UpdateUi) this.stateHolder.getValue()).downloading ? "\u4e0b\u8f7d\u4e2d\u2026"
                      : "\u7acb\u5373\u66f4\u65b0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 0, 0, 131070);
             } else {
                composer.O();
             }
 
-            return m2.D_2.a;
+            return Unit.a;
          }
          case 3: {
             // This branch draws nothing. It takes the three arguments as int, int and boolean and
@@ -79,26 +84,26 @@ public final class SettingsButtonLabels implements A2.f_2 {
             int var4 = (Integer) var1;
             int var5 = (Integer) var2;
             boolean var7 = (Boolean) var3;
-            K.e0_2 var6 = this.stateHolder;
+            MutableState var6 = this.stateHolder;
             var6.setValue(AppSettings.copy$default((AppSettings) var6.getValue(), null, null, null, 0, null, null, null, null, 0,
                   false, false, false, 0, false, null, false, null, null, false, var4, null, var5,
                   var7, false, false, false, -1, 459));
-            return m2.D_2.a;
+            return Unit.a;
          }
          default: {
-            K.q_2 composer = (K.q_2) var2;
+            ComposerImpl composer = (ComposerImpl) var2;
             int changedFlags = (Integer) var3;
             boolean shouldCompose = (changedFlags & 0x11) != 16;
             if (composer.L(changedFlags & 1, shouldCompose)) {
                // Looks up the key "saving" or "confirm" through ButtonsKt.localizedString, with no
                // format arguments.
-               H.m1_2.b(ButtonsKt.localizedString(SettingsDialogKt.isSaving(this.stateHolder) ? "saving" : "confirm", new Object[0], composer), null, 0L, 0L, null,
+               TextKt.b(ButtonsKt.localizedString(SettingsDialogKt.isSaving(this.stateHolder) ? "saving" : "confirm", new Object[0], composer), null, 0L, 0L, null,
                      null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                composer.O();
             }
 
-            return m2.D_2.a;
+            return Unit.a;
          }
       }
    }

@@ -5,8 +5,9 @@
 package app.lock.ui;
 
 import com.obnelor.titi.data.settings.AppSettings;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsCopier implements A2.c_2 {
+public final class SettingsCopier implements Function1 {
     public final int variant;
     public final boolean value;
 

@@ -3,8 +3,11 @@
  * LockScreenComposables.statusItem, then returns m2.D_2.a.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class SettingsItemContent implements A2.e_2 {
+public final class SettingsItemContent implements Function2 {
     public final AnswerStatus icon;
     public final int actionEffectHapticMask;
     public final String label;
@@ -21,7 +24,7 @@ public final class SettingsItemContent implements A2.e_2 {
     public final Object f(Object composer, Object changed) {
         // Bit 0 is always set before K.b_2.z runs on the mask; a stored mask of 4 is passed as 5.
         int updatedFlags = K.b_2.z(this.actionEffectHapticMask | 1);
-        LockScreenComposables.statusItem(this.icon, this.size, this.label, (K.l_2) composer, updatedFlags);
-        return m2.D_2.a;
+        LockScreenComposables.statusItem(this.icon, this.size, this.label, (Composer) composer, updatedFlags);
+        return Unit.a;
     }
 }

@@ -8,6 +8,7 @@ package app.lock.ui;
 import java.text.Collator;
 import java.util.Comparator;
 import java.util.Set;
+import kotlin.comparisons.ComparisonsKt.compareValues;
 
 public final class SortComparator implements Comparator {
     public final int kind;
@@ -44,7 +45,7 @@ public final class SortComparator implements Comparator {
                     } else if (secondarySet.contains(rightEntry.packageName)) {
                         rightRank = secondaryRank;
                     }
-                    return app.guard.P0.P(leftRank, rightRank);
+                    return compareValues(leftRank, rightRank);
                 }
             default:
                 {

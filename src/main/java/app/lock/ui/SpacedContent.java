@@ -7,8 +7,12 @@
 package app.lock.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
-public final class SpacedContent implements A2.e_2 {
+public final class SpacedContent implements Function2 {
    public final int variant;
    /**
     * Its type follows variant: a List for 0 and a W.p_2 for 1. f casts it without checking.
@@ -17,7 +21,7 @@ public final class SpacedContent implements A2.e_2 {
    public final float spacing;
    public final float size;
 
-   public SpacedContent(float spacing, float size, int unusedFlags, W.p_2 modifier) {
+   public SpacedContent(float spacing, float size, int unusedFlags, Modifier modifier) {
       this.variant = 1;
       this.spacing = spacing;
       this.payload = modifier;
@@ -37,20 +41,20 @@ public final class SpacedContent implements A2.e_2 {
       switch (this.variant) {
          case 0: {
             List items = (List) this.payload;
-            K.l_2 composer = (K.l_2) o;
+            Composer composer = (Composer) o;
             int changedFlags = K.b_2.z(7);
             AppStatusScreensKt.StepSummaryList(items, this.spacing, this.size, composer, changedFlags);
             break;
          }
          default: {
-            W.p_2 modifier = (W.p_2) this.payload;
-            K.l_2 composer = (K.l_2) o;
+            Modifier modifier = (Modifier) this.payload;
+            Composer composer = (Composer) o;
             int changedFlags = K.b_2.z(1);
             LabelRenderer.SizedSpacer(this.spacing, modifier, this.size, composer, changedFlags);
             break;
          }
       }
 
-      return m2.D_2.a;
+      return Unit.a;
    }
 }

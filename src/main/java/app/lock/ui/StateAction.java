@@ -5,8 +5,10 @@
 package app.lock.ui;
 
 import T1.AppServices;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class StateAction implements A2.a_2 {
+public final class StateAction implements Function0 {
     public final int variant;
     public final AppServices services;
 
@@ -26,6 +28,6 @@ public final class StateAction implements A2.a_2 {
                 this.services.permissionChecker.refresh();
                 break;
         }
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

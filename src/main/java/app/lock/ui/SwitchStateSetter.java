@@ -3,13 +3,16 @@
  * chosen by mode. When no view model was given, it writes into the fallback holder instead.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class SwitchStateSetter implements A2.c_2 {
-    public final K.e0_2 fallback;
+public final class SwitchStateSetter implements Function1 {
+    public final MutableState fallback;
     public final int mode;
     public final QuizStateViewModel state;
 
-    public SwitchStateSetter(QuizStateViewModel state, K.e0_2 fallback, int mode) {
+    public SwitchStateSetter(QuizStateViewModel state, MutableState fallback, int mode) {
         this.mode = mode;
         this.state = state;
         this.fallback = fallback;
@@ -22,7 +25,7 @@ public final class SwitchStateSetter implements A2.c_2 {
         bool.getClass();
         int i = this.mode;
         QuizStateViewModel quizStateViewModel = this.state;
-        K.e0_2 mutableState = this.fallback;
+        MutableState mutableState = this.fallback;
         // Mode 0 writes firstFlag and any other mode writes secondFlag. When state is null, both
         // modes write the same fallback holder, so they cannot be told apart there.
         switch (i) {
@@ -32,14 +35,14 @@ public final class SwitchStateSetter implements A2.c_2 {
                 } else {
                     mutableState.setValue(bool);
                 }
-                return m2.D_2.a;
+                return Unit.a;
             default:
                 if (quizStateViewModel != null) {
                     quizStateViewModel.secondFlag.setValue(bool);
                 } else {
                     mutableState.setValue(bool);
                 }
-                return m2.D_2.a;
+                return Unit.a;
         }
     }
 }

@@ -3,16 +3,23 @@
  * repository says the permission is not granted. In every other case it does nothing.
  */
 package app.lock.ui;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-public final class SyncPermissionsJob extends s2.i_2 implements A2.e_2 {
+public final class SyncPermissionsJob extends SuspendLambda implements Function2 {
 
     public final boolean enabled;
 
     public final T1.AppServices settingsRepo;
 
-    public final A2.c_2 onResult;
+    public final Function1 onResult;
 
-    public SyncPermissionsJob(boolean enabled, T1.AppServices settingsRepo, A2.c_2 onResult, q2.c_2 continuation) {
+    public SyncPermissionsJob(boolean enabled, T1.AppServices settingsRepo, Function1 onResult, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.settingsRepo = settingsRepo;
@@ -22,25 +29,25 @@ public final class SyncPermissionsJob extends s2.i_2 implements A2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Each call runs a new copy built by l for the given continuation, then returns unit.
-        SyncPermissionsJob job = (SyncPermissionsJob) l((M2.w_2) obj, (q2.c_2) obj2);
-        m2.D_2 unit = m2.D_2.a;
+        SyncPermissionsJob job = (SyncPermissionsJob) l((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
         job.o(unit);
         return unit;
     }
 
     @Override
-    public final q2.c_2 l(Object obj, q2.c_2 continuation) {
+    public final Continuation l(Object obj, Continuation continuation) {
         return new SyncPermissionsJob(this.enabled, this.settingsRepo, this.onResult, continuation);
     }
 
     @Override
     public final Object o(Object obj) {
-        m2.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         // A disabled job never queries the repository, because && stops at the first false
         // operand.
         if (this.enabled && !this.settingsRepo.settingsRepository.isGranted()) {
             this.onResult.i(Boolean.FALSE);
         }
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

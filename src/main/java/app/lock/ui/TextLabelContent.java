@@ -4,8 +4,25 @@
  * them in that order.
  */
 package app.lock.ui;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxKt;
 
-public final class TextLabelContent implements A2.e_2 {
+public final class TextLabelContent implements Function2 {
     public final String text;
     public final long fontSize;
 
@@ -16,42 +33,42 @@ public final class TextLabelContent implements A2.e_2 {
 
     @Override
     public final Object f(Object o, Object o1) {
-        K.l_2 composerArg = (K.l_2) o;
+        Composer composerArg = (Composer) o;
         int changed = (Integer) o1;
         // As in the plan row, changed 2 gives shouldCompose false, and only bit 0 becomes forced.
         // This body has a single X call, paired with the p(true) after the text.
         boolean shouldCompose = (changed & 3) != 2;
         int forced = changed & 1;
-        K.q_2 composer = (K.q_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         // Compose the label unless the composer lets this group be skipped.
         if (composer.L(forced, shouldCompose)) {
-            W.p_2 boxModifier = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F), 2, 4);
-            t0.M_2 boxPolicy = s.p_2.d(W.c_2.f, false);
+            Modifier boxModifier = PaddingKt.i(
+                    SizeKt.b(Modifier.Companion, 1.0F), 2, 4);
+            MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.f, false);
             int boxHash = composer.P;
-            K.v0_2 boxLocals = composer.m();
-            W.p_2 boxMaterialized = W.a_2.c(composer, boxModifier);
-            v0.i_2 nodeFactory = v0.j_2.b;
+            PersistentCompositionLocalMap boxLocals = composer.m();
+            Modifier boxMaterialized = ComposedModifierKt.c(composer, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
-            K.b_2.x(v0.j_2.f, composer, boxPolicy);
-            K.b_2.x(v0.j_2.e, composer, boxLocals);
-            v0.h_2 setHash = v0.j_2.g;
-            if (composer.O || !B2.l_2.a(composer.I(), boxHash)) {
+            K.b_2.x(ComposeUiNode.Companion.f, composer, boxPolicy);
+            K.b_2.x(ComposeUiNode.Companion.e, composer, boxLocals);
+            Function2 setHash = ComposeUiNode.Companion.g;
+            if (composer.O || !Intrinsics.a(composer.I(), boxHash)) {
                 B1.d_2.n(boxHash, composer, boxHash, setHash);
             }
-            K.b_2.x(v0.j_2.d, composer, boxMaterialized);
-            K0.q_2 weight = K0.q_2.f;
-            H.m1_2.b(this.text, null, 0L, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 196608,
+            K.b_2.x(ComposeUiNode.Companion.d, composer, boxMaterialized);
+            FontWeight weight = FontWeight.f;
+            TextKt.b(this.text, null, 0L, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 196608,
                     3456, 118742);
             composer.p(true);
         } else {
             composer.O();
         }
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

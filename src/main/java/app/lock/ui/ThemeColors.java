@@ -7,6 +7,9 @@
 package app.lock.ui;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class ThemeColors {
    public static final long accentColor;
@@ -18,23 +21,23 @@ public abstract class ThemeColors {
    public static final long surfaceColor;
 
    static {
-      primaryColor = d0.d0_2.d(4294310141L);
+      primaryColor = ColorKt.d(4294310141L);
       primaryVariantColor = primaryColor;
       accentColor = primaryVariantColor;
-      d0.d0_2.d(4290302452L);
-      secondaryColor = d0.d0_2.d(4290302452L);
-      errorColor = d0.d0_2.d(4279783331L);
-      surfaceColor = d0.d0_2.c(342187346);
-      d0.x_2[] colors = new d0.x_2[2];
-      colors[0] = new d0.x_2(d0.d0_2.d(4294963404L));
-      colors[1] = new d0.x_2(d0.d0_2.d(4294963404L));
+      ColorKt.d(4290302452L);
+      secondaryColor = ColorKt.d(4290302452L);
+      errorColor = ColorKt.d(4279783331L);
+      surfaceColor = ColorKt.c(342187346);
+      Color[] colors = new Color[2];
+      colors[0] = new Color(ColorKt.d(4294963404L));
+      colors[1] = new Color(ColorKt.d(4294963404L));
       k1.a_2.t(colors);
-      d0.d0_2.d(4289821450L);
-      colors = new d0.x_2[2];
-      colors[0] = new d0.x_2(d0.d0_2.d(4293456381L));
-      colors[1] = new d0.x_2(d0.d0_2.d(4293456381L));
-      gradientColors = n2.o_2.f0(colors);
-      d0.d0_2.d(4279783331L);
-      d0.d0_2.d(4287257096L);
+      ColorKt.d(4289821450L);
+      colors = new Color[2];
+      colors[0] = new Color(ColorKt.d(4293456381L));
+      colors[1] = new Color(ColorKt.d(4293456381L));
+      gradientColors = CollectionsKt.listOf(colors);
+      ColorKt.d(4279783331L);
+      ColorKt.d(4287257096L);
    }
 }

@@ -3,13 +3,15 @@
  * string form are all derived from both fields.
  */
 package app.lock.ui;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 public final class TileStatus {
    public final String text;
-   public final d0.x_2 dot;
+   public final Color dot;
 
-   public TileStatus(String text, d0.x_2 dot) {
-      B2.l_2.e(text, "text");
+   public TileStatus(String text, Color dot) {
+      Intrinsics.e(text, "text");
       this.text = text;
       this.dot = dot;
    }
@@ -23,12 +25,12 @@ public final class TileStatus {
          return false;
       } else {
          TileStatus status = (TileStatus) other;
-         if (!B2.l_2.a(this.text, status.text)) {
+         if (!Intrinsics.a(this.text, status.text)) {
             return false;
          } else {
             // Two statuses are equal only when both their texts and their dots compare equal
             // through B2.l_2.a.
-            if (!B2.l_2.a(this.dot, status.dot)) {
+            if (!Intrinsics.a(this.dot, status.dot)) {
                result = false;
             }
 
@@ -42,7 +44,7 @@ public final class TileStatus {
       // The hash is the text hash times 31 plus Long.hashCode of dot.a, with 0 for a null dot. For
       // example, a null dot gives just 31 × text hash.
       int textHash = this.text.hashCode() * 31;
-      d0.x_2 dot = this.dot;
+      Color dot = this.dot;
       int dotHash = 0;
       if (dot != null) {
          dotHash = Long.hashCode(dot.a);

@@ -3,16 +3,19 @@
  * currentValue differs from initialValue.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ValueChangeAction implements A2.a_2 {
+public final class ValueChangeAction implements Function0 {
     public final int initialValue;
     public final int currentValue;
-    public final A2.f_2 onChange;
+    public final Function3 onChange;
     public final int pageIndex;
     public final boolean saveToHistory;
 
     public ValueChangeAction(int initialValue, int currentValue, int pageIndex,
-            A2.f_2 onChange, boolean saveToHistory) {
+            Function3 onChange, boolean saveToHistory) {
         this.initialValue = initialValue;
         this.currentValue = currentValue;
         this.onChange = onChange;
@@ -23,5 +26,5 @@ public final class ValueChangeAction implements A2.a_2 {
      * Example: initial 3 and current 5 call onChange.e(5, pageIndex, saveToHistory); if both are 5
      * the call is skipped, and unit is returned either way.
      */
-    @Override public final Object a() { if (initialValue != currentValue) onChange.e(currentValue, pageIndex, saveToHistory); return m2.D_2.a; }
+    @Override public final Object a() { if (initialValue != currentValue) onChange.e(currentValue, pageIndex, saveToHistory); return Unit.a; }
 }

@@ -5,6 +5,7 @@
 package app.lock.ui;
 
 import android.widget.NumberPicker;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 public final class ValueChangeListener implements NumberPicker.OnValueChangeListener {
 
@@ -21,9 +22,9 @@ public final class ValueChangeListener implements NumberPicker.OnValueChangeList
     }
 
     public final int variant;
-    public final K.m0_2 state;
+    public final ParcelableSnapshotMutableIntState state;
 
-    public ValueChangeListener(K.m0_2 intState, int variant) {
+    public ValueChangeListener(ParcelableSnapshotMutableIntState intState, int variant) {
         this.variant = variant;
         this.state = intState;
     }

@@ -3,12 +3,15 @@
  * argument. A non-Boolean argument fails the cast.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ValueForwardingHandler implements A2.c_2 {
-    public final A2.e_2 onToggle;
+public final class ValueForwardingHandler implements Function1 {
+    public final Function2 onToggle;
     public final AppRow row;
 
-    public ValueForwardingHandler(A2.e_2 onToggle, AppRow row) {
+    public ValueForwardingHandler(Function2 onToggle, AppRow row) {
         this.onToggle = onToggle;
         this.row = row;
     }
@@ -18,6 +21,6 @@ public final class ValueForwardingHandler implements A2.c_2 {
         Boolean checked = (Boolean) o;
         String packageName = row.packageName;
         this.onToggle.f(packageName, checked);
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

@@ -3,14 +3,18 @@
  * 10, and any other variant sets "pause" with 30.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableState;
 
-public final class WarmModeAction implements A2.a_2 {
-    public final K.e0_2 modeState;
-    public final K.m0_2 durationState;
-    public final K.e0_2 scopeState;
+public final class WarmModeAction implements Function0 {
+    public final MutableState modeState;
+    public final ParcelableSnapshotMutableIntState durationState;
+    public final MutableState scopeState;
     public final int variant;
 
-    public WarmModeAction(K.e0_2 mutableState, K.m0_2 intState, K.e0_2 mutableState2, int n) {
+    public WarmModeAction(MutableState mutableState, ParcelableSnapshotMutableIntState intState, MutableState mutableState2, int n) {
         this.variant = n;
         this.modeState = mutableState;
         this.durationState = intState;
@@ -26,13 +30,13 @@ public final class WarmModeAction implements A2.a_2 {
                 // Scope is cleared to null in both presets, so choosing either preset drops any
                 // earlier scope.
                 this.scopeState.setValue(null);
-                return m2.D_2.a;
+                return Unit.a;
             }
             case 0:
         }
         this.modeState.setValue("extra");
         this.durationState.h(10);
         this.scopeState.setValue(null);
-        return m2.D_2.a;
+        return Unit.a;
     }
 }

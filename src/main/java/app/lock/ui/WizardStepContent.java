@@ -3,21 +3,27 @@
  * in shared fields; f casts them back and draws either an ActionCard or a number picker.
  */
 package app.lock.ui;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class WizardStepContent implements A2.e_2 {
+public final class WizardStepContent implements Function2 {
     public final int kind;
     public final int changedFlags;
     public final Object detail;
     public final String label;
     public final Object extra;
-    public final A2.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
 
     /**
      * Gives kind 1, where detail holds a G2.g_2 and extra an A2.c_2; changedFlags becomes the
      * picker's first argument instead of its changed value.
      */
-    public WizardStepContent(int changedFlags, G2.g_2 detail, String label, A2.c_2 extra, A2.a_2 onClick, int flags) {
+    public WizardStepContent(int changedFlags, IntRange detail, String label, Function1 extra, Function0 onClick, int flags) {
         this.kind = 1;
         this.changedFlags = changedFlags;
         this.detail = detail;
@@ -31,7 +37,7 @@ public final class WizardStepContent implements A2.e_2 {
      * Gives kind 0, where detail and extra hold Strings that f casts back before calling
      * ActionCard.
      */
-    public WizardStepContent(String label, String detail, String extra, A2.a_2 onClick, int changedFlags, int flags) {
+    public WizardStepContent(String label, String detail, String extra, Function0 onClick, int changedFlags, int flags) {
         this.kind = 0;
         this.label = label;
         this.detail = detail;
@@ -45,18 +51,18 @@ public final class WizardStepContent implements A2.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                K.l_2 composer = (K.l_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The lowest bit is set before K.b_2.z. Kind 0 uses changedFlags here and passes
                 // flags unchanged, while kind 1 swaps the two roles.
                 int updated = K.b_2.z(this.changedFlags | 1);
                 AppStatusScreensKt.ActionCard(this.label, (String) this.detail, (String) this.extra, this.onClick, composer, updated, this.flags);
-                return m2.D_2.a;
+                return Unit.a;
             }
             default: {
-                K.l_2 composer = (K.l_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int updated = K.b_2.z(this.flags | 1);
-                ParentalSettingsScreens.showNumberPicker(this.changedFlags, (G2.g_2) this.detail, this.label, (A2.c_2) this.extra, this.onClick, composer, updated);
-                return m2.D_2.a;
+                ParentalSettingsScreens.showNumberPicker(this.changedFlags, (IntRange) this.detail, this.label, (Function1) this.extra, this.onClick, composer, updated);
+                return Unit.a;
             }
         }
     }

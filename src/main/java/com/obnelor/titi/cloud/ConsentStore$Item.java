@@ -7,25 +7,26 @@
  */
 package com.obnelor.titi.cloud;
 
-import shared.HashCombiner;
+import app.util.HashCombiner;
 
-import B2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y2.CompositeDecoder;
-import Y2.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Z2.GeneratedSerializer;
-import Z2.LongSerializer;
-import Z2.PluginGeneratedSerialDescriptor;
-import Z2.StringSerializer;
-import Z2.T_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ConsentStore$Item {
     /**
@@ -37,7 +38,7 @@ public final class ConsentStore$Item {
     public final String version;
     public static final ConsentItemSerializers Companion = new ConsentItemSerializers();
 
-    @m2.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -69,7 +70,7 @@ public final class ConsentStore$Item {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -143,7 +144,7 @@ public final class ConsentStore$Item {
      */
     public ConsentStore$Item(int mask, String doc, String version, long acceptedAt) {
         if (7 != (mask & 7)) {
-            T_2.f(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.doc = doc;

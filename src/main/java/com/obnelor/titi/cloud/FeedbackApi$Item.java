@@ -8,26 +8,28 @@
  */
 package com.obnelor.titi.cloud;
 
-import shared.HashCombiner;
+import app.util.HashCombiner;
 
-import B2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y2.CompositeDecoder;
-import Y2.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Z2.GeneratedSerializer;
-import Z2.IntSerializer;
-import Z2.LongSerializer;
-import Z2.PluginGeneratedSerialDescriptor;
-import Z2.StringSerializer;
-import Z2.T_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class FeedbackApi$Item {
     public final long createdAt;
@@ -47,7 +49,7 @@ public final class FeedbackApi$Item {
     public final String text;
     public static final FeedbackItemSerializers Companion = new FeedbackItemSerializers();
 
-    @m2.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -78,7 +80,7 @@ public final class FeedbackApi$Item {
             // Order must match the descriptor; slots 3 and 4 pass the string and long serializers
             // through S0.a_2.G, while deserialize reads those two elements with the nullable
             // element call.
-            return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, S0.a_2.G(stringSerializer), S0.a_2.G(longSerializer), longSerializer, IntSerializer.INSTANCE};
+            return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), longSerializer, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -88,7 +90,7 @@ public final class FeedbackApi$Item {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -173,17 +175,17 @@ public final class FeedbackApi$Item {
             output.encodeStringElement(serialDescriptor, 1, self.text);
             output.encodeStringElement(serialDescriptor, 2, self.status);
             // Optional elements are written only when set or when defaults are encoded.
-            if (output.y(serialDescriptor) || reply != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || reply != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reply);
             }
-            if (output.y(serialDescriptor) || repliedAt != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || repliedAt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, repliedAt);
             }
             output.encodeLongElement(serialDescriptor, 5, self.createdAt);
-            if (output.y(serialDescriptor) || hasShot != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || hasShot != 0) {
                 // Writes hasShot as element 6; a value of 0 is skipped just like the other
                 // defaults.
-                output.q(6, hasShot, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 6, hasShot);
             }
             output.endStructure(serialDescriptor);
         }
@@ -202,7 +204,7 @@ public final class FeedbackApi$Item {
         // mask, the required bits and the descriptor, and throw null ensures construction stops
         // there.
         if (39 != (mask & 39)) {
-            T_2.f(mask, 39, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 39, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -8,30 +8,31 @@
  */
 package com.obnelor.titi.core.adaptive;
 
-import app.serial.ElementDecoder;
-import app.serial.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginHelpers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class RankAttempt {
     public static final RankAttemptCompanion Companion = new RankAttemptCompanion();
     public final boolean correct;
     public final int epochDay;
 
-    @stdlib.Deprecated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         /**
          * The static block below sets the singleton and its descriptor together, so the descriptor
@@ -70,7 +71,7 @@ public final class RankAttempt {
         public final RankAttempt deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder elementDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int seen = 0;
             boolean correct = false;
@@ -102,11 +103,11 @@ public final class RankAttempt {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder elementEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder elementEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             elementEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 0, value.correct);
             // encodeIntElement takes the index first and the descriptor last, unlike the boolean
             // call above.
-            elementEncoderBeginStructure.encodeIntElement(1, value.epochDay, serialDescriptor);
+            elementEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, value.epochDay);
             elementEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
@@ -119,14 +120,14 @@ public final class RankAttempt {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
     // Used by the serializer: each bit of seen marks a decoded field; both fields are required.
     public RankAttempt(int seen, int epochDay, boolean correct) {
         if (3 != (seen & 3)) {
-            PluginHelpers.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.correct = correct;

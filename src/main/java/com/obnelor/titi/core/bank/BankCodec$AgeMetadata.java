@@ -9,27 +9,27 @@
  */
 package com.obnelor.titi.core.bank;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Z2.T_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m2.c_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class BankCodec$AgeMetadata {
 
@@ -56,7 +56,7 @@ public final class BankCodec$AgeMetadata {
     public static final AgeMetadataCompanion Companion = new AgeMetadataCompanion();
 
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         /**
          * Single instance created in the static block below; the private constructor keeps it the
@@ -67,7 +67,7 @@ public final class BankCodec$AgeMetadata {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -84,8 +84,8 @@ public final class BankCodec$AgeMetadata {
          * descriptor is passed to beginStructure, every element call and endStructure.
          */
         public final void serialize(Encoder encoder, BankCodec$AgeMetadata value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             String timeline = value.timeline;
             Boolean englishContent = value.englishContent;
             Boolean isolated = value.isolated;
@@ -95,23 +95,23 @@ public final class BankCodec$AgeMetadata {
             kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder elementEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // null fields are written only when the encoder asks for every element
-            if (elementEncoderBeginStructure.y(serialDescriptor) || minAge != null) {
-                elementEncoderBeginStructure.D(serialDescriptor, 0, IntSerializer.INSTANCE, minAge);
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || minAge != null) {
+                elementEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, minAge);
             }
-            if (elementEncoderBeginStructure.y(serialDescriptor) || maxAge != null) {
-                elementEncoderBeginStructure.D(serialDescriptor, 1, IntSerializer.INSTANCE, maxAge);
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || maxAge != null) {
+                elementEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, maxAge);
             }
-            if (elementEncoderBeginStructure.y(serialDescriptor) || ageReviewStatus != null) {
-                elementEncoderBeginStructure.D(serialDescriptor, 2, StringSerializer.INSTANCE, ageReviewStatus);
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || ageReviewStatus != null) {
+                elementEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, ageReviewStatus);
             }
-            if (elementEncoderBeginStructure.y(serialDescriptor) || isolated != null) {
-                elementEncoderBeginStructure.D(serialDescriptor, 3, BooleanSerializer.INSTANCE, isolated);
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || isolated != null) {
+                elementEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, isolated);
             }
-            if (elementEncoderBeginStructure.y(serialDescriptor) || englishContent != null) {
-                elementEncoderBeginStructure.D(serialDescriptor, 4, BooleanSerializer.INSTANCE, englishContent);
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || englishContent != null) {
+                elementEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, englishContent);
             }
-            if (elementEncoderBeginStructure.y(serialDescriptor) || timeline != null) {
-                elementEncoderBeginStructure.D(serialDescriptor, 5, StringSerializer.INSTANCE, timeline);
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || timeline != null) {
+                elementEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, timeline);
             }
             // Runs even when every element was skipped, so the all-null instance still produces an
             // opened and closed, empty structure.
@@ -151,7 +151,7 @@ public final class BankCodec$AgeMetadata {
         public final KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            return new KSerializer[]{S0.a_2.G(intSerializer), S0.a_2.G(intSerializer), S0.a_2.G(StringSerializer.INSTANCE), S0.a_2.G(booleanSerializer), S0.a_2.G(booleanSerializer), S0.a_2.G(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         /**
@@ -162,7 +162,7 @@ public final class BankCodec$AgeMetadata {
          */
         @Override
         public final BankCodec$AgeMetadata deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             // Bit n records that index n was read: minAge 1, maxAge 2, ageReviewStatus 4, isolated
@@ -179,7 +179,7 @@ public final class BankCodec$AgeMetadata {
             // Only the -1 case clears decoding, so the loop ends solely on that index or on an
             // exception.
             while (decoding != 0) {
-                int elementIndex = elementDecoderBeginStructure.o(serialDescriptor);
+                int elementIndex = elementDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 switch (elementIndex) {
                     case -1:
                         decoding = 0;
@@ -187,27 +187,27 @@ public final class BankCodec$AgeMetadata {
                     case 0:
                         // The current local is passed back in along with index and serializer, so
                         // the first read of an index receives null there.
-                        minAge = (Integer) elementDecoderBeginStructure.r(serialDescriptor, 0, IntSerializer.INSTANCE, minAge);
+                        minAge = (Integer) elementDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, minAge);
                         seenFields |= 1;
                         break;
                     case 1:
-                        maxAge = (Integer) elementDecoderBeginStructure.r(serialDescriptor, 1, IntSerializer.INSTANCE, maxAge);
+                        maxAge = (Integer) elementDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, maxAge);
                         seenFields |= 2;
                         break;
                     case 2:
-                        ageReviewStatus = (String) elementDecoderBeginStructure.r(serialDescriptor, 2, StringSerializer.INSTANCE, ageReviewStatus);
+                        ageReviewStatus = (String) elementDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, ageReviewStatus);
                         seenFields |= 4;
                         break;
                     case 3:
-                        isolated = (Boolean) elementDecoderBeginStructure.r(serialDescriptor, 3, BooleanSerializer.INSTANCE, isolated);
+                        isolated = (Boolean) elementDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, isolated);
                         seenFields |= 8;
                         break;
                     case 4:
-                        englishContent = (Boolean) elementDecoderBeginStructure.r(serialDescriptor, 4, BooleanSerializer.INSTANCE, englishContent);
+                        englishContent = (Boolean) elementDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, englishContent);
                         seenFields |= 16;
                         break;
                     case 5:
-                        timeline = (String) elementDecoderBeginStructure.r(serialDescriptor, 5, StringSerializer.INSTANCE, timeline);
+                        timeline = (String) elementDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, timeline);
                         seenFields |= 32;
                         break;
                     default:

@@ -8,29 +8,29 @@
  */
 package com.obnelor.titi.core.bank;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.LongSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Z2.T_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m2.c_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CloudBankManifest {
     /**
@@ -55,7 +55,7 @@ public final class CloudBankManifest {
     public final String url;
     public final int version;
 
-    @c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         /**
          * Singleton created in the static block; the private constructor keeps it the only
@@ -66,7 +66,7 @@ public final class CloudBankManifest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -82,8 +82,8 @@ public final class CloudBankManifest {
          * call, unlike the optional elements of BankCodec$AgeMetadata.
          */
         public final void serialize(Encoder encoder, CloudBankManifest value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder elementEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             elementEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.type);
@@ -94,11 +94,11 @@ public final class CloudBankManifest {
             elementEncoderBeginStructure.encodeStringElement(serialDescriptor, 5, value.title);
             // q takes the index and value before the descriptor, the reverse of the string and
             // long element calls, so keep this argument order when editing the int elements.
-            elementEncoderBeginStructure.q(6, value.version, serialDescriptor);
-            elementEncoderBeginStructure.q(7, value.questionCount, serialDescriptor);
+            elementEncoderBeginStructure.encodeIntElement(serialDescriptor, 6, value.version);
+            elementEncoderBeginStructure.encodeIntElement(serialDescriptor, 7, value.questionCount);
             elementEncoderBeginStructure.encodeStringElement(serialDescriptor, 8, value.sha256);
             elementEncoderBeginStructure.encodeLongElement(serialDescriptor, 9, value.size);
-            elementEncoderBeginStructure.q(10, value.schemaVersion, serialDescriptor);
+            elementEncoderBeginStructure.encodeIntElement(serialDescriptor, 10, value.schemaVersion);
             elementEncoderBeginStructure.encodeStringElement(serialDescriptor, 11, value.url);
             elementEncoderBeginStructure.endStructure(serialDescriptor);
         }
@@ -152,7 +152,7 @@ public final class CloudBankManifest {
          */
         @Override
         public final CloudBankManifest deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             // Numbers start at 0 and strings at null; these placeholders never reach an instance,
@@ -172,7 +172,7 @@ public final class CloudBankManifest {
             long size = 0L;
             int decoding = 1;
             while (decoding != 0) {
-                int elementIndex = elementDecoderBeginStructure.o(serialDescriptor);
+                int elementIndex = elementDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 switch (elementIndex) {
                     case -1:
                         decoding = 0;
@@ -242,7 +242,7 @@ public final class CloudBankManifest {
             // 4095 covers bits 0 to 11; example: input without url gives seenFields 2047, and 2047
             // & 4095 = 2047, which differs from 4095, so this branch runs, while bits above 11 are
             // ignored by the mask.
-            T_2.f(seenFields, 4095, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 4095, $serializer.INSTANCE.getDescriptor());
             // If T_2.f returns, throw null raises NullPointerException, so an instance is never
             // built with an element missing.
             throw null;

@@ -7,19 +7,22 @@
  */
 package com.obnelor.titi.core.cloud;
 
-import B2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V2.e_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z2.B_2;
-import Z2.T_2;
-import Z2.V_2;
-import Z2.f0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class CloudReceipt$Envelope {
     public static final EnvelopeCompanion Companion = new EnvelopeCompanion();
@@ -31,7 +34,7 @@ public final class CloudReceipt$Envelope {
         // Mask 3 is bits 0 and 1, so payload and sig are both required: seenMask 1 (payload only)
         // fails here, and the constructor never returns normally.
         if (3 != (seenMask & 3)) {
-            T_2.f(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.payload = payload;
@@ -52,10 +55,10 @@ public final class CloudReceipt$Envelope {
             return false;
         }
         CloudReceipt$Envelope envelope = (CloudReceipt$Envelope) o;
-        if (!l_2.a(payload, envelope.payload)) {
+        if (!Intrinsics.areEqual(payload, envelope.payload)) {
             return false;
         }
-        if (!l_2.a(sig, envelope.sig)) {
+        if (!Intrinsics.areEqual(sig, envelope.sig)) {
             return false;
         }
         return true;
@@ -74,8 +77,8 @@ public final class CloudReceipt$Envelope {
         return "Envelope(payload=" + payload + ", sig=" + sig + ")";
     }
 
-    @m2.c_2
-    public static final class $serializer implements B_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -83,17 +86,17 @@ public final class CloudReceipt$Envelope {
             // Registration order fixes the indices (payload 0, sig 1) that deserialize, serialize,
             // childSerializers and the seenMask bits all rely on; both use the false flag that
             // License gives only to fields its constructor requires.
-            V_2 serialDescriptor = new V_2("com.obnelor.titi.core.cloud.CloudReceipt.Envelope", INSTANCE, 2);
-            serialDescriptor.l("payload", false);
-            serialDescriptor.l("sig", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.obnelor.titi.core.cloud.CloudReceipt.Envelope", INSTANCE, 2);
+            serialDescriptor.addElement("payload", false);
+            serialDescriptor.addElement("sig", false);
             descriptor = serialDescriptor;
         }
 
         @Override
         public final CloudReceipt$Envelope deserialize(Decoder decoder) {
-            l_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y2.b_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String payload = null;
             // reading drops to 0 only when index -1 comes back; a repeated field overwrites the
             // earlier value and sets an already-set bit, so the mask is unchanged.
@@ -101,39 +104,39 @@ public final class CloudReceipt$Envelope {
             int seenMask = 0;
             String sig = null;
             while (reading != 0) {
-                int index = input.o(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             // Any index other than -1, 0 or 1 ends decoding with e_2 carrying that
                             // index.
-                            throw new e_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        sig = input.k(descriptor, 1);
+                        sig = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     }
-                    payload = input.k(descriptor, 0);
+                    payload = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             // Presence is checked only here in the constructor, after input.b, so a missing field
             // is reported once the whole object has been read.
             return new CloudReceipt$Envelope(seenMask, payload, sig);
         }
 
         public final void serialize(Encoder encoder, CloudReceipt$Envelope value) {
-            l_2.e(encoder, "encoder");
-            l_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y2.c_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Both writes are unconditional because neither field has a default to fall back on.
-            output.C(descriptor, 0, value.payload);
-            output.C(descriptor, 1, value.sig);
-            output.b(descriptor);
+            output.encodeStringElement(descriptor, 0, value.payload);
+            output.encodeStringElement(descriptor, 1, value.sig);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -150,7 +153,7 @@ public final class CloudReceipt$Envelope {
             KSerializer[] serializers = new KSerializer[2];
             // Slots follow field indices 0 and 1; both get f0_2.a, the value License and Release
             // place at their String positions.
-            serializers[1] = serializers[0] = f0_2.a;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             return serializers;
         }
 
@@ -161,7 +164,7 @@ public final class CloudReceipt$Envelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -9,21 +9,25 @@
  */
 package com.obnelor.titi.core.cloud;
 
-import B2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V2.e_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z2.B_2;
-import Z2.H_2;
-import Z2.N_2;
-import Z2.T_2;
-import Z2.V_2;
-import Z2.f0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class CloudReceipt$License {
     public static final LicenseCompanion Companion = new LicenseCompanion();
@@ -44,7 +48,7 @@ public final class CloudReceipt$License {
         // status. Bit 1 and bits 6 to 8 are optional, so seenMask 0x3d alone passes and every
         // default below is applied.
         if (61 != (seenMask & 0x3d)) {
-            T_2.f(seenMask, 61, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 61, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -89,28 +93,28 @@ public final class CloudReceipt$License {
             return false;
         }
         CloudReceipt$License license = (CloudReceipt$License) o;
-        if (!l_2.a(type, license.type)) {
+        if (!Intrinsics.areEqual(type, license.type)) {
             return false;
         }
-        if (!l_2.a(kind, license.kind)) {
+        if (!Intrinsics.areEqual(kind, license.kind)) {
             return false;
         }
-        if (!l_2.a(device, license.device)) {
+        if (!Intrinsics.areEqual(device, license.device)) {
             return false;
         }
-        if (!l_2.a(nonce, license.nonce)) {
+        if (!Intrinsics.areEqual(nonce, license.nonce)) {
             return false;
         }
         if (serverTime != license.serverTime) {
             return false;
         }
-        if (!l_2.a(status, license.status)) {
+        if (!Intrinsics.areEqual(status, license.status)) {
             return false;
         }
-        if (!l_2.a(licenseType, license.licenseType)) {
+        if (!Intrinsics.areEqual(licenseType, license.licenseType)) {
             return false;
         }
-        if (!l_2.a(expiresAt, license.expiresAt)) {
+        if (!Intrinsics.areEqual(expiresAt, license.expiresAt)) {
             return false;
         }
         return graceDays == license.graceDays;
@@ -139,8 +143,8 @@ public final class CloudReceipt$License {
                 + ", expires_at=" + expiresAt + ", grace_days=" + graceDays + ")";
     }
 
-    @m2.c_2
-    public static final class $serializer implements B_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -148,24 +152,24 @@ public final class CloudReceipt$License {
             // Nine entries in index order 0 to 8; the true flag marks exactly the four fields the
             // constructor defaults, so a new field must be added here, in deserialize, serialize,
             // childSerializers and the constructor masks together.
-            V_2 serialDescriptor = new V_2("com.obnelor.titi.core.cloud.CloudReceipt.License", INSTANCE, 9);
-            serialDescriptor.l("type", false);
-            serialDescriptor.l("kind", true);
-            serialDescriptor.l("device", false);
-            serialDescriptor.l("nonce", false);
-            serialDescriptor.l("server_time", false);
-            serialDescriptor.l("status", false);
-            serialDescriptor.l("license_type", true);
-            serialDescriptor.l("expires_at", true);
-            serialDescriptor.l("grace_days", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.obnelor.titi.core.cloud.CloudReceipt.License", INSTANCE, 9);
+            serialDescriptor.addElement("type", false);
+            serialDescriptor.addElement("kind", true);
+            serialDescriptor.addElement("device", false);
+            serialDescriptor.addElement("nonce", false);
+            serialDescriptor.addElement("server_time", false);
+            serialDescriptor.addElement("status", false);
+            serialDescriptor.addElement("license_type", true);
+            serialDescriptor.addElement("expires_at", true);
+            serialDescriptor.addElement("grace_days", true);
             descriptor = serialDescriptor;
         }
 
         @Override
         public final CloudReceipt$License deserialize(Decoder decoder) {
-            l_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y2.b_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String licenseType = null;
             String type = null;
             String kind = null;
@@ -181,93 +185,93 @@ public final class CloudReceipt$License {
             int reading = 1;
             Long expiresAt = null;
             while (reading != 0) {
-                int index = input.o(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        type = input.k(descriptor, 0);
+                        type = input.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        kind = input.k(descriptor, 1);
+                        kind = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        device = input.k(descriptor, 2);
+                        device = input.decodeStringElement(descriptor, 2);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        nonce = input.k(descriptor, 3);
+                        nonce = input.decodeStringElement(descriptor, 3);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        serverTime = input.q(descriptor, 4);
+                        serverTime = input.decodeLongElement(descriptor, 4);
                         seenMask |= 0x10;
                         continue;
                     case 5:
-                        status = input.k(descriptor, 5);
+                        status = input.decodeStringElement(descriptor, 5);
                         seenMask |= 0x20;
                         continue;
                     case 6:
                         // The bit is set even if the decoded value is null, so an explicit null
                         // and a missing key both end as null.
-                        licenseType = (String) input.r(descriptor, 6, f0_2.a, licenseType);
+                        licenseType = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, licenseType);
                         seenMask |= 0x40;
                         continue;
                     case 7:
-                        expiresAt = (Long) input.r(descriptor, 7, N_2.a, expiresAt);
+                        expiresAt = (Long) input.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, expiresAt);
                         seenMask |= 0x80;
                         continue;
                     case 8:
-                        graceDays = input.y(descriptor, 8);
+                        graceDays = input.decodeIntElement(descriptor, 8);
                         seenMask |= 0x100;
                         continue;
                     default:
                         // Indices outside 0 to 8 abort decoding with e_2.
-                        throw new e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new CloudReceipt$License(seenMask, type, kind, device, nonce, serverTime, status, licenseType,
                     expiresAt, graceDays);
         }
 
         public final void serialize(Encoder encoder, CloudReceipt$License value) {
-            l_2.e(encoder, "encoder");
-            l_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y2.c_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String type = value.type;
             int graceDays = value.graceDays;
             Long expiresAt = value.expiresAt;
             String licenseType = value.licenseType;
             String kind = value.kind;
-            output.C(descriptor, 0, type);
+            output.encodeStringElement(descriptor, 0, type);
             // kind is skipped when it equals its "" default unless output.y(descriptor) is true;
             // each optional field below follows the same rule with its own default.
-            if (output.y(descriptor) || !l_2.a(kind, "")) {
-                output.C(descriptor, 1, kind);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(kind, "")) {
+                output.encodeStringElement(descriptor, 1, kind);
             }
-            output.C(descriptor, 2, value.device);
-            output.C(descriptor, 3, value.nonce);
-            output.x(descriptor, 4, value.serverTime);
-            output.C(descriptor, 5, value.status);
-            if (output.y(descriptor) || licenseType != null) {
-                output.D(descriptor, 6, f0_2.a, licenseType);
+            output.encodeStringElement(descriptor, 2, value.device);
+            output.encodeStringElement(descriptor, 3, value.nonce);
+            output.encodeLongElement(descriptor, 4, value.serverTime);
+            output.encodeStringElement(descriptor, 5, value.status);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || licenseType != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, licenseType);
             }
-            if (output.y(descriptor) || expiresAt != null) {
-                output.D(descriptor, 7, N_2.a, expiresAt);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || expiresAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, expiresAt);
             }
             // A graceDays of 7 is omitted and comes back as 7 through the constructor default; 30,
             // say, is always written.
-            if (output.y(descriptor) || graceDays != 7) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || graceDays != 7) {
                 // Argument order here is index, value, descriptor, unlike the descriptor-first C,
                 // x and D writes.
-                output.q(8, graceDays, descriptor);
+                output.encodeIntElement(descriptor, 8, graceDays);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -279,13 +283,13 @@ public final class CloudReceipt$License {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f0_2 stringSerializer = f0_2.a;
-            N_2 longSerializer = N_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             // Positions follow the descriptor: 4 holds N_2.a for server_time, 8 holds H_2.a for
             // grace_days, and 6 and 7 go through S0.a_2.G, matching the two fields that may be
             // null.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer,
-                    longSerializer, stringSerializer, S0.a_2.G(stringSerializer), S0.a_2.G(longSerializer), H_2.a};
+                    longSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), IntSerializer.INSTANCE};
         }
 
         @Override
@@ -295,7 +299,7 @@ public final class CloudReceipt$License {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

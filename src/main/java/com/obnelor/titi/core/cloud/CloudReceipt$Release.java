@@ -8,22 +8,25 @@
  */
 package com.obnelor.titi.core.cloud;
 
-import B2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V2.e_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z2.B_2;
-import Z2.H_2;
-import Z2.N_2;
-import Z2.T_2;
-import Z2.V_2;
-import Z2.f0_2;
-import Z2.f_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class CloudReceipt$Release {
     public static final ReleaseCompanion Companion = new ReleaseCompanion();
@@ -42,7 +45,7 @@ public final class CloudReceipt$Release {
         // size and url. Input with exactly those gives seenMask 0x73, passes, and gets notes ""
         // and force false.
         if (115 != (seenMask & 0x73)) {
-            T_2.f(seenMask, 115, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 115, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionName = versionName;
@@ -75,25 +78,25 @@ public final class CloudReceipt$Release {
             return false;
         }
         CloudReceipt$Release release = (CloudReceipt$Release) o;
-        if (!l_2.a(versionName, release.versionName)) {
+        if (!Intrinsics.areEqual(versionName, release.versionName)) {
             return false;
         }
         if (versionCode != release.versionCode) {
             return false;
         }
-        if (!l_2.a(notes, release.notes)) {
+        if (!Intrinsics.areEqual(notes, release.notes)) {
             return false;
         }
         if (force != release.force) {
             return false;
         }
-        if (!l_2.a(sha256, release.sha256)) {
+        if (!Intrinsics.areEqual(sha256, release.sha256)) {
             return false;
         }
         if (size != release.size) {
             return false;
         }
-        if (!l_2.a(url, release.url)) {
+        if (!Intrinsics.areEqual(url, release.url)) {
             return false;
         }
         return true;
@@ -118,8 +121,8 @@ public final class CloudReceipt$Release {
                 + ", force=" + force + ", sha256=" + sha256 + ", size=" + size + ", url=" + url + ")";
     }
 
-    @m2.c_2
-    public static final class $serializer implements B_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -127,22 +130,22 @@ public final class CloudReceipt$Release {
             // Index order here (version_name 0 through url 6) must match the seenMask bits, the
             // switch cases, the serialize indices and the childSerializers slots; only notes and
             // force carry the true flag.
-            V_2 serialDescriptor = new V_2("com.obnelor.titi.core.cloud.CloudReceipt.Release", INSTANCE, 7);
-            serialDescriptor.l("version_name", false);
-            serialDescriptor.l("version_code", false);
-            serialDescriptor.l("notes", true);
-            serialDescriptor.l("force", true);
-            serialDescriptor.l("sha256", false);
-            serialDescriptor.l("size", false);
-            serialDescriptor.l("url", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.obnelor.titi.core.cloud.CloudReceipt.Release", INSTANCE, 7);
+            serialDescriptor.addElement("version_name", false);
+            serialDescriptor.addElement("version_code", false);
+            serialDescriptor.addElement("notes", true);
+            serialDescriptor.addElement("force", true);
+            serialDescriptor.addElement("sha256", false);
+            serialDescriptor.addElement("size", false);
+            serialDescriptor.addElement("url", false);
             descriptor = serialDescriptor;
         }
 
         @Override
         public final CloudReceipt$Release deserialize(Decoder decoder) {
-            l_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y2.b_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // Each local starts at its type's zero value; the constructor decides whether that
             // placeholder is replaced by a default or rejected.
             int seenMask = 0;
@@ -155,74 +158,74 @@ public final class CloudReceipt$Release {
             long size = 0L;
             int reading = 1;
             while (reading != 0) {
-                int index = input.o(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        versionName = input.k(descriptor, 0);
+                        versionName = input.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        versionCode = input.y(descriptor, 1);
+                        versionCode = input.decodeIntElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        notes = input.k(descriptor, 2);
+                        notes = input.decodeStringElement(descriptor, 2);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        force = input.g(descriptor, 3);
+                        force = input.decodeBooleanElement(descriptor, 3);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        sha256 = input.k(descriptor, 4);
+                        sha256 = input.decodeStringElement(descriptor, 4);
                         seenMask |= 0x10;
                         continue;
                     case 5:
-                        size = input.q(descriptor, 5);
+                        size = input.decodeLongElement(descriptor, 5);
                         seenMask |= 0x20;
                         continue;
                     case 6:
-                        url = input.k(descriptor, 6);
+                        url = input.decodeStringElement(descriptor, 6);
                         seenMask |= 0x40;
                         continue;
                     default:
                         // Indices outside 0 to 6 abort decoding with e_2.
-                        throw new e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             return new CloudReceipt$Release(seenMask, versionName, versionCode, notes, force, sha256, size, url);
         }
 
         public final void serialize(Encoder encoder, CloudReceipt$Release value) {
-            l_2.e(encoder, "encoder");
-            l_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y2.c_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String versionName = value.versionName;
             boolean force = value.force;
             String notes = value.notes;
-            output.C(descriptor, 0, versionName);
+            output.encodeStringElement(descriptor, 0, versionName);
             // output.q takes the index before the value and the descriptor last, unlike the
             // surrounding writes.
-            output.q(1, value.versionCode, descriptor);
+            output.encodeIntElement(descriptor, 1, value.versionCode);
             // Empty notes are skipped unless output.y(descriptor) is true; decoding then restores
             // "".
-            if (output.y(descriptor) || !l_2.a(notes, "")) {
-                output.C(descriptor, 2, notes);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(notes, "")) {
+                output.encodeStringElement(descriptor, 2, notes);
             }
             // force is written only when true (or output.y is true); a false value is dropped and
             // comes back as the constructor default.
-            if (output.y(descriptor) || force) {
-                output.z(descriptor, 3, force);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || force) {
+                output.encodeBooleanElement(descriptor, 3, force);
             }
-            output.C(descriptor, 4, value.sha256);
-            output.x(descriptor, 5, value.size);
-            output.C(descriptor, 6, value.url);
-            output.b(descriptor);
+            output.encodeStringElement(descriptor, 4, value.sha256);
+            output.encodeLongElement(descriptor, 5, value.size);
+            output.encodeStringElement(descriptor, 6, value.url);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -237,13 +240,13 @@ public final class CloudReceipt$Release {
             // Slot types track field types: 1 is H_2.a as for License's grace_days, 3 is f_2.a for
             // the boolean, 5 is N_2.a as for server_time, and the rest are f0_2.a.
             KSerializer[] serializers = new KSerializer[7];
-            f0_2 stringSerializer = f0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
-            serializers[1] = H_2.a;
+            serializers[1] = IntSerializer.INSTANCE;
             serializers[2] = stringSerializer;
-            serializers[3] = f_2.a;
+            serializers[3] = BooleanSerializer.INSTANCE;
             serializers[4] = stringSerializer;
-            serializers[5] = N_2.a;
+            serializers[5] = LongSerializer.INSTANCE;
             serializers[6] = stringSerializer;
             return serializers;
         }
@@ -255,7 +258,7 @@ public final class CloudReceipt$Release {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

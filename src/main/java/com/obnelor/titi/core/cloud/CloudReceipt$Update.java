@@ -7,20 +7,24 @@
  */
 package com.obnelor.titi.core.cloud;
 
-import B2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V2.e_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import Z2.B_2;
-import Z2.N_2;
-import Z2.T_2;
-import Z2.V_2;
-import Z2.f0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class CloudReceipt$Update {
     public static final UpdateCompanion Companion = new UpdateCompanion();
@@ -34,7 +38,7 @@ public final class CloudReceipt$Update {
         // 7 covers type, nonce and server_time (bits 0 to 2); bit 8 for latest is optional, so
         // seenMask 7 gives latest null and seenMask 15 keeps the decoded release.
         if (7 != (seenMask & 7)) {
-            T_2.f(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -56,16 +60,16 @@ public final class CloudReceipt$Update {
             return false;
         }
         CloudReceipt$Update update = (CloudReceipt$Update) o;
-        if (!l_2.a(type, update.type)) {
+        if (!Intrinsics.areEqual(type, update.type)) {
             return false;
         }
-        if (!l_2.a(nonce, update.nonce)) {
+        if (!Intrinsics.areEqual(nonce, update.nonce)) {
             return false;
         }
         if (serverTime != update.serverTime) {
             return false;
         }
-        if (!l_2.a(latest, update.latest)) {
+        if (!Intrinsics.areEqual(latest, update.latest)) {
             return false;
         }
         return true;
@@ -85,8 +89,8 @@ public final class CloudReceipt$Update {
         return "Update(type=" + type + ", nonce=" + nonce + ", server_time=" + serverTime + ", latest=" + latest + ")";
     }
 
-    @m2.c_2
-    public static final class $serializer implements B_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -94,19 +98,19 @@ public final class CloudReceipt$Update {
             // Index order type 0, nonce 1, server_time 2, latest 3 is shared with the seenMask
             // bits, the decode branches, serialize and childSerializers; only latest has the true
             // flag.
-            V_2 serialDescriptor = new V_2("com.obnelor.titi.core.cloud.CloudReceipt.Update", INSTANCE, 4);
-            serialDescriptor.l("type", false);
-            serialDescriptor.l("nonce", false);
-            serialDescriptor.l("server_time", false);
-            serialDescriptor.l("latest", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.obnelor.titi.core.cloud.CloudReceipt.Update", INSTANCE, 4);
+            serialDescriptor.addElement("type", false);
+            serialDescriptor.addElement("nonce", false);
+            serialDescriptor.addElement("server_time", false);
+            serialDescriptor.addElement("latest", true);
             descriptor = serialDescriptor;
         }
 
         @Override
         public final CloudReceipt$Update deserialize(Decoder decoder) {
-            l_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y2.b_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seenMask = 0;
             String type = null;
             String nonce = null;
@@ -114,59 +118,59 @@ public final class CloudReceipt$Update {
             long serverTime = 0L;
             int reading = 1;
             while (reading != 0) {
-                int index = input.o(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
                                     // Indices outside 0 to 3 abort decoding with e_2.
-                                    throw new e_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
                                 // Delegating to CloudReceipt$Release.$serializer.INSTANCE means
                                 // the nested release's own required fields are enforced by its
                                 // constructor during this read.
-                                release = (CloudReceipt$Release) input.r(descriptor, 3,
+                                release = (CloudReceipt$Release) input.decodeNullableSerializableElement(descriptor, 3,
                                         CloudReceipt$Release.$serializer.INSTANCE, release);
                                 seenMask |= 8;
                                 continue;
                             }
-                            serverTime = input.q(descriptor, 2);
+                            serverTime = input.decodeLongElement(descriptor, 2);
                             seenMask |= 4;
                             continue;
                         }
-                        nonce = input.k(descriptor, 1);
+                        nonce = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     }
-                    type = input.k(descriptor, 0);
+                    type = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             // This loop accepts any subset of fields; the constructor is what rejects input
             // missing type, nonce or server_time.
             return new CloudReceipt$Update(seenMask, type, nonce, serverTime, release);
         }
 
         public final void serialize(Encoder encoder, CloudReceipt$Update value) {
-            l_2.e(encoder, "encoder");
-            l_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y2.c_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String type = value.type;
             CloudReceipt$Release latest = value.latest;
-            output.C(descriptor, 0, type);
-            output.C(descriptor, 1, value.nonce);
-            output.x(descriptor, 2, value.serverTime);
+            output.encodeStringElement(descriptor, 0, type);
+            output.encodeStringElement(descriptor, 1, value.nonce);
+            output.encodeLongElement(descriptor, 2, value.serverTime);
             // A null latest is skipped unless output.y(descriptor) is true, and decoding then
             // leaves it null through the bit 8 check.
-            if (output.y(descriptor) || latest != null) {
-                output.D(descriptor, 3, CloudReceipt$Release.$serializer.INSTANCE, latest);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || latest != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, CloudReceipt$Release.$serializer.INSTANCE, latest);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -182,10 +186,10 @@ public final class CloudReceipt$Update {
         public final KSerializer[] childSerializers() {
             // Slot 3 passes the Release serializer through S0.a_2.G, the same treatment License
             // gives its two fields that may be null.
-            KSerializer latestSerializer = S0.a_2.G(CloudReceipt$Release.$serializer.INSTANCE);
+            KSerializer latestSerializer = BuiltinSerializersKt.getNullable(CloudReceipt$Release.$serializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[4];
-            serializers[1] = serializers[0] = f0_2.a;
-            serializers[2] = N_2.a;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
+            serializers[2] = LongSerializer.INSTANCE;
             serializers[3] = latestSerializer;
             return serializers;
         }
@@ -197,7 +201,7 @@ public final class CloudReceipt$Update {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -7,7 +7,6 @@
  */
 package com.obnelor.titi.core.lock;
 
-import Z2.T_2;
 
 import lock.LockState;
 
@@ -23,6 +22,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class LockState$Unlocked implements LockState {
     public static final LockStateUnlockedCompanion Companion = new LockStateUnlockedCompanion();
@@ -82,7 +83,7 @@ public final class LockState$Unlocked implements LockState {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, LockState$Unlocked value) {
@@ -105,7 +106,7 @@ public final class LockState$Unlocked implements LockState {
         // Requires bit 1. For seen 0 the call below receives seen, mask 1 and the descriptor, and
         // remainingSeconds is never assigned.
         if (1 != (seen & 1)) {
-            T_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.remainingSeconds = remainingSeconds;

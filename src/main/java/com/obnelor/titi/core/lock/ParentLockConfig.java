@@ -8,19 +8,23 @@
  */
 package com.obnelor.titi.core.lock;
 
-import Z2.B_2;
-import Z2.H_2;
-import Z2.T_2;
-import Z2.V_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ParentLockConfig {
 
-   public static final ParentLockConfigCompanion Companion = new ParentLockConfigCompanion();
+   public static final ParentLockConfigSerializerProvider Companion = new ParentLockConfigSerializerProvider();
    public final boolean enabled;
    public final int threshold;
 
@@ -80,8 +84,8 @@ public final class ParentLockConfig {
       }
    }
 
-   @m2.c_2
-   public static final class $serializer implements B_2 {
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
@@ -90,7 +94,7 @@ public final class ParentLockConfig {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{Z2.f_2.a, H_2.a};
+         return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
       }
 
       @Override
@@ -106,7 +110,7 @@ public final class ParentLockConfig {
       @Override
       public final ParentLockConfig deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         Y2.b_2 input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean looping = true;
          // These zeros are placeholders: a field never met in the loop leaves its bit clear in
          // seen, so the constructor replaces it, and a missing threshold becomes 3, not 0.
@@ -115,7 +119,7 @@ public final class ParentLockConfig {
          int seen = 0;
 
          while(looping) {
-            int index = input.o(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // Indexes 0 and 1 follow the element order set in the static block; -1 ends the loop
             // and any other index throws.
             switch(index) {
@@ -123,50 +127,50 @@ public final class ParentLockConfig {
                looping = false;
                break;
             case 0:
-               enabled = input.g(descriptor, 0);
+               enabled = input.decodeBooleanElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               threshold = input.y(descriptor, 1);
+               threshold = input.decodeIntElement(descriptor, 1);
                seen |= 2;
                break;
             default:
-               throw new V2.e_2(index);
+               throw new UnknownFieldException(index);
             }
          }
 
-         input.b(descriptor);
+         input.endStructure(descriptor);
          return new ParentLockConfig(seen, threshold, enabled);
       }
 
       public final void serialize(Encoder encoder, ParentLockConfig value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         Y2.c_2 output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Fields equal to their defaults are skipped unless the format asks for defaults.
-         if(output.y(descriptor) || value.enabled) {
-            output.z(descriptor, 0, value.enabled);
+         if(output.shouldEncodeElementDefault(descriptor, 0) || value.enabled) {
+            output.encodeBooleanElement(descriptor, 0, value.enabled);
          }
 
          // This 3 must equal the default in the bitmask constructor, or a skipped threshold would
          // decode to a different value.
-         if(output.y(descriptor) || value.threshold != 3) {
-            output.q(1, value.threshold, descriptor);
+         if(output.shouldEncodeElementDefault(descriptor, 1) || value.threshold != 3) {
+            output.encodeIntElement(descriptor, 1, value.threshold);
          }
 
-         output.b(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return T_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {
          // Names are added in index order, enabled then threshold, which the index numbers in
          // deserialize and serialize rely on.
-         V_2 serialDescriptor = new V_2("com.obnelor.titi.core.lock.ParentLockConfig", INSTANCE, 2);
-         serialDescriptor.l("enabled", true);
-         serialDescriptor.l("threshold", true);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.obnelor.titi.core.lock.ParentLockConfig", INSTANCE, 2);
+         serialDescriptor.addElement("enabled", true);
+         serialDescriptor.addElement("threshold", true);
          descriptor = serialDescriptor;
       }
    }

@@ -8,20 +8,24 @@
  */
 package com.obnelor.titi.core.lock;
 
-import Z2.B_2;
-import Z2.H_2;
-import Z2.N_2;
-import Z2.T_2;
-import Z2.V_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ParentLockState {
 
-   public static final ParentLockStateCompanion Companion = new ParentLockStateCompanion();
+   public static final ParentLockStateSerializerProvider Companion = new ParentLockStateSerializerProvider();
    public final int consecutiveWrong;
    public final boolean locked;
    public final boolean warned;
@@ -141,8 +145,8 @@ public final class ParentLockState {
       }
    }
 
-   @m2.c_2
-   public static final class $serializer implements B_2 {
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
@@ -153,9 +157,9 @@ public final class ParentLockState {
       public final KSerializer[] childSerializers() {
          // One serializer per element in index order; intSerializer and booleanSerializer are each
          // reused for the two fields that share their type.
-         KSerializer intSerializer = H_2.a;
-         KSerializer booleanSerializer = Z2.f_2.a;
-         return new KSerializer[]{intSerializer, booleanSerializer, booleanSerializer, N_2.a, intSerializer};
+         KSerializer intSerializer = IntSerializer.INSTANCE;
+         KSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+         return new KSerializer[]{intSerializer, booleanSerializer, booleanSerializer, LongSerializer.INSTANCE, intSerializer};
       }
 
       @Override
@@ -171,7 +175,7 @@ public final class ParentLockState {
       @Override
       public final ParentLockState deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         Y2.b_2 input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean looping = true;
          // These are placeholders only: a field not met keeps its bit clear in seen, and the
          // constructor puts in its default instead of these locals.
@@ -183,7 +187,7 @@ public final class ParentLockState {
          int seen = 0;
 
          while(looping) {
-            int index = input.o(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // Each index from 0 to 4 sets one local and ORs in its bit, so seen records exactly
             // which fields arrived; -1 ends the loop and any other index throws.
             switch(index) {
@@ -191,75 +195,75 @@ public final class ParentLockState {
                looping = false;
                break;
             case 0:
-               consecutiveWrong = input.y(descriptor, 0);
+               consecutiveWrong = input.decodeIntElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               locked = input.g(descriptor, 1);
+               locked = input.decodeBooleanElement(descriptor, 1);
                seen |= 2;
                break;
             case 2:
-               warned = input.g(descriptor, 2);
+               warned = input.decodeBooleanElement(descriptor, 2);
                seen |= 4;
                break;
             case 3:
-               lockUntilMillis = input.q(descriptor, 3);
+               lockUntilMillis = input.decodeLongElement(descriptor, 3);
                seen |= 8;
                break;
             case 4:
-               warningCount = input.y(descriptor, 4);
+               warningCount = input.decodeIntElement(descriptor, 4);
                seen |= 16;
                break;
             default:
-               throw new V2.e_2(index);
+               throw new UnknownFieldException(index);
             }
          }
 
-         input.b(descriptor);
+         input.endStructure(descriptor);
          return new ParentLockState(seen, consecutiveWrong, locked, warned, lockUntilMillis, warningCount);
       }
 
       public final void serialize(Encoder encoder, ParentLockState value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         Y2.c_2 output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Fields equal to their defaults are skipped unless the format asks for defaults.
-         if(output.y(descriptor) || value.consecutiveWrong != 0) {
-            output.q(0, value.consecutiveWrong, descriptor);
+         if(output.shouldEncodeElementDefault(descriptor, 0) || value.consecutiveWrong != 0) {
+            output.encodeIntElement(descriptor, 0, value.consecutiveWrong);
          }
 
-         if(output.y(descriptor) || value.locked) {
-            output.z(descriptor, 1, value.locked);
+         if(output.shouldEncodeElementDefault(descriptor, 1) || value.locked) {
+            output.encodeBooleanElement(descriptor, 1, value.locked);
          }
 
-         if(output.y(descriptor) || value.warned) {
-            output.z(descriptor, 2, value.warned);
+         if(output.shouldEncodeElementDefault(descriptor, 2) || value.warned) {
+            output.encodeBooleanElement(descriptor, 2, value.warned);
          }
 
-         if(output.y(descriptor) || value.lockUntilMillis != 0L) {
-            output.x(descriptor, 3, value.lockUntilMillis);
+         if(output.shouldEncodeElementDefault(descriptor, 3) || value.lockUntilMillis != 0L) {
+            output.encodeLongElement(descriptor, 3, value.lockUntilMillis);
          }
 
-         if(output.y(descriptor) || value.warningCount != 0) {
-            output.q(4, value.warningCount, descriptor);
+         if(output.shouldEncodeElementDefault(descriptor, 4) || value.warningCount != 0) {
+            output.encodeIntElement(descriptor, 4, value.warningCount);
          }
 
-         output.b(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return T_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {
          // Names are added in index order 0 to 4, the order deserialize and serialize depend on,
          // and 5 is the element count.
-         V_2 serialDescriptor = new V_2("com.obnelor.titi.core.lock.ParentLockState", INSTANCE, 5);
-         serialDescriptor.l("consecutiveWrong", true);
-         serialDescriptor.l("locked", true);
-         serialDescriptor.l("warned", true);
-         serialDescriptor.l("lockUntilMillis", true);
-         serialDescriptor.l("warningCount", true);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.obnelor.titi.core.lock.ParentLockState", INSTANCE, 5);
+         serialDescriptor.addElement("consecutiveWrong", true);
+         serialDescriptor.addElement("locked", true);
+         serialDescriptor.addElement("warned", true);
+         serialDescriptor.addElement("lockUntilMillis", true);
+         serialDescriptor.addElement("warningCount", true);
          descriptor = serialDescriptor;
       }
    }

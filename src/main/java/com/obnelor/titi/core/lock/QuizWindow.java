@@ -8,13 +8,11 @@
  */
 package com.obnelor.titi.core.lock;
 
-import Z2.B_2;
-import Z2.H_2;
-import Z2.T_2;
-import Z2.V_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import lambdas.LambdaGroup;
-import n2.o_2;
 
 import java.util.Set;
 
@@ -22,6 +20,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class QuizWindow {
    public final int startMinute;
@@ -33,8 +41,8 @@ public final class QuizWindow {
     */
    public final Set<Integer> days;
    // Serializers per field, built lazily; only days needs one.
-   public static final m2.f_2[] fieldSerializers;
-   public static final QuizWindowCompanion Companion = new QuizWindowCompanion();
+   public static final Lazy[] fieldSerializers;
+   public static final QuizWindowSerializerProvider Companion = new QuizWindowSerializerProvider();
 
    public QuizWindow(int startMinute, int endMinute, Set<Integer> days) {
       this.startMinute = startMinute;
@@ -45,7 +53,7 @@ public final class QuizWindow {
    // 08:00 to 10:00 on every day of the week.
    public QuizWindow() {
       // 480 and 600 are minutes from midnight, 8 * 60 and 10 * 60.
-      this(480, 600, (Set)o_2.t0(new Integer[]{Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6), Integer.valueOf(7)}));
+      this(480, 600, (Set)SetsKt.setOf(new Integer[]{Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6), Integer.valueOf(7)}));
    }
 
    // Used by the serializer: startMinute and endMinute are required, days defaults to every day.
@@ -54,13 +62,13 @@ public final class QuizWindow {
       // for example, seen1 = 5 gives 5 & 3 = 1, not 3, because endMinute was not decoded, and the
       // call below is made.
       if((seen1 & 3) != 3) {
-         T_2.f(seen1, 3, QuizWindow.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 3, QuizWindow.$serializer.INSTANCE.getDescriptor());
       }
 
       this.startMinute = startMinute;
       this.endMinute = endMinute;
       if((seen1 & 4) == 0) {
-         this.days = (Set)o_2.t0(new Integer[]{Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6), Integer.valueOf(7)});
+         this.days = (Set)SetsKt.setOf(new Integer[]{Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6), Integer.valueOf(7)});
       } else {
          this.days = days;
       }
@@ -111,13 +119,13 @@ public final class QuizWindow {
          } else if(this.endMinute != window.endMinute) {
             return false;
          } else {
-            return B2.l_2.a(this.days, window.days);
+            return Intrinsics.areEqual(this.days, window.days);
          }
       }
    }
 
-   @m2.c_2
-   public static final class $serializer implements B_2 {
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
@@ -126,7 +134,7 @@ public final class QuizWindow {
 
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer intSerializer = H_2.a;
+         KSerializer intSerializer = IntSerializer.INSTANCE;
          // Only slot 2 of fieldSerializers holds an entry, since the two int elements share one
          // serializer instead.
          KSerializer daysSerializer = (KSerializer)fieldSerializers[2].getValue();
@@ -146,8 +154,8 @@ public final class QuizWindow {
       @Override
       public final QuizWindow deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         Y2.b_2 input = decoder.a(descriptor);
-         final m2.f_2[] fieldSerializers = QuizWindow.fieldSerializers;
+         CompositeDecoder input = decoder.beginStructure(descriptor);
+         final Lazy[] fieldSerializers = QuizWindow.fieldSerializers;
          boolean looping = true;
          int startMinute = 0;
          int endMinute = 0;
@@ -158,62 +166,62 @@ public final class QuizWindow {
          int index = 0;
 
          while(looping) {
-            index = input.o(descriptor);
+            index = input.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                looping = false;
                break;
             case 0:
-               startMinute = input.y(descriptor, 0);
+               startMinute = input.decodeIntElement(descriptor, 0);
                bitMask |= 1;
                break;
             case 1:
-               endMinute = input.y(descriptor, 1);
+               endMinute = input.decodeIntElement(descriptor, 1);
                bitMask |= 2;
                break;
             case 2:
                // The current days local is both passed in and assigned back, so a repeated index 2
                // hands the value already decoded to the call.
-               days = (Set)input.w(descriptor, 2, (KSerializer)fieldSerializers[2].getValue(), days);
+               days = (Set)input.decodeSerializableElement(descriptor, 2, (KSerializer)fieldSerializers[2].getValue(), days);
                bitMask |= 4;
                break;
             default:
-               throw new V2.e_2(index);
+               throw new UnknownFieldException(index);
             }
          }
 
-         input.b(descriptor);
+         input.endStructure(descriptor);
          return new QuizWindow(bitMask, startMinute, endMinute, days);
       }
 
       public final void serialize(Encoder encoder, QuizWindow value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         Y2.c_2 output = encoder.a(descriptor);
-         m2.f_2[] fieldSerializers = QuizWindow.fieldSerializers;
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         Lazy[] fieldSerializers = QuizWindow.fieldSerializers;
          // The two required minutes are written with no default test, matching the constructor,
          // which needs both bits set on decode.
-         output.q(0, value.startMinute, descriptor);
-         output.q(1, value.endMinute, descriptor);
+         output.encodeIntElement(descriptor, 0, value.startMinute);
+         output.encodeIntElement(descriptor, 1, value.endMinute);
          // days is skipped when it is every day, unless the format asks for defaults.
-         if(output.y(descriptor) || !B2.l_2.a(value.days, o_2.t0(new Integer[]{Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6), Integer.valueOf(7)}))) {
-            output.k(descriptor, 2, (KSerializer)fieldSerializers[2].getValue(), value.days);
+         if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.days, SetsKt.setOf(new Integer[]{Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6), Integer.valueOf(7)}))) {
+            output.encodeSerializableElement(descriptor, 2, (KSerializer)fieldSerializers[2].getValue(), value.days);
          }
 
-         output.b(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return T_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {
          // Elements are added in index order 0 to 2; the false flags go with the two fields the
          // bitmask constructor requires, and true goes with days.
-         V_2 serialDescriptor = new V_2("com.obnelor.titi.core.lock.QuizWindow", INSTANCE, 3);
-         serialDescriptor.l("startMinute", false);
-         serialDescriptor.l("endMinute", false);
-         serialDescriptor.l("days", true);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.obnelor.titi.core.lock.QuizWindow", INSTANCE, 3);
+         serialDescriptor.addElement("startMinute", false);
+         serialDescriptor.addElement("endMinute", false);
+         serialDescriptor.addElement("days", true);
          descriptor = serialDescriptor;
       }
    }
@@ -222,6 +230,6 @@ public final class QuizWindow {
       // Slots 0 and 1 stay null, and the nested serializer reads only index 2, always through
       // getValue.
       LambdaGroup daysSerializer = new LambdaGroup(29);
-      fieldSerializers = new m2.f_2[]{null, null, m2.a_2.c(m2.g_2.PUBLICATION, daysSerializer)};
+      fieldSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, daysSerializer)};
    }
 }

@@ -8,7 +8,6 @@
  */
 package com.obnelor.titi.core.lock;
 
-import Z2.T_2;
 
 import app.util.HashCombiner;
 
@@ -26,9 +25,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class UsageLedger {
-    public static final UsageLedgerCompanion Companion = new UsageLedgerCompanion();
+    public static final UsageLedgerSerializerProvider Companion = new UsageLedgerSerializerProvider();
 
     /**
      * The only required element (index 0, bit 1). copy$default always carries it over unchanged.
@@ -69,7 +70,7 @@ public final class UsageLedger {
         if (1 != (seen & 1)) {
             // Any seen value with bit 1 clear, for example 0xFE, reaches this call. The `throw
             // null` after it means no object is built in this branch.
-            T_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.epochDay = epochDay;
@@ -213,7 +214,7 @@ public final class UsageLedger {
                 + ")";
     }
 
-    @m2.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         /**
          * The constructor is private, so this is the only instance. The seen constructor also
@@ -323,29 +324,29 @@ public final class UsageLedger {
             long bonusSeconds = value.bonusSeconds;
             long grantedSeconds = value.grantedSeconds;
             long usedSeconds = value.usedSeconds;
-            composite.q(0, epochDay, descriptor);
+            composite.encodeIntElement(descriptor, 0, epochDay);
             // Optional properties are written only when they differ from their defaults
-            if (composite.y(descriptor) || usedSeconds != 0L) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || usedSeconds != 0L) {
                 composite.encodeLongElement(descriptor, 1, usedSeconds);
             }
-            if (composite.y(descriptor) || grantedSeconds != 0L) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || grantedSeconds != 0L) {
                 composite.encodeLongElement(descriptor, 2, grantedSeconds);
             }
-            if (composite.y(descriptor) || bonusSeconds != 0L) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || bonusSeconds != 0L) {
                 composite.encodeLongElement(descriptor, 3, bonusSeconds);
             }
-            if (composite.y(descriptor) || parentExtraSeconds != 0L) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || parentExtraSeconds != 0L) {
                 composite.encodeLongElement(descriptor, 4, parentExtraSeconds);
             }
-            if (composite.y(descriptor) || initialFreeGranted) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || initialFreeGranted) {
                 // A false flag is skipped exactly like a zero count, since the seen constructor
                 // restores false.
                 composite.encodeBooleanElement(descriptor, 5, initialFreeGranted);
             }
-            if (composite.y(descriptor) || playStreakSeconds != 0L) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || playStreakSeconds != 0L) {
                 composite.encodeLongElement(descriptor, 6, playStreakSeconds);
             }
-            if (composite.y(descriptor) || lastPlayWallMillis != 0L) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || lastPlayWallMillis != 0L) {
                 composite.encodeLongElement(descriptor, 7, lastPlayWallMillis);
             }
             composite.endStructure(descriptor);
@@ -388,7 +389,7 @@ public final class UsageLedger {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -10,7 +10,6 @@
  */
 package com.obnelor.titi.core.model;
 
-import Z2.T_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +35,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import serializers.SerializerFactory;
-import util.HashCombiner;
+import app.util.HashCombiner;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class QuestionBankFile {
     public static final QuestionBankFileCompanion Companion = new QuestionBankFileCompanion();
@@ -73,7 +74,7 @@ public final class QuestionBankFile {
         // bits and the descriptor, and the throw null after it keeps the constructor from ever
         // finishing.
         if (6 != (seenMask & 6)) {
-            T_2.f(seenMask, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 is schemaVersion. When it is absent the field becomes 1, the same value serialize
@@ -221,7 +222,7 @@ public final class QuestionBankFile {
      * fixes the element index order that deserialize, serialize and the seenMask bit positions all
      * depend on.
      */
-    @m2.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -355,7 +356,7 @@ public final class QuestionBankFile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -370,8 +371,8 @@ public final class QuestionBankFile {
             Lazy[] childSerializers = QuestionBankFile.$childSerializers;
             // Example: when y returns false, schemaVersion 1 is skipped, while a schemaVersion of
             // 2 is passed to q with index 0.
-            if (output.y(descriptor) || schemaVersion != 1) {
-                output.q(0, schemaVersion, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || schemaVersion != 1) {
+                output.encodeIntElement(descriptor, 0, schemaVersion);
             }
             String bankId = questionBankFile.bankId;
             Map challengeNames = questionBankFile.challengeNames;
@@ -382,8 +383,8 @@ public final class QuestionBankFile {
             // bankId and title are required on input, so they are always written.
             output.encodeStringElement(descriptor, 1, bankId);
             output.encodeStringElement(descriptor, 2, questionBankFile.title);
-            if (output.y(descriptor) || version != 1) {
-                output.q(3, version, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || version != 1) {
+                output.encodeIntElement(descriptor, 3, version);
             }
             boolean encodeDefaults = output.y(descriptor);
             EmptyList emptyList = EmptyList.INSTANCE;
@@ -393,7 +394,7 @@ public final class QuestionBankFile {
             if (encodeDefaults || !Intrinsics.areEqual(knowledgePoints, emptyList)) {
                 output.encodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), knowledgePoints);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(questions, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(questions, emptyList)) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), questions);
             }
             boolean encodeMapDefaults = output.y(descriptor);
@@ -403,7 +404,7 @@ public final class QuestionBankFile {
             if (encodeMapDefaults || !Intrinsics.areEqual(levelNames, emptyMap)) {
                 output.encodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), levelNames);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(challengeNames, emptyMap)) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(challengeNames, emptyMap)) {
                 output.encodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), challengeNames);
             }
             output.endStructure(descriptor);

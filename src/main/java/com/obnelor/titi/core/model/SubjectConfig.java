@@ -7,7 +7,6 @@
  */
 package com.obnelor.titi.core.model;
 
-import Z2.T_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -20,6 +19,8 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class SubjectConfig {
     public static final SubjectConfigCompanion Companion = new SubjectConfigCompanion();
@@ -32,7 +33,7 @@ public final class SubjectConfig {
         // 0x01, for instance, lacks grade, so it goes to T_2.f, after which throw null stops
         // construction.
         if (3 != (seenMask & 3)) {
-            T_2.f(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // The parameters come grade first, then enabled, the reverse of the element indices, so
@@ -78,7 +79,7 @@ public final class SubjectConfig {
         return "SubjectConfig(enabled=" + this.enabled + ", grade=" + this.grade + ")";
     }
 
-    @m2.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -145,7 +146,7 @@ public final class SubjectConfig {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -156,7 +157,7 @@ public final class SubjectConfig {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeBooleanElement(descriptor, 0, subjectConfig.enabled);
-            output.q(1, subjectConfig.grade, descriptor);
+            output.encodeIntElement(descriptor, 1, subjectConfig.grade);
             output.endStructure(descriptor);
         }
     }

@@ -9,19 +9,24 @@
  */
 package com.obnelor.titi.data.db;
 
-import B2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z2.B_2;
-import Z2.H_2;
-import Z2.N_2;
-import Z2.T_2;
-import Z2.V_2;
-import Z2.f0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Every field is final and set once by one of the two constructors, and equals, hashCode and
@@ -48,8 +53,8 @@ public final class AttemptEntity {
     public final String subject;
     public final String userAnswer;
 
-    @m2.c_2
-    public static final class $serializer implements B_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -61,30 +66,30 @@ public final class AttemptEntity {
             // childSerializers array.
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            V_2 pluginGeneratedSerialDescriptor = new V_2("com.obnelor.titi.data.db.AttemptEntity", serializer, 17);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.obnelor.titi.data.db.AttemptEntity", serializer, 17);
             // Names are registered in index order, so "id" is index 0 and "epochDay" index 16;
             // only id is registered with true, matching the constructor that treats bit 0 as
             // optional while all other bits are required.
-            pluginGeneratedSerialDescriptor.l("id", true);
-            pluginGeneratedSerialDescriptor.l("sessionId", false);
-            pluginGeneratedSerialDescriptor.l("questionId", false);
-            pluginGeneratedSerialDescriptor.l("questionJson", false);
-            pluginGeneratedSerialDescriptor.l("subject", false);
-            pluginGeneratedSerialDescriptor.l("grade", false);
-            pluginGeneratedSerialDescriptor.l("knowledgePoint", false);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("sessionId", false);
+            pluginGeneratedSerialDescriptor.addElement("questionId", false);
+            pluginGeneratedSerialDescriptor.addElement("questionJson", false);
+            pluginGeneratedSerialDescriptor.addElement("subject", false);
+            pluginGeneratedSerialDescriptor.addElement("grade", false);
+            pluginGeneratedSerialDescriptor.addElement("knowledgePoint", false);
             // difficulty, answeredAtMillis and epochDay take indices 7, 15 and 16 here even though
             // their field declarations sit near the end of the class; the index decides their
             // place in the element stream, not the source position.
-            pluginGeneratedSerialDescriptor.l("difficulty", false);
-            pluginGeneratedSerialDescriptor.l("slotIndex", false);
-            pluginGeneratedSerialDescriptor.l("isFirstInSlot", false);
-            pluginGeneratedSerialDescriptor.l("isFollowUp", false);
-            pluginGeneratedSerialDescriptor.l("isWrongBookReview", false);
-            pluginGeneratedSerialDescriptor.l("userAnswer", false);
-            pluginGeneratedSerialDescriptor.l("correct", false);
-            pluginGeneratedSerialDescriptor.l("durationMs", false);
-            pluginGeneratedSerialDescriptor.l("answeredAtMillis", false);
-            pluginGeneratedSerialDescriptor.l("epochDay", false);
+            pluginGeneratedSerialDescriptor.addElement("difficulty", false);
+            pluginGeneratedSerialDescriptor.addElement("slotIndex", false);
+            pluginGeneratedSerialDescriptor.addElement("isFirstInSlot", false);
+            pluginGeneratedSerialDescriptor.addElement("isFollowUp", false);
+            pluginGeneratedSerialDescriptor.addElement("isWrongBookReview", false);
+            pluginGeneratedSerialDescriptor.addElement("userAnswer", false);
+            pluginGeneratedSerialDescriptor.addElement("correct", false);
+            pluginGeneratedSerialDescriptor.addElement("durationMs", false);
+            pluginGeneratedSerialDescriptor.addElement("answeredAtMillis", false);
+            pluginGeneratedSerialDescriptor.addElement("epochDay", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -97,9 +102,9 @@ public final class AttemptEntity {
         @Override
         public final AttemptEntity deserialize(Decoder decoder) {
             int next;
-            l_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            Y2.b_2 composite = decoder.a(serialDesc);
+            CompositeDecoder composite = decoder.beginStructure(serialDesc);
             // Every local starts at a zero, false or null default; a value that never arrives
             // keeps it, and the constructor decides afterwards whether that is allowed by looking
             // at seen rather than at the values.
@@ -128,108 +133,108 @@ public final class AttemptEntity {
             // index repeats, the later value overwrites the earlier one and its bit is simply set
             // again.
             while (reading) {
-                int index = composite.o(serialDesc);
+                int index = composite.decodeElementIndex(serialDesc);
                 switch (index) {
                     // -1 is the only index that ends the loop normally.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = composite.q(serialDesc, 0);
+                        id = composite.decodeLongElement(serialDesc, 0);
                         next = seen | 1;
                         seen = next;
                         break;
                     case 1:
-                        sessionId = composite.q(serialDesc, 1);
+                        sessionId = composite.decodeLongElement(serialDesc, 1);
                         next = seen | 2;
                         seen = next;
                         break;
                     case 2:
-                        questionId = composite.k(serialDesc, 2);
+                        questionId = composite.decodeStringElement(serialDesc, 2);
                         next = seen | 4;
                         seen = next;
                         break;
                     case 3:
-                        questionJson = composite.k(serialDesc, 3);
+                        questionJson = composite.decodeStringElement(serialDesc, 3);
                         next = seen | 8;
                         seen = next;
                         break;
                     case 4:
-                        subject = composite.k(serialDesc, 4);
+                        subject = composite.decodeStringElement(serialDesc, 4);
                         next = seen | 16;
                         seen = next;
                         break;
                     // Worked example: reading grade at index 5 sets bit 32, so seen goes from 31
                     // (indices 0 to 4 already read) to 63.
                     case 5:
-                        grade = composite.y(serialDesc, 5);
+                        grade = composite.decodeIntElement(serialDesc, 5);
                         next = seen | 32;
                         seen = next;
                         break;
                     case 6:
-                        knowledgePoint = composite.k(serialDesc, 6);
+                        knowledgePoint = composite.decodeStringElement(serialDesc, 6);
                         next = seen | 64;
                         seen = next;
                         break;
                     case 7:
-                        difficulty = composite.y(serialDesc, 7);
+                        difficulty = composite.decodeIntElement(serialDesc, 7);
                         next = seen | 128;
                         seen = next;
                         break;
                     case 8:
-                        slotIndex = composite.y(serialDesc, 8);
+                        slotIndex = composite.decodeIntElement(serialDesc, 8);
                         next = seen | 256;
                         seen = next;
                         break;
                     case 9:
-                        isFirstInSlot = composite.g(serialDesc, 9);
+                        isFirstInSlot = composite.decodeBooleanElement(serialDesc, 9);
                         next = seen | 512;
                         seen = next;
                         break;
                     case 10:
-                        isFollowUp = composite.g(serialDesc, 10);
+                        isFollowUp = composite.decodeBooleanElement(serialDesc, 10);
                         next = seen | 1024;
                         seen = next;
                         break;
                     case 11:
-                        isWrongBookReview = composite.g(serialDesc, 11);
+                        isWrongBookReview = composite.decodeBooleanElement(serialDesc, 11);
                         next = seen | 2048;
                         seen = next;
                         break;
                     case 12:
-                        userAnswer = composite.k(serialDesc, 12);
+                        userAnswer = composite.decodeStringElement(serialDesc, 12);
                         next = seen | 4096;
                         seen = next;
                         break;
                     case 13:
-                        correct = composite.g(serialDesc, 13);
+                        correct = composite.decodeBooleanElement(serialDesc, 13);
                         next = seen | 8192;
                         seen = next;
                         break;
                     case 14:
-                        durationMs = composite.q(serialDesc, 14);
+                        durationMs = composite.decodeLongElement(serialDesc, 14);
                         next = seen | 16384;
                         seen = next;
                         break;
                     case 15:
-                        answeredAtMillis = composite.q(serialDesc, 15);
+                        answeredAtMillis = composite.decodeLongElement(serialDesc, 15);
                         next = seen | 32768;
                         seen = next;
                         break;
                     case 16:
-                        epochDay = composite.y(serialDesc, 16);
+                        epochDay = composite.decodeIntElement(serialDesc, 16);
                         next = seen | 65536;
                         seen = next;
                         break;
                     // Any index other than -1 and 0 to 16 aborts decoding with V2.e_2 carrying
                     // that index, so no partial entity is built.
                     default:
-                        throw new V2.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Runs after the loop and before the constructor, so the required-element check only
             // happens once reading is over.
-            composite.b(serialDesc);
+            composite.endStructure(serialDesc);
             // seen goes first so the constructor can check it; the remaining arguments follow
             // element index order, not field declaration order.
             return new AttemptEntity(seen, id, sessionId, questionId, questionJson, subject, grade, knowledgePoint, difficulty, slotIndex, isFirstInSlot, isFollowUp, isWrongBookReview, userAnswer, correct, durationMs, answeredAtMillis, epochDay);
@@ -241,33 +246,33 @@ public final class AttemptEntity {
          * deserialize rebuild the object with all required bits set.
          */
         public final void serialize(Encoder encoder, AttemptEntity value) {
-            l_2.e(encoder, "encoder");
-            l_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             long id = value.id;
             SerialDescriptor serialDesc = getDescriptor();
-            Y2.c_2 output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // The optional id is only written when it is not the default or defaults are encoded.
-            if (output.y(serialDesc) || id != 0L) {
-                output.x(serialDesc, 0, id);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || id != 0L) {
+                output.encodeLongElement(serialDesc, 0, id);
             }
-            output.x(serialDesc, 1, value.sessionId);
-            output.C(serialDesc, 2, value.questionId);
-            output.C(serialDesc, 3, value.questionJson);
-            output.C(serialDesc, 4, value.subject);
-            output.q(5, value.grade, serialDesc);
-            output.C(serialDesc, 6, value.knowledgePoint);
-            output.q(7, value.difficulty, serialDesc);
-            output.q(8, value.slotIndex, serialDesc);
-            output.z(serialDesc, 9, value.isFirstInSlot);
-            output.z(serialDesc, 10, value.isFollowUp);
-            output.z(serialDesc, 11, value.isWrongBookReview);
-            output.C(serialDesc, 12, value.userAnswer);
-            output.z(serialDesc, 13, value.correct);
-            output.x(serialDesc, 14, value.durationMs);
-            output.x(serialDesc, 15, value.answeredAtMillis);
-            output.q(16, value.epochDay, serialDesc);
+            output.encodeLongElement(serialDesc, 1, value.sessionId);
+            output.encodeStringElement(serialDesc, 2, value.questionId);
+            output.encodeStringElement(serialDesc, 3, value.questionJson);
+            output.encodeStringElement(serialDesc, 4, value.subject);
+            output.encodeIntElement(serialDesc, 5, value.grade);
+            output.encodeStringElement(serialDesc, 6, value.knowledgePoint);
+            output.encodeIntElement(serialDesc, 7, value.difficulty);
+            output.encodeIntElement(serialDesc, 8, value.slotIndex);
+            output.encodeBooleanElement(serialDesc, 9, value.isFirstInSlot);
+            output.encodeBooleanElement(serialDesc, 10, value.isFollowUp);
+            output.encodeBooleanElement(serialDesc, 11, value.isWrongBookReview);
+            output.encodeStringElement(serialDesc, 12, value.userAnswer);
+            output.encodeBooleanElement(serialDesc, 13, value.correct);
+            output.encodeLongElement(serialDesc, 14, value.durationMs);
+            output.encodeLongElement(serialDesc, 15, value.answeredAtMillis);
+            output.encodeIntElement(serialDesc, 16, value.epochDay);
             // Called after the last element, mirroring composite.b at the end of deserialize.
-            output.b(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         /**
@@ -284,7 +289,7 @@ public final class AttemptEntity {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -294,10 +299,10 @@ public final class AttemptEntity {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            N_2 longSerializer = N_2.a;
-            f0_2 stringSerializer = f0_2.a;
-            H_2 intSerializer = H_2.a;
-            Z2.f_2 booleanSerializer = Z2.f_2.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[]{longSerializer, longSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer, intSerializer, intSerializer, booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, booleanSerializer, longSerializer, longSerializer, intSerializer};
         }
 
@@ -317,7 +322,7 @@ public final class AttemptEntity {
             // 131070 is 0x1FFFE, bits 1 through 16. If subject (index 4, bit 16) never arrived,
             // seen & 131070 is 131054 and the test fails. Construction then ends here, either
             // through T_2.f or, if that returns, through the throw on the next line.
-            T_2.f(seen, 131070, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 131070, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit 0 means id was absent, so 0 is stored whatever the local holds.
@@ -357,7 +362,7 @@ public final class AttemptEntity {
             return false;
         }
         AttemptEntity attemptEntity = (AttemptEntity) other;
-        return this.id == attemptEntity.id && this.sessionId == attemptEntity.sessionId && l_2.a(this.questionId, attemptEntity.questionId) && l_2.a(this.questionJson, attemptEntity.questionJson) && l_2.a(this.subject, attemptEntity.subject) && this.grade == attemptEntity.grade && l_2.a(this.knowledgePoint, attemptEntity.knowledgePoint) && this.difficulty == attemptEntity.difficulty && this.slotIndex == attemptEntity.slotIndex && this.isFirstInSlot == attemptEntity.isFirstInSlot && this.isFollowUp == attemptEntity.isFollowUp && this.isWrongBookReview == attemptEntity.isWrongBookReview && l_2.a(this.userAnswer, attemptEntity.userAnswer) && this.correct == attemptEntity.correct && this.durationMs == attemptEntity.durationMs && this.answeredAtMillis == attemptEntity.answeredAtMillis && this.epochDay == attemptEntity.epochDay;
+        return this.id == attemptEntity.id && this.sessionId == attemptEntity.sessionId && Intrinsics.areEqual(this.questionId, attemptEntity.questionId) && Intrinsics.areEqual(this.questionJson, attemptEntity.questionJson) && Intrinsics.areEqual(this.subject, attemptEntity.subject) && this.grade == attemptEntity.grade && Intrinsics.areEqual(this.knowledgePoint, attemptEntity.knowledgePoint) && this.difficulty == attemptEntity.difficulty && this.slotIndex == attemptEntity.slotIndex && this.isFirstInSlot == attemptEntity.isFirstInSlot && this.isFollowUp == attemptEntity.isFollowUp && this.isWrongBookReview == attemptEntity.isWrongBookReview && Intrinsics.areEqual(this.userAnswer, attemptEntity.userAnswer) && this.correct == attemptEntity.correct && this.durationMs == attemptEntity.durationMs && this.answeredAtMillis == attemptEntity.answeredAtMillis && this.epochDay == attemptEntity.epochDay;
     }
 
     /**
@@ -427,11 +432,11 @@ public final class AttemptEntity {
      * deserialize stores when id is absent.
      */
     public AttemptEntity(long id, long sessionId, String questionId, String questionJson, String subject, int grade, String knowledgePoint, int difficulty, int slotIndex, boolean isFirstInSlot, boolean isFollowUp, boolean isWrongBookReview, String userAnswer, boolean correct, long durationMs, long answeredAtMillis, int epochDay) {
-        l_2.e(questionId, "questionId");
-        l_2.e(questionJson, "questionJson");
-        l_2.e(subject, "subject");
-        l_2.e(knowledgePoint, "knowledgePoint");
-        l_2.e(userAnswer, "userAnswer");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(questionJson, "questionJson");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(knowledgePoint, "knowledgePoint");
+        Intrinsics.checkNotNullParameter(userAnswer, "userAnswer");
         this.id = id;
         this.sessionId = sessionId;
         this.questionId = questionId;

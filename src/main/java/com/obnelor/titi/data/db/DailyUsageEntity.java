@@ -9,18 +9,22 @@
  */
 package com.obnelor.titi.data.db;
 
-import B2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z2.B_2;
-import Z2.H_2;
-import Z2.N_2;
-import Z2.T_2;
-import Z2.V_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable: every field is final and set once, so any change, such as one made through
@@ -41,8 +45,8 @@ public final class DailyUsageEntity {
     public final long usedSeconds;
     public final int unlockCount;
 
-    @m2.c_2
-    public static final class $serializer implements B_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -53,17 +57,17 @@ public final class DailyUsageEntity {
             // below and the eight-entry childSerializers array.
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            V_2 pluginGeneratedSerialDescriptor = new V_2("com.obnelor.titi.data.db.DailyUsageEntity", serializer, 8);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.obnelor.titi.data.db.DailyUsageEntity", serializer, 8);
             // Registration order fixes indices 0 to 7; every name is registered with false,
             // consistent with the constructor requiring the full mask 255.
-            pluginGeneratedSerialDescriptor.l("epochDay", false);
-            pluginGeneratedSerialDescriptor.l("usedSeconds", false);
-            pluginGeneratedSerialDescriptor.l("grantedSeconds", false);
-            pluginGeneratedSerialDescriptor.l("bonusSeconds", false);
-            pluginGeneratedSerialDescriptor.l("parentExtraSeconds", false);
-            pluginGeneratedSerialDescriptor.l("unlockCount", false);
-            pluginGeneratedSerialDescriptor.l("practiceRewardCount", false);
-            pluginGeneratedSerialDescriptor.l("escapeAttempts", false);
+            pluginGeneratedSerialDescriptor.addElement("epochDay", false);
+            pluginGeneratedSerialDescriptor.addElement("usedSeconds", false);
+            pluginGeneratedSerialDescriptor.addElement("grantedSeconds", false);
+            pluginGeneratedSerialDescriptor.addElement("bonusSeconds", false);
+            pluginGeneratedSerialDescriptor.addElement("parentExtraSeconds", false);
+            pluginGeneratedSerialDescriptor.addElement("unlockCount", false);
+            pluginGeneratedSerialDescriptor.addElement("practiceRewardCount", false);
+            pluginGeneratedSerialDescriptor.addElement("escapeAttempts", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -72,9 +76,9 @@ public final class DailyUsageEntity {
 
         @Override
         public final DailyUsageEntity deserialize(Decoder decoder) {
-            l_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            Y2.b_2 composite = decoder.a(serialDesc);
+            CompositeDecoder composite = decoder.beginStructure(serialDesc);
             // Locals start at 0 and so does seen; a value left at 0 because its element never
             // arrived is caught by the mask, not by the value.
             long usedSeconds = 0;
@@ -91,52 +95,52 @@ public final class DailyUsageEntity {
             // Example: reading usedSeconds (index 1) and then escapeAttempts (index 7) leaves seen
             // at 2 | 128 = 130.
             while (reading) {
-                int index = composite.o(serialDesc);
+                int index = composite.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        epochDay = composite.y(serialDesc, 0);
+                        epochDay = composite.decodeIntElement(serialDesc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        usedSeconds = composite.q(serialDesc, 1);
+                        usedSeconds = composite.decodeLongElement(serialDesc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        grantedSeconds = composite.q(serialDesc, 2);
+                        grantedSeconds = composite.decodeLongElement(serialDesc, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        bonusSeconds = composite.q(serialDesc, 3);
+                        bonusSeconds = composite.decodeLongElement(serialDesc, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        parentExtraSeconds = composite.q(serialDesc, 4);
+                        parentExtraSeconds = composite.decodeLongElement(serialDesc, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        unlockCount = composite.y(serialDesc, 5);
+                        unlockCount = composite.decodeIntElement(serialDesc, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        practiceRewardCount = composite.y(serialDesc, 6);
+                        practiceRewardCount = composite.decodeIntElement(serialDesc, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        escapeAttempts = composite.y(serialDesc, 7);
+                        escapeAttempts = composite.decodeIntElement(serialDesc, 7);
                         seen |= 128;
                         break;
                     // Any index other than -1 and 0 to 7 stops decoding with V2.e_2 carrying that
                     // index.
                     default:
-                        throw new V2.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Runs after the loop so that the required-element check in the constructor sees the
             // final mask.
-            composite.b(serialDesc);
+            composite.endStructure(serialDesc);
             // Arguments after seen follow element index order, from epochDay at 0 to
             // escapeAttempts at 7, rather than field declaration order.
             return new DailyUsageEntity(seen, epochDay, usedSeconds, grantedSeconds, bonusSeconds, parentExtraSeconds, unlockCount, practiceRewardCount, escapeAttempts);
@@ -147,19 +151,19 @@ public final class DailyUsageEntity {
          * value always carries everything deserialize requires.
          */
         public final void serialize(Encoder encoder, DailyUsageEntity value) {
-            l_2.e(encoder, "encoder");
-            l_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            Y2.c_2 output = encoder.a(serialDesc);
-            output.q(0, value.epochDay, serialDesc);
-            output.x(serialDesc, 1, value.usedSeconds);
-            output.x(serialDesc, 2, value.grantedSeconds);
-            output.x(serialDesc, 3, value.bonusSeconds);
-            output.x(serialDesc, 4, value.parentExtraSeconds);
-            output.q(5, value.unlockCount, serialDesc);
-            output.q(6, value.practiceRewardCount, serialDesc);
-            output.q(7, value.escapeAttempts, serialDesc);
-            output.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeIntElement(serialDesc, 0, value.epochDay);
+            output.encodeLongElement(serialDesc, 1, value.usedSeconds);
+            output.encodeLongElement(serialDesc, 2, value.grantedSeconds);
+            output.encodeLongElement(serialDesc, 3, value.bonusSeconds);
+            output.encodeLongElement(serialDesc, 4, value.parentExtraSeconds);
+            output.encodeIntElement(serialDesc, 5, value.unlockCount);
+            output.encodeIntElement(serialDesc, 6, value.practiceRewardCount);
+            output.encodeIntElement(serialDesc, 7, value.escapeAttempts);
+            output.endStructure(serialDesc);
         }
 
         /**
@@ -173,7 +177,7 @@ public final class DailyUsageEntity {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -182,8 +186,8 @@ public final class DailyUsageEntity {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            H_2 intSerializer = H_2.a;
-            N_2 longSerializer = N_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, longSerializer, longSerializer, longSerializer, longSerializer, intSerializer, intSerializer, intSerializer};
         }
 
@@ -200,7 +204,7 @@ public final class DailyUsageEntity {
     public DailyUsageEntity(int seen, int epochDay, long usedSeconds, long grantedSeconds, long bonusSeconds, long parentExtraSeconds, int unlockCount, int practiceRewardCount, int escapeAttempts) {
         // All eight elements are required.
         if (255 != (seen & 255)) {
-            T_2.f(seen, 255, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.epochDay = epochDay;

@@ -7,18 +7,22 @@
  */
 package com.obnelor.titi.data.db;
 
-import B2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z2.B_2;
-import Z2.N_2;
-import Z2.T_2;
-import Z2.V_2;
-import Z2.f0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable: all four fields are final and set once by a constructor.
@@ -32,8 +36,8 @@ public final class EventLogEntity {
     public final long id;
     public final String type;
 
-    @m2.c_2
-    public static final class $serializer implements B_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -43,13 +47,13 @@ public final class EventLogEntity {
             INSTANCE = serializer;
             // INSTANCE is assigned first because the descriptor is built with it; 4 is the element
             // count, matching the four names below and the childSerializers array.
-            V_2 pluginGeneratedSerialDescriptor = new V_2("com.obnelor.titi.data.db.EventLogEntity", serializer, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.obnelor.titi.data.db.EventLogEntity", serializer, 4);
             // Only id is registered with true, matching the constructor's required mask 14, which
             // leaves out bit 0.
-            pluginGeneratedSerialDescriptor.l("id", true);
-            pluginGeneratedSerialDescriptor.l("atMillis", false);
-            pluginGeneratedSerialDescriptor.l("type", false);
-            pluginGeneratedSerialDescriptor.l("detail", false);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("atMillis", false);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("detail", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -58,9 +62,9 @@ public final class EventLogEntity {
 
         @Override
         public final EventLogEntity deserialize(Decoder decoder) {
-            l_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            Y2.b_2 composite = decoder.a(serialDesc);
+            CompositeDecoder composite = decoder.beginStructure(serialDesc);
             long id = 0;
             String type = null;
             String detail = null;
@@ -71,47 +75,47 @@ public final class EventLogEntity {
             // Elements may arrive in any order and a repeated index overwrites the earlier value;
             // -1 ends the loop, and any index outside -1 to 3 throws V2.e_2 carrying that index.
             while (reading) {
-                index = composite.o(serialDesc);
+                index = composite.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = composite.q(serialDesc, 0);
+                    id = composite.decodeLongElement(serialDesc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    atMillis = composite.q(serialDesc, 1);
+                    atMillis = composite.decodeLongElement(serialDesc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    type = composite.k(serialDesc, 2);
+                    type = composite.decodeStringElement(serialDesc, 2);
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        throw new V2.e_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    detail = composite.k(serialDesc, 3);
+                    detail = composite.decodeStringElement(serialDesc, 3);
                     seen |= 8;
                 }
             }
-            composite.b(serialDesc);
+            composite.endStructure(serialDesc);
             // seen goes first so the constructor can check which elements arrived.
             return new EventLogEntity(seen, id, atMillis, type, detail);
         }
 
         public final void serialize(Encoder encoder, EventLogEntity value) {
-            l_2.e(encoder, "encoder");
-            l_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             long id = value.id;
             SerialDescriptor serialDesc = getDescriptor();
-            Y2.c_2 output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // The optional id is only written when it is not the default or defaults are encoded.
-            if (output.y(serialDesc) || id != 0L) {
-                output.x(serialDesc, 0, id);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || id != 0L) {
+                output.encodeLongElement(serialDesc, 0, id);
             }
             // atMillis, type and detail are always written, matching the three bits the
             // constructor requires.
-            output.x(serialDesc, 1, value.atMillis);
-            output.C(serialDesc, 2, value.type);
-            output.C(serialDesc, 3, value.detail);
-            output.b(serialDesc);
+            output.encodeLongElement(serialDesc, 1, value.atMillis);
+            output.encodeStringElement(serialDesc, 2, value.type);
+            output.encodeStringElement(serialDesc, 3, value.detail);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -121,7 +125,7 @@ public final class EventLogEntity {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -129,8 +133,8 @@ public final class EventLogEntity {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            N_2 longSerializer = N_2.a;
-            f0_2 stringSerializer = f0_2.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{longSerializer, longSerializer, stringSerializer, stringSerializer};
         }
 
@@ -145,7 +149,7 @@ public final class EventLogEntity {
         if (14 != (seen & 14)) {
             // 14 is bits 1 to 3. If detail never arrived, seen is at most 7 and 7 & 14 is 6, so
             // construction ends through T_2.f or the throw that follows.
-            T_2.f(seen, 14, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 14, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -168,8 +172,8 @@ public final class EventLogEntity {
      * as given.
      */
     public EventLogEntity(long id, long atMillis, String type, String detail) {
-        l_2.e(type, "type");
-        l_2.e(detail, "detail");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.id = id;
         this.atMillis = atMillis;
         this.type = type;
@@ -185,7 +189,7 @@ public final class EventLogEntity {
             return false;
         }
         EventLogEntity eventLogEntity = (EventLogEntity) other;
-        return this.id == eventLogEntity.id && this.atMillis == eventLogEntity.atMillis && l_2.a(this.type, eventLogEntity.type) && l_2.a(this.detail, eventLogEntity.detail);
+        return this.id == eventLogEntity.id && this.atMillis == eventLogEntity.atMillis && Intrinsics.areEqual(this.type, eventLogEntity.type) && Intrinsics.areEqual(this.detail, eventLogEntity.detail);
     }
 
     /**

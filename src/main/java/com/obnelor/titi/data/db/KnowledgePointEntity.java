@@ -9,22 +9,26 @@
  */
 package com.obnelor.titi.data.db;
 
-import B2.l_2;
-import util.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.HashCombiner;
 
-import Z2.B_2;
-import Z2.H_2;
-import Z2.T_2;
-import Z2.V_2;
-import Z2.f0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class KnowledgePointEntity {
-    public static final KnowledgePointEntityCompanion Companion = new KnowledgePointEntityCompanion();
+    public static final KnowledgePointEntitySerializerProvider Companion = new KnowledgePointEntitySerializerProvider();
     public final String code;
 
     public final String name;
@@ -37,8 +41,8 @@ public final class KnowledgePointEntity {
      * A stateless singleton whose INSTANCE and descriptor are set once in the static block. The
      * checking constructor reads INSTANCE to get the descriptor when an element is missing.
      */
-    @m2.c_2
-    public static final class $serializer implements B_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -48,8 +52,8 @@ public final class KnowledgePointEntity {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f0_2 stringSerializer = f0_2.a;
-            H_2 intSerializer = H_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Entry i must match descriptor element i: strings at 0, 1, 3 and 4, and ints at 2 and
             // 5. The switch in deserialize and the writes in serialize use the same indices, so
             // reordering one of the three alone pairs values with the wrong types.
@@ -58,9 +62,9 @@ public final class KnowledgePointEntity {
 
         @Override
         public final KnowledgePointEntity deserialize(Decoder decoder) {
-            l_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            Y2.b_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // Bit i is set when element i is read, so a complete read ends at 1+2+4+8+16+32 = 63.
             // For example, a read that never sees tip ends at 63 - 16 = 47.
             int bitMask = 0;
@@ -77,7 +81,7 @@ public final class KnowledgePointEntity {
             while (hasMore) {
                 // Elements may come in any order. -1 ends the loop, 0 to 5 each store one value
                 // and set one bit, and any other index falls to the default branch.
-                int index = composite.o(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         hasMore = false;
@@ -85,36 +89,36 @@ public final class KnowledgePointEntity {
                     case 0:
                         // A repeated index simply overwrites the earlier value and sets the same
                         // bit again, so the last occurrence wins.
-                        code = composite.k(serialDescriptor, 0);
+                        code = composite.decodeStringElement(serialDescriptor, 0);
                         bitMask |= 1;
                         break;
                     case 1:
-                        subject = composite.k(serialDescriptor, 1);
+                        subject = composite.decodeStringElement(serialDescriptor, 1);
                         bitMask |= 2;
                         break;
                     case 2:
-                        grade = composite.y(serialDescriptor, 2);
+                        grade = composite.decodeIntElement(serialDescriptor, 2);
                         bitMask |= 4;
                         break;
                     case 3:
-                        name = composite.k(serialDescriptor, 3);
+                        name = composite.decodeStringElement(serialDescriptor, 3);
                         bitMask |= 8;
                         break;
                     case 4:
-                        tip = composite.k(serialDescriptor, 4);
+                        tip = composite.decodeStringElement(serialDescriptor, 4);
                         bitMask |= 16;
                         break;
                     case 5:
-                        sortOrder = composite.y(serialDescriptor, 5);
+                        sortOrder = composite.decodeIntElement(serialDescriptor, 5);
                         bitMask |= 32;
                         break;
                     default:
                         // An index outside 0 to 5 stops decoding with an exception instead of
                         // being skipped, so no unknown element is dropped silently.
-                        throw new V2.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Arguments follow descriptor order (code, subject, grade, name, tip, sortOrder),
             // which the checking constructor expects, not the order the fields are declared in.
             return new KnowledgePointEntity(bitMask, code, subject, grade, name, tip, sortOrder);
@@ -126,20 +130,20 @@ public final class KnowledgePointEntity {
         }
 
         public final void serialize(Encoder encoder, KnowledgePointEntity knowledgePointEntity) {
-            l_2.e(encoder, "encoder");
-            l_2.e(knowledgePointEntity, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(knowledgePointEntity, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            Y2.c_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Writes every element unconditionally, in index order, with the same indices
             // registered in the static block. The int writes take the index first and the
             // descriptor last.
-            composite.C(serialDescriptor, 0, knowledgePointEntity.code);
-            composite.C(serialDescriptor, 1, knowledgePointEntity.subject);
-            composite.q(2, knowledgePointEntity.grade, serialDescriptor);
-            composite.C(serialDescriptor, 3, knowledgePointEntity.name);
-            composite.C(serialDescriptor, 4, knowledgePointEntity.tip);
-            composite.q(5, knowledgePointEntity.sortOrder, serialDescriptor);
-            composite.b(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, knowledgePointEntity.code);
+            composite.encodeStringElement(serialDescriptor, 1, knowledgePointEntity.subject);
+            composite.encodeIntElement(serialDescriptor, 2, knowledgePointEntity.grade);
+            composite.encodeStringElement(serialDescriptor, 3, knowledgePointEntity.name);
+            composite.encodeStringElement(serialDescriptor, 4, knowledgePointEntity.tip);
+            composite.encodeIntElement(serialDescriptor, 5, knowledgePointEntity.sortOrder);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -151,7 +155,7 @@ public final class KnowledgePointEntity {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -159,16 +163,16 @@ public final class KnowledgePointEntity {
             INSTANCE = instance;
             // INSTANCE is assigned first and then handed to the descriptor. The count 6 must equal
             // both the number of names registered below and the length of childSerializers.
-            V_2 v2 = new V_2("com.obnelor.titi.data.db.KnowledgePointEntity", instance, 6);
+            PluginGeneratedSerialDescriptor v2 = new PluginGeneratedSerialDescriptor("com.obnelor.titi.data.db.KnowledgePointEntity", instance, 6);
             // The position of each name here is its index in serialize and deserialize. Moving a
             // line changes which value lands in which field when decoding output written under the
             // old order.
-            v2.l("code", false);
-            v2.l("subject", false);
-            v2.l("grade", false);
-            v2.l("name", false);
-            v2.l("tip", false);
-            v2.l("sortOrder", false);
+            v2.addElement("code", false);
+            v2.addElement("subject", false);
+            v2.addElement("grade", false);
+            v2.addElement("name", false);
+            v2.addElement("tip", false);
+            v2.addElement("sortOrder", false);
             descriptor = v2;
         }
     }
@@ -179,7 +183,7 @@ public final class KnowledgePointEntity {
         // read. If T_2.f returns, throw null raises a NullPointerException, so no object is ever
         // built with a missing element.
         if (63 != (bitMask & 63)) {
-            T_2.f(bitMask, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;
@@ -193,10 +197,10 @@ public final class KnowledgePointEntity {
     public KnowledgePointEntity(String code, String subject, int grade, String name, String tip, int sortOrder) {
         // Each String argument is passed to l_2.e with its parameter name. The two ints, grade and
         // sortOrder, accept any value, including zero and negatives.
-        l_2.e(code, "code");
-        l_2.e(subject, "subject");
-        l_2.e(name, "name");
-        l_2.e(tip, "tip");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(tip, "tip");
         this.code = code;
         this.subject = subject;
         this.grade = grade;
@@ -216,16 +220,16 @@ public final class KnowledgePointEntity {
         // Fields are compared in the order code, subject, grade, name, tip, sortOrder, and the
         // method returns false at the first one that differs. Strings go through l_2.a and ints
         // through ==.
-        if (!l_2.a(this.code, knowledgePointEntity.code)) {
+        if (!Intrinsics.areEqual(this.code, knowledgePointEntity.code)) {
             return false;
         }
-        if (!l_2.a(this.subject, knowledgePointEntity.subject)) {
+        if (!Intrinsics.areEqual(this.subject, knowledgePointEntity.subject)) {
             return false;
         }
         if (this.grade != knowledgePointEntity.grade) {
             return false;
         }
-        return l_2.a(this.name, knowledgePointEntity.name) && l_2.a(this.tip, knowledgePointEntity.tip) && this.sortOrder == knowledgePointEntity.sortOrder;
+        return Intrinsics.areEqual(this.name, knowledgePointEntity.name) && Intrinsics.areEqual(this.tip, knowledgePointEntity.tip) && this.sortOrder == knowledgePointEntity.sortOrder;
     }
 
     public final int hashCode() {

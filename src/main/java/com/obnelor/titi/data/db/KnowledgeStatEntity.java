@@ -9,23 +9,27 @@
  */
 package com.obnelor.titi.data.db;
 
-import B2.l_2;
-import util.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.HashCombiner;
 
-import Z2.B_2;
-import Z2.H_2;
-import Z2.N_2;
-import Z2.T_2;
-import Z2.V_2;
-import Z2.f0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class KnowledgeStatEntity {
-    public static final KnowledgeStatEntityCompanion Companion = new KnowledgeStatEntityCompanion();
+    public static final KnowledgeStatEntitySerializerProvider Companion = new KnowledgeStatEntitySerializerProvider();
     public final int attempts;
     public final int consecutiveCorrect;
     public final int correct;
@@ -40,8 +44,8 @@ public final class KnowledgeStatEntity {
      * A stateless singleton, set up once in the static block. The checking constructor reaches
      * INSTANCE to report a missing element through its descriptor.
      */
-    @m2.c_2
-    public static final class $serializer implements B_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -51,9 +55,9 @@ public final class KnowledgeStatEntity {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f0_2 stringSerializer = f0_2.a;
-            H_2 intSerializer = H_2.a;
-            N_2 longSerializer = N_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             // Entry i must match descriptor element i: strings at 0, 1 and 5, ints at 2, 3, 4 and
             // 6, and longs at 7 and 8. The switch and the write sequence use these same indices.
             return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, intSerializer, intSerializer, stringSerializer, intSerializer, longSerializer, longSerializer};
@@ -61,9 +65,9 @@ public final class KnowledgeStatEntity {
 
         @Override
         public final KnowledgeStatEntity deserialize(Decoder decoder) {
-            l_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            Y2.b_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // Bit i marks element i, so a complete read ends at 511 (bits 1 through 256). For
             // example, a read missing only totalDurationMs ends at 511 - 256 = 255.
             int bitMask = 0;
@@ -84,57 +88,57 @@ public final class KnowledgeStatEntity {
                 // -1 ends the loop, 0 to 8 each store one value and set bit 1 << index, and
                 // anything else falls to the default branch. A repeated index overwrites the
                 // earlier value.
-                int index = composite.o(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         hasMore = false;
                         break;
                     case 0:
-                        knowledgePoint = composite.k(serialDescriptor, 0);
+                        knowledgePoint = composite.decodeStringElement(serialDescriptor, 0);
                         bitMask |= 1;
                         break;
                     case 1:
-                        subject = composite.k(serialDescriptor, 1);
+                        subject = composite.decodeStringElement(serialDescriptor, 1);
                         bitMask |= 2;
                         break;
                     case 2:
-                        grade = composite.y(serialDescriptor, 2);
+                        grade = composite.decodeIntElement(serialDescriptor, 2);
                         bitMask |= 4;
                         break;
                     case 3:
-                        attempts = composite.y(serialDescriptor, 3);
+                        attempts = composite.decodeIntElement(serialDescriptor, 3);
                         bitMask |= 8;
                         break;
                     case 4:
-                        correct = composite.y(serialDescriptor, 4);
+                        correct = composite.decodeIntElement(serialDescriptor, 4);
                         bitMask |= 16;
                         break;
                     case 5:
-                        recent = composite.k(serialDescriptor, 5);
+                        recent = composite.decodeStringElement(serialDescriptor, 5);
                         bitMask |= 32;
                         break;
                     case 6:
-                        consecutiveCorrect = composite.y(serialDescriptor, 6);
+                        consecutiveCorrect = composite.decodeIntElement(serialDescriptor, 6);
                         bitMask |= 64;
                         break;
                     case 7:
                         // The two long elements, 7 and 8, use a different composite call from the
                         // int elements. Switching the types in childSerializers without changing
                         // these calls leaves them out of step.
-                        lastAttemptMillis = composite.q(serialDescriptor, 7);
+                        lastAttemptMillis = composite.decodeLongElement(serialDescriptor, 7);
                         bitMask |= 128;
                         break;
                     case 8:
-                        totalDurationMs = composite.q(serialDescriptor, 8);
+                        totalDurationMs = composite.decodeLongElement(serialDescriptor, 8);
                         bitMask |= 256;
                         break;
                     default:
                         // An index outside 0 to 8 ends decoding with an exception rather than
                         // being ignored.
-                        throw new V2.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Arguments follow descriptor order, which is also the checking constructor's
             // parameter order. Field declaration order is alphabetical and plays no part here.
             return new KnowledgeStatEntity(bitMask, knowledgePoint, subject, grade, attempts, correct, recent, consecutiveCorrect, lastAttemptMillis, totalDurationMs);
@@ -146,22 +150,22 @@ public final class KnowledgeStatEntity {
         }
 
         public final void serialize(Encoder encoder, KnowledgeStatEntity knowledgeStatEntity) {
-            l_2.e(encoder, "encoder");
-            l_2.e(knowledgeStatEntity, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(knowledgeStatEntity, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            Y2.c_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Writes all nine elements unconditionally, in index order. Ints at 2, 3, 4 and 6 use
             // one call shape (index first, descriptor last), and the longs at 7 and 8 use another.
-            composite.C(serialDescriptor, 0, knowledgeStatEntity.knowledgePoint);
-            composite.C(serialDescriptor, 1, knowledgeStatEntity.subject);
-            composite.q(2, knowledgeStatEntity.grade, serialDescriptor);
-            composite.q(3, knowledgeStatEntity.attempts, serialDescriptor);
-            composite.q(4, knowledgeStatEntity.correct, serialDescriptor);
-            composite.C(serialDescriptor, 5, knowledgeStatEntity.recent);
-            composite.q(6, knowledgeStatEntity.consecutiveCorrect, serialDescriptor);
-            composite.x(serialDescriptor, 7, knowledgeStatEntity.lastAttemptMillis);
-            composite.x(serialDescriptor, 8, knowledgeStatEntity.totalDurationMs);
-            composite.b(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, knowledgeStatEntity.knowledgePoint);
+            composite.encodeStringElement(serialDescriptor, 1, knowledgeStatEntity.subject);
+            composite.encodeIntElement(serialDescriptor, 2, knowledgeStatEntity.grade);
+            composite.encodeIntElement(serialDescriptor, 3, knowledgeStatEntity.attempts);
+            composite.encodeIntElement(serialDescriptor, 4, knowledgeStatEntity.correct);
+            composite.encodeStringElement(serialDescriptor, 5, knowledgeStatEntity.recent);
+            composite.encodeIntElement(serialDescriptor, 6, knowledgeStatEntity.consecutiveCorrect);
+            composite.encodeLongElement(serialDescriptor, 7, knowledgeStatEntity.lastAttemptMillis);
+            composite.encodeLongElement(serialDescriptor, 8, knowledgeStatEntity.totalDurationMs);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -173,7 +177,7 @@ public final class KnowledgeStatEntity {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -181,19 +185,19 @@ public final class KnowledgeStatEntity {
             INSTANCE = instance;
             // INSTANCE is assigned before the descriptor is built and passed into it. The count 9
             // must match the number of names below and the length of childSerializers.
-            V_2 v2 = new V_2("com.obnelor.titi.data.db.KnowledgeStatEntity", instance, 9);
+            PluginGeneratedSerialDescriptor v2 = new PluginGeneratedSerialDescriptor("com.obnelor.titi.data.db.KnowledgeStatEntity", instance, 9);
             // Registration order sets each element's index. Reordering these lines shifts indices,
             // so values written earlier would decode into the wrong fields or fail on a type
             // mismatch.
-            v2.l("knowledgePoint", false);
-            v2.l("subject", false);
-            v2.l("grade", false);
-            v2.l("attempts", false);
-            v2.l("correct", false);
-            v2.l("recent", false);
-            v2.l("consecutiveCorrect", false);
-            v2.l("lastAttemptMillis", false);
-            v2.l("totalDurationMs", false);
+            v2.addElement("knowledgePoint", false);
+            v2.addElement("subject", false);
+            v2.addElement("grade", false);
+            v2.addElement("attempts", false);
+            v2.addElement("correct", false);
+            v2.addElement("recent", false);
+            v2.addElement("consecutiveCorrect", false);
+            v2.addElement("lastAttemptMillis", false);
+            v2.addElement("totalDurationMs", false);
             descriptor = v2;
         }
     }
@@ -204,7 +208,7 @@ public final class KnowledgeStatEntity {
         // should it return, throw null raises a NullPointerException, so construction never
         // completes.
         if (511 != (bitMask & 511)) {
-            T_2.f(bitMask, 511, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 511, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.knowledgePoint = knowledgePoint;
@@ -221,9 +225,9 @@ public final class KnowledgeStatEntity {
     public KnowledgeStatEntity(String knowledgePoint, String subject, int grade, int attempts, int correct, String recent, int consecutiveCorrect, long lastAttemptMillis, long totalDurationMs) {
         // Only the three String arguments are passed to l_2.e. The int and long arguments are
         // stored as given, with no range check, so negative counts or times are accepted.
-        l_2.e(knowledgePoint, "knowledgePoint");
-        l_2.e(subject, "subject");
-        l_2.e(recent, "recent");
+        Intrinsics.checkNotNullParameter(knowledgePoint, "knowledgePoint");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(recent, "recent");
         this.knowledgePoint = knowledgePoint;
         this.subject = subject;
         this.grade = grade;
@@ -245,10 +249,10 @@ public final class KnowledgeStatEntity {
         KnowledgeStatEntity knowledgeStatEntity = (KnowledgeStatEntity) obj;
         // Fields are compared in descriptor order, and the method returns false at the first
         // difference. Strings go through l_2.a, while ints and longs use ==.
-        if (!l_2.a(this.knowledgePoint, knowledgeStatEntity.knowledgePoint)) {
+        if (!Intrinsics.areEqual(this.knowledgePoint, knowledgeStatEntity.knowledgePoint)) {
             return false;
         }
-        if (!l_2.a(this.subject, knowledgeStatEntity.subject)) {
+        if (!Intrinsics.areEqual(this.subject, knowledgeStatEntity.subject)) {
             return false;
         }
         if (this.grade != knowledgeStatEntity.grade) {
@@ -257,7 +261,7 @@ public final class KnowledgeStatEntity {
         if (this.attempts != knowledgeStatEntity.attempts) {
             return false;
         }
-        return this.correct == knowledgeStatEntity.correct && l_2.a(this.recent, knowledgeStatEntity.recent) && this.consecutiveCorrect == knowledgeStatEntity.consecutiveCorrect && this.lastAttemptMillis == knowledgeStatEntity.lastAttemptMillis && this.totalDurationMs == knowledgeStatEntity.totalDurationMs;
+        return this.correct == knowledgeStatEntity.correct && Intrinsics.areEqual(this.recent, knowledgeStatEntity.recent) && this.consecutiveCorrect == knowledgeStatEntity.consecutiveCorrect && this.lastAttemptMillis == knowledgeStatEntity.lastAttemptMillis && this.totalDurationMs == knowledgeStatEntity.totalDurationMs;
     }
 
     public final int hashCode() {

@@ -8,23 +8,27 @@
  */
 package com.obnelor.titi.data.db;
 
-import B2.l_2;
-import util.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.HashCombiner;
 
-import Z2.B_2;
-import Z2.H_2;
-import Z2.N_2;
-import Z2.T_2;
-import Z2.V_2;
-import Z2.f0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class QuestionBankEntity {
-    public static final QuestionBankEntityCompanion Companion = new QuestionBankEntityCompanion();
+    public static final QuestionBankEntitySerializerProvider Companion = new QuestionBankEntitySerializerProvider();
     public final String bankId;
     public final long importedAtMillis;
     public final int questionCount;
@@ -36,8 +40,8 @@ public final class QuestionBankEntity {
      * A stateless singleton built once in the static block. The checking constructor uses INSTANCE
      * to get the descriptor when an element is missing.
      */
-    @m2.c_2
-    public static final class $serializer implements B_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -47,9 +51,9 @@ public final class QuestionBankEntity {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f0_2 stringSerializer = f0_2.a;
-            H_2 intSerializer = H_2.a;
-            N_2 longSerializer = N_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             // Entry i must match element i: strings at 0, 1 and 2, ints at 3 and 4, and a long at
             // 5. The switch in deserialize and the writes in serialize rely on the same mapping.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, longSerializer};
@@ -57,9 +61,9 @@ public final class QuestionBankEntity {
 
         @Override
         public final QuestionBankEntity deserialize(Decoder decoder) {
-            l_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            Y2.b_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // The locals are declared in a different order from the elements. Only the switch
             // cases and the bit values tie each local to its index.
             int questionCount = 0;
@@ -77,44 +81,44 @@ public final class QuestionBankEntity {
                 // -1 ends the loop, 0 to 5 each store one value, and any other index reaches the
                 // default branch. A repeated index overwrites the earlier value and sets the same
                 // bit again.
-                int index = composite.o(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         hasMore = false;
                         break;
                     case 0:
-                        bankId = composite.k(serialDescriptor, 0);
+                        bankId = composite.decodeStringElement(serialDescriptor, 0);
                         bitMask |= 1;
                         break;
                     case 1:
-                        title = composite.k(serialDescriptor, 1);
+                        title = composite.decodeStringElement(serialDescriptor, 1);
                         bitMask |= 2;
                         break;
                     case 2:
-                        source = composite.k(serialDescriptor, 2);
+                        source = composite.decodeStringElement(serialDescriptor, 2);
                         bitMask |= 4;
                         break;
                     case 3:
-                        version = composite.y(serialDescriptor, 3);
+                        version = composite.decodeIntElement(serialDescriptor, 3);
                         bitMask |= 8;
                         break;
                     case 4:
-                        questionCount = composite.y(serialDescriptor, 4);
+                        questionCount = composite.decodeIntElement(serialDescriptor, 4);
                         bitMask |= 16;
                         break;
                     case 5:
                         // importedAtMillis is the only long element, so it uses a different
                         // composite call from the ints at 3 and 4.
-                        importedAtMillis = composite.q(serialDescriptor, 5);
+                        importedAtMillis = composite.decodeLongElement(serialDescriptor, 5);
                         bitMask |= 32;
                         break;
                     default:
                         // An index outside 0 to 5 ends decoding with an exception rather than
                         // being skipped.
-                        throw new V2.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // The argument order (bankId, title, source, version, questionCount, importedAtMillis)
             // mirrors the descriptor and the checking constructor's parameters.
             return new QuestionBankEntity(bitMask, bankId, title, source, version, questionCount, importedAtMillis);
@@ -126,19 +130,19 @@ public final class QuestionBankEntity {
         }
 
         public final void serialize(Encoder encoder, QuestionBankEntity questionBankEntity) {
-            l_2.e(encoder, "encoder");
-            l_2.e(questionBankEntity, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(questionBankEntity, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            Y2.c_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Writes every element unconditionally, in index order. The ints use a call that takes
             // the index first and the descriptor last, and the long at 5 uses another shape.
-            composite.C(serialDescriptor, 0, questionBankEntity.bankId);
-            composite.C(serialDescriptor, 1, questionBankEntity.title);
-            composite.C(serialDescriptor, 2, questionBankEntity.source);
-            composite.q(3, questionBankEntity.version, serialDescriptor);
-            composite.q(4, questionBankEntity.questionCount, serialDescriptor);
-            composite.x(serialDescriptor, 5, questionBankEntity.importedAtMillis);
-            composite.b(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, questionBankEntity.bankId);
+            composite.encodeStringElement(serialDescriptor, 1, questionBankEntity.title);
+            composite.encodeStringElement(serialDescriptor, 2, questionBankEntity.source);
+            composite.encodeIntElement(serialDescriptor, 3, questionBankEntity.version);
+            composite.encodeIntElement(serialDescriptor, 4, questionBankEntity.questionCount);
+            composite.encodeLongElement(serialDescriptor, 5, questionBankEntity.importedAtMillis);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
@@ -150,7 +154,7 @@ public final class QuestionBankEntity {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -158,15 +162,15 @@ public final class QuestionBankEntity {
             INSTANCE = instance;
             // INSTANCE is set before the descriptor is built and passed in. The count 6 must equal
             // the number of registered names and the length of childSerializers.
-            V_2 v2 = new V_2("com.obnelor.titi.data.db.QuestionBankEntity", instance, 6);
+            PluginGeneratedSerialDescriptor v2 = new PluginGeneratedSerialDescriptor("com.obnelor.titi.data.db.QuestionBankEntity", instance, 6);
             // Each name's position here is its element index. Reordering changes how earlier
             // output decodes and can pair a string element with an int read.
-            v2.l("bankId", false);
-            v2.l("title", false);
-            v2.l("source", false);
-            v2.l("version", false);
-            v2.l("questionCount", false);
-            v2.l("importedAtMillis", false);
+            v2.addElement("bankId", false);
+            v2.addElement("title", false);
+            v2.addElement("source", false);
+            v2.addElement("version", false);
+            v2.addElement("questionCount", false);
+            v2.addElement("importedAtMillis", false);
             descriptor = v2;
         }
     }
@@ -177,7 +181,7 @@ public final class QuestionBankEntity {
         // arrived. If T_2.f returns, throw null raises a NullPointerException, so no half-filled
         // object escapes.
         if (63 != (bitMask & 63)) {
-            T_2.f(bitMask, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -192,9 +196,9 @@ public final class QuestionBankEntity {
     public QuestionBankEntity(String bankId, String title, String source, int version, int questionCount, long importedAtMillis) {
         // Only the three String arguments go through l_2.e. version, questionCount and
         // importedAtMillis are stored as given, including zero or negative values.
-        l_2.e(bankId, "bankId");
-        l_2.e(title, "title");
-        l_2.e(source, "source");
+        Intrinsics.checkNotNullParameter(bankId, "bankId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.bankId = bankId;
         this.title = title;
         this.source = source;
@@ -213,13 +217,13 @@ public final class QuestionBankEntity {
         QuestionBankEntity questionBankEntity = (QuestionBankEntity) obj;
         // Fields are compared in descriptor order, and the method returns false at the first
         // difference. Strings use l_2.a, while the ints and the long use ==.
-        if (!l_2.a(this.bankId, questionBankEntity.bankId)) {
+        if (!Intrinsics.areEqual(this.bankId, questionBankEntity.bankId)) {
             return false;
         }
-        if (!l_2.a(this.title, questionBankEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, questionBankEntity.title)) {
             return false;
         }
-        return l_2.a(this.source, questionBankEntity.source) && this.version == questionBankEntity.version && this.questionCount == questionBankEntity.questionCount && this.importedAtMillis == questionBankEntity.importedAtMillis;
+        return Intrinsics.areEqual(this.source, questionBankEntity.source) && this.version == questionBankEntity.version && this.questionCount == questionBankEntity.questionCount && this.importedAtMillis == questionBankEntity.importedAtMillis;
     }
 
     public final int hashCode() {

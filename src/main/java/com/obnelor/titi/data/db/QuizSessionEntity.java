@@ -9,20 +9,26 @@
  */
 package com.obnelor.titi.data.db;
 
-import B2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z2.B_2;
-import Z2.H_2;
-import Z2.N_2;
-import Z2.T_2;
-import Z2.V_2;
-import Z2.f0_2;
-import Z2.q_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * A persisted quiz session: one round the user did, with its pass rule and result.
@@ -62,8 +68,8 @@ public final class QuizSessionEntity {
 
     public final int grantedMinutes;
 
-    @m2.c_2
-    public static final class $serializer implements B_2<QuizSessionEntity> {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer<QuizSessionEntity> {
         /**
          * The private constructor leaves INSTANCE as the only serializer object; the mask-taking
          * constructor also reaches the descriptor through it.
@@ -78,9 +84,9 @@ public final class QuizSessionEntity {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            N_2 longSerializer = N_2.a;
-            KSerializer nullableLongSerializer = S0.a_2.G(longSerializer);
-            KSerializer[] kSerializerArr = {longSerializer, f0_2.a, longSerializer, nullableLongSerializer, H_2.a, f0_2.a, q_2.a, H_2.a, H_2.a, H_2.a, Z2.f_2.a, H_2.a};
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            KSerializer nullableLongSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer[] kSerializerArr = {longSerializer, StringSerializer.INSTANCE, longSerializer, nullableLongSerializer, IntSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
             return kSerializerArr;
         }
         /**
@@ -97,25 +103,25 @@ public final class QuizSessionEntity {
         static {
             // Registers the twelve element names in index order. The second argument is true only
             // for id, the same element that the mask-taking constructor treats as optional.
-            V_2 serialDescriptor = new V_2("com.obnelor.titi.data.db.QuizSessionEntity", INSTANCE, 12);
-            serialDescriptor.l("id", true);
-            serialDescriptor.l("kind", false);
-            serialDescriptor.l("startedAtMillis", false);
-            serialDescriptor.l("endedAtMillis", false);
-            serialDescriptor.l("epochDay", false);
-            serialDescriptor.l("passRule", false);
-            serialDescriptor.l("threshold", false);
-            serialDescriptor.l("slots", false);
-            serialDescriptor.l("firstTryCorrect", false);
-            serialDescriptor.l("totalAnswers", false);
-            serialDescriptor.l("passed", false);
-            serialDescriptor.l("grantedMinutes", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.obnelor.titi.data.db.QuizSessionEntity", INSTANCE, 12);
+            serialDescriptor.addElement("id", true);
+            serialDescriptor.addElement("kind", false);
+            serialDescriptor.addElement("startedAtMillis", false);
+            serialDescriptor.addElement("endedAtMillis", false);
+            serialDescriptor.addElement("epochDay", false);
+            serialDescriptor.addElement("passRule", false);
+            serialDescriptor.addElement("threshold", false);
+            serialDescriptor.addElement("slots", false);
+            serialDescriptor.addElement("firstTryCorrect", false);
+            serialDescriptor.addElement("totalAnswers", false);
+            serialDescriptor.addElement("passed", false);
+            serialDescriptor.addElement("grantedMinutes", false);
             descriptor = serialDescriptor;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -129,9 +135,9 @@ public final class QuizSessionEntity {
          */
         @Override
         public final QuizSessionEntity deserialize(Decoder decoder) {
-            l_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y2.b_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Long endedAtMillis = null;
             // each bit marks an element that was present in the input
             int seen = 0;
@@ -148,66 +154,66 @@ public final class QuizSessionEntity {
             double threshold = 0.0;
             boolean reading = true;
             while (reading) {
-                int index = input.o(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = input.q(descriptor, 0);
+                        id = input.decodeLongElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        kind = input.k(descriptor, 1);
+                        kind = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        startedAtMillis = input.q(descriptor, 2);
+                        startedAtMillis = input.decodeLongElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
                         // Unlike id and startedAtMillis, which are read with q, this element goes
                         // through r with N_2.a and is cast to Long, so the result can be null.
-                        endedAtMillis = (Long) input.r(descriptor, 3, N_2.a, endedAtMillis);
+                        endedAtMillis = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, endedAtMillis);
                         seen |= 8;
                         continue;
                     case 4:
-                        epochDay = input.y(descriptor, 4);
+                        epochDay = input.decodeIntElement(descriptor, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        passRule = input.k(descriptor, 5);
+                        passRule = input.decodeStringElement(descriptor, 5);
                         seen |= 32;
                         continue;
                     case 6:
-                        threshold = input.u(descriptor, 6);
+                        threshold = input.decodeDoubleElement(descriptor, 6);
                         seen |= 64;
                         continue;
                     case 7:
-                        slots = input.y(descriptor, 7);
+                        slots = input.decodeIntElement(descriptor, 7);
                         seen |= 128;
                         continue;
                     case 8:
-                        firstTryCorrect = input.y(descriptor, 8);
+                        firstTryCorrect = input.decodeIntElement(descriptor, 8);
                         seen |= 256;
                         continue;
                     case 9:
-                        totalAnswers = input.y(descriptor, 9);
+                        totalAnswers = input.decodeIntElement(descriptor, 9);
                         seen |= 512;
                         continue;
                     case 10:
-                        passed = input.g(descriptor, 10);
+                        passed = input.decodeBooleanElement(descriptor, 10);
                         seen |= 1024;
                         continue;
                     case 11:
-                        grantedMinutes = input.y(descriptor, 11);
+                        grantedMinutes = input.decodeIntElement(descriptor, 11);
                         seen |= 2048;
                         continue;
                     default:
-                        throw new V2.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             // Example: input lacking only id gives seen = 4094, which passes the required check
             // and yields id 0. Input lacking only kind gives seen = 4093, and 4093 & 4094 = 4092,
             // so construction fails.
@@ -220,29 +226,29 @@ public final class QuizSessionEntity {
          * written.
          */
         public final void serialize(Encoder encoder, QuizSessionEntity quizSessionEntity) {
-            l_2.e(encoder, "encoder");
-            l_2.e(quizSessionEntity, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(quizSessionEntity, "value");
             long id = quizSessionEntity.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y2.c_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // id is written only when it differs from its default or the format asks for defaults
-            if (output.y(descriptor) || id != 0L) {
-                output.x(descriptor, 0, id);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || id != 0L) {
+                output.encodeLongElement(descriptor, 0, id);
             }
-            output.C(descriptor, 1, quizSessionEntity.kind);
-            output.x(descriptor, 2, quizSessionEntity.startedAtMillis);
-            output.D(descriptor, 3, N_2.a, quizSessionEntity.endedAtMillis);
+            output.encodeStringElement(descriptor, 1, quizSessionEntity.kind);
+            output.encodeLongElement(descriptor, 2, quizSessionEntity.startedAtMillis);
+            output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, quizSessionEntity.endedAtMillis);
             // Int writers take the index first and the descriptor last, the reverse of the other
             // writers' argument order; keep that order when adding an int field.
-            output.q(4, quizSessionEntity.epochDay, descriptor);
-            output.C(descriptor, 5, quizSessionEntity.passRule);
-            output.u(descriptor, 6, quizSessionEntity.threshold);
-            output.q(7, quizSessionEntity.slots, descriptor);
-            output.q(8, quizSessionEntity.firstTryCorrect, descriptor);
-            output.q(9, quizSessionEntity.totalAnswers, descriptor);
-            output.z(descriptor, 10, quizSessionEntity.passed);
-            output.q(11, quizSessionEntity.grantedMinutes, descriptor);
-            output.b(descriptor);
+            output.encodeIntElement(descriptor, 4, quizSessionEntity.epochDay);
+            output.encodeStringElement(descriptor, 5, quizSessionEntity.passRule);
+            output.encodeDoubleElement(descriptor, 6, quizSessionEntity.threshold);
+            output.encodeIntElement(descriptor, 7, quizSessionEntity.slots);
+            output.encodeIntElement(descriptor, 8, quizSessionEntity.firstTryCorrect);
+            output.encodeIntElement(descriptor, 9, quizSessionEntity.totalAnswers);
+            output.encodeBooleanElement(descriptor, 10, quizSessionEntity.passed);
+            output.encodeIntElement(descriptor, 11, quizSessionEntity.grantedMinutes);
+            output.endStructure(descriptor);
         }
     }
 
@@ -252,8 +258,8 @@ public final class QuizSessionEntity {
      * names.
      */
     public QuizSessionEntity(long id, String kind, long startedAtMillis, Long endedAtMillis, int epochDay, String passRule, double threshold, int slots, int firstTryCorrect, int totalAnswers, boolean passed, int grantedMinutes) {
-        l_2.e(kind, "kind");
-        l_2.e(passRule, "passRule");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(passRule, "passRule");
         this.id = id;
         this.kind = kind;
         this.startedAtMillis = startedAtMillis;
@@ -281,7 +287,7 @@ public final class QuizSessionEntity {
             return false;
         }
         QuizSessionEntity quizSessionEntity = (QuizSessionEntity) obj;
-        if (this.id != quizSessionEntity.id || !l_2.a(this.kind, quizSessionEntity.kind) || this.startedAtMillis != quizSessionEntity.startedAtMillis || !l_2.a(this.endedAtMillis, quizSessionEntity.endedAtMillis) || this.epochDay != quizSessionEntity.epochDay || !l_2.a(this.passRule, quizSessionEntity.passRule) || Double.compare(this.threshold, quizSessionEntity.threshold) != 0 || this.slots != quizSessionEntity.slots || this.firstTryCorrect != quizSessionEntity.firstTryCorrect || this.totalAnswers != quizSessionEntity.totalAnswers || this.passed != quizSessionEntity.passed || this.grantedMinutes != quizSessionEntity.grantedMinutes) {
+        if (this.id != quizSessionEntity.id || !Intrinsics.areEqual(this.kind, quizSessionEntity.kind) || this.startedAtMillis != quizSessionEntity.startedAtMillis || !Intrinsics.areEqual(this.endedAtMillis, quizSessionEntity.endedAtMillis) || this.epochDay != quizSessionEntity.epochDay || !Intrinsics.areEqual(this.passRule, quizSessionEntity.passRule) || Double.compare(this.threshold, quizSessionEntity.threshold) != 0 || this.slots != quizSessionEntity.slots || this.firstTryCorrect != quizSessionEntity.firstTryCorrect || this.totalAnswers != quizSessionEntity.totalAnswers || this.passed != quizSessionEntity.passed || this.grantedMinutes != quizSessionEntity.grantedMinutes) {
             return false;
         }
         return true;
@@ -357,7 +363,7 @@ public final class QuizSessionEntity {
         // have been seen. If any one is missing, construction ends with an exception and no object
         // is created.
         if (4094 != (seen & 4094)) {
-            T_2.f(seen, 4094, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 4094, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // id is the only element allowed to be absent. It then becomes 0L, the same value the

@@ -8,19 +8,24 @@
  */
 package com.obnelor.titi.data.db;
 
-import B2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z2.B_2;
-import Z2.H_2;
-import Z2.N_2;
-import Z2.T_2;
-import Z2.V_2;
-import Z2.f0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One entry in the wrong-question queue: the question plus its review state.
@@ -72,8 +77,8 @@ public final class WrongItemEntity {
      */
     public final String unit;
 
-    @m2.c_2
-    public static final class $serializer implements B_2<WrongItemEntity> {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer<WrongItemEntity> {
         /**
          * The private constructor leaves INSTANCE as the only serializer object; the mask-taking
          * constructor reaches the descriptor through it.
@@ -88,9 +93,9 @@ public final class WrongItemEntity {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            f0_2 stringSerializer = f0_2.a;
-            N_2 longSerializer = N_2.a;
-            KSerializer[] kSerializerArr = {stringSerializer, stringSerializer, stringSerializer, stringSerializer, H_2.a, H_2.a, H_2.a, H_2.a, H_2.a, longSerializer, longSerializer, stringSerializer, S0.a_2.G(longSerializer), S0.a_2.G(stringSerializer), S0.a_2.G(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            KSerializer[] kSerializerArr = {stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, longSerializer, longSerializer, stringSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
             return kSerializerArr;
         }
         private static final SerialDescriptor descriptor;
@@ -104,28 +109,28 @@ public final class WrongItemEntity {
             // Registers fifteen names in index order. The second argument is true only for
             // lastChosenAnswer and unit, the two elements the mask-taking constructor lets be
             // absent. masteredMillis is passed false even though it is nullable.
-            V_2 serialDescriptor = new V_2("com.obnelor.titi.data.db.WrongItemEntity", INSTANCE, 15);
-            serialDescriptor.l("questionId", false);
-            serialDescriptor.l("questionJson", false);
-            serialDescriptor.l("knowledgePoint", false);
-            serialDescriptor.l("subject", false);
-            serialDescriptor.l("grade", false);
-            serialDescriptor.l("wrongCount", false);
-            serialDescriptor.l("stage", false);
-            serialDescriptor.l("consecutiveCorrect", false);
-            serialDescriptor.l("nextDueEpochDay", false);
-            serialDescriptor.l("firstWrongMillis", false);
-            serialDescriptor.l("lastWrongMillis", false);
-            serialDescriptor.l("status", false);
-            serialDescriptor.l("masteredMillis", false);
-            serialDescriptor.l("lastChosenAnswer", true);
-            serialDescriptor.l("unit", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.obnelor.titi.data.db.WrongItemEntity", INSTANCE, 15);
+            serialDescriptor.addElement("questionId", false);
+            serialDescriptor.addElement("questionJson", false);
+            serialDescriptor.addElement("knowledgePoint", false);
+            serialDescriptor.addElement("subject", false);
+            serialDescriptor.addElement("grade", false);
+            serialDescriptor.addElement("wrongCount", false);
+            serialDescriptor.addElement("stage", false);
+            serialDescriptor.addElement("consecutiveCorrect", false);
+            serialDescriptor.addElement("nextDueEpochDay", false);
+            serialDescriptor.addElement("firstWrongMillis", false);
+            serialDescriptor.addElement("lastWrongMillis", false);
+            serialDescriptor.addElement("status", false);
+            serialDescriptor.addElement("masteredMillis", false);
+            serialDescriptor.addElement("lastChosenAnswer", true);
+            serialDescriptor.addElement("unit", true);
             descriptor = serialDescriptor;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -140,9 +145,9 @@ public final class WrongItemEntity {
          */
         @Override
         public final WrongItemEntity deserialize(Decoder decoder) {
-            l_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y2.b_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Long masteredMillis = null;
             String questionId = null;
             String questionJson = null;
@@ -162,76 +167,76 @@ public final class WrongItemEntity {
             String lastChosenAnswer = null;
             String unit = null;
             while (reading) {
-                int index = input.o(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        questionId = input.k(descriptor, 0);
+                        questionId = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        questionJson = input.k(descriptor, 1);
+                        questionJson = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        knowledgePoint = input.k(descriptor, 2);
+                        knowledgePoint = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        subject = input.k(descriptor, 3);
+                        subject = input.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        grade = input.y(descriptor, 4);
+                        grade = input.decodeIntElement(descriptor, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        wrongCount = input.y(descriptor, 5);
+                        wrongCount = input.decodeIntElement(descriptor, 5);
                         seen |= 32;
                         continue;
                     case 6:
-                        stage = input.y(descriptor, 6);
+                        stage = input.decodeIntElement(descriptor, 6);
                         seen |= 64;
                         continue;
                     case 7:
-                        consecutiveCorrect = input.y(descriptor, 7);
+                        consecutiveCorrect = input.decodeIntElement(descriptor, 7);
                         seen |= 128;
                         continue;
                     case 8:
-                        nextDueEpochDay = input.y(descriptor, 8);
+                        nextDueEpochDay = input.decodeIntElement(descriptor, 8);
                         seen |= 256;
                         continue;
                     case 9:
-                        firstWrongMillis = input.q(descriptor, 9);
+                        firstWrongMillis = input.decodeLongElement(descriptor, 9);
                         seen |= 512;
                         continue;
                     case 10:
-                        lastWrongMillis = input.q(descriptor, 10);
+                        lastWrongMillis = input.decodeLongElement(descriptor, 10);
                         seen |= 1024;
                         continue;
                     case 11:
-                        status = input.k(descriptor, 11);
+                        status = input.decodeStringElement(descriptor, 11);
                         seen |= 2048;
                         continue;
                     case 12:
-                        masteredMillis = (Long) input.r(descriptor, 12, N_2.a, masteredMillis);
+                        masteredMillis = (Long) input.decodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, masteredMillis);
                         seen |= 4096;
                         continue;
                     case 13:
-                        lastChosenAnswer = (String) input.r(descriptor, 13, f0_2.a, lastChosenAnswer);
+                        lastChosenAnswer = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, lastChosenAnswer);
                         seen |= 8192;
                         continue;
                     case 14:
-                        unit = (String) input.r(descriptor, 14, f0_2.a, unit);
+                        unit = (String) input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, unit);
                         seen |= 16384;
                         continue;
                     default:
-                        throw new V2.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             // Example: input with elements 0 to 12 but without lastChosenAnswer and unit gives
             // seen = 8191, which passes and leaves both optional fields null. Input missing only
             // status gives 32767 - 2048 = 30719, and 30719 & 8191 = 6143, so construction fails.
@@ -245,36 +250,36 @@ public final class WrongItemEntity {
          * one reads back as null through the constructor's default.
          */
         public final void serialize(Encoder encoder, WrongItemEntity wrongItemEntity) {
-            l_2.e(encoder, "encoder");
-            l_2.e(wrongItemEntity, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(wrongItemEntity, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Y2.c_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String questionId = wrongItemEntity.questionId;
             String unit = wrongItemEntity.unit;
             String lastChosenAnswer = wrongItemEntity.lastChosenAnswer;
-            output.C(descriptor, 0, questionId);
-            output.C(descriptor, 1, wrongItemEntity.questionJson);
-            output.C(descriptor, 2, wrongItemEntity.knowledgePoint);
-            output.C(descriptor, 3, wrongItemEntity.subject);
+            output.encodeStringElement(descriptor, 0, questionId);
+            output.encodeStringElement(descriptor, 1, wrongItemEntity.questionJson);
+            output.encodeStringElement(descriptor, 2, wrongItemEntity.knowledgePoint);
+            output.encodeStringElement(descriptor, 3, wrongItemEntity.subject);
             // Int writers take the index first and the descriptor last, unlike C, x and D; keep
             // that order when adding an int field.
-            output.q(4, wrongItemEntity.grade, descriptor);
-            output.q(5, wrongItemEntity.wrongCount, descriptor);
-            output.q(6, wrongItemEntity.stage, descriptor);
-            output.q(7, wrongItemEntity.consecutiveCorrect, descriptor);
-            output.q(8, wrongItemEntity.nextDueEpochDay, descriptor);
-            output.x(descriptor, 9, wrongItemEntity.firstWrongMillis);
-            output.x(descriptor, 10, wrongItemEntity.lastWrongMillis);
-            output.C(descriptor, 11, wrongItemEntity.status);
-            output.D(descriptor, 12, N_2.a, wrongItemEntity.masteredMillis);
+            output.encodeIntElement(descriptor, 4, wrongItemEntity.grade);
+            output.encodeIntElement(descriptor, 5, wrongItemEntity.wrongCount);
+            output.encodeIntElement(descriptor, 6, wrongItemEntity.stage);
+            output.encodeIntElement(descriptor, 7, wrongItemEntity.consecutiveCorrect);
+            output.encodeIntElement(descriptor, 8, wrongItemEntity.nextDueEpochDay);
+            output.encodeLongElement(descriptor, 9, wrongItemEntity.firstWrongMillis);
+            output.encodeLongElement(descriptor, 10, wrongItemEntity.lastWrongMillis);
+            output.encodeStringElement(descriptor, 11, wrongItemEntity.status);
+            output.encodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, wrongItemEntity.masteredMillis);
             // optional elements are written only when set or when the format asks for defaults
-            if (output.y(descriptor) || lastChosenAnswer != null) {
-                output.D(descriptor, 13, f0_2.a, lastChosenAnswer);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || lastChosenAnswer != null) {
+                output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, lastChosenAnswer);
             }
-            if (output.y(descriptor) || unit != null) {
-                output.D(descriptor, 14, f0_2.a, unit);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || unit != null) {
+                output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, unit);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
     }
 
@@ -284,11 +289,11 @@ public final class WrongItemEntity {
      * lastChosenAnswer and unit accept null.
      */
     public WrongItemEntity(String questionId, String questionJson, String knowledgePoint, String subject, int grade, int wrongCount, int stage, int consecutiveCorrect, int nextDueEpochDay, long firstWrongMillis, long lastWrongMillis, String status, Long masteredMillis, String lastChosenAnswer, String unit) {
-        l_2.e(questionId, "questionId");
-        l_2.e(questionJson, "questionJson");
-        l_2.e(knowledgePoint, "knowledgePoint");
-        l_2.e(subject, "subject");
-        l_2.e(status, "status");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(questionJson, "questionJson");
+        Intrinsics.checkNotNullParameter(knowledgePoint, "knowledgePoint");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.questionId = questionId;
         this.questionJson = questionJson;
         this.knowledgePoint = knowledgePoint;
@@ -320,7 +325,7 @@ public final class WrongItemEntity {
             return false;
         }
         WrongItemEntity wrongItemEntity = (WrongItemEntity) obj;
-        if (!l_2.a(this.questionId, wrongItemEntity.questionId) || !l_2.a(this.questionJson, wrongItemEntity.questionJson) || !l_2.a(this.knowledgePoint, wrongItemEntity.knowledgePoint) || !l_2.a(this.subject, wrongItemEntity.subject) || this.grade != wrongItemEntity.grade || this.wrongCount != wrongItemEntity.wrongCount || this.stage != wrongItemEntity.stage || this.consecutiveCorrect != wrongItemEntity.consecutiveCorrect || this.nextDueEpochDay != wrongItemEntity.nextDueEpochDay || this.firstWrongMillis != wrongItemEntity.firstWrongMillis || this.lastWrongMillis != wrongItemEntity.lastWrongMillis || !l_2.a(this.status, wrongItemEntity.status) || !l_2.a(this.masteredMillis, wrongItemEntity.masteredMillis) || !l_2.a(this.lastChosenAnswer, wrongItemEntity.lastChosenAnswer) || !l_2.a(this.unit, wrongItemEntity.unit)) {
+        if (!Intrinsics.areEqual(this.questionId, wrongItemEntity.questionId) || !Intrinsics.areEqual(this.questionJson, wrongItemEntity.questionJson) || !Intrinsics.areEqual(this.knowledgePoint, wrongItemEntity.knowledgePoint) || !Intrinsics.areEqual(this.subject, wrongItemEntity.subject) || this.grade != wrongItemEntity.grade || this.wrongCount != wrongItemEntity.wrongCount || this.stage != wrongItemEntity.stage || this.consecutiveCorrect != wrongItemEntity.consecutiveCorrect || this.nextDueEpochDay != wrongItemEntity.nextDueEpochDay || this.firstWrongMillis != wrongItemEntity.firstWrongMillis || this.lastWrongMillis != wrongItemEntity.lastWrongMillis || !Intrinsics.areEqual(this.status, wrongItemEntity.status) || !Intrinsics.areEqual(this.masteredMillis, wrongItemEntity.masteredMillis) || !Intrinsics.areEqual(this.lastChosenAnswer, wrongItemEntity.lastChosenAnswer) || !Intrinsics.areEqual(this.unit, wrongItemEntity.unit)) {
             return false;
         }
         return true;
@@ -407,7 +412,7 @@ public final class WrongItemEntity {
         // been seen. If one is missing, construction ends with an exception before any field is
         // set.
         if (8191 != (seen & 8191)) {
-            T_2.f(seen, 8191, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8191, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.questionId = questionId;
