@@ -4,6 +4,10 @@
  */
 package B1;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class d_2 {
     private d_2() {
     }
@@ -33,5 +37,16 @@ public final class d_2 {
     /** A resource key from its stem and an index, as in "weekday_short_" + 3. */
     public static String h(String stem, int index) {
         return stem + index;
+    }
+
+    /**
+     * Stores a layout node's composite key hash, as Compose's Updater.set does: only while the node
+     * is inserted or when the remembered hash changed.
+     */
+    public static void n(int hash, Composer composer, Integer value, Function2 setter) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+            composer.updateRememberedValue(Integer.valueOf(hash));
+            composer.apply(value, setter);
+        }
     }
 }

@@ -12,10 +12,10 @@ package activation;
 import app.bank.sync.ApiClient;
 import app.bank.sync.ApiStatusException;
 
-import app.questionbank.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
-import flow.FlowUtils;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import hashing.HashCombiner;
 
@@ -23,14 +23,14 @@ import app.util.AppHelpers;
 
 import app.util2.AppUtilsKt;
 
-import json.Json;
-import json.JsonElement;
-import json.JsonElements;
-import json.JsonElementSerializer;
-import json.JsonObject;
-import json.JsonPrimitive;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.license.ApkPromoReader;
 import app.license.LicenseState;
@@ -50,11 +50,11 @@ import javax.net.ssl.SSLException;
 
 import kotlinx.serialization.KSerializer;
 
-import ranges.CursorUtil;
+import kotlin.ranges.RangesKt;
 
-import stdlib.Lazy;
-import stdlib.ResultFailure;
-import stdlib.ResultKt;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.LazyKt;
 
 public final class ActivationManager {
     public static final ActivationManagerCompanion Companion = new ActivationManagerCompanion();
@@ -93,16 +93,16 @@ public final class ActivationManager {
         this.context = context;
         this.publicKeyBase64 = "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAEUNZ6WJAmBs1aXrXS2mQj25bfpm+pDOEqvGNcyKxnldROHlPdUwZk0dGoLc3S5bQpEJ7rh5i6hNFk1K8xv7N7YA==";
         this.prefs = context.getSharedPreferences("titi_activation", 0);
-        ResultKt.lazy(new ActivationInitializer(this, 0));
-        this.deviceCodeLazy = ResultKt.lazy(new ActivationInitializer(this, 1));
-        this.publicKeyLazy = ResultKt.lazy(new LazyValueFactory(8));
+        LazyKt.lazy(new ActivationInitializer(this, 0));
+        this.deviceCodeLazy = LazyKt.lazy(new ActivationInitializer(this, 1));
+        this.publicKeyLazy = LazyKt.lazy(new LazyValueFactory(8));
         // The first state comes only from stored preferences and the clock, with no network call,
         // so a device that was verified recently starts out activated.
-        MutableStateFlow mutableStateFlow = FlowUtils.mutableStateFlow(loadState());
+        MutableStateFlow mutableStateFlow = StateFlowKt.mutableStateFlow(loadState());
         this.stateFlow = mutableStateFlow;
         this.stateFlowCopy = mutableStateFlow;
         this.activated = ((ActivationState) this.stateFlowCopy.getValue()).activated;
-        this.promoLazy = ResultKt.lazy(new ActivationInitializer(this, 2));
+        this.promoLazy = LazyKt.lazy(new ActivationInitializer(this, 2));
     }
 
     public final boolean isActivated() {
@@ -151,7 +151,7 @@ public final class ActivationManager {
         // becomes 7 and 0 becomes 1.
         int graceDays = 7;
         if (graceDaysValue != null) {
-            graceDays = CursorUtil.coerceIn(graceDaysValue, 1, 7);
+            graceDays = RangesKt.coerceIn(graceDaysValue, 1, 7);
         }
         String status = license != null ? license.status : null;
         Long expiresAt = license != null ? license.expiresAt : null;
@@ -224,11 +224,11 @@ public final class ActivationManager {
         if (license != null && payload != null) {
             Object result;
             try {
-                result = AppHelpers.promoMessage(JsonElements.jsonObject((JsonElement) ReceiptVerifier.json.decodeFromString(payload, JsonElementSerializer.INSTANCE)));
+                result = AppHelpers.promoMessage(JsonElementKt.jsonObject((JsonElement) ReceiptVerifier.json.decodeFromString(payload, JsonElementSerializer.INSTANCE)));
             } catch (Throwable th) {
-                result = ResultKt.createFailure(th);
+                result = LazyKt.createFailure(th);
             }
-            promoMessage = (String) (result instanceof ResultFailure ? null : result);
+            promoMessage = (String) (result instanceof Result.Failure ? null : result);
         } else {
             promoMessage = null;
         }
@@ -280,19 +280,19 @@ public final class ActivationManager {
         // non-null manual promo wins over it. Verify requests send no promo.
         String apkPromo = (activating && promoInput == null) ? (String) this.promoLazy.getValue() : null;
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder(1);
-        jsonObjectBuilder.put(JsonElements.primitiveOf(getDeviceCode()), "device");
-        jsonObjectBuilder.put(JsonElements.primitiveOf(nonce), "nonce");
-        jsonObjectBuilder.put(JsonElements.primitiveOf("1.0.24-simple"), "app_version");
+        jsonObjectBuilder.put(JsonElementKt.primitiveOf(getDeviceCode()), "device");
+        jsonObjectBuilder.put(JsonElementKt.primitiveOf(nonce), "nonce");
+        jsonObjectBuilder.put(JsonElementKt.primitiveOf("1.0.24-simple"), "app_version");
         if (activating && manualPromo != null) {
-            jsonObjectBuilder.put(JsonElements.primitiveOf(manualPromo), "promo");
-            jsonObjectBuilder.put(JsonElements.primitiveOf("manual"), "promo_src");
+            jsonObjectBuilder.put(JsonElementKt.primitiveOf(manualPromo), "promo");
+            jsonObjectBuilder.put(JsonElementKt.primitiveOf("manual"), "promo_src");
         } else if (apkPromo != null) {
-            jsonObjectBuilder.put(JsonElements.primitiveOf(apkPromo), "promo");
-            jsonObjectBuilder.put(JsonElements.primitiveOf("apk"), "promo_src");
+            jsonObjectBuilder.put(JsonElementKt.primitiveOf(apkPromo), "promo");
+            jsonObjectBuilder.put(JsonElementKt.primitiveOf("apk"), "promo_src");
         }
         // Verify requests never carry a code.
         if (activating) {
-            jsonObjectBuilder.put(JsonElements.primitiveOf(normalizedCode), "code");
+            jsonObjectBuilder.put(JsonElementKt.primitiveOf(normalizedCode), "code");
         }
         String body = jsonObjectBuilder.build().toString();
         String response;
@@ -334,11 +334,11 @@ public final class ActivationManager {
         Object parsed;
         try {
             String payload = envelope.payload;
-            parsed = JsonElements.jsonObject((JsonElement) responseJson.decodeFromString(payload, JsonElementSerializer.INSTANCE));
+            parsed = JsonElementKt.jsonObject((JsonElement) responseJson.decodeFromString(payload, JsonElementSerializer.INSTANCE));
         } catch (Throwable th) {
-            parsed = ResultKt.createFailure(th);
+            parsed = LazyKt.createFailure(th);
         }
-        JsonObject payloadObject = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
+        JsonObject payloadObject = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
         if (payloadObject != null) {
             payloadObject.get("promo");
         }
@@ -352,11 +352,11 @@ public final class ActivationManager {
             if (activationCodeElement != null) {
                 Object content;
                 try {
-                    content = JsonElements.jsonPrimitive(activationCodeElement).getContent();
+                    content = JsonElementKt.jsonPrimitive(activationCodeElement).getContent();
                 } catch (Throwable th) {
-                    content = ResultKt.createFailure(th);
+                    content = LazyKt.createFailure(th);
                 }
-                serverActivationCode = (String) (content instanceof ResultFailure ? null : content);
+                serverActivationCode = (String) (content instanceof Result.Failure ? null : content);
                 // Only codes of exactly 19 characters are kept
                 if (serverActivationCode == null || serverActivationCode.length() != 19) {
                     serverActivationCode = null;

@@ -10,9 +10,9 @@
 package activation;
 
 import app.license.ApkPromoReader;
-import app.sequence.CharsetConstants;
+import kotlin.text.Charsets;
 import crypto.P256KeyHeader;
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -38,7 +38,7 @@ import java.util.NoSuchElementException;
  * Android ID, the package name and the signing certificate digest (1), or a value read from the
  * installed APK (any other kind; null on failure).
  */
-public final class DeviceIdProvider implements Action {
+public final class DeviceIdProvider implements Function0 {
     /**
      * Selects the branch of compute: 0 for the key, 1 for the device code, any other value for the
      * package read.
@@ -170,7 +170,7 @@ public final class DeviceIdProvider implements Action {
                     // Newlines keep the fields apart, so a missing Android ID still leaves an
                     // empty line and every field keeps its position.
                     String canonical = "TITI-MC-v1\n" + stringOrEmpty + "\n" + packageName + "\n" + lowerCaseCert;
-                    byte[] bytes = canonical.getBytes(CharsetConstants.charset);
+                    byte[] bytes = canonical.getBytes(Charsets.charset);
                     MessageDigest messageDigest2 = MessageDigest.getInstance("SHA-256");
                     byte[] digest2 = messageDigest2.digest(bytes);
                     // Ten bytes give 80 bits, which is exactly 16 five-bit symbols.
@@ -202,7 +202,7 @@ public final class DeviceIdProvider implements Action {
                     // Step 5: checksum + device string
                     String tokenHead = mcToken.substring(0, 15);
                     String checkCanonical = "TITI-MC-CK\n" + tokenHead;
-                    byte[] checkBytes = checkCanonical.getBytes(CharsetConstants.charset);
+                    byte[] checkBytes = checkCanonical.getBytes(Charsets.charset);
                     MessageDigest checkMessageDigest = MessageDigest.getInstance("SHA-256");
                     byte[] checkDigest = checkMessageDigest.digest(checkBytes);
                     if (checkDigest.length == 0) {

@@ -64,9 +64,9 @@ public final class FontScaleConverter implements ScaleConverter {
     @Override
     public final String toString() {
         String string = Arrays.toString(this.fromSpValues);
-        Intrinsics.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         String string2 = Arrays.toString(this.toDpValues);
-        Intrinsics.d(string2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
         return "FontScaleConverter{fromSpValues=" + string + ", toDpValues=" + string2 + "}";
     }
 }

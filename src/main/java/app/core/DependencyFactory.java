@@ -8,18 +8,16 @@
  */
 package app.core;
 
-import state.State;
+import androidx.compose.runtime.State;
 
 import serialization.internal.DescriptorUtils;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.obnelor.titi.TitiApp;
 
@@ -30,19 +28,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.lock.ui.ParentPageNavigation;
 
-import app.ui.BoundsCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
 import app.ui.NullableBox;
 
 import app.ui2.AppServices;
 
-import app.util2.Builder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import app.util2.Lambda;
 
-import serialization.builders.DescriptorBuilders;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import app.serialization.descriptors.ClassSerialDescriptor;
 import app.serialization.descriptors.ListKind;
 
-import base.Unit;
+import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
 
 public final class DependencyFactory implements functions.Function0 {
     public final int variant;
@@ -62,7 +61,7 @@ public final class DependencyFactory implements functions.Function0 {
             case 1:
                 // ":memory:" is SQLite's name for a database that exists only in memory and is not
                 // backed by a file.
-                return ((BoundsCompat) this.source).open(":memory:");
+                return ((WindowInsetsAnimationCompat.BoundsCompat) this.source).open(":memory:");
             case 2:
                 // The source is returned unchanged, so this variant acts as a constant supplier.
                 return this.source;
@@ -91,15 +90,15 @@ public final class DependencyFactory implements functions.Function0 {
                 int stateCode = TitiApp.stateCode;
                 return new AppServices(titiApp);
             case 6:
-                Builder builder = (Builder) this.source;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) this.source;
                 // An empty element descriptor array is passed, and the builder is handed over
                 // wrapped in a Lambda as the last argument.
-                return DescriptorBuilders.buildSerialDescriptor("com.obnelor.titi.core.lock.LockState", ListKind.instance, new SerialDescriptor[0], new Lambda(builder, 0));
+                return SerialDescriptorsKt.buildSerialDescriptor("com.obnelor.titi.core.lock.LockState", ListKind.instance, new SerialDescriptor[0], new Lambda(builder, 0));
             case 7:
                 ClassSerialDescriptor classSerialDescriptor = (ClassSerialDescriptor) this.source;
                 return DescriptorUtils.create(classSerialDescriptor, classSerialDescriptor.typeParameterDescriptors);
             case 8:
-                return N_2.g((e0_2) this.source);
+                return SavedStateHandleSupport.g((ViewModelStoreOwner) this.source);
             case 9:
                 ParentPageNavigation parentPageNavigation = (ParentPageNavigation) this.source;
                 // This is a null-safe chain: nothing runs when either the navigation or its exit
@@ -117,8 +116,8 @@ public final class DependencyFactory implements functions.Function0 {
                 // must not be DESTROYED, and only then is the view model looked up. Each failed
                 // check throws IllegalStateException.
                 if (navBackStackEntryState.savedStateAttached) {
-                    if (navBackStackEntryState.lifecycleRegistry.currentState != androidx.lifecycle.p_2.DESTROYED) {
-                        c0_2 create = W_2.a(c0_2.Companion, navBackStackEntryState.entry, (Y_2) navBackStackEntryState.viewModelFactory.getValue(), 4);
+                    if (navBackStackEntryState.lifecycleRegistry.currentState != Lifecycle.State.DESTROYED) {
+                        ViewModelProvider create = ViewModelProvider.Companion.a(ViewModelProvider.Companion, navBackStackEntryState.entry, (ViewModelProvider.Factory) navBackStackEntryState.viewModelFactory.getValue(), 4);
                         runtime.ClassReference classReference = runtime.Reflection.getOrCreateKotlinClass(SavedStateViewModel.class);
                         viewmodel.ViewModelLookup lookup = create.a;
                         String qualifiedName = classReference.getQualifiedName();

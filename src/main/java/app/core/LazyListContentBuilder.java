@@ -21,7 +21,7 @@ import app.db.statements.QuestionBankReader;
 import java.util.List;
 import java.util.Set;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class LazyListContentBuilder implements functions.Function1 {
     public final int variant;

@@ -7,11 +7,11 @@
  */
 package app.core;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Bundle;
 
@@ -24,7 +24,7 @@ import app.lock.ui.SaveSettingsTask;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class NavEntryAction implements functions.Function1 {
     public final int variant;
@@ -80,7 +80,7 @@ public final class NavEntryAction implements functions.Function1 {
                 ((MutableState) this.restoredIndex).setValue(Boolean.TRUE);
                 // The same state object set to TRUE above is passed to SaveSettingsTask as its
                 // fourth argument.
-                CoroutineLauncher.launch((CoroutineScope) this.loadingFlag, null, new SaveSettingsTask((AppServices) this.navigator, appSettings, (MutableState) this.bundle, (MutableState) this.restoredIndex, null), 3);
+                BuildersKt.launch((CoroutineScope) this.loadingFlag, null, new SaveSettingsTask((AppServices) this.navigator, appSettings, (MutableState) this.bundle, (MutableState) this.restoredIndex, null), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -8,11 +8,11 @@
  */
 package app.core;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Bundle;
 
@@ -22,7 +22,7 @@ import app.lock.ui.MarkQuestionJob;
 
 import app.ui2.AppServices;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class NavEntryCallback implements functions.Function1 {
     public final int variant;
@@ -59,7 +59,7 @@ public final class NavEntryCallback implements functions.Function1 {
             default:
                 // The argument is unboxed from Boolean, so a null argument throws
                 // NullPointerException before the job is created.
-                CoroutineLauncher.launch((CoroutineScope) this.loadingFlag, null, new MarkQuestionJob((AppServices) this.navigator, (QuestionEntity) this.graph, ((Boolean) obj).booleanValue(), (MutableState) this.arguments, null), 3);
+                BuildersKt.launch((CoroutineScope) this.loadingFlag, null, new MarkQuestionJob((AppServices) this.navigator, (QuestionEntity) this.graph, ((Boolean) obj).booleanValue(), (MutableState) this.arguments, null), 3);
                 break;
         }
         // Both branches return Unit, so callers get no result from this callback.

@@ -8,7 +8,7 @@
  */
 package app.core;
 
-import state.IntState;
+import androidx.compose.runtime.MutableIntState;
 
 import app.guard.GuardTask;
 
@@ -16,13 +16,16 @@ import app.ui2.AppServices;
 
 import tracking.ForegroundTracker;
 
-import lifetime.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle;
 
-public final class NavLifecycleObserver implements androidx.lifecycle.u_2 {
+public final class NavLifecycleObserver implements LifecycleEventObserver {
     public final int variant;
     public final Object owner;
 
@@ -32,7 +35,7 @@ public final class NavLifecycleObserver implements androidx.lifecycle.u_2 {
     }
 
     @Override
-    public final void d(androidx.lifecycle.w_2 source, androidx.lifecycle.o_2 event) {
+    public final void d(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.variant) {
             case 0:
                 WindowInsetsConstants windowInsetsConstants = (WindowInsetsConstants) this.owner;
@@ -42,7 +45,7 @@ public final class NavLifecycleObserver implements androidx.lifecycle.u_2 {
                 if (windowInsetsConstants.graph != null) {
                     // The loop walks a copy of the back stack, so updateLifecycle calls that
                     // change backStackEntries do not disturb it.
-                    Iterator it = ListUtils.copyOf(windowInsetsConstants.backStackEntries).iterator();
+                    Iterator it = CollectionsKt.copyOf(windowInsetsConstants.backStackEntries).iterator();
                     while (it.hasNext()) {
                         nav.NavEntry navEntry = (nav.NavEntry) it.next();
                         // Both getClass() calls act as null checks: a null entry or a null state
@@ -63,11 +66,11 @@ public final class NavLifecycleObserver implements androidx.lifecycle.u_2 {
                 ForegroundTracker foregroundTracker = (ForegroundTracker) this.owner;
                 // Only ON_START and ON_STOP change the flag, and all other events leave it as it
                 // was.
-                if (event == androidx.lifecycle.o_2.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     foregroundTracker.started = true;
                     return;
                 } else {
-                    if (event == androidx.lifecycle.o_2.ON_STOP) {
+                    if (event == Lifecycle.Event.ON_STOP) {
                         foregroundTracker.started = false;
                         return;
                     }
@@ -75,9 +78,9 @@ public final class NavLifecycleObserver implements androidx.lifecycle.u_2 {
                 }
             case 2:
                 AppServices appServices = (AppServices) this.owner;
-                if (event == androidx.lifecycle.o_2.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     appServices.settingsRepository.foregroundActive = true;
-                } else if (event == androidx.lifecycle.o_2.ON_PAUSE) {
+                } else if (event == Lifecycle.Event.ON_PAUSE) {
                     appServices.settingsRepository.foregroundActive = false;
                 }
                 // This runs for every event, not just resume and pause, whenever a guard task is
@@ -89,8 +92,8 @@ public final class NavLifecycleObserver implements androidx.lifecycle.u_2 {
                 }
                 return;
             case 3:
-                IntState intState = (IntState) this.owner;
-                if (event == androidx.lifecycle.o_2.ON_RESUME) {
+                MutableIntState intState = (MutableIntState) this.owner;
+                if (event == Lifecycle.Event.ON_RESUME) {
                     // This is a read-modify-write on each ON_RESUME, so a state that starts at 0
                     // holds 3 after three resumes.
                     intState.setValue(intState.getValue() + 1);
@@ -98,8 +101,8 @@ public final class NavLifecycleObserver implements androidx.lifecycle.u_2 {
                 }
                 return;
             default:
-                Disposable disposable = (Disposable) this.owner;
-                if (event == androidx.lifecycle.o_2.ON_DESTROY) {
+                DisposableEffectResult disposable = (DisposableEffectResult) this.owner;
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     // dispose runs only on ON_DESTROY, and earlier events are ignored.
                     disposable.dispose();
                     return;

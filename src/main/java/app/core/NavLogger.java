@@ -9,7 +9,7 @@ import android.util.Log;
 
 public final class NavLogger {
     public static void log(String message) {
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Log.i("NavController", message);
     }
 }

@@ -8,30 +8,30 @@
  */
 package app.core;
 
-import A2.a_2;
+import kotlin.jvm.functions.Function0;
 
-import C1.D_2;
-import C1.n_2;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.room.InvalidationTracker;
 
-import O1.d_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
-import Z2.H_2;
-import Z2.S_2;
-import Z2.c_2;
-import Z2.f0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import a3.B_2;
-import a3.E;
-import a3.g_2;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
 import a3.s_2;
-import a3.u_2;
-import a3.x_2;
+import kotlinx.serialization.json.JsonLiteralSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandlesVM;
 
 import app.license.ReceiptVerifier;
 import app.lock.LockStateSerializers;
@@ -63,8 +63,11 @@ import com.obnelor.titi.core.lock.QuizWindowSerializerProvider;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-public final class ProviderFactory implements a_2 {
+public final class ProviderFactory implements Function0 {
     /**
      * Fixed branch selector; every value not listed in a case, including any above 28, reaches the
      * QuizWindow default.
@@ -75,16 +78,16 @@ public final class ProviderFactory implements a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return new Q_2();
+                return new SavedStateHandlesVM();
             case 1:
                 // Registers RuleTransform kind 0 as the initializer for SavedStateViewModel, then
                 // builds the factory from that registration.
-                D_2 factoryBuilder = new D_2(3);
+                InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder(3);
                 RuleTransform ruleTransform = new RuleTransform(0);
-                factoryBuilder.a(B2.x_2.a(SavedStateViewModel.class), ruleTransform);
+                factoryBuilder.a(Reflection.a(SavedStateViewModel.class), ruleTransform);
                 return factoryBuilder.d();
             case 2:
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             case 3:
                 return Boolean.TRUE;
             case 4:
@@ -103,10 +106,10 @@ public final class ProviderFactory implements a_2 {
                 }
             case 6:
                 try {
-                    d_2.Companion.getClass();
+                    FrameworkSQLiteDatabase.Companion.Companion.getClass();
                     // Reads a Method from d_2.d; if that Method is null, or its return type is
                     // null, the result is null.
-                    Method method = (Method) ((m2.f_2) d_2.d).getValue();
+                    Method method = (Method) ((Lazy) FrameworkSQLiteDatabase.Companion.d).getValue();
                     if (method != null) {
                         Class<?> returnType = method.getReturnType();
                         if (returnType != null) {
@@ -124,7 +127,7 @@ public final class ProviderFactory implements a_2 {
             case 7:
                 FeedbackListRespSerializers feedbackListRespSerializers = FeedbackApi$ListResp.Companion;
                 // Wraps the FeedbackApi$Item serializer in a new c_2 on every call.
-                return new c_2(FeedbackApi$Item.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(FeedbackApi$Item.$serializer.INSTANCE, 0);
             case 8:
                 s_2 jsonFormat = ReceiptVerifier.json;
                 // Kinds 8 and 9 are identical, and each call loads the receipt public key again.
@@ -134,33 +137,33 @@ public final class ProviderFactory implements a_2 {
                 return ReceiptVerifier.loadPublicKey();
             case 10:
                 RankProgressCompanion serializers = RankProgress.Companion;
-                return new c_2(RankAttempt.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(RankAttempt.$serializer.INSTANCE, 0);
             case 11:
                 SemesterProgressCompanion semesterProgressCompanion = SemesterProgress.Companion;
                 // Kinds 11 to 14 all wrap f0_2.a and differ only in the second c_2 argument: 1 for
                 // kinds 11 and 12, 0 for kinds 13 and 14.
-                return new c_2(f0_2.a, 1);
+                return new ArrayListSerializer(StringSerializer.INSTANCE, 1);
             case 12:
                 SemesterProgressCompanion semesterProgressCompanion2 = SemesterProgress.Companion;
-                return new c_2(f0_2.a, 1);
+                return new ArrayListSerializer(StringSerializer.INSTANCE, 1);
             case 13:
                 SemesterProgressCompanion semesterProgressCompanion3 = SemesterProgress.Companion;
-                return new c_2(f0_2.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE, 0);
             case 14:
                 SemesterProgressCompanion semesterProgressCompanion4 = SemesterProgress.Companion;
-                return new c_2(f0_2.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE, 0);
             case 15:
                 // Kinds 15 to 19 return the descriptors that RuleTransform kind 27 registers as
                 // JsonPrimitive, JsonNull, JsonLiteral, JsonObject and JsonArray, in that order.
-                return E.b;
+                return JsonPrimitiveSerializer.INSTANCE;
             case 16:
-                return x_2.b;
+                return JsonNullSerializer.INSTANCE;
             case 17:
-                return u_2.b;
+                return JsonLiteralSerializer.b;
             case 18:
-                return B_2.b;
+                return JsonObjectSerializer.INSTANCE;
             case 19:
-                return g_2.b;
+                return JsonArraySerializer.INSTANCE;
             case 20:
                 LockStateFreeTimeCompanion lockStateFreeTimeCompanion = LockState$FreeTime.Companion;
                 // Kinds 20 and 24 to 27 all return the same LockStateSerializers serializer; only
@@ -169,11 +172,11 @@ public final class ProviderFactory implements a_2 {
             case 21:
                 // Kinds 21 to 23 and 28 build an S_2 from a qualified lock-state name and the
                 // matching singleton instance, with no annotations.
-                return new S_2("com.obnelor.titi.core.lock.LockState.LockedDailyLimit", LockedDailyLimit.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.obnelor.titi.core.lock.LockState.LockedDailyLimit", LockedDailyLimit.INSTANCE, new Annotation[0]);
             case 22:
-                return new S_2("com.obnelor.titi.core.lock.LockState.LockedOutOfWindow", LockedOutOfWindow.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.obnelor.titi.core.lock.LockState.LockedOutOfWindow", LockedOutOfWindow.INSTANCE, new Annotation[0]);
             case 23:
-                return new S_2("com.obnelor.titi.core.lock.LockState.LockedQuiz", LockedQuiz.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.obnelor.titi.core.lock.LockState.LockedQuiz", LockedQuiz.INSTANCE, new Annotation[0]);
             case 24:
                 LockStateParentSessionCompanion lockStateParentSessionCompanion = LockState$ParentSession.Companion;
                 return LockStateSerializers.Companion.serializer();
@@ -187,11 +190,11 @@ public final class ProviderFactory implements a_2 {
                 LockStateRestingCompanion lockStateRestingCompanion = LockState$Resting.Companion;
                 return LockStateSerializers.Companion.serializer();
             case 28:
-                return new S_2("com.obnelor.titi.core.lock.LockState.SetupRequired", SetupRequired.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.obnelor.titi.core.lock.LockState.SetupRequired", SetupRequired.INSTANCE, new Annotation[0]);
             default:
                 QuizWindowSerializerProvider quizWindowSerializerProvider = QuizWindow.Companion;
                 // Every kind not listed above falls through to this QuizWindow branch.
-                return new c_2(H_2.a, 1);
+                return new ArrayListSerializer(IntSerializer.INSTANCE, 1);
         }
     }
 
@@ -199,7 +202,7 @@ public final class ProviderFactory implements a_2 {
         this.kind = i;
     }
 
-    public ProviderFactory(n_2 source) {
+    public ProviderFactory(InvalidationTracker source) {
         // Ignores its argument and always builds kind 2.
         this.kind = 2;
     }

@@ -10,28 +10,29 @@
  */
 package app.core;
 
-import B2.l_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
-import C1.F;
+import androidx.room.RoomDatabase;
 
-import E2.e_2;
+import kotlin.random.Random;
 
-import G2.g_2;
+import kotlin.ranges.IntRange;
 
-import M2.s_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import a3.h_2;
-import a3.m_2;
-import a3.p_2;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 import app.lock.MinuteRules;
 import app.lock.TimeRuleNormalizer;
 import app.questionbank2.BankError;
 import app.util.AppHelpers;
 
-import b3.B_2;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import com.obnelor.titi.core.lock.TimePlan;
 import com.obnelor.titi.core.model.QuizRules;
@@ -39,20 +40,20 @@ import com.obnelor.titi.core.model.SubjectConfig;
 import com.obnelor.titi.core.model.TimeRules;
 import com.obnelor.titi.data.settings.AppSettings;
 
-import m2.D_2;
-import m2.h_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
-import n2.q_2;
+import kotlin.collections.CollectionsKt;
 
-import o2.k_2;
+import kotlin.collections.builders.SetBuilder;
 
-import q2.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 import quiz.model.Subject;
 
-import x1.I_2;
-import x1.w_2;
-import x1.z_2;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,8 +61,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
-public final class RuleTransform implements A2.c_2 {
+public final class RuleTransform implements Function1 {
     /**
      * Selects the branch of i; it is set once by a constructor and never changed.
      */
@@ -73,15 +78,15 @@ public final class RuleTransform implements A2.c_2 {
             switch (this.kind) {
                 case 0:
                     u1.c_2 initializer = (u1.c_2) obj;
-                    l_2.e(initializer, "$this$initializer");
+                    Intrinsics.e(initializer, "$this$initializer");
                     // Builds the view model from the handle that N_2.b derives from the
                     // initializer; ProviderFactory kind 1 registers this kind as
                     // SavedStateViewModel's initializer.
-                    return new SavedStateViewModel(N_2.b(initializer));
+                    return new SavedStateViewModel(SavedStateHandleSupport.b(initializer));
                 case 1:
-                    w_2 navEntry = (w_2) obj;
-                    l_2.e(navEntry, "destination");
-                    z_2 navPlaceholder = navEntry.d;
+                    NavDestination navEntry = (NavDestination) obj;
+                    Intrinsics.checkNotNullParameter(navEntry, "destination");
+                    NavGraph navPlaceholder = navEntry.d;
                     if (navPlaceholder != null) {
                         // Returns the placeholder only when its f.b equals the entry's c.d; a
                         // missing placeholder or a mismatch yields null. Kind 2 repeats this test
@@ -92,9 +97,9 @@ public final class RuleTransform implements A2.c_2 {
                     }
                     return null;
                 case 2:
-                    w_2 navEntry2 = (w_2) obj;
-                    l_2.e(navEntry2, "destination");
-                    z_2 navPlaceholder2 = navEntry2.d;
+                    NavDestination navEntry2 = (NavDestination) obj;
+                    Intrinsics.checkNotNullParameter(navEntry2, "destination");
+                    NavGraph navPlaceholder2 = navEntry2.d;
                     if (navPlaceholder2 != null) {
                         if (navPlaceholder2.f.b == navEntry2.c.d) {
                             return navPlaceholder2;
@@ -102,47 +107,47 @@ public final class RuleTransform implements A2.c_2 {
                     }
                     return null;
                 case 3:
-                    w_2 it = (w_2) obj;
-                    l_2.e(it, "it");
+                    NavDestination it = (NavDestination) obj;
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Maps an entry to its c.d, the same value that kinds 1 and 2 compare against.
                     return it.c.d;
                 case 4:
-                    I_2 navOptions = (I_2) obj;
-                    l_2.e(navOptions, "$this$navOptions");
+                    NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
+                    Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                     // Sets flag c on the options builder in place and returns the unit value
                     // D_2.a, as the other builder kinds do.
                     navOptions.c = true;
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 case 5:
                     C1.c_2 config = (C1.c_2) obj;
-                    l_2.e(config, "config");
+                    Intrinsics.e(config, "config");
                     // Never returns: every call with this kind throws h_2 after the null check,
                     // and the RuleTransform(F) constructor always selects this kind.
-                    throw new h_2();
+                    throw new NoWhenBranchMatchedException();
                 case 6:
-                    M1.c_2 it2 = (M1.c_2) obj;
-                    l_2.e(it2, "it");
+                    SQLiteStatement it2 = (SQLiteStatement) obj;
+                    Intrinsics.checkNotNullParameter(it2, "it");
                     // Advances the statement one step and reports whether that step produced a
                     // row.
-                    return Boolean.valueOf(it2.H());
+                    return Boolean.valueOf(it2.step());
                 case 7:
-                    M1.c_2 stmt = (M1.c_2) obj;
-                    l_2.e(stmt, "statement");
-                    k_2 rows = new k_2();
+                    SQLiteStatement stmt = (SQLiteStatement) obj;
+                    Intrinsics.checkNotNullParameter(stmt, "statement");
+                    SetBuilder rows = new SetBuilder();
                     // Each H call moves to the next row, so the loop ends when H returns false;
                     // column 0 is read as a long and narrowed to int, which drops the high bits of
                     // values outside the int range.
-                    while (stmt.H()) {
+                    while (stmt.step()) {
                         rows.add((int) stmt.getLong(0));
                     }
                     return j1.b_2.N(rows);
                 case 8:
-                    l_2.e(obj, "it");
-                    e_2.b.getClass();
+                    Intrinsics.checkNotNullParameter(obj, "it");
+                    Random.Default.b.getClass();
                     // nextInt(2147418112) yields 0 to 2147418111, and adding 65536 shifts this to
                     // 65536 through 2147483647, so the result is never below 65536 and the sum
                     // cannot overflow.
-                    return Integer.valueOf(e_2.c.a().nextInt(2147418112) + 65536);
+                    return Integer.valueOf(Random.Default.c.a().nextInt(2147418112) + 65536);
                 case 9:
                     // True exactly when the argument is null.
                     return Boolean.valueOf(obj == null);
@@ -165,18 +170,18 @@ public final class RuleTransform implements A2.c_2 {
                     // the strict bound excludes 58, which is the colon.
                     return Boolean.valueOf(48 <= charValue2 && charValue2 < 58);
                 case 16:
-                    f_2 b = (f_2) obj;
+                    CoroutineContext.Element b = (CoroutineContext.Element) obj;
                     // Narrows the argument to s_2 and returns null for any other f_2 instead of
                     // throwing.
-                    return b instanceof s_2 ? (s_2) b : null;
+                    return b instanceof CoroutineDispatcher ? (CoroutineDispatcher) b : null;
                 case 17:
                     AppSettings appSettings = (AppSettings) obj;
                     TimeRules timeRules = appSettings.time;
                     int i = appSettings.studentGrade;
                     int i2 = appSettings.studentTerm;
                     Map subjects = appSettings.quiz.subjects;
-                    l_2.e(timeRules, "rules");
-                    l_2.e(subjects, "global");
+                    Intrinsics.checkNotNullParameter(timeRules, "rules");
+                    Intrinsics.checkNotNullParameter(subjects, "global");
                     // Collects only the enabled subject entries; LinkedHashMap keeps them in the
                     // source map's iteration order.
                     LinkedHashMap pool = new LinkedHashMap();
@@ -192,7 +197,7 @@ public final class RuleTransform implements A2.c_2 {
                     // two keys.
                     Set subjectSet = (Set) (subjectPool.isEmpty() ? j1.b_2.b0(Subject.MATH) : subjectPool);
                     Iterable iterable = timeRules.customPlans;
-                    ArrayList arrayList = new ArrayList(q_2.I(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it3 = iterable.iterator();
                     while (it3.hasNext()) {
                         // Each custom plan is passed to AppHelpers.withDefaultSubjects together
@@ -201,7 +206,7 @@ public final class RuleTransform implements A2.c_2 {
                         arrayList.add(AppHelpers.withDefaultSubjects((TimePlan) it3.next(), i, i2, subjectSet));
                     }
                     Iterable iterable2 = timeRules.plans;
-                    ArrayList arrayList2 = new ArrayList(q_2.I(iterable2, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it4 = iterable2.iterator();
                     while (it4.hasNext()) {
                         arrayList2.add(AppHelpers.withDefaultSubjects((TimePlan) it4.next(), i, i2, subjectSet));
@@ -213,9 +218,9 @@ public final class RuleTransform implements A2.c_2 {
                 case 18:
                     AppSettings appSettings2 = (AppSettings) obj;
                     TimeRules timeRules2 = appSettings2.time;
-                    l_2.e(timeRules2, "time");
+                    Intrinsics.checkNotNullParameter(timeRules2, "time");
                     Iterable iterable3 = timeRules2.plans;
-                    ArrayList arrayList3 = new ArrayList(q_2.I(iterable3, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     Iterator it5 = iterable3.iterator();
                     while (it5.hasNext()) {
                         // Regular plans and custom plans are rebuilt one by one, and each list
@@ -223,7 +228,7 @@ public final class RuleTransform implements A2.c_2 {
                         arrayList3.add(TimePlan.copy$default((TimePlan) it5.next(), null, 0, 0, 0, 0, 0, null, null, null, null, 4031));
                     }
                     Iterable iterable4 = timeRules2.customPlans;
-                    ArrayList arrayList4 = new ArrayList(q_2.I(iterable4, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                     Iterator it6 = iterable4.iterator();
                     while (it6.hasNext()) {
                         arrayList4.add(TimePlan.copy$default((TimePlan) it6.next(), null, 0, 0, 0, 0, 0, null, null, null, null, 4031));
@@ -239,7 +244,7 @@ public final class RuleTransform implements A2.c_2 {
                         timeRules3 = TimeRules.copy$default(appSettings3.time, 0, 0, 0, null, false, null, null, false, 12287);
                     } else {
                         int questionsPerRound = appSettings3.quiz.questionsPerRound;
-                        l_2.e(timeRules3, "time");
+                        Intrinsics.checkNotNullParameter(timeRules3, "time");
                         List planList = timeRules3.plans;
                         // When plans carry their own quiz rules, the time rules pass through
                         // unchanged. Otherwise every plan is forced to the global unlock minutes
@@ -250,10 +255,10 @@ public final class RuleTransform implements A2.c_2 {
                                 // With no custom plans, one is built from AppHelpers.firstPlan of
                                 // the regular plans and given dailyLimitMinutes and a fixed name,
                                 // so the custom list is never empty after this step.
-                                customPlanList = k1.a_2.s(TimePlan.copy$default(AppHelpers.firstPlan(planList), null, 0, 0, timeRules3.dailyLimitMinutes, 0, 0, null, null, null, "自定义1", 2031));
+                                customPlanList = CollectionsKt.listOf(TimePlan.copy$default(AppHelpers.firstPlan(planList), null, 0, 0, timeRules3.dailyLimitMinutes, 0, 0, null, null, null, "自定义1", 2031));
                             }
                             Iterable iterable5 = customPlanList;
-                            ArrayList arrayList5 = new ArrayList(q_2.I(iterable5, 10));
+                            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
                             Iterator it7 = iterable5.iterator();
                             while (it7.hasNext()) {
                                 // Both loops apply the same unlock minutes and the same
@@ -262,7 +267,7 @@ public final class RuleTransform implements A2.c_2 {
                                 arrayList5.add(TimePlan.copy$default((TimePlan) it7.next(), null, 0, 0, 0, timeRules3.unlockMinutes, MinuteRules.clampMinute(questionsPerRound), null, null, null, null, 3871));
                             }
                             Iterable iterable6 = planList;
-                            ArrayList arrayList6 = new ArrayList(q_2.I(iterable6, 10));
+                            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable6, 10));
                             Iterator it8 = iterable6.iterator();
                             while (it8.hasNext()) {
                                 arrayList6.add(TimePlan.copy$default((TimePlan) it8.next(), null, 0, 0, 0, timeRules3.unlockMinutes, MinuteRules.clampMinute(questionsPerRound), null, null, null, null, 3871));
@@ -275,22 +280,22 @@ public final class RuleTransform implements A2.c_2 {
                     return AppSettings.copy$default(appSettings3, null, null, null, 4, timeRules3, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -6145, 511);
                 case 20:
                     AppSettings appSettings4 = (AppSettings) obj;
-                    g_2 setupStep = TimeRuleNormalizer.stepConfig;
+                    IntRange setupStep = TimeRuleNormalizer.stepConfig;
                     // Leaves all rounding of the time rules to TimeRuleNormalizer.roundRules.
                     return AppSettings.copy$default(appSettings4, null, null, null, 5, TimeRuleNormalizer.roundRules(appSettings4.time), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -7089, 511);
                 case 21:
                     AppSettings appSettings5 = (AppSettings) obj;
                     QuizRules quizRules = appSettings5.quiz;
-                    g_2 setupStep2 = MinuteRules.FULL_RANGE;
+                    IntRange setupStep2 = MinuteRules.FULL_RANGE;
                     int i4 = quizRules.questionsPerRound;
                     // A question count of zero or less becomes exactly 0 rather than being
                     // rounded; positive counts go through MinuteRules.roundToStep. The loops below
                     // apply the same rule to each plan.
                     QuizRules copy$default = QuizRules.copy$default(quizRules, i4 <= 0 ? 0 : MinuteRules.roundToStep(i4), null, 0.0d, 14);
                     TimeRules rules = appSettings5.time;
-                    l_2.e(rules, "rules");
+                    Intrinsics.checkNotNullParameter(rules, "rules");
                     Iterable iterable7 = rules.plans;
-                    ArrayList arrayList7 = new ArrayList(q_2.I(iterable7, 10));
+                    ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable7, 10));
                     Iterator it9 = iterable7.iterator();
                     while (it9.hasNext()) {
                         TimePlan timePlan = (TimePlan) it9.next();
@@ -298,7 +303,7 @@ public final class RuleTransform implements A2.c_2 {
                         arrayList7.add(TimePlan.copy$default(timePlan, null, 0, 0, 0, 0, i5 <= 0 ? 0 : MinuteRules.roundToStep(i5), null, null, null, null, 3967));
                     }
                     Iterable iterable8 = rules.customPlans;
-                    ArrayList arrayList8 = new ArrayList(q_2.I(iterable8, 10));
+                    ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable8, 10));
                     Iterator it10 = iterable8.iterator();
                     while (it10.hasNext()) {
                         TimePlan timePlan2 = (TimePlan) it10.next();
@@ -313,72 +318,72 @@ public final class RuleTransform implements A2.c_2 {
                     // 21 fill with 2 to 6, and true in one boolean argument.
                     return AppSettings.copy$default(it11, null, null, null, 7, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, true, -4196353, 255);
                 case 23:
-                    h_2 Json = (h_2) obj;
-                    l_2.e(Json, "$this$Json");
+                    NoWhenBranchMatchedException Json = (NoWhenBranchMatchedException) obj;
+                    Intrinsics.checkNotNullParameter(Json, "$this$Json");
                     // Kinds 23, 24 and 26 each configure a Json builder in place and return D_2.a;
                     // they differ only in which flags they set.
                     Json.c = true;
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 case 24:
-                    h_2 Json2 = (h_2) obj;
-                    l_2.e(Json2, "$this$Json");
+                    NoWhenBranchMatchedException Json2 = (NoWhenBranchMatchedException) obj;
+                    Intrinsics.checkNotNullParameter(Json2, "$this$Json");
                     Json2.a = false;
                     Json2.c = false;
                     Json2.d = true;
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 case 25:
                     BankError it12 = (BankError) obj;
-                    l_2.e(it12, "it");
+                    Intrinsics.checkNotNullParameter(it12, "it");
                     return it12.reason;
                 case 26:
-                    h_2 Json3 = (h_2) obj;
-                    l_2.e(Json3, "$this$Json");
+                    NoWhenBranchMatchedException Json3 = (NoWhenBranchMatchedException) obj;
+                    Intrinsics.checkNotNullParameter(Json3, "$this$Json");
                     Json3.c = true;
                     Json3.b = false;
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 case 27:
-                    X2.a_2 descriptorBuilder = (X2.a_2) obj;
-                    l_2.e(descriptorBuilder, "$this$buildSerialDescriptor");
+                    ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
+                    Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                     ProviderFactory providerFactory = new ProviderFactory(15);
                     // Adds five named elements whose descriptors come from ProviderFactory kinds
                     // 15 to 19 in the same order, so reordering either side changes which
                     // descriptor each name gets.
-                    X2.a_2.a(descriptorBuilder, "JsonPrimitive", new p_2(providerFactory));
+                    ClassSerialDescriptorBuilder.element$default(descriptorBuilder, "JsonPrimitive", (SerialDescriptor) providerFactory.invoke(), null, false, 12, null);
                     ProviderFactory providerFactory2 = new ProviderFactory(16);
-                    X2.a_2.a(descriptorBuilder, "JsonNull", new p_2(providerFactory2));
+                    ClassSerialDescriptorBuilder.element$default(descriptorBuilder, "JsonNull", (SerialDescriptor) providerFactory2.invoke(), null, false, 12, null);
                     ProviderFactory providerFactory3 = new ProviderFactory(17);
-                    X2.a_2.a(descriptorBuilder, "JsonLiteral", new p_2(providerFactory3));
+                    ClassSerialDescriptorBuilder.element$default(descriptorBuilder, "JsonLiteral", (SerialDescriptor) providerFactory3.invoke(), null, false, 12, null);
                     ProviderFactory providerFactory4 = new ProviderFactory(18);
-                    X2.a_2.a(descriptorBuilder, "JsonObject", new p_2(providerFactory4));
+                    ClassSerialDescriptorBuilder.element$default(descriptorBuilder, "JsonObject", (SerialDescriptor) providerFactory4.invoke(), null, false, 12, null);
                     ProviderFactory providerFactory5 = new ProviderFactory(19);
-                    X2.a_2.a(descriptorBuilder, "JsonArray", new p_2(providerFactory5));
-                    return D_2.a;
+                    ClassSerialDescriptorBuilder.element$default(descriptorBuilder, "JsonArray", (SerialDescriptor) providerFactory5.invoke(), null, false, 12, null);
+                    return Unit.INSTANCE;
                 case 28:
                     Map.Entry entry2 = (Map.Entry) obj;
-                    l_2.e(entry2, "<destruct>");
+                    Intrinsics.checkNotNullParameter(entry2, "<destruct>");
                     String key = (String) entry2.getKey();
-                    m_2 value = (m_2) entry2.getValue();
+                    JsonElement value = (JsonElement) entry2.getValue();
                     StringBuilder sb = new StringBuilder();
                     // Produces the key as written by B_2.a, then a colon, then the value's
                     // toString. Example: key k and value v give B_2.a's form of k, then ':', then
                     // v.
-                    B_2.a(sb, key);
+                    StringOpsKt.a(sb, key);
                     sb.append(':');
                     sb.append(value);
                     String string = sb.toString();
                     return string;
                 default:
-                    M1.a_2 _connection = (M1.a_2) obj;
-                    l_2.e(_connection, "_connection");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Deletes every event_log row whose type differs from the bound string, so
                     // only rows of that one type remain. Every kind from 29 upward lands here.
-                    M1.c_2 statement = _connection.L("DELETE FROM event_log WHERE type!=?");
+                    SQLiteStatement statement = _connection.prepare("DELETE FROM event_log WHERE type!=?");
                     try {
                         // Binds the first placeholder, at index 1, before stepping; the H call
                         // runs the delete.
-                        statement.h("OFF_HOURS_PIN_UNLOCK", 1);
-                        statement.H();
-                        return D_2.a;
+                        statement.bindText(1, "OFF_HOURS_PIN_UNLOCK");
+                        statement.step();
+                        return Unit.INSTANCE;
                     } finally {
                         // The statement is closed even when binding or execution throws.
                         statement.close();
@@ -403,7 +408,7 @@ public final class RuleTransform implements A2.c_2 {
     /**
      * Ignores its argument and always builds kind 5, the branch that always throws.
      */
-    public RuleTransform(F guardRules) {
+    public RuleTransform(RoomDatabase guardRules) {
         this.kind = 5;
     }
 }

@@ -12,7 +12,7 @@ public final class SavedStateViewModel extends ViewModel {
     public final SavedStateHandle handle;
 
     public SavedStateViewModel(SavedStateHandle handle) {
-        Intrinsics.e(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         this.handle = handle;
     }
 }

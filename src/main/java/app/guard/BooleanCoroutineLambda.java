@@ -20,7 +20,7 @@ public final class BooleanCoroutineLambda extends SuspendLambda implements Funct
         flag.booleanValue();
         // Each call gets a fresh instance from l that holds its own checked value, then runs o on
         // it with the unit value.
-        return ((BooleanCoroutineLambda) l(flag, (Continuation) continuation)).o(Unit.a);
+        return ((BooleanCoroutineLambda) l(flag, (Continuation) continuation)).o(Unit.INSTANCE);
     }
 
     @Override

@@ -16,6 +16,10 @@ import com.obnelor.titi.guard.GuardService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 public final class GuardTask implements Function0 {
     public final int kind;
@@ -101,8 +105,8 @@ public final class GuardTask implements Function0 {
             default:
                 guardService = this.service;
                 R2.d_2 scope = guardService.scope;
-                T2.f_2 ioContext = M2.I_2.a;
-                M2.z_2.t(scope, R2.o_2.a, new OverlayWatchdog(guardService, null), 2);
+                DefaultScheduler ioContext = Dispatchers.a;
+                BuildersKt.t(scope, MainDispatcherLoader.a, new OverlayWatchdog(guardService, null), 2);
                 guardService.commands.trySend(unit);
                 return unit;
         }

@@ -3,18 +3,20 @@
  * value, and the label that o marks before calling initRuntime again with this object.
  */
 package app.guard;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InitRuntimeContinuation extends s2.c_2 {
+public final class InitRuntimeContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public int I$2;
     public /* synthetic */ Object result;
     public int label;
-    public U2.a_2 mutex;
-    public U2.a_2 mutex2;
+    public Mutex mutex;
+    public Mutex mutex2;
     public final /* synthetic */ LockController this$0;
 
-    public InitRuntimeContinuation(LockController lockController, s2.c_2 continuation) {
+    public InitRuntimeContinuation(LockController lockController, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = lockController;
     }

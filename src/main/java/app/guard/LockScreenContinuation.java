@@ -5,13 +5,14 @@
 package app.guard;
 
 import com.obnelor.titi.core.lock.ParentLockState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LockScreenContinuation extends s2.c_2 {
+public final class LockScreenContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LockController this$0;
 
-    public LockScreenContinuation(LockController lockController, s2.c_2 continuation) {
+    public LockScreenContinuation(LockController lockController, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = lockController;
     }

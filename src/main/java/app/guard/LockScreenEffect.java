@@ -8,35 +8,41 @@ package app.guard;
 
 import app.lock.ui.LockScreenRefs;
 import com.obnelor.titi.guard.LockScreenActivity;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-public final class LockScreenEffect extends s2.i_2 implements A2.e_2 {
+public final class LockScreenEffect extends SuspendLambda implements Function2 {
     public final LockScreenActivity activity;
     public final LockScreenRefs refs;
 
-    public LockScreenEffect(LockScreenActivity lockScreenActivity, LockScreenRefs lockScreenRefs, q2.c_2 continuation) {
+    public LockScreenEffect(LockScreenActivity lockScreenActivity, LockScreenRefs lockScreenRefs, Continuation continuation) {
         super(2, continuation);
         this.activity = lockScreenActivity;
         this.refs = lockScreenRefs;
     }
 
     @Override
-    public final q2.c_2 l(Object obj, q2.c_2 continuation) {
+    public final Continuation l(Object obj, Continuation continuation) {
         return new LockScreenEffect(this.activity, this.refs, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
         // l ignores the cast M2.w_2 argument and keeps only the continuation.
-        LockScreenEffect effect = (LockScreenEffect) l((M2.w_2) obj, (q2.c_2) obj2);
-        m2.D_2 unit = m2.D_2.a;
+        LockScreenEffect effect = (LockScreenEffect) l((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         effect.o(unit);
         return unit;
     }
 
     @Override
     public final Object o(Object obj) {
-        m2.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         LockScreenActivity.updateLockState(this.activity, this.refs);
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@
  */
 package app.guard;
 
-import K.k1_2;
+import androidx.compose.runtime.State;
 import app.lock.LockStateSnapshot;
 import app.ui2.AppServices;
 import app.lock.ui.AppStatusScreensKt;
@@ -23,12 +23,26 @@ import com.obnelor.titi.core.model.TimeRules;
 import com.obnelor.titi.guard.LockScreenActivity;
 
 import java.util.Arrays;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.Function;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.saveable.SaveableStateHolderImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * What f$0, f$1 and f$2 hold depends on $r8$classId, so callers must supply the types that the
  * matching case casts to, or f throws ClassCastException.
  */
-public final class LockScreenLambda implements A2.e_2 {
+public final class LockScreenLambda implements Function2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
@@ -45,7 +59,7 @@ public final class LockScreenLambda implements A2.e_2 {
      * Stores the three captured values exactly like the other constructor; the flags argument is
      * never read.
      */
-    public /* synthetic */ LockScreenLambda(Object obj, Object obj2, m2.e_2 obj3, int flags, int i) {
+    public /* synthetic */ LockScreenLambda(Object obj, Object obj2, Function obj3, int flags, int i) {
         this.$r8$classId = i;
         this.f$0 = obj;
         this.f$1 = obj2;
@@ -54,7 +68,7 @@ public final class LockScreenLambda implements A2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        m2.D_2 unit = m2.D_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         Object obj3 = this.f$2;
         Object obj4 = this.f$1;
@@ -64,18 +78,18 @@ public final class LockScreenLambda implements A2.e_2 {
                 LockScreenActivity activity = (LockScreenActivity) obj5;
                 LockScreenRefs lockState = (LockScreenRefs) obj4;
                 AppServices appServices = (AppServices) obj3;
-                K.l_2 composer = (K.l_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                K.q_2 composerImpl = (K.q_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // The body runs only when L accepts the low bit of changed and the test of whether
                 // its two low bits equal 2; otherwise O is called and nothing is read.
-                if (composerImpl.L(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LockScreenLauncher companion = LockScreenActivity.Companion;
-                    k1_2 state = K.b_2.k(activity.getAppComponent().lockRuntime.lockState, composerImpl);
-                    k1_2 state2 = K.b_2.k(activity.getAppComponent().lockRuntime.usageLedger, composerImpl);
-                    k1_2 state3 = K.b_2.k(activity.getAppComponent().lockRuntime.parentLockState, composerImpl);
-                    k1_2 state4 = K.b_2.k(activity.getAppComponent().lockRuntime.active, composerImpl);
-                    k1_2 state5 = K.b_2.k(activity.getAppComponent().lockRuntime.statusMessage, composerImpl);
+                    State state = K.b_2.k(activity.getAppComponent().lockRuntime.lockState, composerImpl);
+                    State state2 = K.b_2.k(activity.getAppComponent().lockRuntime.usageLedger, composerImpl);
+                    State state3 = K.b_2.k(activity.getAppComponent().lockRuntime.parentLockState, composerImpl);
+                    State state4 = K.b_2.k(activity.getAppComponent().lockRuntime.active, composerImpl);
+                    State state5 = K.b_2.k(activity.getAppComponent().lockRuntime.statusMessage, composerImpl);
                     SandboxLockQuizSnapshot quiz = lockState.state.snapshot();
                     // The copy below takes exactly six entries, so adding an input here also means
                     // changing that length.
@@ -84,17 +98,17 @@ public final class LockScreenLambda implements A2.e_2 {
                     // A new LockScreenEffect is built only when i reports that the activity or
                     // lockState changed, or when nothing has been stored yet, so the same effect
                     // object is reused on later runs.
-                    boolean register = composerImpl.i(activity) | composerImpl.i(lockState);
-                    Object rememberedValue = composerImpl.I();
-                    K.Z_2 empty = K.k_2.b;
+                    boolean register = composerImpl.i(activity) | composerImpl.changedInstance(lockState);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
 
                     if (register || rememberedValue == empty) {
                         rememberedValue = new LockScreenEffect(activity, lockState, null);
-                        composerImpl.e0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
 
-                    A2.e_2 updatedEffect = (A2.e_2) rememberedValue;
-                    q2.h_2 context = composerImpl.b.h();
+                    Function2 updatedEffect = (Function2) rememberedValue;
+                    CoroutineContext context = composerImpl.b.h();
 
                     // Relaunch the effect whenever one of the observed values changes.
                     Object[] arr = Arrays.copyOf(inputs, 6);
@@ -102,39 +116,39 @@ public final class LockScreenLambda implements A2.e_2 {
                     for (Object value : arr) {
                         // This uses |= rather than ||, so g is called for every value even after
                         // one reports a change.
-                        anyChanged |= composerImpl.g(value);
+                        anyChanged |= composerImpl.changed(value);
                     }
-                    Object existing = composerImpl.I();
+                    Object existing = composerImpl.rememberedValue();
                     if (anyChanged || existing == empty) {
                         // The K.X_2 holding the context and the effect is replaced only on a
                         // change or when the slot is empty; otherwise the earlier one stays.
-                        composerImpl.e0(new K.X_2(context, updatedEffect));
+                        composerImpl.updateRememberedValue(new LaunchedEffectImpl(context, updatedEffect));
                     }
 
-                    K.b_2.a(LockScreenContent5.defaultLocal.a(appServices), S.k_2.e(1082430812, new ButtonRow(activity, lockState), composerImpl), composerImpl, 56);
+                    K.b_2.a(LockScreenContent5.defaultLocal.a(appServices), ComposableLambdaKt.e(1082430812, new ButtonRow(activity, lockState), composerImpl), composerImpl, 56);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 // Cases 1 to 4 put the callee's captured arguments in the order its signature
                 // expects and pass a fixed K.b_2.z value, 9 or 385, as the last argument.
-                AppStatusScreensKt.SettingsReviewScreen(K.b_2.z(9), (A2.a_2) obj4, (A2.c_2) obj3, (K.l_2) obj, (T1.f_2) obj5);
+                AppStatusScreensKt.SettingsReviewScreen(K.b_2.z(9), (Function0) obj4, (Function1) obj3, (Composer) obj, (T1.f_2) obj5);
                 return unit;
             case 2:
-                LockScreenContent5.RestLockContent((T1.f_2) obj5, (LockState$Resting) obj4, (A2.a_2) obj3, (K.l_2) obj, K.b_2.z(9));
+                LockScreenContent5.RestLockContent((T1.f_2) obj5, (LockState$Resting) obj4, (Function0) obj3, (Composer) obj, K.b_2.z(9));
                 return unit;
             case 3:
-                ParentScreensKt.showLimitDialog((UsageLedger) obj5, (TimeRules) obj4, (A2.a_2) obj3, (K.l_2) obj, K.b_2.z(385));
+                ParentScreensKt.showLimitDialog((UsageLedger) obj5, (TimeRules) obj4, (Function0) obj3, (Composer) obj, K.b_2.z(385));
                 return unit;
             case 4:
-                j1.b_2.I((x1.f_2) obj5, (T.c_2) obj4, (S.d_2) obj3, (K.l_2) obj, K.b_2.z(385));
+                j1.b_2.I((NavBackStackEntry) obj5, (SaveableStateHolderImpl) obj4, (ComposableLambdaImpl) obj3, (Composer) obj, K.b_2.z(385));
                 return unit;
             default:
                 // Only this branch unboxes its first argument as a Float, and obj2 is ignored
                 // here.
                 float f = (Float) obj;
-                M2.z_2.t((M2.w_2) obj5, null, new y1.x_2(f, (m.h0_2) obj4, (x1.f_2) obj3, null), 3);
+                BuildersKt.t((CoroutineScope) obj5, null, new y1.x_2(f, (m.h0_2) obj4, (NavBackStackEntry) obj3, null), 3);
                 return unit;
         }
     }

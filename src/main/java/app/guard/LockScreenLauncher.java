@@ -16,6 +16,8 @@ import app.ui2.AppServices;
 import com.obnelor.titi.TitiApp;
 import com.obnelor.titi.guard.LockScreenActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.core.content.ContextCompat;
 
 public final class LockScreenLauncher {
     public static void showLockScreen(Context context, boolean force) {
@@ -33,7 +35,7 @@ public final class LockScreenLauncher {
                 LockController lockController = services.settingsRepository;
                 // The call check runs only when this result is 0. Any other value leaves inCall
                 // false.
-                int permission = R1.a_2.j(context, "android.permission.READ_PHONE_STATE");
+                int permission = ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE");
                 boolean inCall = false;
                 if (permission == 0) {
                     // isInCall can throw SecurityException, which is then treated as no call.
@@ -63,7 +65,7 @@ public final class LockScreenLauncher {
                         if (launchApp != null) {
                             AppServices launchServices = launchApp.getComponent();
                             if (launchServices != null) {
-                                M2.z_2.t(launchServices.scope, null, new LockActivityRequest(launchServices, null), 3);
+                                BuildersKt.t(launchServices.scope, null, new LockActivityRequest(launchServices, null), 3);
                             }
                         }
                         try {
@@ -81,7 +83,7 @@ public final class LockScreenLauncher {
                             if (failureApp != null) {
                                 AppServices failureServices = failureApp.getComponent();
                                 if (failureServices != null) {
-                                    M2.z_2.t(failureServices.scope, null, new LockActivityFailure(failureServices, e, null), 3);
+                                    BuildersKt.t(failureServices.scope, null, new LockActivityFailure(failureServices, e, null), 3);
                                 }
                             }
                         }

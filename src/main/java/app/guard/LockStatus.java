@@ -32,7 +32,7 @@ public final class LockStatus {
         if (this.enabled != other.enabled) return false;
         // The three flags are compared first, and error is compared through B2.l_2.a only when
         // they all match.
-        return Intrinsics.a(this.error, other.error);
+        return Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override

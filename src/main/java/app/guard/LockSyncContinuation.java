@@ -11,13 +11,14 @@ import app.lock.LockState;
 import app.lock.Transition;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class LockSyncContinuation extends ContinuationImpl {
     public Object lastResult;
     public int stateFlags;
     public int index;
     public LockState cursor;
-    public U2.a_2 channel;
+    public Mutex channel;
     public boolean done;
     public EpochEvent state;
     public Transition firstStep;

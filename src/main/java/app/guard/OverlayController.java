@@ -31,6 +31,9 @@ import com.obnelor.titi.guard.GuardService;
 import com.obnelor.titi.guard.TitiAccessibilityService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class OverlayController {
     public final GuardService service;
@@ -251,17 +254,17 @@ public final class OverlayController {
                         ComposeView composeView = new ComposeView(context);
                         // A window added outside an activity has no view-tree owners for Compose,
                         // so the fresh lifecycle owner is attached to the view before it is added.
-                        androidx.lifecycle.N_2.h(composeView, lifecycleOwner);
+                        SavedStateHandleSupport.h(composeView, lifecycleOwner);
                         composeView.setTag(2131034201, lifecycleOwner);
                         composeView.setTag(2131034202, lifecycleOwner);
                         composeView.setTag(2131034200, lifecycleOwner);
                         composeView.setFocusable(true);
                         composeView.setFocusableInTouchMode(true);
-                        composeView.setViewCompositionStrategy(w0.E0_2.c);
+                        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.c);
                         composeView.setOnKeyListener(new BackKeyListener());
                         composeView.setOnTouchListener(new OverlayTouchListener(this));
                         LambdaDispatcher dispatcher = new LambdaDispatcher(3, composeView);
-                        composeView.setContent(new S.d_2(-2056561287, dispatcher, true));
+                        composeView.setContent(new ComposableLambdaImpl(-2056561287, dispatcher, true));
                         // 2032 = TYPE_ACCESSIBILITY_OVERLAY, 2038 = TYPE_APPLICATION_OVERLAY
                         WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, useAccessibility ? 2032 : 2038,
                                 904, -1);

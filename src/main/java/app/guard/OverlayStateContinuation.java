@@ -5,9 +5,10 @@
 package app.guard;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class OverlayStateContinuation extends ContinuationImpl {
-    public B2.s_2 pending;
+    public Ref.BooleanRef pending;
     public Object result;
     public int stateFlags;
     public final LockController owner;

@@ -3,17 +3,19 @@
  * resume value and the label.
  */
 package app.guard;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshWindowsContinuation extends s2.c_2 {
+public final class RefreshWindowsContinuation extends ContinuationImpl {
     public boolean Z$0;
     public boolean Z$1;
     public int I$0;
     public /* synthetic */ Object result;
     public int label;
-    public U2.a_2 mutex;
+    public Mutex mutex;
     public final /* synthetic */ LockController this$0;
 
-    public RefreshWindowsContinuation(LockController lockController, s2.c_2 continuation) {
+    public RefreshWindowsContinuation(LockController lockController, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = lockController;
     }

@@ -20,6 +20,7 @@ import com.obnelor.titi.guard.LockScreenActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ScreenStateReceiver extends BroadcastReceiver {
     public final GuardService service;
@@ -117,7 +118,7 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
                 // launches RelockReporter and moves pausedAt to 13500.
                 if (elapsedRealtime - guardService.pausedAt > 3000) {
                     guardService.pausedAt = elapsedRealtime;
-                    M2.z_2.t(scope, null, new RelockReporter(guardService, action, null), 3);
+                    BuildersKt.t(scope, null, new RelockReporter(guardService, action, null), 3);
                 }
             }
         }
@@ -127,7 +128,7 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
 
         // Checked separately from the screen-event branch above.
         if (action.equals("android.intent.action.TIME_SET") || action.equals("android.intent.action.TIMEZONE_CHANGED")) {
-            M2.z_2.t(scope, null, new TimeTamperReporter(guardService, action, null), 3);
+            BuildersKt.t(scope, null, new TimeTamperReporter(guardService, action, null), 3);
         }
     }
 }

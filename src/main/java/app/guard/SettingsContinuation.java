@@ -9,14 +9,16 @@ import app.lock.QuizScheduleStep;
 import com.obnelor.titi.data.settings.AppSettings;
 
 import java.time.ZonedDateTime;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SettingsContinuation extends s2.c_2 {
+public final class SettingsContinuation extends ContinuationImpl {
     public boolean Z$0;
     public Object result;
     public int label;
     public final LockController this$0;
 
-    public SettingsContinuation(LockController lockController, s2.c_2 continuation) {
+    public SettingsContinuation(LockController lockController, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = lockController;
     }
@@ -28,7 +30,7 @@ public final class SettingsContinuation extends s2.c_2 {
         return this.this$0.runTimeTick(false, this);
     }
 
-    public U2.a_2 mutex;
+    public Mutex mutex;
     public AppSettings appSettings;
     public QuizScheduleStep currentQuizScheduleStep;
     /**

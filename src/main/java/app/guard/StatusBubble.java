@@ -44,6 +44,8 @@ import java.util.Arrays;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 public final class StatusBubble {
     private static final StatusBubbleCompanion Companion = new StatusBubbleCompanion();
@@ -156,7 +158,7 @@ public final class StatusBubble {
                     return;
                 }
                 // The text and background color travel as a pair and are unpacked right away.
-                m2.i_2 pair = new m2.i_2(string, num);
+                Pair pair = new Pair(string, num);
                 Object text = pair.b;
                 Intrinsics.checkNotNullExpressionValue(text, "component1(...)");
                 String str = (String) text;
@@ -231,7 +233,7 @@ public final class StatusBubble {
                             // The failure key is the exception's simple class name, a colon, and
                             // the result of J2.r_2.J0 called with 160 and the message, or an empty
                             // string if there is no message.
-                            String str3 = e.getClass().getSimpleName() + ":" + J2.r_2.J0(e.getMessage() != null ? e.getMessage() : "", 160);
+                            String str3 = e.getClass().getSimpleName() + ":" + StringsKt.take(e.getMessage() != null ? e.getMessage() : "", 160);
                             if (!Intrinsics.areEqual(str3, this.lastError)) {
                                 this.lastError = str3;
                                 this.overlayLog.log("attach_failed;" + str3);

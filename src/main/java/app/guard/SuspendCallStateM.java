@@ -5,14 +5,13 @@
  */
 package app.guard;
 
-import B2.s_2;
-import B2.w_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendCallStateM extends ContinuationImpl {
-    public w_2 valueRef;
-    public s_2 stateBox;
+    public Ref.ObjectRef valueRef;
+    public Ref.BooleanRef stateBox;
     public Object result;
     public int label;
     public final LockController owner;

@@ -5,13 +5,15 @@
 package app.guard;
 
 import com.obnelor.titi.core.lock.UsageLedger;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UsageLedgerCheckContinuation extends s2.c_2 {
+public final class UsageLedgerCheckContinuation extends ContinuationImpl {
     public /* synthetic */ Object result;
     public int label;
     public final /* synthetic */ LockController this$0;
 
-    public UsageLedgerCheckContinuation(LockController lockController, s2.c_2 continuation) {
+    public UsageLedgerCheckContinuation(LockController lockController, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = lockController;
     }
@@ -25,7 +27,7 @@ public final class UsageLedgerCheckContinuation extends s2.c_2 {
     }
 
     public int issues;
-    public U2.a_2 mutex;
+    public Mutex mutex;
     public UsageLedger ledger;
     public boolean Z$0;
     public int load;

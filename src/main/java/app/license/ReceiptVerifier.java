@@ -8,9 +8,8 @@
 package app.license;
 
 import app.core.RuleTransform;
-import app.json.Json;
-import app.json.JsonFormat;
-import app.sequence.CharsetConstants;
+import kotlinx.serialization.json.Json;
+import kotlin.text.Charsets;
 import app.util2.Dimens;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReceiptVerifier {
 
-  public static final JsonFormat json = Dimens.createJsonFormat(new RuleTransform(26));
+  public static final Json json = Dimens.createJsonFormat(new RuleTransform(26));
 
   private static final String PUBLIC_KEY_X509_BASE64 =
       "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAEesY7e/WFPIxHCdFpWDRjbE311A7wsoBVbw6mSQti01OlZ5Sfg/IZvXIGaIRVEdTC9I4W0esJdl2W+UVeX6uk0g==";
@@ -78,7 +77,7 @@ public final class ReceiptVerifier {
       sig.initVerify(key);
 
       String message = DOMAIN + env.payload;
-      byte[] messageBytes = message.getBytes(CharsetConstants.UTF_8);
+      byte[] messageBytes = message.getBytes(Charsets.UTF_8);
       Intrinsics.checkNotNullExpressionValue(messageBytes, "getBytes(...)");
       sig.update(messageBytes);
 

@@ -6,7 +6,7 @@
 package app.lock;
 
 import B1.d_2;
-import B2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.obnelor.titi.core.model.PracticeRules;
 import com.obnelor.titi.core.model.TimeRules;
 
@@ -27,7 +27,7 @@ public final class LockContext {
     public LockContext(TimeRules rules, PracticeRules practice,
                        long nowMillis, int minuteOfDay, int dayOfWeek,
                        boolean enforcementEnabled, boolean guardWindowActive, boolean quizRequired) {
-        l_2.e(practice, "practice");
+        Intrinsics.checkNotNullParameter(practice, "practice");
         this.rules = rules;
         this.practice = practice;
         this.nowMillis = nowMillis;
@@ -45,8 +45,8 @@ public final class LockContext {
         LockContext o = (LockContext) other;
         // Fields are compared in declaration order, so a field added to the class must also be
         // added here and in hashCode to keep the two consistent.
-        if (!l_2.a(rules, o.rules)) return false;
-        if (!l_2.a(practice, o.practice)) return false;
+        if (!Intrinsics.areEqual(rules, o.rules)) return false;
+        if (!Intrinsics.areEqual(practice, o.practice)) return false;
         if (nowMillis != o.nowMillis) return false;
         if (minuteOfDay != o.minuteOfDay) return false;
         if (dayOfWeek != o.dayOfWeek) return false;

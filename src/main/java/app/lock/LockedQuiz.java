@@ -7,10 +7,13 @@ package app.lock;
 
 import app.core.ProviderFactory;
 import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class LockedQuiz implements LockState {
    public static final LockedQuiz INSTANCE = new LockedQuiz();
-   public static final Object lazySerializer = m2.a_2.c(m2.g_2.PUBLICATION, new ProviderFactory(23));
+   public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(23));
 
    @Override
    public final boolean equals(Object o) {
@@ -29,7 +32,7 @@ public final class LockedQuiz implements LockState {
    }
 
    public final KSerializer serializer() {
-      return (KSerializer)((m2.f_2)lazySerializer).getValue();
+      return (KSerializer)((Lazy)lazySerializer).getValue();
    }
 
    @Override

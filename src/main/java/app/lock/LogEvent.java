@@ -11,7 +11,7 @@ public final class LogEvent implements JsonEvent {
     public final String detail;
 
     public LogEvent(String type, String detail) {
-        Intrinsics.e(detail, "detail");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.type = type;
         this.detail = detail;
     }
@@ -21,8 +21,8 @@ public final class LogEvent implements JsonEvent {
         if (this == other) return true;
         if (!(other instanceof LogEvent)) return false;
         LogEvent o = (LogEvent) other;
-        if (!Intrinsics.a(type, o.type)) return false;
-        return Intrinsics.a(detail, o.detail);
+        if (!Intrinsics.areEqual(type, o.type)) return false;
+        return Intrinsics.areEqual(detail, o.detail);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.lock;
 
 import com.obnelor.titi.core.lock.TimePlan;
 import com.obnelor.titi.core.model.TimeRules;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Static helpers that pick and bound an int setting. resolveMinute chooses between the caller's
@@ -9,12 +11,12 @@ import com.obnelor.titi.core.model.TimeRules;
  * bounds 0 and 99.
  */
 public abstract class MinuteRules {
-    public static final G2.g_2 FULL_RANGE = new G2.g_2(0, 99, 1);
+    public static final IntRange FULL_RANGE = new IntRange(0, 99, 1);
 
-    public static final G2.g_2 LIMITED_RANGE = new G2.g_2(5, 95, 1);
+    public static final IntRange LIMITED_RANGE = new IntRange(5, 95, 1);
 
     public static int clampMinute(int minute) {
-        return D2.a_2.m(minute, 0, 99);
+        return RangesKt.coerceIn(minute, 0, 99);
     }
 
     public static int resolveMinute(int minute, TimeRules rules, int minuteOfDay, Integer today) {
@@ -30,17 +32,17 @@ public abstract class MinuteRules {
         }
     }
 
-    public static G2.g_2 getFullRange() {
+    public static IntRange getFullRange() {
         return FULL_RANGE;
     }
 
     public static int roundToStep(int minute) {
         // Example: 7 gives (7+4)/5*5 = 10, and 1 gives 5. The upper bound 95 is already a multiple
         // of 5, so it stays 95.
-        int clamped = D2.a_2.m(minute, 1, 95);
+        int clamped = RangesKt.coerceIn(minute, 1, 95);
         // Round up to the next multiple of 5
         int value = (clamped + 5 - 1) / 5 * 5;
-        return D2.a_2.n(value, LIMITED_RANGE);
+        return RangesKt.coerceIn(value, LIMITED_RANGE);
     }
 
 }

@@ -11,7 +11,7 @@ public final class NotifyEvent implements JsonEvent {
     public final String text;
 
     public NotifyEvent(String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -20,7 +20,7 @@ public final class NotifyEvent implements JsonEvent {
         if (this == other) return true;
         if (!(other instanceof NotifyEvent)) return false;
         NotifyEvent o = (NotifyEvent) other;
-        return Intrinsics.a(text, o.text);
+        return Intrinsics.areEqual(text, o.text);
     }
 
     @Override

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class PackageFilter {
     public static final Set<String> systemPackages;
@@ -20,9 +22,9 @@ public abstract class PackageFilter {
     static {
         // Each set is built once in the static initializer and shared by every caller;
         // "com.android.contacts" appears here and again in oemPackages.
-        systemPackages = n2.o_2.t0(new String[]{"android", "com.android.systemui", "com.android.permissioncontroller", "com.google.android.permissioncontroller", "com.android.server.telecom", "com.android.phone", "com.android.incallui", "com.android.dialer", "com.google.android.dialer", "com.android.emergency", "com.android.contacts"});
-        oemPackages = n2.o_2.t0(new String[]{"com.oplus.incallui", "com.coloros.incallui", "com.oplus.dialer", "com.coloros.dialer", "com.oneplus.dialer", "com.android.contacts", "com.oppo.launcher", "com.coloros.launcher", "net.oneplus.launcher", "com.android.launcher", "com.android.launcher3", "com.oplus.emergency", "com.coloros.emergency", "com.oplus.sos", "com.coloros.sos", "com.oplus.systemui", "com.coloros.systemui", "com.oplus.screenshot", "com.coloros.screenshot"});
-        systemUiPackages = n2.o_2.t0(new String[]{"com.android.systemui", "com.oplus.systemui", "com.coloros.systemui"});
+        systemPackages = SetsKt.setOf(new String[]{"android", "com.android.systemui", "com.android.permissioncontroller", "com.google.android.permissioncontroller", "com.android.server.telecom", "com.android.phone", "com.android.incallui", "com.android.dialer", "com.google.android.dialer", "com.android.emergency", "com.android.contacts"});
+        oemPackages = SetsKt.setOf(new String[]{"com.oplus.incallui", "com.coloros.incallui", "com.oplus.dialer", "com.coloros.dialer", "com.oneplus.dialer", "com.android.contacts", "com.oppo.launcher", "com.coloros.launcher", "net.oneplus.launcher", "com.android.launcher", "com.android.launcher3", "com.oplus.emergency", "com.coloros.emergency", "com.oplus.sos", "com.coloros.sos", "com.oplus.systemui", "com.coloros.systemui", "com.oplus.screenshot", "com.coloros.screenshot"});
+        systemUiPackages = SetsKt.setOf(new String[]{"com.android.systemui", "com.oplus.systemui", "com.coloros.systemui"});
     }
 
     public static final boolean isLockActive(boolean z, boolean z2, LockState state) {
@@ -33,7 +35,7 @@ public abstract class PackageFilter {
     }
 
     public static final LinkedHashSet allowedPackages(AllowEnv env) {
-        return n2.D_2.h0(n2.D_2.h0(n2.D_2.h0(n2.D_2.h0(n2.D_2.i0(n2.D_2.h0(systemPackages, (Iterable) oemPackages), env.extraPackage), env.extraPackages), (Iterable) env.homePackages), (Iterable) env.inputPackages), (Iterable) env.userPackages);
+        return SetsKt.h0(SetsKt.h0(SetsKt.h0(SetsKt.h0(SetsKt.i0(SetsKt.h0(systemPackages, (Iterable) oemPackages), env.extraPackage), env.extraPackages), (Iterable) env.homePackages), (Iterable) env.inputPackages), (Iterable) env.userPackages);
     }
 
     public static final boolean isBlocked(boolean z, boolean z2, LockState state, String pkg, Set<String> allowed, AllowEnv env) {
@@ -43,6 +45,6 @@ public abstract class PackageFilter {
         // The checks run cheapest first. The lock test, J2.r_2.x0 and the caller's allowed set all
         // come before allowedPackages(env), which is rebuilt from env on every call that reaches
         // it.
-        return isLockActive(z, z2, state) && !J2.r_2.x0(pkg) && !allowed.contains(pkg) && !allowedPackages(env).contains(pkg);
+        return isLockActive(z, z2, state) && !StringsKt.isBlank(pkg) && !allowed.contains(pkg) && !allowedPackages(env).contains(pkg);
     }
 }

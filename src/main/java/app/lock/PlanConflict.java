@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable record of two time plans that clash on a set of weekdays within a minute range.
@@ -30,19 +32,19 @@ public final class PlanConflict {
    public final String describe() {
       // A blank plan name falls back to the plan id
       String firstName = this.first.name;
-      if (firstName == null || J2.r_2.x0(firstName)) {
+      if (firstName == null || StringsKt.isBlank(firstName)) {
          firstName = this.first.id;
       }
 
       String secondName = this.second.name;
-      if (secondName == null || J2.r_2.x0(secondName)) {
+      if (secondName == null || StringsKt.isBlank(secondName)) {
          secondName = this.second.id;
       }
 
       // Each day number goes through WeekdayFormatter in mode 0, so day 1 maps to the first of the
       // seven labels. 、 is passed as the separator argument.
-      String dayText = n2.p_2.Z(
-            n2.p_2.k0((Iterable)this.days), "、", null, null, new WeekdayFormatter(0, n2.o_2.f0(new String[]{"一", "二", "三", "四", "五", "六", "日"})), 30
+      String dayText = CollectionsKt.Z(
+            CollectionsKt.sorted((Iterable)this.days), "、", null, null, new WeekdayFormatter(0, CollectionsKt.listOf(new String[]{"一", "二", "三", "四", "五", "六", "日"})), 30
          );
       StringBuilder text = new StringBuilder("“").append(firstName).append("”与“").append(secondName).append("”：").append(dayText).append(" ");
       // Splits minutes into hours and minutes: startMinute 90 gives 1 and 30, which the

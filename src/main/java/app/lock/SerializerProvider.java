@@ -38,6 +38,11 @@ import quiz.model.QuestionSource;
 import quiz.model.QuestionType;
 import quiz.model.Subject;
 import quiz.model.WrongItemStatus;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class SerializerProvider implements Function0 {
     /**
@@ -60,15 +65,15 @@ public final class SerializerProvider implements Function0 {
                 TimePlanCompanion companion = TimePlan.Companion;
                 // Case 27 builds the same Z2.c_2(Z2.H_2.a, 1); case 2 differs only in its second
                 // argument, which is 0.
-                return new Z2.c_2(Z2.H_2.a, 1);
+                return new ArrayListSerializer(IntSerializer.INSTANCE, 1);
             }
             case 1: {
                 TimePlanCompanion companion = TimePlan.Companion;
-                return new Z2.c_2(Subject.Companion.serializer(), 1);
+                return new ArrayListSerializer(Subject.Companion.serializer(), 1);
             }
             case 2: {
                 AdaptiveRulesCompanion companion = AdaptiveRules.Companion;
-                return new Z2.c_2(Z2.H_2.a, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE, 0);
             }
             case 3: {
                 AttemptRecordCompanion companion = AttemptRecord.Companion;
@@ -77,7 +82,7 @@ public final class SerializerProvider implements Function0 {
             case 4:
                 // The enum entries (4, 7, 19, 20 and 23) pass a fixed qualified name and the
                 // enum's values() to Z2.T_2.d, so the constants arrive in declaration order.
-                return Z2.T_2.d("com.obnelor.titi.core.model.InputMode", InputMode.values());
+                return EnumsKt.createSimpleEnumSerializer("com.obnelor.titi.core.model.InputMode", InputMode.values());
             case 5: {
                 KnowledgePointCompanion companion = KnowledgePoint.Companion;
                 return Subject.Companion.serializer();
@@ -87,7 +92,7 @@ public final class SerializerProvider implements Function0 {
                 return Subject.Companion.serializer();
             }
             case 7:
-                return Z2.T_2.d("com.obnelor.titi.core.model.PassRuleType", PassRuleType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.obnelor.titi.core.model.PassRuleType", PassRuleType.values());
             case 8: {
                 QuestionCompanion companion = Question.Companion;
                 return Subject.Companion.serializer();
@@ -100,11 +105,11 @@ public final class SerializerProvider implements Function0 {
                 QuestionCompanion companion = Question.Companion;
                 // Cases 10, 11 and 13 are built from the same arguments: each is a fresh Z2.c_2
                 // around Z2.f0_2.a with 0.
-                return new Z2.c_2(Z2.f0_2.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE, 0);
             }
             case 11: {
                 QuestionCompanion companion = Question.Companion;
-                return new Z2.c_2(Z2.f0_2.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE, 0);
             }
             case 12: {
                 QuestionCompanion companion = Question.Companion;
@@ -112,7 +117,7 @@ public final class SerializerProvider implements Function0 {
             }
             case 13: {
                 QuestionCompanion companion = Question.Companion;
-                return new Z2.c_2(Z2.f0_2.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE, 0);
             }
             case 14: {
                 QuestionCompanion companion = Question.Companion;
@@ -122,25 +127,25 @@ public final class SerializerProvider implements Function0 {
                 QuestionBankFileCompanion companion = QuestionBankFile.Companion;
                 // Cases 15 and 16 wrap the generated $serializer of KnowledgePoint and of
                 // Question; cases 24 to 26 do the same for TimeWindow and TimePlan.
-                return new Z2.c_2(KnowledgePoint.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(KnowledgePoint.$serializer.INSTANCE, 0);
             }
             case 16: {
                 QuestionBankFileCompanion companion = QuestionBankFile.Companion;
-                return new Z2.c_2(Question.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(Question.$serializer.INSTANCE, 0);
             }
             case 17: {
                 QuestionBankFileCompanion companion = QuestionBankFile.Companion;
                 // Cases 17 and 18 are built identically, each a Z2.J_2 that takes Z2.f0_2.a twice.
-                return new Z2.J_2(Z2.f0_2.a, Z2.f0_2.a);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 18: {
                 QuestionBankFileCompanion companion = QuestionBankFile.Companion;
-                return new Z2.J_2(Z2.f0_2.a, Z2.f0_2.a);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 19:
-                return Z2.T_2.d("com.obnelor.titi.core.model.QuestionSource", QuestionSource.values());
+                return EnumsKt.createSimpleEnumSerializer("com.obnelor.titi.core.model.QuestionSource", QuestionSource.values());
             case 20:
-                return Z2.T_2.d("com.obnelor.titi.core.model.QuestionType", QuestionType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.obnelor.titi.core.model.QuestionType", QuestionType.values());
             case 21: {
                 QuizRulesCompanion companion = QuizRules.Companion;
                 return PassRuleType.Companion.serializer();
@@ -149,25 +154,25 @@ public final class SerializerProvider implements Function0 {
                 QuizRulesCompanion companion = QuizRules.Companion;
                 // Unlike 17 and 18, this Z2.J_2 takes two different serializers: Subject's
                 // serializer first and SubjectConfig's generated one second.
-                return new Z2.J_2(Subject.Companion.serializer(), SubjectConfig.$serializer.INSTANCE);
+                return new LinkedHashMapSerializer(Subject.Companion.serializer(), SubjectConfig.$serializer.INSTANCE);
             }
             case 23:
-                return Z2.T_2.d("com.obnelor.titi.core.model.Subject", Subject.values());
+                return EnumsKt.createSimpleEnumSerializer("com.obnelor.titi.core.model.Subject", Subject.values());
             case 24: {
                 TimeRulesCompanion companion = TimeRules.Companion;
-                return new Z2.c_2(TimeWindow.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(TimeWindow.$serializer.INSTANCE, 0);
             }
             case 25: {
                 TimeRulesCompanion companion = TimeRules.Companion;
-                return new Z2.c_2(TimePlan.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(TimePlan.$serializer.INSTANCE, 0);
             }
             case 26: {
                 TimeRulesCompanion companion = TimeRules.Companion;
-                return new Z2.c_2(TimePlan.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(TimePlan.$serializer.INSTANCE, 0);
             }
             case 27: {
                 TimeWindowCompanion companion = TimeWindow.Companion;
-                return new Z2.c_2(Z2.H_2.a, 1);
+                return new ArrayListSerializer(IntSerializer.INSTANCE, 1);
             }
             case 28: {
                 WrongItemCompanion companion = WrongItem.Companion;

@@ -15,18 +15,20 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TimePlans {
     public static final TimePlan schoolPlan;
     public static final List allPlans;
 
     static {
-        schoolPlan = new TimePlan("school", n2.o_2.t0(new Integer[]{1, 2, 3, 4, 5}), 990, 1230, 60, 15, 10, 5, null, null, null, null);
+        schoolPlan = new TimePlan("school", SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5}), 990, 1230, 60, 15, 10, 5, null, null, null, null);
         TimePlan[] plans = new TimePlan[2];
-        TimePlan plan = new TimePlan("weekend", n2.o_2.t0(new Integer[]{6, 7}), 480, 1260, 120, 20, 15, 5, null, null, null, null);
+        TimePlan plan = new TimePlan("weekend", SetsKt.setOf(new Integer[]{6, 7}), 480, 1260, 120, 20, 15, 5, null, null, null, null);
         // allPlans lists four plans in a fixed order: school, weekend, holiday and strict.
         // schoolPlan is the same instance as the first entry.
-        allPlans = n2.o_2.f0(new TimePlan[]{schoolPlan, plan, new TimePlan("holiday", n2.o_2.t0(new Integer[]{1, 2, 3, 4, 5, 6, 7}), 480, 1260, 90, 20, 15, 5, null, null, null, null), new TimePlan("strict", n2.o_2.t0(new Integer[]{1, 2, 3, 4, 5, 6, 7}), 1020, 1200, 30, 10, 0, 5, null, null, null, null)});
+        allPlans = CollectionsKt.listOf(new TimePlan[]{schoolPlan, plan, new TimePlan("holiday", SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5, 6, 7}), 480, 1260, 90, 20, 15, 5, null, null, null, null), new TimePlan("strict", SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5, 6, 7}), 1020, 1200, 30, 10, 0, 5, null, null, null, null)});
         plans[0] = schoolPlan;
         plans[1] = plan;
         k1.a_2.t(plans);
@@ -58,7 +60,7 @@ public abstract class TimePlans {
         }
         // When no custom_ plan matched, the result is whatever n2.p_2.T returns for the filtered
         // list, which may be empty.
-        return p == null ? (TimePlan) n2.p_2.T(arrayList) : p;
+        return p == null ? (TimePlan) CollectionsKt.firstOrNull(arrayList) : p;
     }
 
     public static final TimeRules applyPlans(TimeRules base, List<TimePlan> plans, int i, Integer num) {
@@ -79,7 +81,7 @@ public abstract class TimePlans {
             }
             // Windows come from every plan, not only the active one: each plan yields one
             // TimeWindow carrying its start, end and days.
-            Collection arrayList = new ArrayList(n2.q_2.I(plans, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(plans, 10));
             for (Object obj : plans) {
                 TimePlan p = (TimePlan) obj;
                 arrayList.add(new TimeWindow(p.startMinute, p.endMinute, p.days));
@@ -94,7 +96,7 @@ public abstract class TimePlans {
         // active plan, all three values fall back to base.
         int i6 = activePlan2 != null ? activePlan2.unlockMinutes : i3;
         i3 = activePlan2 != null ? activePlan2.initialFreeMinutes : base.initialFreeMinutes;
-        collection = new ArrayList(n2.q_2.I(plans, 10));
+        collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(plans, 10));
         for (Object obj : plans) {
             TimePlan p = (TimePlan) obj;
             collection.add(new TimeWindow(p.startMinute, p.endMinute, p.days));

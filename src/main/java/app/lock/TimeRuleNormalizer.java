@@ -9,29 +9,32 @@ import com.obnelor.titi.core.model.TimeRules;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TimeRuleNormalizer {
-    public static final G2.g_2 stepConfig = new G2.g_2(5, 120, 1);
+    public static final IntRange stepConfig = new IntRange(5, 120, 1);
 
     // Clamp to 1..120, round up to a multiple of 5, then clamp to the step range
     public static final int roundUpMinutes(int i) {
         // Adding 4 before the integer division rounds up: 7 gives 11 / 5 × 5 = 10, 5 stays 5, 1
         // becomes 5 and 120 stays 120.
-        int roundedUp = (D2.a_2.m(i, 1, 120) + 4) / 5 * 5;
-        G2.g_2 s = stepConfig;
-        return D2.a_2.n(roundedUp, s);
+        int roundedUp = (RangesKt.coerceIn(i, 1, 120) + 4) / 5 * 5;
+        IntRange s = stepConfig;
+        return RangesKt.coerceIn(roundedUp, s);
     }
 
     public static final TimeRules roundRules(TimeRules rules) {
         Intrinsics.checkNotNullParameter(rules, "rules");
         int roundUpMinutes = roundUpMinutes(rules.unlockMinutes);
         Iterable<TimePlan> iterable = rules.plans;
-        ArrayList plansList = new ArrayList(n2.q_2.I(iterable, 10));
+        ArrayList plansList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TimePlan plan : iterable) {
             plansList.add(TimePlan.copy(plan, null, 0, 0, 0, roundUpMinutes(plan.unlockMinutes), 0, null, null, null, null, 4063));
         }
         Iterable<TimePlan> iterable2 = rules.customPlans;
-        ArrayList customPlansList = new ArrayList(n2.q_2.I(iterable2, 10));
+        ArrayList customPlansList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (TimePlan plan : iterable2) {
             customPlansList.add(TimePlan.copy(plan, null, 0, 0, 0, roundUpMinutes(plan.unlockMinutes), 0, null, null, null, null, 4063));
         }

@@ -10,15 +10,17 @@ import app.hashing.HashCombiner;
 
 import app.util.AppHelpers;
 
-import S0.q_2;
-import S0.u_2;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 
-import d0.K_2;
-import d0.z_2;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v0.M_2;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 public final class BitmapPainter extends Painter {
     /**
@@ -26,8 +28,8 @@ public final class BitmapPainter extends Painter {
      * cached copies.
      */
     public float alpha2;
-    public z_2 colorFilter2;
-    public final K_2 image;
+    public ColorFilter colorFilter2;
+    public final ImageBitmap image;
     public int filterQuality = 1;
     public final long intrinsicPacked;
     public final long srcSize;
@@ -37,12 +39,12 @@ public final class BitmapPainter extends Painter {
      * 100 pass only if the bitmap is at least 200 wide and 100 tall. Negative parts throw
      * IllegalArgumentException.
      */
-    public BitmapPainter(K_2 image, long srcSize) {
+    public BitmapPainter(ImageBitmap image, long srcSize) {
         int width = (int) (srcSize >> 32);
         int height = (int) (srcSize & 0xFFFFFFFFL);
         // The offset checks on 0L always pass, so only the size parts can fail.
         if ((int) (0L >> 32) >= 0 && (int) (0L & 0xFFFFFFFFL) >= 0 && width >= 0 && height >= 0) {
-            d0.f_2 androidImage = (d0.f_2) image;
+            AndroidImageBitmap androidImage = (AndroidImageBitmap) image;
             if (width <= androidImage.a.getWidth() && height <= androidImage.a.getHeight()) {
                 this.image = image;
                 this.srcSize = srcSize;
@@ -62,7 +64,7 @@ public final class BitmapPainter extends Painter {
     }
 
     @Override
-    public final void setColorFilter(z_2 colorFilter) {
+    public final void setColorFilter(ColorFilter colorFilter) {
         this.colorFilter2 = colorFilter;
     }
 
@@ -72,14 +74,14 @@ public final class BitmapPainter extends Painter {
     }
 
     @Override
-    public final void onDraw(M_2 drawContext) {
-        f0.f_2 drawScope = drawContext.b;
+    public final void onDraw(LayoutNodeDrawScope drawContext) {
+        DrawScope drawScope = drawContext.b;
         // Rounds the float draw size, so a 99.6 by 50.4 area becomes 100 by 50 before packing.
         int width = Math.round(Float.intBitsToFloat((int) (drawScope.d() >> 32)));
         // Rounded destination size packed as width in the high and height in the low 32 bits
         long packedXY = Math.round(Float.intBitsToFloat((int) (drawScope.d() & 4294967295L))) & 4294967295L
                 | ((long) width) << 32;
-        f0.f_2.H(drawContext, this.image, this.srcSize, packedXY, this.alpha2, this.colorFilter2, this.filterQuality, 328);
+        DrawScope.H(drawContext, this.image, this.srcSize, packedXY, this.alpha2, this.colorFilter2, this.filterQuality, 328);
     }
 
     @Override
@@ -92,7 +94,7 @@ public final class BitmapPainter extends Painter {
         }
         BitmapPainter bitmapPainter = (BitmapPainter) obj;
         // q_2.a(0L, 0L) compares the source offsets, which are always zero here.
-        return Intrinsics.areEqual(this.image, bitmapPainter.image) && q_2.a(0L, 0L) && u_2.a(this.srcSize, bitmapPainter.srcSize) && this.filterQuality == bitmapPainter.filterQuality;
+        return Intrinsics.areEqual(this.image, bitmapPainter.image) && IntOffset.a(0L, 0L) && IntSize.a(this.srcSize, bitmapPainter.srcSize) && this.filterQuality == bitmapPainter.filterQuality;
     }
 
     @Override
@@ -111,11 +113,11 @@ public final class BitmapPainter extends Painter {
         sb.append(this.image);
         sb.append(", srcOffset=");
 
-        sb.append((Object) q_2.d(0L));
+        sb.append((Object) IntOffset.d(0L));
 
         sb.append(", srcSize=");
 
-        sb.append((Object) u_2.b(this.srcSize));
+        sb.append((Object) IntSize.b(this.srcSize));
 
         sb.append(", filterQuality=");
         sb.append(str);

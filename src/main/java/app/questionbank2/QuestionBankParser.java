@@ -8,10 +8,10 @@
  */
 package app.questionbank2;
 
-import a3.D_2;
-import a3.m_2;
-import a3.n_2;
-import a3.z_2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 import app.core.RuleTransform;
 import app.util2.Dimens;
@@ -33,11 +33,25 @@ import kotlin.text.Charsets;
 
 import kotlinx.serialization.KSerializer;
 
-import n2.B_2;
+import kotlin.collections.MapsKt;
 
 import quiz.model.QuestionType;
 import quiz.model.Subject;
 import quiz.model.WordSource;
+import kotlinx.serialization.json.internal.JsonTreeListDecoder;
+import kotlinx.serialization.json.internal.JsonTreeDecoder;
+import kotlinx.serialization.json.internal.JsonPrimitiveDecoder;
+import kotlinx.serialization.json.internal.JsonDecodingException;
+import kotlinx.serialization.json.internal.AbstractJsonTreeDecoder;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.Json;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class QuestionBankParser {
     /**
@@ -57,13 +71,13 @@ public abstract class QuestionBankParser {
         if (bytes.length > 16777216) {
             throw new IllegalArgumentException("\u9898\u5e93\u6587\u4ef6\u4e0d\u80fd\u8d85\u8fc716MB");
         }
-        a3.c_2 json = bankJson;
+        Json json = bankJson;
         json.getClass();
         // The text is parsed into a tree here so that keys and the version can be inspected. On
         // the path for versions other than 2 and 3 it is parsed again at the end, so a bank is
         // read twice there.
-        z_2 root = n_2.f((m_2) json.a(text, a3.o_2.a));
-        List requiredKeys = n2.o_2.f0(new String[]{"schemaVersion", "bankId", "title", "questions"});
+        JsonObject root = JsonElementKt.f((JsonElement) json.a(text, JsonElementSerializer.INSTANCE));
+        List requiredKeys = CollectionsKt.listOf(new String[]{"schemaVersion", "bankId", "title", "questions"});
         // Only the presence of each key is checked at this point; a key holding null or a value of
         // the wrong type still passes.
         if (!requiredKeys.isEmpty()) {
@@ -74,11 +88,11 @@ public abstract class QuestionBankParser {
                 }
             }
         }
-        D_2 schemaVersionPrimitive = n_2.g((m_2) B_2.c0("schemaVersion", root));
+        JsonPrimitive schemaVersionPrimitive = JsonElementKt.g((JsonElement) MapsKt.c0("schemaVersion", root));
         long schemaVersionLong;
         try {
-            schemaVersionLong = n_2.h(schemaVersionPrimitive);
-        } catch (b3.k_2 e) {
+            schemaVersionLong = JsonElementKt.h(schemaVersionPrimitive);
+        } catch (JsonDecodingException e) {
             String message = e.getMessage();
             throw new NumberFormatException(message);
         }
@@ -93,52 +107,52 @@ public abstract class QuestionBankParser {
         int version = 13;
         // Schema versions 2 and 3 are read field by field; other versions are checked and decoded directly
         if (2 <= schemaVersion && schemaVersion < 4) {
-            String bankId = n_2.g((m_2) B_2.c0("bankId", root)).a();
-            String title = n_2.g((m_2) B_2.c0("title", root)).a();
-            m_2 versionElement = (m_2) root.get("version");
+            String bankId = JsonElementKt.g((JsonElement) MapsKt.c0("bankId", root)).a();
+            String title = JsonElementKt.g((JsonElement) MapsKt.c0("title", root)).a();
+            JsonElement versionElement = (JsonElement) root.get("version");
             if (versionElement != null) {
-                Integer parsedVersion = n_2.d(n_2.g(versionElement));
+                Integer parsedVersion = JsonElementKt.d(JsonElementKt.g(versionElement));
                 if (parsedVersion != null) {
                     version = parsedVersion;
                 }
             }
-            m_2 levelNamesElement = (m_2) root.get("levelNames");
+            JsonElement levelNamesElement = (JsonElement) root.get("levelNames");
             Map levelNames;
             // When present, levelNames is copied into a LinkedHashMap in the JSON object's entry
             // order; when absent it falls back to n2.x_2.b.
             if (levelNamesElement != null) {
-                Map entries = n_2.f(levelNamesElement).b;
-                int capacity = B_2.d0(entries.size());
+                Map entries = JsonElementKt.f(levelNamesElement).b;
+                int capacity = MapsKt.mapCapacity(entries.size());
                 levelNames = new LinkedHashMap<>(capacity);
                 for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                    levelNames.put(entry.getKey(), n_2.g((m_2) entry.getValue()).a());
+                    levelNames.put(entry.getKey(), JsonElementKt.g((JsonElement) entry.getValue()).a());
                 }
             } else {
-                levelNames = n2.x_2.b;
+                levelNames = EmptyMap.b;
             }
-            m_2 challengeNamesElement = (m_2) root.get("challengeNames");
+            JsonElement challengeNamesElement = (JsonElement) root.get("challengeNames");
             Object challengeNames;
             if (challengeNamesElement != null) {
-                Map entries = n_2.f(challengeNamesElement).b;
-                int capacity = B_2.d0(entries.size());
+                Map entries = JsonElementKt.f(challengeNamesElement).b;
+                int capacity = MapsKt.mapCapacity(entries.size());
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity);
                 challengeNames = linkedHashMap;
                 for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                    linkedHashMap.put(entry.getKey(), n_2.g((m_2) entry.getValue()).a());
+                    linkedHashMap.put(entry.getKey(), JsonElementKt.g((JsonElement) entry.getValue()).a());
                 }
             } else {
                 // A missing challengeNames falls back to ChallengeNames.defaults, not to the
                 // empty-style default used for levelNames.
                 challengeNames = ChallengeNames.defaults;
             }
-            a3.e_2 questionsArray = n_2.e((m_2) B_2.c0("questions", root));
-            ArrayList questions = new ArrayList<>(n2.q_2.I(questionsArray, 10));
-            for (m_2 questionElement : (List<m_2>) questionsArray.b) {
-                z_2 questionObject = n_2.f(questionElement);
-                m_2 idElement = (m_2) questionObject.get("id");
+            JsonArray questionsArray = JsonElementKt.e((JsonElement) MapsKt.c0("questions", root));
+            ArrayList questions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(questionsArray, 10));
+            for (JsonElement questionElement : (List<JsonElement>) questionsArray.b) {
+                JsonObject questionObject = JsonElementKt.f(questionElement);
+                JsonElement idElement = (JsonElement) questionObject.get("id");
                 String id;
                 if (idElement != null) {
-                    id = n_2.g(idElement).a();
+                    id = JsonElementKt.g(idElement).a();
                 } else {
                     id = null;
                 }
@@ -147,23 +161,23 @@ public abstract class QuestionBankParser {
                 if (id == null) {
                     id = "";
                 }
-                if (J2.r_2.x0(id)) {
+                if (StringsKt.isBlank(id)) {
                     throw new IllegalArgumentException("\u9898\u76ee\u7f3a\u5c11\u7f16\u53f7");
                 }
-                m_2 levelElement = (m_2) questionObject.get("level");
+                JsonElement levelElement = (JsonElement) questionObject.get("level");
                 Integer parsedLevel;
                 int level;
                 // When level is absent or n_2.d gives null, the level is 0; this value is passed
                 // twice to the Question below.
-                if (levelElement != null && (parsedLevel = n_2.d(n_2.g(levelElement))) != null) {
+                if (levelElement != null && (parsedLevel = JsonElementKt.d(JsonElementKt.g(levelElement))) != null) {
                     level = parsedLevel;
                 } else {
                     level = 0;
                 }
-                m_2 challengeElement = (m_2) questionObject.get("challenge");
+                JsonElement challengeElement = (JsonElement) questionObject.get("challenge");
                 String challenge;
                 if (challengeElement != null) {
-                    challenge = n_2.g(challengeElement).a();
+                    challenge = JsonElementKt.g(challengeElement).a();
                 } else {
                     challenge = null;
                 }
@@ -172,34 +186,34 @@ public abstract class QuestionBankParser {
                 if (challenge == null) {
                     challenge = "";
                 }
-                m_2 stemElement = (m_2) questionObject.get("stem");
+                JsonElement stemElement = (JsonElement) questionObject.get("stem");
                 String stem;
                 if (stemElement != null) {
-                    stem = n_2.g(stemElement).a();
+                    stem = JsonElementKt.g(stemElement).a();
                 } else {
                     stem = null;
                 }
                 if (stem == null) {
                     stem = "";
                 }
-                m_2 optionsElement = (m_2) questionObject.get("options");
+                JsonElement optionsElement = (JsonElement) questionObject.get("options");
                 List options;
                 if (optionsElement != null) {
-                    a3.e_2 optionsArray = n_2.e(optionsElement);
-                    ArrayList optionTexts = new ArrayList<>(n2.q_2.I(optionsArray, 10));
+                    JsonArray optionsArray = JsonElementKt.e(optionsElement);
+                    ArrayList optionTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionsArray, 10));
                     options = optionTexts;
-                    for (m_2 option : (List<m_2>) optionsArray.b) {
-                        optionTexts.add(n_2.g(option).a());
+                    for (JsonElement option : (List<JsonElement>) optionsArray.b) {
+                        optionTexts.add(JsonElementKt.g(option).a());
                     }
                 } else {
                     // Missing options fall back to n2.w_2.b and still go through the count check
                     // below.
-                    options = n2.w_2.b;
+                    options = EmptyList.b;
                 }
-                m_2 answerElement = (m_2) questionObject.get("answer");
+                JsonElement answerElement = (JsonElement) questionObject.get("answer");
                 String answer;
                 if (answerElement != null) {
-                    answer = n_2.g(answerElement).a();
+                    answer = JsonElementKt.g(answerElement).a();
                 } else {
                     answer = null;
                 }
@@ -220,18 +234,18 @@ public abstract class QuestionBankParser {
                     metadataJson.getClass();
                     KSerializer serializer = (KSerializer) BankCodec$AgeMetadata.Companion.serializer();
                     Intrinsics.checkNotNullParameter(serializer, "deserializer");
-                    b3.a_2 decoder;
+                    AbstractJsonTreeDecoder decoder;
                     // The decoder is chosen by the element's JSON kind: object, array, or
                     // primitive and null. Any other kind throws NoWhenBranchMatchedException.
-                    if (questionElement instanceof z_2) {
-                        decoder = new b3.s_2(metadataJson, (z_2) questionElement, null, 12);
-                    } else if (questionElement instanceof a3.e_2) {
-                        decoder = new b3.t_2(metadataJson, (a3.e_2) questionElement);
+                    if (questionElement instanceof JsonObject) {
+                        decoder = new JsonTreeDecoder(metadataJson, (JsonObject) questionElement, null, 12);
+                    } else if (questionElement instanceof JsonArray) {
+                        decoder = new JsonTreeListDecoder(metadataJson, (JsonArray) questionElement);
                     } else {
-                        if (!(questionElement instanceof a3.t_2) && !questionElement.equals(a3.w_2.INSTANCE)) {
+                        if (!(questionElement instanceof JsonLiteral) && !questionElement.equals(JsonNull.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        decoder = new b3.q_2(metadataJson, (D_2) questionElement, null);
+                        decoder = new JsonPrimitiveDecoder(metadataJson, (JsonPrimitive) questionElement, null);
                     }
                     metadata = (BankCodec$AgeMetadata) decoder.i(serializer);
                 } else {
@@ -271,10 +285,10 @@ public abstract class QuestionBankParser {
                         break;
                 }
                 QuestionType questionType = QuestionType.SINGLE_CHOICE;
-                m_2 explanationElement = (m_2) questionObject.get("explanation");
+                JsonElement explanationElement = (JsonElement) questionObject.get("explanation");
                 String explanation;
                 if (explanationElement != null) {
-                    explanation = n_2.g(explanationElement).a();
+                    explanation = JsonElementKt.g(explanationElement).a();
                 } else {
                     explanation = null;
                 }
@@ -301,44 +315,44 @@ public abstract class QuestionBankParser {
         }
         // For other versions only shape rules are checked per question; a question may omit
         // options, distractors or inputMode entirely.
-        for (m_2 questionElement : (List<m_2>) n_2.e((m_2) B_2.c0("questions", root)).b) {
-            z_2 questionObject = n_2.f(questionElement);
-            m_2 idElement = (m_2) questionObject.get("id");
+        for (JsonElement questionElement : (List<JsonElement>) JsonElementKt.e((JsonElement) MapsKt.c0("questions", root)).b) {
+            JsonObject questionObject = JsonElementKt.f(questionElement);
+            JsonElement idElement = (JsonElement) questionObject.get("id");
             String id;
             if (idElement != null) {
-                id = n_2.g(idElement).a();
+                id = JsonElementKt.g(idElement).a();
             } else {
                 id = null;
             }
             if (id == null) {
                 id = "";
             }
-            m_2 optionsElement = (m_2) questionObject.get("options");
+            JsonElement optionsElement = (JsonElement) questionObject.get("options");
             if (optionsElement != null) {
-                int size = n_2.e(optionsElement).b.size();
+                int size = JsonElementKt.e(optionsElement).b.size();
                 // As in the version-2 and version-3 path, the options array must hold 2 to 6
                 // entries.
                 if (2 > size || size >= 7) {
                     throw new IllegalArgumentException((id + "\uff1a\u9009\u9879\u6570\u91cf\u5fc5\u987b\u4e3a2\u81f36\u4e2a").toString());
                 }
             }
-            m_2 distractorsElement = (m_2) questionObject.get("distractors");
+            JsonElement distractorsElement = (JsonElement) questionObject.get("distractors");
             if (distractorsElement != null) {
-                int size = n_2.e(distractorsElement).b.size();
+                int size = JsonElementKt.e(distractorsElement).b.size();
                 // Distractor counts must be 4 to 12 inclusive; 3 or 13 entries throw, with the
                 // question id in the message.
                 if (4 > size || size >= 13) {
                     throw new IllegalArgumentException((id + "\uff1a\u5e72\u6270\u5b57\u5757\u6570\u91cf\u5fc5\u987b\u4e3a4\u81f312\u4e2a").toString());
                 }
             }
-            m_2 inputModeElement = (m_2) questionObject.get("inputMode");
+            JsonElement inputModeElement = (JsonElement) questionObject.get("inputMode");
             if (inputModeElement != null) {
                 // inputMode passes only as a primitive whose b() is true and whose content is
                 // NUMBER, LETTERS or TILES. continue skips the throw; any other value or element
                 // type reaches it.
-                if (inputModeElement instanceof D_2) {
-                    D_2 inputMode = (D_2) inputModeElement;
-                    if (inputMode.b() && n2.o_2.f0(new String[]{"NUMBER", "LETTERS", "TILES"}).contains(inputMode.a())) {
+                if (inputModeElement instanceof JsonPrimitive) {
+                    JsonPrimitive inputMode = (JsonPrimitive) inputModeElement;
+                    if (inputMode.b() && CollectionsKt.listOf(new String[]{"NUMBER", "LETTERS", "TILES"}).contains(inputMode.a())) {
                         continue;
                     }
                 }

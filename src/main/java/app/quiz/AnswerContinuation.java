@@ -12,8 +12,9 @@ import app.repository.TitiRepository;
 
 import com.obnelor.titi.core.model.Question;
 import com.obnelor.titi.data.settings.AppSettings;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AnswerContinuation extends s2.c_2 {
+public final class AnswerContinuation extends ContinuationImpl {
     public long timeA;
     public long timeB;
     public boolean done;
@@ -26,7 +27,7 @@ public final class AnswerContinuation extends s2.c_2 {
     public int label;
     public Question question;
 
-    public AnswerContinuation(TitiRepository owner, s2.c_2 completion) {
+    public AnswerContinuation(TitiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,15 +6,16 @@
 package app.quiz;
 
 import app.repository.TitiRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BankNameContinuation extends s2.c_2 {
+public final class BankNameContinuation extends ContinuationImpl {
     public String bankId;
     public final TitiRepository owner;
     public Object result;
     public String name;
     public int label;
 
-    public BankNameContinuation(TitiRepository owner, s2.c_2 completion) {
+    public BankNameContinuation(TitiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,19 +7,20 @@ package app.quiz;
 
 import app.repository.TitiRepository;
 
-import app.ui.BoundsCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CacheContinuation extends s2.c_2 {
+public final class CacheContinuation extends ContinuationImpl {
     public Map cache;
     public final TitiRepository owner;
     public Object result;
-    public BoundsCompat source;
-    public BoundsCompat target;
+    public WindowInsetsAnimationCompat.BoundsCompat source;
+    public WindowInsetsAnimationCompat.BoundsCompat target;
     public int label;
 
-    public CacheContinuation(TitiRepository owner, s2.c_2 completion) {
+    public CacheContinuation(TitiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,8 +10,10 @@ import app.questionbank.QuestionBankRepository;
 import com.obnelor.titi.core.model.QuestionBankFile;
 
 import java.util.List;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileContinuation extends s2.c_2 {
+public final class FileContinuation extends ContinuationImpl {
     public String bankId;
     public int index;
     public QuestionBankFile file;
@@ -20,9 +22,9 @@ public final class FileContinuation extends s2.c_2 {
     public Object result;
     public int label;
     public int count;
-    public U2.a_2 mode;
+    public Mutex mode;
 
-    public FileContinuation(QuestionBankRepository owner, s2.c_2 completion) {
+    public FileContinuation(QuestionBankRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

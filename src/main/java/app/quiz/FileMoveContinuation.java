@@ -8,17 +8,19 @@ package app.quiz;
 import app.questionbank.QuestionBankRepository;
 
 import com.obnelor.titi.core.model.QuestionBankFile;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileMoveContinuation extends s2.c_2 {
+public final class FileMoveContinuation extends ContinuationImpl {
     public int count;
     public int index;
     public QuestionBankFile file;
     public final QuestionBankRepository owner;
     public Object result;
     public int label;
-    public U2.a_2 mode;
+    public Mutex mode;
 
-    public FileMoveContinuation(QuestionBankRepository owner, s2.c_2 completion) {
+    public FileMoveContinuation(QuestionBankRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

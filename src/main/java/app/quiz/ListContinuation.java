@@ -9,15 +9,16 @@ import app.learning.SemesterTracker;
 import app.questionbank.QuestionBankRepository;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation extends s2.c_2 {
+public final class ListContinuation extends ContinuationImpl {
     public List items;
     public final QuestionBankRepository owner;
     public Object result;
     public SemesterTracker settings;
     public int label;
 
-    public ListContinuation(QuestionBankRepository owner, s2.c_2 completion) {
+    public ListContinuation(QuestionBankRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,14 +6,15 @@
 package app.quiz;
 
 import app.questionbank.QuestionBankRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends s2.c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final QuestionBankRepository owner;
 
-    public LoadContinuation(QuestionBankRepository owner, s2.c_2 completion) {
+    public LoadContinuation(QuestionBankRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

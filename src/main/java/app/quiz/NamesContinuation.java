@@ -10,8 +10,9 @@ import app.questionbank.QuestionBankRepository;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NamesContinuation extends s2.c_2 {
+public final class NamesContinuation extends ContinuationImpl {
     public ArrayList items;
     public List names;
     public final QuestionBankRepository owner;
@@ -20,7 +21,7 @@ public final class NamesContinuation extends s2.c_2 {
     public int label;
     public String bankId;
 
-    public NamesContinuation(QuestionBankRepository owner, s2.c_2 completion) {
+    public NamesContinuation(QuestionBankRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,15 +6,16 @@
  */
 package app.quiz;
 
-import B2.w_2;
+import kotlin.jvm.internal.Ref;
 
 import app.repository.TitiRepository;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProgressContinuation extends s2.c_2 {
+public final class ProgressContinuation extends ContinuationImpl {
     public int count;
     public boolean flagA;
     public boolean flagB;
@@ -26,11 +27,11 @@ public final class ProgressContinuation extends s2.c_2 {
     public final TitiRepository owner;
     public Object result;
     public Set keys;
-    public w_2 state;
+    public Ref.ObjectRef state;
     public String title;
     public int label;
 
-    public ProgressContinuation(TitiRepository owner, s2.c_2 completion) {
+    public ProgressContinuation(TitiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,15 +7,16 @@ package app.quiz;
 
 import app.learning.AnswerRecord;
 import app.repository.TitiRepository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProgressSaveContinuation extends s2.c_2 {
+public final class ProgressSaveContinuation extends ContinuationImpl {
     public AnswerRecord answer;
     public final TitiRepository owner;
     public Object result;
     public String name;
     public int label;
 
-    public ProgressSaveContinuation(TitiRepository owner, s2.c_2 completion) {
+    public ProgressSaveContinuation(TitiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

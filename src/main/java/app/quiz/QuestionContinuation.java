@@ -8,18 +8,21 @@ package app.quiz;
 import app.questionbank.QuestionBankRepository;
 
 import com.obnelor.titi.data.db.QuestionBankEntity;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class QuestionContinuation extends s2.c_2 {
+public final class QuestionContinuation extends ContinuationImpl {
     public int count;
     public int index;
-    public A2.c_2 progress;
+    public Function1 progress;
     public QuestionBankEntity question;
     public final QuestionBankRepository owner;
     public Object result;
     public int label;
-    public U2.a_2 mode;
+    public Mutex mode;
 
-    public QuestionContinuation(QuestionBankRepository owner, s2.c_2 completion) {
+    public QuestionContinuation(QuestionBankRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@
  */
 package app.quiz;
 
-import Z2.f0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.db.statements.QuestionBankReader;
 import app.questionbank2.GameTypeRegistry;
@@ -28,6 +28,8 @@ import quiz.model.QuestionType;
 import quiz.model.Subject;
 import quiz.model.WordSource;
 import quiz.model.WrongItemStatus;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class QuestionMappersKt {
     /**
@@ -36,12 +38,12 @@ public abstract class QuestionMappersKt {
     public static final a3.s_2 json = Dimens.createJson(new QuestionBankReader(10));
 
     public static final Question toQuestion(QuestionEntity questionEntity) {
-        B2.l_2.e(questionEntity, "<this>");
+        Intrinsics.checkNotNullParameter(questionEntity, "<this>");
         String gameTypeId = questionEntity.gameType;
         // Subject, QuestionType and WordSource go through valueOf, so a stored name that matches
         // no constant throws IllegalArgumentException; labelMode alone may be null and then stays
         // null. Each Json column goes through json.a with a new Z2.c_2 and is cast to List.
-        Question question = new Question(questionEntity.id, Subject.valueOf(questionEntity.subject), questionEntity.level, QuestionType.valueOf(questionEntity.type), questionEntity.gameType, questionEntity.grade, questionEntity.prompt, (List) json.a(questionEntity.optionsJson, new Z2.c_2(f0_2.a, 0)), questionEntity.answer, (List) json.a(questionEntity.acceptedAnswersJson, new Z2.c_2(f0_2.a, 0)), questionEntity.labelMode != null ? LabelMode.valueOf(questionEntity.labelMode) : null, (List) json.a(questionEntity.labelsJson, new Z2.c_2(f0_2.a, 0)), questionEntity.explanation, WordSource.valueOf(questionEntity.wordSource), questionEntity.sortOrder, 0, null, questionEntity.ageMin, questionEntity.ageMax, questionEntity.ageReviewStatus, questionEntity.unifiedFormat, questionEntity.isBilingual, questionEntity.note, 212992);
+        Question question = new Question(questionEntity.id, Subject.valueOf(questionEntity.subject), questionEntity.level, QuestionType.valueOf(questionEntity.type), questionEntity.gameType, questionEntity.grade, questionEntity.prompt, (List) json.a(questionEntity.optionsJson, new ArrayListSerializer(StringSerializer.INSTANCE, 0)), questionEntity.answer, (List) json.a(questionEntity.acceptedAnswersJson, new ArrayListSerializer(StringSerializer.INSTANCE, 0)), questionEntity.labelMode != null ? LabelMode.valueOf(questionEntity.labelMode) : null, (List) json.a(questionEntity.labelsJson, new ArrayListSerializer(StringSerializer.INSTANCE, 0)), questionEntity.explanation, WordSource.valueOf(questionEntity.wordSource), questionEntity.sortOrder, 0, null, questionEntity.ageMin, questionEntity.ageMax, questionEntity.ageReviewStatus, questionEntity.unifiedFormat, questionEntity.isBilingual, questionEntity.note, 212992);
         // A stored known game type id is restored as the question's override, together with the stored level.
         if (gameTypeId != null && GameTypeRegistry.GAME_TYPE_IDS.contains(gameTypeId)) {
             return Question.copy$default(question, null, questionEntity.level, gameTypeId, 16580607);
@@ -50,7 +52,7 @@ public abstract class QuestionMappersKt {
     }
 
     public static final WrongItem toWrongItem(WrongItemEntity wrongItemEntity) {
-        B2.l_2.e(wrongItemEntity, "<this>");
+        Intrinsics.checkNotNullParameter(wrongItemEntity, "<this>");
         // The whole question is kept as one Json text column and read back with Question's own
         // serializer, so a wrong item keeps the question as it was when stored; status must name a
         // WrongItemStatus constant.
@@ -63,8 +65,8 @@ public abstract class QuestionMappersKt {
      * from the question.
      */
     public static final QuestionEntity toQuestionEntity(Question question, String bank, long updatedAt, boolean imported) {
-        B2.l_2.e(bank, "bank");
+        Intrinsics.checkNotNullParameter(bank, "bank");
         // A level override in 1..9 and a set game type override take the place of the base values.
-        return new QuestionEntity(question.id, bank, question.subject.name(), (1 > question.levelOverride || question.levelOverride >= 10) ? question.level : question.levelOverride, question.type.name(), question.gameTypeOverride == null ? question.gameType : question.gameTypeOverride, question.grade, question.prompt, json.c(new Z2.c_2(f0_2.a, 0), question.options), question.answer, json.c(new Z2.c_2(f0_2.a, 0), question.acceptedAnswers), question.labelMode != null ? question.labelMode.name() : null, json.c(new Z2.c_2(f0_2.a, 0), question.labels), question.explanation, question.wordSource.name(), imported, updatedAt, question.sortOrder, question.ageMin, question.ageMax, question.ageReviewStatus, question.unifiedFormat, question.isBilingual, question.note);
+        return new QuestionEntity(question.id, bank, question.subject.name(), (1 > question.levelOverride || question.levelOverride >= 10) ? question.level : question.levelOverride, question.type.name(), question.gameTypeOverride == null ? question.gameType : question.gameTypeOverride, question.grade, question.prompt, json.c(new ArrayListSerializer(StringSerializer.INSTANCE, 0), question.options), question.answer, json.c(new ArrayListSerializer(StringSerializer.INSTANCE, 0), question.acceptedAnswers), question.labelMode != null ? question.labelMode.name() : null, json.c(new ArrayListSerializer(StringSerializer.INSTANCE, 0), question.labels), question.explanation, question.wordSource.name(), imported, updatedAt, question.sortOrder, question.ageMin, question.ageMax, question.ageReviewStatus, question.unifiedFormat, question.isBilingual, question.note);
     }
 }

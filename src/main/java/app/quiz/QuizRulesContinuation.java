@@ -9,8 +9,9 @@ import app.learning.SettingsHolder;
 import app.repository.TitiRepository;
 
 import com.obnelor.titi.core.model.QuizRules;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class QuizRulesContinuation extends s2.c_2 {
+public final class QuizRulesContinuation extends ContinuationImpl {
     public SettingsHolder config;
     public final TitiRepository owner;
     public QuizRules rules;
@@ -21,7 +22,7 @@ public final class QuizRulesContinuation extends s2.c_2 {
     public int page;
     public int total;
 
-    public QuizRulesContinuation(TitiRepository owner, s2.c_2 completion) {
+    public QuizRulesContinuation(TitiRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

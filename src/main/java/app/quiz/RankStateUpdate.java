@@ -10,8 +10,10 @@ import app.learning.RankHolder;
 import com.obnelor.titi.core.adaptive.RankProgress;
 import com.obnelor.titi.data.settings.AppSettings;
 import com.obnelor.titi.data.settings.RuntimeState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class RankStateUpdate implements A2.c_2 {
+public final class RankStateUpdate implements Function1 {
     public final int branch;
     public final RankHolder holder;
 
@@ -25,14 +27,14 @@ public final class RankStateUpdate implements A2.c_2 {
         switch (this.branch) {
             case 0:
                 RuntimeState it = (RuntimeState) obj;
-                B2.l_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // holder.rank is read when i runs, not when this object is built, so a rank that
                 // replaced the old one on the holder in the meantime is the one written.
                 RankProgress rank = this.holder.rank;
                 return RuntimeState.copy$default(it, null, null, 0, 0L, null, false, 0L, 0, 0L, null, false, rank.protectRemaining, rank.lastChangeEpochDay, rank.firstAttempts, 4095);
             default:
                 AppSettings settings = (AppSettings) obj;
-                B2.l_2.e(settings, "it");
+                Intrinsics.e(settings, "it");
                 return AppSettings.copy$default(settings, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, this.holder.rank.level, false, false, false, false, -1, 495);
         }
     }

@@ -8,7 +8,7 @@
  */
 package app.quiz;
 
-import B2.w_2;
+import kotlin.jvm.internal.Ref;
 
 import app.learning.SemesterTracker;
 import app.repository.TitiRepository;
@@ -22,11 +22,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n2.B_2;
-import n2.D_2;
-import n2.p_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
-public final class SemesterMergeUpdate implements A2.c_2 {
+public final class SemesterMergeUpdate implements Function1 {
     public final String bankId;
     public final SemesterProgress base;
     /**
@@ -39,14 +42,14 @@ public final class SemesterMergeUpdate implements A2.c_2 {
      * Its b field receives the selected list on every call to i, and each call overwrites the
      * previous selection.
      */
-    public final w_2 target;
+    public final Ref.ObjectRef target;
     public final Map pool;
     public final int limit;
     public final int level;
     public final Set excludedIds;
     public final boolean shuffle;
 
-    public SemesterMergeUpdate(String bankId, SemesterProgress base, boolean captured, List answers, w_2 target, Map pool, int limit, int level, Set excludedIds, boolean shuffle) {
+    public SemesterMergeUpdate(String bankId, SemesterProgress base, boolean captured, List answers, Ref.ObjectRef target, Map pool, int limit, int level, Set excludedIds, boolean shuffle) {
         this.bankId = bankId;
         this.base = base;
         this.captured = captured;
@@ -63,7 +66,7 @@ public final class SemesterMergeUpdate implements A2.c_2 {
     public final Object i(Object obj) {
         SemesterProgress next;
         RuntimeState rt = (RuntimeState) obj;
-        B2.l_2.e(rt, "rt");
+        Intrinsics.checkNotNullParameter(rt, "rt");
         Map map = rt.learning;
         SemesterProgress that = (SemesterProgress) map.get(this.bankId);
         if (that == null) {
@@ -91,33 +94,33 @@ public final class SemesterMergeUpdate implements A2.c_2 {
                     correctOutside.add(id);
                 }
             }
-            LinkedHashSet correct = D_2.h0(semesterProgress.correct, correctOutside);
+            LinkedHashSet correct = SetsKt.h0(semesterProgress.correct, correctOutside);
             ArrayList wrongOutside = new ArrayList();
             for (Object id : (Iterable) that.wrong) {
                 if (!this.pool.containsKey((String) id)) {
                     wrongOutside.add(id);
                 }
             }
-            LinkedHashSet wrong = D_2.h0(semesterProgress.wrong, wrongOutside);
+            LinkedHashSet wrong = SetsKt.h0(semesterProgress.wrong, wrongOutside);
             ArrayList skippedOutside = new ArrayList();
             for (Object id : (Iterable) that.skipped) {
                 if (!this.pool.containsKey((String) id)) {
                     skippedOutside.add(id);
                 }
             }
-            ArrayList skipped = p_2.h0(semesterProgress.skipped, skippedOutside);
+            ArrayList skipped = CollectionsKt.plus(semesterProgress.skipped, skippedOutside);
             ArrayList orderOutside = new ArrayList();
             for (Object id : (Iterable) that.order) {
                 if (!this.pool.containsKey((String) id)) {
                     orderOutside.add(id);
                 }
             }
-            next = SemesterProgress.copy$default(semesterProgress, correct, wrong, skipped, p_2.h0(semesterProgress.order, orderOutside), 8);
+            next = SemesterProgress.copy$default(semesterProgress, correct, wrong, skipped, CollectionsKt.plus(semesterProgress.order, orderOutside), 8);
         } else {
             // Without captured, the stored or base progress is returned as it is, so for a bank
             // with no entry, base is what is passed under bankId.
             next = semesterProgress;
         }
-        return RuntimeState.copy$default(rt, null, null, 0, 0L, B_2.h0(map, new m2.i_2(this.bankId, next)), false, 0L, 0, 0L, null, false, 0, 0, null, 32735);
+        return RuntimeState.copy$default(rt, null, null, 0, 0L, MapsKt.plus(map, new Pair(this.bankId, next)), false, 0L, 0, 0L, null, false, 0, 0, null, 32735);
     }
 }

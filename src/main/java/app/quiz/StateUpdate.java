@@ -23,13 +23,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import K.e0_2;
+import androidx.compose.runtime.MutableState;
 
-import n2.B_2;
-import n2.D_2;
-import n2.p_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.navigation.compose.DialogNavigator;
+import androidx.navigation.NavBackStackEntry;
 
-public final class StateUpdate implements A2.c_2 {
+public final class StateUpdate implements Function1 {
     public final int branch;
     public final Object first;
     public final Object second;
@@ -51,7 +58,7 @@ public final class StateUpdate implements A2.c_2 {
         switch (this.branch) {
             case 0: {
                 RuntimeState rt = (RuntimeState) obj;
-                B2.l_2.e(rt, "rt");
+                Intrinsics.checkNotNullParameter(rt, "rt");
                 String bankId = (String) this.first;
                 SemesterProgress fallback = (SemesterProgress) this.second;
                 AnswerRecord answer = (AnswerRecord) this.third;
@@ -64,28 +71,28 @@ public final class StateUpdate implements A2.c_2 {
                 }
                 String id = answer.question.id;
                 boolean correct = answer.correct;
-                B2.l_2.e(that, "p");
+                Intrinsics.checkNotNullParameter(that, "p");
                 List skipped = that.skipped;
                 Set wrong = that.wrong;
                 Set correctIds = that.correct;
-                B2.l_2.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 // Both outcomes make the same calls with correctIds and wrong in opposite roles:
                 // the id goes through D_2.i0 on the set matching the outcome and through D_2.f0 on
                 // the other. In both cases skipped passes through p_2.f0 with the id.
                 if (correct) {
-                    correctIds = D_2.i0(correctIds, id);
-                    wrong = D_2.f0(wrong, id);
-                    skipped = p_2.f0(skipped, id);
+                    correctIds = SetsKt.i0(correctIds, id);
+                    wrong = SetsKt.f0(wrong, id);
+                    skipped = CollectionsKt.minus(skipped, id);
                 } else {
-                    correctIds = D_2.f0(correctIds, id);
-                    wrong = D_2.i0(wrong, id);
-                    skipped = p_2.f0(skipped, id);
+                    correctIds = SetsKt.f0(correctIds, id);
+                    wrong = SetsKt.i0(wrong, id);
+                    skipped = CollectionsKt.minus(skipped, id);
                 }
-                return RuntimeState.copy$default(rt, null, null, 0, 0L, B_2.h0(map, new m2.i_2(bankId, SemesterProgress.copy$default(that, correctIds, wrong, skipped, null, 24))), false, 0L, 0, 0L, null, false, 0, 0, null, 32735);
+                return RuntimeState.copy$default(rt, null, null, 0, 0L, MapsKt.plus(map, new Pair(bankId, SemesterProgress.copy$default(that, correctIds, wrong, skipped, null, 24))), false, 0L, 0, 0L, null, false, 0, 0, null, 32735);
             }
             case 1: {
                 RuntimeState rt = (RuntimeState) obj;
-                B2.l_2.e(rt, "rt");
+                Intrinsics.checkNotNullParameter(rt, "rt");
                 String bankId = (String) this.first;
                 SemesterProgress fallback = (SemesterProgress) this.second;
                 String skip = (String) this.third;
@@ -96,31 +103,31 @@ public final class StateUpdate implements A2.c_2 {
                 if (that == null) {
                     that = fallback;
                 }
-                B2.l_2.e(that, "p");
-                B2.l_2.e(skip, "id");
+                Intrinsics.checkNotNullParameter(that, "p");
+                Intrinsics.checkNotNullParameter(skip, "id");
                 // Moves the skipped id to the end of the skip list.
-                SemesterProgress updated = SemesterProgress.copy$default(that, null, null, p_2.i0(p_2.f0(that.skipped, skip), skip), null, 27);
-                return RuntimeState.copy$default(rt, null, null, 0, 0L, B_2.h0(map, new m2.i_2(bankId, updated)), false, 0L, 0, 0L, null, false, 0, 0, null, 32735);
+                SemesterProgress updated = SemesterProgress.copy$default(that, null, null, CollectionsKt.plus(CollectionsKt.minus(that.skipped, skip), skip), null, 27);
+                return RuntimeState.copy$default(rt, null, null, 0, 0L, MapsKt.plus(map, new Pair(bankId, updated)), false, 0L, 0, 0L, null, false, 0, 0, null, 32735);
             }
             case 2: {
                 String it = (String) obj;
-                e0_2 answerText = (e0_2) this.first;
-                e0_2 showPicker = (e0_2) this.second;
-                e0_2 pendingAnswerDate = (e0_2) this.third;
-                B2.l_2.e(it, "it");
+                MutableState answerText = (MutableState) this.first;
+                MutableState showPicker = (MutableState) this.second;
+                MutableState pendingAnswerDate = (MutableState) this.third;
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The input string replaces answerText, showPicker is forced to true and any
                 // pending date is dropped. The string is checked for null before any holder
                 // changes.
                 answerText.setValue(it);
                 showPicker.setValue(Boolean.TRUE);
                 pendingAnswerDate.setValue(null);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean granted = (Boolean) obj;
-                A2.a_2 block = (A2.a_2) this.first;
+                Function0 block = (Function0) this.first;
                 Context context = (Context) this.second;
-                e0_2 pending = (e0_2) this.third;
+                MutableState pending = (MutableState) this.third;
                 // The navigator is read before pending is cleared, so it is still usable
                 // afterwards. block always runs, and Dimens.navigate is called only when the flag
                 // is false and a navigator was pending.
@@ -130,7 +137,7 @@ public final class StateUpdate implements A2.c_2 {
                 if (!granted && navigator != null) {
                     Dimens.navigate(context, navigator, 1);
                 }
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AppSettings settings = (AppSettings) obj;
@@ -148,8 +155,8 @@ public final class StateUpdate implements A2.c_2 {
             }
             default: {
                 U.u_2 entries = (U.u_2) this.first;
-                x1.f_2 entry = (x1.f_2) this.second;
-                y1.s_2 host = (y1.s_2) this.third;
+                NavBackStackEntry entry = (NavBackStackEntry) this.second;
+                DialogNavigator host = (DialogNavigator) this.third;
                 // entries is changed in place before the new T.g_2 is built from host, entry and
                 // entries.
                 entries.add(entry);

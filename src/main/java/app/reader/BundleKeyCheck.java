@@ -27,12 +27,12 @@ public final class BundleKeyCheck implements Function1 {
         switch (variant) {
             case 0:
                 JsonElement element = (JsonElement) value;
-                Intrinsics.e(element, "it");
+                Intrinsics.checkNotNullParameter(element, "it");
                 target.b = element;
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String key = (String) value;
-                Intrinsics.e(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 Object bundle = target.b;
                 // When nothing has been stored yet, every key counts as missing, so the storing
                 // variant has to run first.

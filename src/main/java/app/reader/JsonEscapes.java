@@ -41,7 +41,7 @@ public abstract class JsonEscapes {
     }
 
     public static final void appendEscaped(StringBuilder builder, String value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         builder.append('\"');
         int prev = 0;
         int len = value.length();

@@ -16,10 +16,10 @@ import kotlin.collections.SetsKt;
 
 public abstract class SafeDescriptors {
     public static final Set mySerializableActions = SetsKt.setOf(new SerialDescriptor[]{
-            UIntSerializer.b,
-            ULongSerializer.b,
-            UByteSerializer.b,
-            UShortSerializer.b,
+            UIntSerializer.INSTANCE,
+            ULongSerializer.INSTANCE,
+            UByteSerializer.INSTANCE,
+            UShortSerializer.INSTANCE,
     });
 
     public static final boolean isKnownSerializable(SerialDescriptor descriptor) {

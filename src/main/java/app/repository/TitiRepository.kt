@@ -56,6 +56,29 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.SerializationException
+import kotlin.text.Regex
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function0
+import androidx.emoji2.text.TypefaceEmojiRasterizer
+import androidx.emoji2.text.MetadataRepo
+import androidx.emoji2.text.EmojiProcessor
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.DefaultGlyphChecker
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.RectangleShapeKt
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.State
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.collection.MutableScatterMap
 
 /**
  * Holds up to three values whose meaning depends on [kind].
@@ -127,7 +150,7 @@ class TitiRepository : T.j_2, K.c_2 {
         kind = 1
         first = view
         second = lazy(LazyThreadSafetyMode.NONE, B.w_2(11, this))
-        val controller = B.D_2()
+        val controller = PathBuilder()
         // On API 30 or later the controller gets an implementation created from the view, with its
         // c field set to the view; earlier releases get one built by B.D_2 from the view.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -135,7 +158,7 @@ class TitiRepository : T.j_2, K.c_2 {
             impl.c = view
             controller.b = impl
         } else {
-            controller.b = B.D_2(view)
+            controller.b = PathBuilder(view)
         }
         third = controller
     }
@@ -156,16 +179,16 @@ class TitiRepository : T.j_2, K.c_2 {
      * Kind 8 serves the canvas, density, layout-direction and size accessors, which all read or
      * write the b object of the scope in third.
      */
-    constructor(scope: f0.b_2) {
+    constructor(scope: CanvasDrawScope) {
         kind = 8
         third = scope
-        first = B.D_2(this)
+        first = PathBuilder(this)
     }
 
     /**
      * Kind 14 stores the two callbacks and the state in slot order.
      */
-    constructor(callback: A2.c_2, other: A2.c_2, state: S.d_2) {
+    constructor(callback: Function1, other: Function1, state: ComposableLambdaImpl) {
         kind = 14
         first = callback
         second = other
@@ -176,7 +199,7 @@ class TitiRepository : T.j_2, K.c_2 {
      * Kind 11 is the emoji matcher. First is the span factory, second the metadata whose root node
      * process walks, and third the checker that hasGlyph casts.
      */
-    constructor(metadata: X.a_2, spanFactory: h1.e_2, glyphChecker: o1.d_2, codePoints: Set<IntArray>) {
+    constructor(metadata: X.a_2, spanFactory: h1.e_2, glyphChecker: DefaultGlyphChecker, codePoints: Set<IntArray>) {
         kind = 11
         first = spanFactory
         second = metadata
@@ -196,7 +219,7 @@ class TitiRepository : T.j_2, K.c_2 {
      * Kind 6 keeps one listener registered under a key, so unregister can later remove exactly
      * that listener.
      */
-    constructor(registry: j.J_2, key: String, listener: A2.a_2) {
+    constructor(registry: MutableScatterMap, key: String, listener: Function0) {
         kind = 6
         first = registry
         second = key
@@ -218,7 +241,7 @@ class TitiRepository : T.j_2, K.c_2 {
      * Kind 16 is a tree cursor: first is the root, third is the current node, and second is a
      * stack of earlier current nodes pushed by e and popped by q.
      */
-    constructor(root: v0.K_2) {
+    constructor(root: LayoutNode) {
         kind = 16
         first = root
         second = ArrayList<Any?>()
@@ -231,7 +254,7 @@ class TitiRepository : T.j_2, K.c_2 {
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {
-            2 -> third = A1.x_2(15)
+            2 -> third = RectangleShapeKt.RectangleShape.1(15)
             4 -> {
                 // Kind 4 holds three weak-keyed maps, so an entry disappears once its key is no
                 // longer strongly reachable.
@@ -243,7 +266,7 @@ class TitiRepository : T.j_2, K.c_2 {
                 // Kind 5 is the per-thread store: first holds an atomic map snapshot, second is
                 // the lock taken by setValue, and third holds the value of the thread equal to
                 // S.m_2.a.
-                first = AtomicReference(S.k_2.a)
+                first = AtomicReference(ComposableLambdaKt.a)
                 second = Any()
             }
             else -> first = j.u_2(8)
@@ -256,11 +279,11 @@ class TitiRepository : T.j_2, K.c_2 {
      * callback.c returns false. Unless replaceAll is set, spans that hasGlyph says the font can
      * draw are skipped without being counted.
      */
-    fun process(sequence: CharSequence, start: Int, end: Int, maxEmojis: Int, replaceAll: Boolean, callback: o1.p_2): Any? {
+    fun process(sequence: CharSequence, start: Int, end: Int, maxEmojis: Int, replaceAll: Boolean, callback: EmojiProcessor.EmojiProcessCallback): Any? {
         var index = start
         // Throughout the loop, sm.a equal to 2 marks an open match, sm.c advances to the child
         // node for each matched code point, and sm.f counts those code points.
-        val sm = o1.r_2((second as X.a_2).d as o1.u_2)
+        val sm = EmojiProcessor.ProcessorSm((second as X.a_2).d as MetadataRepo.Node)
         // The first code point is read before any bound check, so start must be a valid index into
         // sequence.
         var codePoint = Character.codePointAt(sequence, index)
@@ -272,10 +295,10 @@ class TitiRepository : T.j_2, K.c_2 {
             // one code point per iteration.
             while (index < end && emojiCount < maxEmojis && keepGoing) {
                 val children: SparseArray<*>? = sm.c.a
-                val node: o1.u_2? = if (children == null) {
+                val node: MetadataRepo.Node? = if (children == null) {
                     null
                 } else {
-                    children.get(codePoint) as o1.u_2?
+                    children.get(codePoint) as MetadataRepo.Node?
                 }
                 // 1: reset and skip one code point, 2: keep matching, 3: an emoji was found
                 val action: Int
@@ -391,7 +414,7 @@ class TitiRepository : T.j_2, K.c_2 {
             }
             val bytes = buffer.toByteArray()
             return json.decodeFromString(serializer, String(bytes, Charsets.UTF_8))
-        } catch (e: V2.d_2) {
+        } catch (e: SerializationException) {
             // Only V2.d_2 is wrapped with this message; any other exception, IO errors included,
             // propagates unchanged.
             throw m1.b_2("Invalid local JSON", e)
@@ -420,7 +443,7 @@ class TitiRepository : T.j_2, K.c_2 {
             return existing
         }
         // Combine every stored semester whose key matches this term.
-        val pattern = term.c as J2.p_2
+        val pattern = term.c as Regex
         val matching = learning.filter { pattern.c(it.key) }.values
         // Wrong wins over mastered. For example, semesters with mastered {a,b} and wrong {b}, plus
         // an active item c, give wrong {b,c} and mastered {a}.
@@ -525,7 +548,7 @@ class TitiRepository : T.j_2, K.c_2 {
      * every other thread goes through the map in first while holding the lock in second.
      */
     fun setValue(value: Any?) {
-        val thread = S.k_2.b()
+        val thread = ComposableLambdaKt.b()
         if (thread == S.m_2.a) {
             third = value
             return
@@ -548,20 +571,20 @@ class TitiRepository : T.j_2, K.c_2 {
     /**
      * Writes into the b object of the scope in third; getCanvas reads that same field back.
      */
-    fun setCanvas(canvas: d0.s_2) {
-        (third as f0.b_2).b.c = canvas
+    fun setCanvas(canvas: Canvas) {
+        (third as CanvasDrawScope).b.c = canvas
     }
 
-    fun setDensity(density: S0.e_2) {
-        (third as f0.b_2).b.a = density
+    fun setDensity(density: Density) {
+        (third as CanvasDrawScope).b.a = density
     }
 
-    fun setLayoutDirection(direction: S0.v_2) {
-        (third as f0.b_2).b.b = direction
+    fun setLayoutDirection(direction: LayoutDirection) {
+        (third as CanvasDrawScope).b.b = direction
     }
 
     fun setSize(size: Long) {
-        (third as f0.b_2).b.d = size
+        (third as CanvasDrawScope).b.d = size
     }
 
     /**
@@ -580,7 +603,7 @@ class TitiRepository : T.j_2, K.c_2 {
      * Removes the listener stored at construction from the list registered under the key.
      */
     fun unregister() {
-        val registry = first as j.J_2
+        val registry = first as MutableScatterMap
         val key = second as String
         @Suppress("UNCHECKED_CAST")
         val listeners = registry.j(key) as MutableList<Any?>?
@@ -632,8 +655,8 @@ class TitiRepository : T.j_2, K.c_2 {
      * Hands the child and its index to C on the current node in third.
      */
     override fun c(index: Int, instance: Any?) {
-        val node = instance as v0.K_2
-        (third as v0.K_2).C(index, node)
+        val node = instance as LayoutNode
+        (third as LayoutNode).C(index, node)
     }
 
     /**
@@ -643,7 +666,7 @@ class TitiRepository : T.j_2, K.c_2 {
     fun clear() {
         (second as ArrayList<*>).clear()
         third = first
-        (first as v0.K_2).P()
+        (first as LayoutNode).P()
     }
 
     /**
@@ -677,7 +700,7 @@ class TitiRepository : T.j_2, K.c_2 {
      * Forwards to a() on the current node.
      */
     override fun g() {
-        (third as v0.K_2).a()
+        (third as LayoutNode).a()
     }
 
     // Children are inserted through c().
@@ -688,7 +711,7 @@ class TitiRepository : T.j_2, K.c_2 {
      * Passes the three positions unchanged to M on the current node.
      */
     override fun i(from: Int, to: Int, count: Int) {
-        (third as v0.K_2).M(from, to, count)
+        (third as LayoutNode).M(from, to, count)
     }
 
     /**
@@ -702,7 +725,7 @@ class TitiRepository : T.j_2, K.c_2 {
      * Passes index and count unchanged to Q on the current node.
      */
     override fun k(index: Int, count: Int) {
-        (third as v0.K_2).Q(index, count)
+        (third as LayoutNode).Q(index, count)
     }
 
     /**
@@ -720,7 +743,7 @@ class TitiRepository : T.j_2, K.c_2 {
         for (i in 0 until size) {
             if ((changes[i] as p0.u_2).b()) {
                 if ((second as p0.y_2) == dispatching) {
-                    val coordinates = first as t0.w_2?
+                    val coordinates = first as LayoutCoordinates?
                         ?: throw IllegalStateException("layoutCoordinates not set")
                     p0.t_2.h(event, coordinates.W(0L), p0.z_2(0, filter), true)
                 }
@@ -730,7 +753,7 @@ class TitiRepository : T.j_2, K.c_2 {
                 return
             }
         }
-        val coordinates = first as t0.w_2?
+        val coordinates = first as LayoutCoordinates?
             ?: throw IllegalStateException("layoutCoordinates not set")
         p0.t_2.h(event, coordinates.W(0L), B.u_2(28, this, filter), false)
         if ((second as p0.y_2) == dispatching) {
@@ -786,7 +809,7 @@ class TitiRepository : T.j_2, K.c_2 {
      * current map snapshot without locking, getting null if they never wrote.
      */
     fun getValue(): Any? {
-        val thread = S.k_2.b()
+        val thread = ComposableLambdaKt.b()
         if (thread == S.m_2.a) {
             return third
         }
@@ -799,16 +822,16 @@ class TitiRepository : T.j_2, K.c_2 {
         return null
     }
 
-    fun getCanvas(): d0.s_2 {
-        return (third as f0.b_2).b.c
+    fun getCanvas(): Canvas {
+        return (third as CanvasDrawScope).b.c
     }
 
     /**
      * Acts as a lateinit getter on second and throws UninitializedPropertyAccessException until a
      * value is stored there.
      */
-    fun keyboardActions(): z.X_2 {
-        val actions = second as z.X_2?
+    fun keyboardActions(): KeyboardActions {
+        val actions = second as KeyboardActions?
         if (actions == null) {
             throw UninitializedPropertyAccessException("lateinit property keyboardActions has not been initialized")
         }
@@ -829,7 +852,7 @@ class TitiRepository : T.j_2, K.c_2 {
      * Reads back the same scope field that setSize writes.
      */
     fun getSize(): Long {
-        return (third as f0.b_2).b.d
+        return (third as CanvasDrawScope).b.d
     }
 
     /**
@@ -837,16 +860,16 @@ class TitiRepository : T.j_2, K.c_2 {
      * are 0; afterwards 2 means drawable and 1 not drawable, and the bit worth 4 is kept. Example:
      * c of 4 with a drawable span becomes 6, and later calls return true without measuring again.
      */
-    fun hasGlyph(sequence: CharSequence, start: Int, end: Int, rasterizer: o1.v_2): Boolean {
+    fun hasGlyph(sequence: CharSequence, start: Int, end: Int, rasterizer: TypefaceEmojiRasterizer): Boolean {
         if ((rasterizer.c and 3) == 0) {
-            val checker = third as o1.g_2
+            val checker = third as EmojiCompat.GlyphChecker
             val metadata = rasterizer.b()
             val offset = metadata.a(8)
             if (offset != 0) {
                 (metadata.e as ByteBuffer).getShort(offset + metadata.b)
             }
-            val defaultChecker = checker as o1.d_2
-            val builders = o1.d_2.b
+            val defaultChecker = checker as DefaultGlyphChecker
+            val builders = DefaultGlyphChecker.b
             // The StringBuilder kept in o1.d_2.b is created on first use and reused, cleared, on
             // later calls.
             if (builders.get() == null) {
@@ -876,7 +899,7 @@ class TitiRepository : T.j_2, K.c_2 {
      * if its parent exists and is valid; an entry whose value has changed is valid by itself.
      */
     fun isValid(): Boolean {
-        if ((first as K.k1_2).value === third) {
+        if ((first as State).value === third) {
             val parent = second as TitiRepository?
             if (parent == null || !parent.isValid()) {
                 return false
@@ -925,9 +948,9 @@ class TitiRepository : T.j_2, K.c_2 {
      * Calls z on the root's o when it is set; otherwise nothing happens.
      */
     fun endChanges() {
-        val owner = (first as v0.K_2).o
+        val owner = (first as LayoutNode).o
         if (owner != null) {
-            (owner as w0.E).z()
+            (owner as AndroidComposeView).z()
         }
     }
 

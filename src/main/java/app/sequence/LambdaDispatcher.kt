@@ -9,7 +9,7 @@
  */
 package app.sequence
 
-import J2.r_2
+import kotlin.text.StringsKt
 import activation.ActivationState
 import app.bank.sync.UpdateUi
 import app.guard.GuardScreens
@@ -31,6 +31,25 @@ import com.obnelor.titi.core.cloud.CloudReceipt.Release
 import com.obnelor.titi.core.model.TimeRules
 import com.obnelor.titi.data.db.QuestionEntity
 import com.obnelor.titi.guard.LockScreenActivity
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.Job
+import kotlin.jvm.functions.Function1
+import kotlin.coroutines.CoroutineContext
+import androidx.navigation.compose.DialogNavigator
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.TextKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Shared implementation of several two-argument lambdas; [kind] selects the body
@@ -66,25 +85,25 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                 // Acts as a fold step over elements. An element equal to the collector's element
                 // for the same key adds one to count. A mismatch sets count to Int.MIN_VALUE, and
                 // later increments still leave it far below zero.
-                val collector = captured as Q2.x_2
+                val collector = captured as SafeCollector
                 var count = first as Int
-                val element = second as q2.f_2
+                val element = second as CoroutineContext.Element
                 val key = element.key
                 val collectElement = collector.f.n(key)
                 // For this key, ancestry is checked instead of equality. The walk stops at the
                 // first job that is collectJob or is not an R2.r_2. Otherwise it follows the
                 // parent of the job's handle, and a missing handle ends the walk with null.
                 if (key === M2.t_2.c) {
-                    val collectJob = collectElement as M2.b0_2?
-                    var job = element as M2.b0_2?
+                    val collectJob = collectElement as Job?
+                    var job = element as Job?
                     var emissionParent: Any? = null
                     // Walk up through scope coroutines to the job that actually emits
                     while (job != null) {
-                        if (job === collectJob || job !is R2.r_2) {
+                        if (job === collectJob || job !is ScopeCoroutine) {
                             emissionParent = job
                             break
                         }
-                        val handle = M2.i0_2.c.get(job) as M2.k_2?
+                        val handle = JobSupport.c.get(job) as M2.k_2?
                         if (handle != null) {
                             job = handle.parent
                             continue
@@ -122,9 +141,9 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
             }
             3 -> {
                 val view = captured as w0.u0_2
-                val composer = first as K.l_2
+                val composer = first as Composer
                 val changed = second as Int
-                val composerImpl = composer as K.q_2
+                val composerImpl = composer as ComposerImpl
                 // Most content kinds below share this guard. The lowest bit of changed, and
                 // whether its two lowest bits differ from 2, go to L. When L returns false the
                 // body is skipped and O() is called instead. For changed 2 the second argument is
@@ -141,9 +160,9 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
             }
             4 -> {
                 val activity = captured as LockScreenActivity
-                val composer = first as K.l_2
+                val composer = first as Composer
                 val changed = second as Int
-                val composerImpl = composer as K.q_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.L(changed and 1, (changed and 3) != 2)) {
                     LockScreenContent5.ParentCard(activity.appComponent, false, composerImpl, 8, 2)
                 } else {
@@ -153,7 +172,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
             }
             5 -> {
                 val state = captured as ActivationState
-                val composer = first as K.l_2
+                val composer = first as Composer
                 // Kinds 5, 6, 10, 11, 14 and the default each delegate to one composable, passing
                 // the captured value, the composer and K.b_2.z(1), and they ignore second.
                 SettingsScreens.ContentColumn(state, composer, K.b_2.z(1))
@@ -161,15 +180,15 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
             }
             6 -> {
                 val row = captured as AppRow
-                val composer = first as K.l_2
+                val composer = first as Composer
                 SettingsScreens.AppIconItem(row, composer, K.b_2.z(1))
                 return Unit
             }
             7 -> {
                 val entity = captured as QuestionEntity
-                val composer = first as K.l_2
+                val composer = first as Composer
                 val changed = second as Int
-                val composerImpl = composer as K.q_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.L(changed and 1, (changed and 3) != 2)) {
                     // Shows the question as a single text: the stem, a blank line, the options
                     // JSON, then the answer and the explanation on lines of their own.
@@ -182,16 +201,16 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
             }
             8 -> {
                 val effect = captured as GuardEffect
-                val composer = first as K.l_2
+                val composer = first as Composer
                 val changed = second as Int
-                val composerImpl = composer as K.q_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.L(changed and 1, (changed and 3) != 2)) {
-                    val modifier = androidx.compose.foundation.layout.a_2.i(W.p_2.Companion, 12, 7)
-                    val measurePolicy = s.u_2.a(s.j_2.c, W.c_2.o, composerImpl, 48)
+                    val modifier = PaddingKt.i(Modifier.Companion, 12, 7)
+                    val measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.o, composerImpl, 48)
                     val compoundKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
-                    val materialized = W.a_2.c(composerImpl, modifier)
-                    val nodeFactory = v0.j_2.b
+                    val materialized = ComposedModifierKt.c(composerImpl, modifier)
+                    val nodeFactory = ComposeUiNode.Companion.b
                     // Node emission follows a fixed order. X() comes first, then l with the node
                     // factory when composerImpl.O is true, or h0() otherwise. Next the measure
                     // policy, local map, compound hash and modifier are set, and p(true) closes
@@ -203,19 +222,19 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     } else {
                         composerImpl.h0()
                     }
-                    K.b_2.x(v0.j_2.f, composerImpl, measurePolicy)
-                    K.b_2.x(v0.j_2.e, composerImpl, localMap)
-                    val setHash = v0.j_2.g
+                    K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy)
+                    K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap)
+                    val setHash = ComposeUiNode.Companion.g
                     if (composerImpl.O || composerImpl.I() != compoundKeyHash) {
                         B1.d_2.n(compoundKeyHash, composerImpl, compoundKeyHash, setHash)
                     }
-                    K.b_2.x(v0.j_2.d, composerImpl, materialized)
+                    K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materialized)
                     val guarding = effect as? GuardingEffect
                     // The first label is used only for a GuardingEffect with daily set. Every
                     // other effect gets the second label, and a non-guarding effect also shows a
                     // zero countdown.
                     val label = if (guarding != null && guarding.daily) "今日剩余" else "距下次答题"
-                    H.m1_2.b(label, null, AppResources.secondaryTextColor, S0.a_2.J(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.b(label, null, AppResources.secondaryTextColor, S0.a_2.J(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 3456, 0, 131058)
                     var remaining = guarding?.seconds ?: 0L
                     // Negative remaining seconds are shown as zero rather than as a negative time.
@@ -227,8 +246,8 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     val seconds = remaining % 60
                     // Hours appear only when non-zero. Example: 3725 gives hours 1, minutes 2,
                     // seconds 5 and "1:02:05"; 125 gives "2:05".
-                    val timeText = r_2.A0(if (hours > 0L) String.format("%d:%02d:%02d", hours, minutes, seconds) else String.format("%d:%02d", minutes, seconds), 5)
-                    H.m1_2.b(timeText, null, AppResources.primaryTextColor, S0.a_2.J(23), K0.q_2.g, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    val timeText = StringsKt.A0(if (hours > 0L) String.format("%d:%02d:%02d", hours, minutes, seconds) else String.format("%d:%02d", minutes, seconds), 5)
+                    TextKt.b(timeText, null, AppResources.primaryTextColor, S0.a_2.J(23), FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 200064, 0, 131026)
                     composerImpl.p(true)
                 } else {
@@ -238,14 +257,14 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
             }
             9 -> {
                 val release = captured as Release
-                val composer = first as K.l_2
+                val composer = first as Composer
                 val changed = second as Int
-                val composerImpl = composer as K.q_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.L(changed and 1, (changed and 3) != 2)) {
                     val force = release.force
                     val versionName = release.versionName
                     // The prefix depends on release.force and is followed by the version name.
-                    H.m1_2.b((if (force) "需要更新到 " else "有新版本 ") + versionName, null, 0L, 0L,
+                    TextKt.b((if (force) "需要更新到 " else "有新版本 ") + versionName, null, 0L, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070)
                 } else {
                     composerImpl.O()
@@ -254,23 +273,23 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
             }
             10 -> {
                 val list = captured as ArrayList<*>
-                val composer = first as K.l_2
+                val composer = first as Composer
                 UsageBarChart(list, composer, K.b_2.z(1))
                 return Unit
             }
             11 -> {
-                val callback = captured as A2.c_2
-                val composer = first as K.l_2
+                val callback = captured as Function1
+                val composer = first as Composer
                 ExtensionPresets(callback, composer, K.b_2.z(1))
                 return Unit
             }
             12 -> {
                 val action = captured as DangerousAction
-                val composer = first as K.l_2
+                val composer = first as Composer
                 val changed = second as Int
-                val composerImpl = composer as K.q_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.L(changed and 1, (changed and 3) != 2)) {
-                    H.m1_2.b(action.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070)
+                    TextKt.b(action.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070)
                 } else {
                     composerImpl.O()
                 }
@@ -278,33 +297,33 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
             }
             13 -> {
                 val rules = captured as TimeRules
-                val composer = first as K.l_2
+                val composer = first as Composer
                 val changed = second as Int
-                val composerImpl = composer as K.q_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.L(changed and 1, (changed and 3) != 2)) {
-                    val modifier = k1.a_2.G(androidx.compose.foundation.layout.c_2.e(0.0f, 280, 1, W.p_2.Companion),
+                    val modifier = k1.a_2.G(SizeKt.e(0.0f, 280, 1, Modifier.Companion),
                         k1.a_2.B(composerImpl))
                     // Builds its column with the same node sequence as kind 8, spaced by s.g_2(6)
                     // and measured with W.c_2.n.
-                    val arrangement = s.g_2(6)
-                    val measurePolicy = s.u_2.a(arrangement, W.c_2.n, composerImpl, 6)
+                    val arrangement = Arrangement.SpacedAligned(6)
+                    val measurePolicy = ColumnKt.a(arrangement, Alignment.Companion.n, composerImpl, 6)
                     val compoundKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
-                    val materialized = W.a_2.c(composerImpl, modifier)
-                    val nodeFactory = v0.j_2.b
+                    val materialized = ComposedModifierKt.c(composerImpl, modifier)
+                    val nodeFactory = ComposeUiNode.Companion.b
                     composerImpl.X()
                     if (composerImpl.O) {
                         composerImpl.l(nodeFactory)
                     } else {
                         composerImpl.h0()
                     }
-                    K.b_2.x(v0.j_2.f, composerImpl, measurePolicy)
-                    K.b_2.x(v0.j_2.e, composerImpl, localMap)
-                    val setHash = v0.j_2.g
+                    K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy)
+                    K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap)
+                    val setHash = ComposeUiNode.Companion.g
                     if (composerImpl.O || composerImpl.I() != compoundKeyHash) {
                         B1.d_2.n(compoundKeyHash, composerImpl, compoundKeyHash, setHash)
                     }
-                    K.b_2.x(v0.j_2.d, composerImpl, materialized)
+                    K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materialized)
                     composerImpl.U(1744559226)
                     // Emits one text per plan, from describe() on each element of
                     // S0.g_2.v(rules.plans), each cast to PlanConflict. The loop runs between
@@ -312,7 +331,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     // node.
                     val iterator = S0.g_2.v(rules.plans).listIterator(0) as U.y_2
                     while (iterator.hasNext()) {
-                        H.m1_2.b((iterator.next() as PlanConflict).describe(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.b((iterator.next() as PlanConflict).describe(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 0, 0, 131070)
                     }
                     composerImpl.p(false)
@@ -325,15 +344,15 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                 return Unit
             }
             14 -> {
-                val modifier = captured as W.p_2
-                val composer = first as K.l_2
+                val modifier = captured as Modifier
+                val composer = first as Composer
                 AppComponents.ModifiedContent(modifier, composer, K.b_2.z(1))
                 return Unit
             }
             else -> {
                 // Every kind above 14, and any negative kind, lands here.
-                val value = captured as y1.s_2
-                val composer = first as K.l_2
+                val value = captured as DialogNavigator
+                val composer = first as Composer
                 GuardScreens.Content(value, composer, K.b_2.z(1))
                 return Unit
             }

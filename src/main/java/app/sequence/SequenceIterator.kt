@@ -5,6 +5,8 @@
  * cached value and resets state, so the following call computes a fresh value.
  */
 package app.sequence
+import kotlin.sequences.Sequence
+import kotlin.collections.RingBuffer
 
 /**
  * Iterator shared by two read-only sources, selected by [kind]:
@@ -25,14 +27,14 @@ class SequenceIterator : Iterator<Any?> {
     // Kind 0: index where the next delimiter search begins. Kind 1: buffer index of the next element.
     var nextIndex = 0
 
-    constructor(buffer: n2.C_2) {
+    constructor(buffer: RingBuffer) {
         kind = 1
         source = buffer
         currentStart = buffer.e
         nextIndex = buffer.d
     }
 
-    constructor(sequence: I2.f_2) {
+    constructor(sequence: Sequence) {
         kind = 0
         source = sequence
         state = -1
@@ -47,7 +49,7 @@ class SequenceIterator : Iterator<Any?> {
      * The third call sees -1 and sets state 0.
      */
     fun calcNext() {
-        val sequence = source as I2.f_2
+        val sequence = source as Sequence
         val input = sequence.b as CharSequence
         val searchIndex = nextIndex
         if (searchIndex < 0) {
@@ -88,7 +90,7 @@ class SequenceIterator : Iterator<Any?> {
         if (remaining == 0) {
             state = 2
         } else {
-            val buffer = source as n2.C_2
+            val buffer = source as RingBuffer
             val items = buffer.b
             val index = nextIndex
             nextValue = items[index]

@@ -4,8 +4,8 @@
  */
 package app.settings;
 
-import app.functions.BiTransform;
-import app.functions.Transform;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import com.obnelor.titi.data.settings.RuntimeState;
 
@@ -16,13 +16,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class RuntimeStateHandler
         extends SuspendLambda
-        implements BiTransform {
+        implements Function2 {
 
-    public final Transform transform;
+    public final Function1 transform;
     public Object state;
 
     public RuntimeStateHandler(
-            Transform transform,
+            Function1 transform,
             Continuation completion) {
         super(2, completion);
         this.transform = transform;

@@ -13,8 +13,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ranges.IntRange;
 
-import app.functions.BiTransform;
-import app.functions.Transform;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.lock.MinuteRules;
 import app.lock.TimeRuleNormalizer;
 import app.util2.Dimens;
@@ -36,9 +36,9 @@ import quiz.model.ScoreRule;
 
 public final class SettingsValidator
         extends SuspendLambda
-        implements BiTransform {
+        implements Function2 {
 
-    public final Transform transform;
+    public final Function1 transform;
     /**
      * Per-call input, set only by create; an instance built by the constructor alone leaves it
      * null.
@@ -46,7 +46,7 @@ public final class SettingsValidator
     public Object settings;
 
     public SettingsValidator(
-            Transform transform,
+            Function1 transform,
             Continuation completion) {
         super(2, completion);
         this.transform = transform;

@@ -5,7 +5,7 @@
  */
 package app.settings;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.guard.AppUtils;
 import app.guard.LockScreenLauncher;
 import app.util2.AppUtilsKt;
@@ -17,7 +17,7 @@ import java.io.File;
 
 import kotlin.Unit;
 
-public final class StartupTask implements Action {
+public final class StartupTask implements Function0 {
     public final int id;
     public final Context context;
 

@@ -5,7 +5,7 @@
  */
 package app.settings;
 
-import app.functions.Transform;
+import kotlin.jvm.functions.Function1;
 import app.store.ScopeHolder;
 import app.ui2.SettingsActionHandler;
 
@@ -16,7 +16,7 @@ import com.obnelor.titi.data.settings.AppSettings;
 import com.obnelor.titi.data.settings.RuntimeState;
 
 public final class StateFactory
-        implements Transform {
+        implements Function1 {
     public final int id;
     public final SettingsActionHandler store;
 

@@ -19,12 +19,12 @@ import metrics.Offsets;
 import runtime.WorkerState;
 import runtime.ScopeReceiver;
 import runtime.StateChannel;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 import runtime.Registry;
 import runtime.Registration;
 import runtime.Sink;
 
-import flow.StateCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -55,40 +55,43 @@ import scroll.PendingScroll;
 
 import layout.AttachListener;
 import layout.AttachHost;
-import layout.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import placement.OverlayHandle;
 import placement.RetryHandler;
 
 import node.InsetsState;
 
-import cache.CacheScope;
+import androidx.compose.ui.draw.CacheDrawScope;
 import scope.ContextRunner;
 
 import app.sequence.SequenceEvent;
 import app.questionbank.QuestionBankRepository;
 import app.db.statements.QuestionBankReader;
-import app.coroutine.TaskScope;
-import app.coroutine.TaskLauncher;
-import app.coroutine.Task;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import app.coroutine.Token;
-import app.coroutine.Completion;
+import kotlinx.coroutines.CompletedExceptionally;
 import app.insets.InsetsFlags;
 import app.insets.Listeners;
 import app.util2.Packing;
 import app.util2.Measure;
-import app.util2.Direction;
+import androidx.compose.ui.unit.LayoutDirection;
 import ui.animation.TransitionData;
-import graphics.DrawOps;
-import graphics.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import graphics.DrawArea;
-import graphics.ContentDraw;
-import graphics.SolidFill;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Single-argument callback whose behaviour is chosen by {@code selector}.
  */
-public final class BranchingLambda extends support.LambdaBase implements callbacks.Transform {
+public final class BranchingLambda extends support.LambdaBase implements Function1 {
     /**
      * Chooses the branch in invoke; any value outside 0 to 28 falls through to the attach-insets
      * branch in default.
@@ -128,11 +131,11 @@ public final class BranchingLambda extends support.LambdaBase implements callbac
                 return "";
             }
             case 1: {
-                ContentDraw drawContext = (ContentDraw) input;
+                ContentDrawScope drawContext = (ContentDrawScope) input;
                 // The packed size comes from the provider; nothing is drawn unless its width is
                 // positive, otherwise only save runs.
-                long packed = ((geometry.SizeUtil) ((providers.ValueProvider) target).get()).packed;
-                float width = geometry.SizeUtil.width(packed);
+                long packed = ((Size) ((providers.ValueProvider) target).get()).packed;
+                float width = Size.width(packed);
                 if (width > 0) {
                     float edge = Offsets.padding;
                     InsetsState canvas = (InsetsState) drawContext;
@@ -140,12 +143,12 @@ public final class BranchingLambda extends support.LambdaBase implements callbac
                     DrawArea area = canvas.area;
                     // extra is the layout-start padding beyond the fixed edge padding, both in
                     // pixels; it is negative when the padding is smaller than the edge.
-                    float extra = canvas.toPx(((PaddingSpec) argument).start(canvas.getLayoutDirection())) - startPx;
+                    float extra = canvas.toPx(((PaddingValues) argument).start(canvas.getLayoutDirection())) - startPx;
                     float twice = 2;
                     // The span is the edge on both sides plus the content width and extra; edge
                     // 4px, width 100 and extra 6 give 8 + 106 = 114.
                     float total = startPx * twice + (width + extra);
-                    Direction layoutDirection = canvas.getLayoutDirection();
+                    LayoutDirection layoutDirection = canvas.getLayoutDirection();
                     // Ordinal table the compiler builds for switching on Direction
                     int[] directionCases = DirectionMappings.$SwitchMap$app$util2$Direction;
                     float left;
@@ -154,7 +157,7 @@ public final class BranchingLambda extends support.LambdaBase implements callbac
                     // zero.
                     switch (directionCases[layoutDirection.ordinal()]) {
                         case 1:
-                            left = geometry.SizeUtil.width(area.size()) - total;
+                            left = Size.width(area.size()) - total;
                             break;
                         default:
                             left = extra < zero ? zero : extra;
@@ -165,12 +168,12 @@ public final class BranchingLambda extends support.LambdaBase implements callbac
                     // computed.
                     switch (directionCases[canvas.getLayoutDirection().ordinal()]) {
                         case 1:
-                            total = geometry.SizeUtil.width(area.size()) - (!(extra < zero) ? extra : zero);
+                            total = Size.width(area.size()) - (!(extra < zero) ? extra : zero);
                             break;
                         default:
                             break;
                     }
-                    float height = geometry.SizeUtil.height(packed);
+                    float height = Size.height(packed);
                     // The vertical extent is centred on zero, from minus half the height to plus
                     // half.
                     float half = -height / twice;
@@ -196,38 +199,38 @@ public final class BranchingLambda extends support.LambdaBase implements callbac
                 return core.UnitValue.INSTANCE;
             }
             case 2: {
-                DrawOps scope = (DrawOps) input;
+                DrawScope scope = (DrawScope) input;
                 // Draws an outline of stroke width x, then a filled shape when the width state is
                 // positive, both in target's colour. Each radius is reduced by half the stroke;
                 // extent 20 and stroke 2px at density 1 give 10 - 1 = 9.
                 float x = scope.toPx(Dimens.strokeWidth);
-                ValueState state = (ValueState) target;
+                State state = (State) target;
                 long packed = ((render.ColorValue) state.getValue()).packed;
                 float dot = dimensions.Sizes.extent;
                 float two = 2;
                 float radius = scope.toPx(dot / two);
                 float halfStroke = x / two;
-                DrawOps.drawRoundRect(scope, packed, radius - halfStroke, 0L, new StrokeStyle(x, 0.0f, 0, 0, 30), 108);
-                ValueState widthState = (ValueState) argument;
+                DrawScope.drawRoundRect(scope, packed, radius - halfStroke, 0L, new Stroke(x, 0.0f, 0, 0, 30), 108);
+                State widthState = (State) argument;
                 // Float.compare ranks NaN above every number, so only zero or negative widths skip
                 // the fill.
                 if (Float.compare(((Measure) widthState.getValue()).width, 0) > 0) {
-                    DrawOps.drawRoundRect(
+                    DrawScope.drawRoundRect(
                             scope,
                             ((render.ColorValue) state.getValue()).packed,
                             scope.toPx(((Measure) widthState.getValue()).width) - halfStroke,
                             0L,
-                            SolidFill.INSTANCE,
+                            Fill.INSTANCE,
                             108);
                 }
                 return core.UnitValue.INSTANCE;
             }
             case 3:
                 // The source's current value is read at draw time, not when the lambda was built.
-                render.ColorUtils.draw((DrawOps) input, (render.ColorUtils) target, ((ValueSource) argument).current());
+                render.ColorUtils.draw((DrawScope) input, (render.ColorUtils) target, ((ValueSource) argument).current());
                 return core.UnitValue.INSTANCE;
             case 4: {
-                CacheScope cacheScope = (CacheScope) input;
+                CacheDrawScope cacheScope = (CacheDrawScope) input;
                 // Creates the colour helper for the current size and layout direction, then wraps
                 // a selector-3 instance over it, so each draw reads the source's latest value.
                 render.ColorUtils colorUtils = ((BrushFactory) target).create(cacheScope.content.getSize(), cacheScope.content.getLayoutDirection(), cacheScope);
@@ -285,7 +288,7 @@ public final class BranchingLambda extends support.LambdaBase implements callbac
                         newCause = null;
                     }
                     channel.closeCause = newCause;
-                    StateCell t = channel.stateFlow;
+                    MutableStateFlow t = channel.stateFlow;
                     WorkerState shutDown = WorkerState.ShutDown;
                     t.getClass();
                     // compareAndSet from null moves only a state cell that was never set to
@@ -357,7 +360,7 @@ public final class BranchingLambda extends support.LambdaBase implements callbac
                 ScopeReceiver receiver = (ScopeReceiver) input;
                 // Launches the controller action in the task scope and returns Completed at once,
                 // without waiting for the task.
-                TaskLauncher.launch((TaskScope) target, null, new ControllerAction((Controller) argument, null), 1);
+                BuildersKt.launch((CoroutineScope) target, null, new ControllerAction((Controller) argument, null), 1);
                 return new Completed();
             }
             case 17: {
@@ -396,12 +399,12 @@ public final class BranchingLambda extends support.LambdaBase implements callbac
                     // returns null.
                     Object entry = channels.Lookup.find(holder.snapshot());
                     if (entry != null) {
-                        Task job = ((updates.Entry) entry).job;
+                        Job job = ((updates.Entry) entry).job;
                         Throwable failure = cause == null
                                 ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                                 : cause;
                         job.getClass();
-                        job.cancelWith(new Completion(failure, false));
+                        job.cancelWith(new CompletedExceptionally(failure, false));
                         next = unit;
                     } else {
                         next = null;
@@ -410,17 +413,17 @@ public final class BranchingLambda extends support.LambdaBase implements callbac
                 return unit;
             }
             case 21: {
-                InsetsState canvas = (InsetsState) ((ContentDraw) input);
+                InsetsState canvas = (InsetsState) ((ContentDrawScope) input);
                 canvas.save();
                 // Saves the canvas, then draws the brush's path with the paint; case 22 does the
                 // same with a path builder passed directly.
-                DrawOps.drawRect(canvas, ((BrushSpec) target).path, (render.PaintSpec) argument, 0.0f, null, 60);
+                DrawScope.drawRect(canvas, ((BrushSpec) target).path, (render.PaintSpec) argument, 0.0f, null, 60);
                 return core.UnitValue.INSTANCE;
             }
             case 22: {
-                InsetsState canvas = (InsetsState) ((ContentDraw) input);
+                InsetsState canvas = (InsetsState) ((ContentDrawScope) input);
                 canvas.save();
-                DrawOps.drawRect(canvas, (render.PathBuilder) target, (render.PaintSpec) argument, 0.0f, null, 60);
+                DrawScope.drawRect(canvas, (render.PathBuilder) target, (render.PaintSpec) argument, 0.0f, null, 60);
                 return core.UnitValue.INSTANCE;
             }
             case 23: {
@@ -429,7 +432,7 @@ public final class BranchingLambda extends support.LambdaBase implements callbac
                 return core.UnitValue.INSTANCE;
             }
             case 24: {
-                long packed = ((geometry.OffsetValue) input).packed;
+                long packed = ((Offset) input).packed;
                 ((callbacks.Action) target).invoke();
                 holders.Holder holder = (holders.Holder) argument;
                 holders.Value value = new holders.Value(packed);
@@ -449,8 +452,8 @@ public final class BranchingLambda extends support.LambdaBase implements callbac
                 // Keeps only the component on the configured axis: pick is called with 1 for
                 // horizontal and 2 for any other axis, and 0.0f as the other value.
                 long adjusted = config.axis == scroll.Axis.Horizontal
-                        ? geometry.OffsetValue.pick(packed, 0.0f, 1)
-                        : geometry.OffsetValue.pick(packed, 0.0f, 2);
+                        ? Offset.pick(packed, 0.0f, 1)
+                        : Offset.pick(packed, 0.0f, 2);
                 motion.VelocityValue.Companion.getClass();
                 scroller.scrollBy(1, adjusted);
                 return core.UnitValue.INSTANCE;
@@ -462,7 +465,7 @@ public final class BranchingLambda extends support.LambdaBase implements callbac
                 // adds starts a fresh total. The long input is read but not used.
                 float amount = pending.accumulated;
                 pending.accumulated = 0.0f;
-                ((callbacks.Transform) argument).invoke(amount);
+                ((Function1) argument).invoke(amount);
                 return core.UnitValue.INSTANCE;
             }
             case 28: {

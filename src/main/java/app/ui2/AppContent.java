@@ -7,12 +7,11 @@
  */
 package app.ui2;
 
-import A2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import K.ComposerImpl;
-import K.Z_2;
-import K.e0_2;
-import K.k1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import P2.B_2;
 import P2.Q_2;
@@ -28,7 +27,8 @@ import app.lock.ui.QuizSettingsKt;
 import com.obnelor.titi.MainActivity;
 import com.obnelor.titi.data.settings.RuntimeState;
 
-import m2.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AppContent implements Function2 {
     /**
@@ -51,15 +51,15 @@ public final class AppContent implements Function2 {
                 {
                     int changed = (Integer) p1;
                     int stability = MainActivity.stability;
-                    ComposerImpl composer = (ComposerImpl) p0;
+                    Composer composer = (Composer) p0;
                     // p1 is an Integer whose low bit is the first argument; the second is false
                     // only when the low two bits equal 2. For example, changed 2 gives (2 & 3) ==
                     // 2, so false, while 3 gives true. When composer.L returns false, only
                     // composer.O runs.
-                    if (composer.L(changed & 1, (changed & 3) != 2)) {
-                        InputComposables.appTheme(S.k_2.e(1541725396, new AppContent(activity, 1), composer), composer, 6);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        InputComposables.appTheme(ComposableLambdaKt.e(1541725396, new AppContent(activity, 1), composer), composer, 6);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -67,26 +67,26 @@ public final class AppContent implements Function2 {
                 {
                     int changed = (Integer) p1;
                     int stability = MainActivity.stability;
-                    ComposerImpl composer = (ComposerImpl) p0;
-                    if (composer.L(changed & 1, (changed & 3) != 2)) {
+                    Composer composer = (Composer) p0;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MainActivity activity = this.activity;
-                        k1_2 activationState = K.b_2.k(activity.getAppContainer().activationRepository.state, composer);
-                        k1_2 selectedIndex = K.b_2.k((Q_2) activity.getAppContainer().prefsStore.selectedIndex, composer);
-                        e0_2 lockState = K.b_2.k(activity.getAppContainer().settingsRepository.lockState, composer);
+                        State activationState = K.b_2.k(activity.getAppContainer().activationRepository.state, composer);
+                        State selectedIndex = K.b_2.k((Q_2) activity.getAppContainer().prefsStore.selectedIndex, composer);
+                        MutableState lockState = K.b_2.k(activity.getAppContainer().settingsRepository.lockState, composer);
                         Integer index = ((Number) selectedIndex.getValue()).intValue();
                         Boolean activated = ((ActivationState) activationState.getValue()).activated;
                         // The SessionResetLambda from composer.I() is reused unless
                         // composer.i(activity) returns true or the value is the K.k_2.b sentinel.
                         // Only then is a new one made and handed to composer.e0.
                         boolean invalid = composer.i(activity);
-                        Object next = composer.I();
-                        Z_2 empty = K.k_2.b;
+                        Object next = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (invalid || next == empty) {
                             next = new SessionResetLambda(activity, null);
-                            composer.e0(next);
+                            composer.updateRememberedValue(next);
                         }
                         K.b_2.g(index, activated, (Function2) next, composer);
-                        k1_2 exitRequested = K.b_2.k(activity.getAppContainer().settingsRepository.exitRequested, composer);
+                        State exitRequested = K.b_2.k(activity.getAppContainer().settingsRepository.exitRequested, composer);
                         RuntimeState value = (RuntimeState) K.b_2.j((B_2) activity.getAppContainer().runtimeStateStore.state, null, null, composer, 48, 2).getValue();
                         boolean exit = (Boolean) exitRequested.getValue();
                         // Screen chosen from the runtime state: loading, repair, exit or the app itself.
@@ -101,48 +101,48 @@ public final class AppContent implements Function2 {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        composer.U(-165599034);
-                                        composer.p(false);
+                                        composer.startReplaceGroup(-165599034);
+                                        composer.endReplaceGroup();
                                         throw new B0.e_2();
                                     }
                                     // Each branch opens with its own composer.U key and calls
                                     // composer.p(false) once before leaving, so the two calls stay
                                     // paired on every path.
-                                    composer.U(-165588225);
+                                    composer.startReplaceGroup(-165588225);
                                     // The Object casts select the four-Object ScreenContent
                                     // constructor. It maps activity to screen, selectedIndex to
                                     // callback, activationState to data and lockState to extra,
                                     // which is the order ScreenContent kind 0 reads them back.
-                                    QuizSettingsKt.AppFrame(S.k_2.e(-1524902847,
+                                    QuizSettingsKt.AppFrame(ComposableLambdaKt.e(-1524902847,
                                             new ScreenContent((Object) activity, (Object) selectedIndex, (Object) activationState, (Object) lockState, 0), composer), composer,
                                             6);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.U(-838384888);
+                                    composer.startReplaceGroup(-838384888);
                                     // FinishTaskLambda is cached the same way as the reset lambda,
                                     // checked only against the activity, then passed to K.b_2.f
                                     // with Unit.
                                     boolean invalidFinish = composer.i(activity);
-                                    Object nextFinish = composer.I();
+                                    Object nextFinish = composer.rememberedValue();
                                     if (invalidFinish || nextFinish == empty) {
                                         nextFinish = new FinishTaskLambda(activity, null);
-                                        composer.e0(nextFinish);
+                                        composer.updateRememberedValue(nextFinish);
                                     }
                                     K.b_2.f((Function2) nextFinish, composer, unit);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
-                                composer.U(-165593720);
+                                composer.startReplaceGroup(-165593720);
                                 AppStatusScreensKt.RepairScreen(activity.getAppContainer(), composer, 0);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.U(-165597587);
+                            composer.startReplaceGroup(-165597587);
                             AppStatusScreensKt.LoadingScreen("\u65f6\u95f4\u53e3\u888b", null, 0, null, LoadingSlots.header, LoadingSlots.body, composer, 221190, 14);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -3,11 +3,11 @@
  */
 package app.ui2;
 
-import S.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.coroutine.SwitchLambda;
 
 public abstract class DialogContents {
-    public static final d_2 bluePageFallback = new d_2(813445606, new SwitchLambda(7), false);
-    public static final d_2 bluePageContent = new d_2(569243703, new InsetsAttachListener(0), false);
+    public static final ComposableLambdaImpl bluePageFallback = new ComposableLambdaImpl(813445606, new SwitchLambda(7), false);
+    public static final ComposableLambdaImpl bluePageContent = new ComposableLambdaImpl(569243703, new InsetsAttachListener(0), false);
 }

@@ -4,14 +4,14 @@
  */
 package app.ui2;
 
-import A2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import m2.ResultKt;
-import m2.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import q2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class FlagSuspendLambda extends SuspendLambda implements Function2 {
     public boolean flag;

@@ -9,11 +9,10 @@
  */
 package app.ui2;
 
-import H.m1_2;
+import androidx.compose.material3.TextKt;
 
-import K.q_2;
 
-import W.p_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,9 +24,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import s.j0_2;
-import s.w_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import u.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Text contents of pages and buttons, chosen by {@link #index}.
@@ -64,22 +64,22 @@ public final class InsetsAttachListener implements Function3 {
         // that the receiver is never read again; only the composer is used.
         switch (this.index) {
             case 0: {
-                w_2 bluePageScope = (w_2) obj;
+                ColumnScopeInstance bluePageScope = (ColumnScopeInstance) obj;
                 // checkNotNullParameter throws a NullPointerException carrying the name
                 // $this$BluePage when the scope is null, before anything reaches the composer.
                 Intrinsics.checkNotNullParameter(bluePageScope, "$this$BluePage");
                 // L and O are called on q_2, so this cast must succeed before either runs. A
                 // Composer of any other class fails here with ClassCastException.
-                q_2 composerImpl = (q_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // A true result from L leads to the m1_2.b call below; a false result runs only O,
                 // and no text is passed in this invocation.
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // DialogContents.bluePageContent is built on this case, which shows 'Reading
                     // local running state…'.
-                    m1_2.b("正在读取本地运行状态…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextKt.b("正在读取本地运行状态…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
@@ -88,202 +88,202 @@ public final class InsetsAttachListener implements Function3 {
                 // $this$TextButton, except case 16, which uses $this$Button.
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The text is 'Agree and go enable'. Like case 2 and the localized cases, it
                     // passes 0 where most literal-text cases pass 6 as the first trailing int.
-                    m1_2.b("同意并去开启", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    TextKt.b("同意并去开启", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 2: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // 'Parents supervise it themselves'.
-                    m1_2.b("家长自己监督", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    TextKt.b("家长自己监督", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 3: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // 'Copy machine code'.
-                    m1_2.b("复制机器码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextKt.b("复制机器码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 4: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Case 20 shows this same text but is a separate branch, so editing one leaves
                     // the other unchanged.
-                    m1_2.b("家长管理本机防护", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextKt.b("家长管理本机防护", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 5: {
                 // Case 5 alone takes a c_2 receiver, checked under the name $this$item.
-                c_2 itemScope = (c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Besides the text ('No apps found'), this call passes a modifier from a_2.j
                     // applied to p_2.Companion and AppResources.secondaryTextColor. It also uses
                     // 438 and 131064 as trailing ints instead of 6 and 131070.
-                    m1_2.b("没有找到应用", androidx.compose.foundation.layout.a_2.j(0.0f, 16, 1, p_2.Companion), AppResources.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 438, 0, 131064);
+                    TextKt.b("没有找到应用", PaddingKt.j(0.0f, 16, 1, Modifier.Companion), AppResources.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 438, 0, 131064);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 6: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // 'OK'. Case 18 repeats this literal.
-                    m1_2.b("确定", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextKt.b("确定", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 7: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Looks up the key confirm through InputComposables.localizedString with an
                     // empty argument array, passing the composer along. Case 25 repeats this call.
-                    m1_2.b(InputComposables.localizedString("confirm", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    TextKt.b(InputComposables.localizedString("confirm", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 8: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Looks up the key cancel the same way. Case 26 repeats it.
-                    m1_2.b(InputComposables.localizedString("cancel", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    TextKt.b(InputComposables.localizedString("cancel", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 9: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // 'Export'.
-                    m1_2.b("导出", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextKt.b("导出", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 10: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // 'Delete question bank'. It passes AppResources.deleteTextColor as the third
                     // argument, together with 390 and 131066 as trailing ints; case 27 follows the
                     // same pattern.
-                    m1_2.b("删除题库", null, AppResources.deleteTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 131066);
+                    TextKt.b("删除题库", null, AppResources.deleteTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 131066);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 11: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // 'Read failed, retry'.
-                    m1_2.b("读取失败，重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextKt.b("读取失败，重试", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 12: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // 'Close'. Cases 15 and 22 repeat this text in their own branches.
-                    m1_2.b("关闭", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextKt.b("关闭", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 13: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // 'View details'. Case 14 is an identical branch.
-                    m1_2.b("查看明细", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextKt.b("查看明细", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 14: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Identical to case 13, so either index gives the same output.
-                    m1_2.b("查看明细", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextKt.b("查看明细", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 15: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
-                    m1_2.b("关闭", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    TextKt.b("关闭", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
@@ -292,170 +292,170 @@ public final class InsetsAttachListener implements Function3 {
                 // This is the only receiver checked under the name $this$Button rather than
                 // $this$TextButton.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // '+ Add time'. This is the only case that passes S0.a_2.J(14) in the fourth
                     // argument slot, paired with 3078 and 131062.
-                    m1_2.b("+ 增加时间", null, 0L, S0.a_2.J(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131062);
+                    TextKt.b("+ 增加时间", null, 0L, S0.a_2.J(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131062);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 17: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // 'Fully turn off protection'. It is colored with
                     // AppResources.negativeTextColor and carries the same trailing ints as case
                     // 21.
-                    m1_2.b("彻底关闭守护", null, AppResources.negativeTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 131066);
+                    TextKt.b("彻底关闭守护", null, AppResources.negativeTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 131066);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 18: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
-                    m1_2.b("确定", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    TextKt.b("确定", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 19: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A literal 'Cancel', unlike cases 8 and 26, which fetch the cancel key
                     // through localizedString.
-                    m1_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextKt.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 20: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Same text as case 4.
-                    m1_2.b("家长管理本机防护", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextKt.b("家长管理本机防护", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 21: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // 'Disagree', colored with AppResources.negativeTextColor.
-                    m1_2.b("不同意", null, AppResources.negativeTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 131066);
+                    TextKt.b("不同意", null, AppResources.negativeTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 131066);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 22: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
-                    m1_2.b("关闭", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    TextKt.b("关闭", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 23: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
-                    m1_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    TextKt.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 24: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // 'Update next time'.
-                    m1_2.b("下次更新", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextKt.b("下次更新", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 25: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Same lookup of confirm as case 7.
-                    m1_2.b(InputComposables.localizedString("confirm", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    TextKt.b(InputComposables.localizedString("confirm", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 26: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
-                    m1_2.b(InputComposables.localizedString("cancel", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    TextKt.b(InputComposables.localizedString("cancel", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 27: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // 'Delete rule', with deleteTextColor and the same argument pattern as case
                     // 10.
-                    m1_2.b("删除规则", null, AppResources.deleteTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 131066);
+                    TextKt.b("删除规则", null, AppResources.deleteTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 131066);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             case 28: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Looks up the key warm_discard with no format arguments.
-                    m1_2.b(InputComposables.localizedString("warm_discard", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    TextKt.b(InputComposables.localizedString("warm_discard", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
@@ -464,12 +464,12 @@ public final class InsetsAttachListener implements Function3 {
             default: {
                 j0_2 textButtonScope = (j0_2) obj;
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16)) {
-                    m1_2.b(InputComposables.localizedString("warm_keep_editing", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    TextKt.b(InputComposables.localizedString("warm_keep_editing", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }

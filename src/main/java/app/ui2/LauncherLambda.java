@@ -8,10 +8,9 @@
 package app.ui2;
 
 import K.b_2;
-import K.e0_2;
-import K.q_2;
+import androidx.compose.runtime.MutableState;
 
-import S.k_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -48,31 +47,31 @@ public final class LauncherLambda implements Function2 {
         switch (i) {
             case 0: {
                 int defaultFlag = LauncherActivity.DEFAULT_FLAG;
-                q_2 composerImpl = (q_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // This two-argument lambda gates on (intValue & 3) != 2: an input of 2 gives
                 // false, while 0, 1 and 3 give true.
-                if (composerImpl.L(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Wraps the launcher page in the app theme
-                    InputComposables.appTheme(k_2.e(549885574, new LauncherLambda(questionBankEntityCompanion, launcherActivity, 1), composerImpl), composerImpl, 6);
+                    InputComposables.appTheme(ComposableLambdaKt.e(549885574, new LauncherLambda(questionBankEntityCompanion, launcherActivity, 1), composerImpl), composerImpl, 6);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }
             default: {
                 int defaultFlag = LauncherActivity.DEFAULT_FLAG;
-                q_2 composerImpl = (q_2) composer;
-                if (composerImpl.L(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Both flows are read again on every pass through this branch. PageLambda
                     // receives the settings result before the page state.
-                    e0_2 pageState = b_2.k(questionBankEntityCompanion.pageStateFlow, composerImpl);
-                    e0_2 settingsState = b_2.k(questionBankEntityCompanion.pageSettingsFlow, composerImpl);
+                    MutableState pageState = b_2.k(questionBankEntityCompanion.pageStateFlow, composerImpl);
+                    MutableState settingsState = b_2.k(questionBankEntityCompanion.pageSettingsFlow, composerImpl);
                     // The page title is the literal 'Time pocket'.
-                    InputComposables.titledPage("时间口袋", null, k_2.e(-96898636, new PageLambda((Object) launcherActivity, (Object) settingsState, (Object) pageState, 0), composerImpl), composerImpl, 390, 2);
+                    InputComposables.titledPage("时间口袋", null, ComposableLambdaKt.e(-96898636, new PageLambda((Object) launcherActivity, (Object) settingsState, (Object) pageState, 0), composerImpl), composerImpl, 390, 2);
                     break;
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             }

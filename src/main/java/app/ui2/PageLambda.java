@@ -9,17 +9,18 @@
  */
 package app.ui2;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.repository.TitiRepository;
 
-import H.K0_2;
+import androidx.compose.material3.ProgressIndicatorKt;
 import H.P0;
-import H.m1_2;
+import androidx.compose.material3.TextKt;
 
-import K.Z_2;
-import K.e0_2;
-import K.k1_2;
-import K.m0_2;
-import K.v0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -43,7 +44,7 @@ import com.obnelor.titi.data.db.EventLogEntity;
 import com.obnelor.titi.data.settings.AppSettings;
 import com.obnelor.titi.guard.TitiAccessibilityService;
 
-import d0.x_2;
+import androidx.compose.ui.graphics.Color;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -93,18 +94,43 @@ import app.util2.Dimens;
 
 import activation.ActivationState;
 
-import m2.D_2;
+import kotlin.Unit;
 
-import s.h0_2;
-import s.i0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import s.j0_2;
-import s.w_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlinx.serialization.json.Json;
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.Pair;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * One instance serves one page body for its whole life; kind, primary, secondary and tertiary are
  * final, so a caller that needs a different body or different inputs creates a new PageLambda.
  */
-public final class PageLambda implements A2.f_2 {
+public final class PageLambda implements Function3 {
     /**
      * Branch selector read only by e: 0 to 10 pick the explicit cases, and any other value,
      * negative ones included, falls through to the lock-screen default.
@@ -132,7 +158,7 @@ public final class PageLambda implements A2.f_2 {
      * other constructor. Java overload resolution picks this more specific overload whenever the
      * third argument is statically a k1_2, so such callers must pass the tertiary value second.
      */
-    public PageLambda(Object primary, Object tertiary, k1_2 secondary, int kind) {
+    public PageLambda(Object primary, Object tertiary, State secondary, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.tertiary = tertiary;
@@ -156,56 +182,56 @@ public final class PageLambda implements A2.f_2 {
      * summary lines, the seven-day chart and an optional per-day list.
      */
     private final Object renderStatsPage(Object pageScope, Object composerArg, Object changedFlags) {
-        m0_2 stepState = (m0_2) primary;
-        k1_2 statsState = (k1_2) secondary;
-        k1_2 usageState = (k1_2) tertiary;
-        w_2 scope = (w_2) pageScope;
-        K.l_2 composer = (K.l_2) composerArg;
+        MutableIntState stepState = (MutableIntState) primary;
+        State statsState = (State) secondary;
+        State usageState = (State) tertiary;
+        ColumnScopeInstance scope = (ColumnScopeInstance) pageScope;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedFlags;
-        B2.l_2.e(scope, "$this$Page");
+        Intrinsics.checkNotNullParameter(scope, "$this$Page");
         // Only the bits 0x11 of the flags decide skippable: flags 16 give 16 and make it false,
         // while flags 0 or 17 give 0 or 17 and make it true; the low bit is passed to impl.L
         // separately.
         boolean skippable = (flags & 0x11) != 16;
         int bit = flags & 1;
-        K.q_2 impl = (K.q_2) composer;
-        if (impl.L(bit, skippable)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(skippable, bit)) {
             // The spacing of 6 and W.c_2.k feed the measure policy of a layout node; the range
             // buttons are emitted between this node setup and the impl.p(true) call after the
             // loop.
-            s.b_2 arrangement = s.j_2.a;
-            s.g_2 spacing = new s.g_2(6);
-            W.m_2 modifierCompanion = W.p_2.Companion;
-            W.d_2.Companion.getClass();
-            i0_2 measurePolicy = h0_2.a(spacing, W.c_2.k, impl, 6);
-            int compositeKeyHash = impl.P;
-            v0_2 locals = impl.m();
-            W.p_2 modifier = W.a_2.c(impl, modifierCompanion);
-            v0.k_2.Companion.getClass();
-            v0.i_2 nodeFactory = v0.j_2.b;
-            impl.X();
-            if (impl.O) {
-                impl.l(nodeFactory);
+            Arrangement.Vertical arrangement = Arrangement.a;
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(6);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Alignment.Companion.getClass();
+            RowMeasurePolicy measurePolicy = RowKt.a(spacing, Alignment.Companion.k, impl, 6);
+            int compositeKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.c(impl, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.h0();
+                impl.useNode();
             }
-            K.b_2.x(v0.j_2.f, impl, measurePolicy);
-            K.b_2.x(v0.j_2.e, impl, locals);
-            v0.h_2 nodeUpdater = v0.j_2.g;
+            K.b_2.x(ComposeUiNode.Companion.f, impl, measurePolicy);
+            K.b_2.x(ComposeUiNode.Companion.e, impl, locals);
+            Function2 nodeUpdater = ComposeUiNode.Companion.g;
             // The compositeKeyHash branch runs when impl.O is set or when the value read back from
             // impl.I() differs from the current hash, so the update through B1.d_2.n is not
             // repeated on every pass.
-            if (impl.O || !B2.l_2.a(impl.I(), compositeKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                 B1.d_2.n(compositeKeyHash, impl, compositeKeyHash, nodeUpdater);
             }
-            K.b_2.x(v0.j_2.d, impl, modifier);
-            impl.U(2143115402);
+            K.b_2.x(ComposeUiNode.Companion.d, impl, modifier);
+            impl.startReplaceGroup(2143115402);
             // One button per period length (in days)
-            Iterator iterator = n2.o_2.f0(new Integer[]{7, 30, 0}).iterator();
-            Z_2 emptyValue;
+            Iterator iterator = CollectionsKt.listOf(new Integer[]{7, 30, 0}).iterator();
+            Object emptyValue;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                emptyValue = K.k_2.b;
+                emptyValue = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -214,37 +240,37 @@ public final class PageLambda implements A2.f_2 {
                 // as changed or the slot still holds the empty marker K.k_2.b; otherwise the
                 // object from impl.I() is reused, so each of the three buttons keeps its own
                 // StepIndexAction built with that period and code 4.
-                boolean rangeChanged = impl.e(rangeDays);
-                Object rangeAction = impl.I();
+                boolean rangeChanged = impl.changed(rangeDays);
+                Object rangeAction = impl.rememberedValue();
                 cache1: {
                     if (!rangeChanged) {
-                        K.l_2.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (rangeAction != emptyValue) {
                             break cache1;
                         }
                     }
                     rangeAction = new StepIndexAction(rangeDays, stepState, 4);
-                    impl.e0(rangeAction);
+                    impl.updateRememberedValue(rangeAction);
                 }
-                P0.f((A2.a_2) rangeAction, null, false, null, null, null, S.k_2.e(783218706, new LabelledTextButton(rangeDays, 0), impl), impl,
+                P0.f((Function0) rangeAction, null, false, null, null, null, ComposableLambdaKt.e(783218706, new LabelledTextButton(rangeDays, 0), impl), impl,
                         805306368, 510);
             }
-            impl.p(false);
-            impl.p(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             // A null AttemptStats takes the first branch; every summary line, the chart and the
             // per-day list are drawn only once stats exist.
             AttemptStats value = (AttemptStats) statsState.getValue();
             if (value == null) {
-                impl.U(-1887867916);
-                K0_2.a(null, 0L, 0.0F, 0L, 0, impl, 0, 31);
-                impl.p(false);
+                impl.startReplaceGroup(-1887867916);
+                ProgressIndicatorKt.a(null, 0L, 0.0F, 0L, 0, impl, 0, 31);
+                impl.endReplaceGroup();
             } else {
                 ArrayList dailyList = value.daily;
                 int attemptCount = value.attemptCount;
-                impl.U(1605695030);
+                impl.startReplaceGroup(1605695030);
                 // firstTryRate is multiplied by 100 and truncated by the int cast, so 0.857 shows
                 // 85%. averageMillis is divided by 1000.0, so 2500 shows 2.5 seconds.
-                m1_2.b("作答 " + attemptCount + " 次 · 首答正确率 " + (int) (value.firstTryRate * 100)
+                TextKt.b("作答 " + attemptCount + " 次 · 首答正确率 " + (int) (value.firstTryRate * 100)
                         + "% · 平均 " + value.averageMillis / 1000.0 + " 秒", null, 0L, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
                 // Unlock counts are summed over every usage row; an empty list gives 0. The list
@@ -261,7 +287,7 @@ public final class PageLambda implements A2.f_2 {
                 }
                 // bonusTotal is in seconds and integer division by 60 drops the remainder, so 150
                 // seconds shows as 2 minutes and 59 seconds as 0.
-                m1_2.b("解锁 " + unlockTotal + " 次 · 练习奖励 " + bonusTotal / 60 + " 分钟",
+                TextKt.b("解锁 " + unlockTotal + " 次 · 练习奖励 " + bonusTotal / 60 + " 分钟",
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
                 AppComponents.titleText("最近七天趋势", null, impl, 6);
                 // The chart gets the daily list even when there are no attempts, so days with zero
@@ -270,35 +296,35 @@ public final class PageLambda implements A2.f_2 {
                 // The note about no answers yet, which also says zero-answer days are kept,
                 // appears only when attemptCount is exactly 0.
                 if (attemptCount == 0) {
-                    impl.U(-1887856138);
+                    impl.startReplaceGroup(-1887856138);
                     AppComponents.coloredText("暂时没有作答数据，零题日期也会保留。",
                             0L, impl, 6, 2);
                 } else {
-                    impl.U(1602165897);
+                    impl.startReplaceGroup(1602165897);
                 }
-                impl.p(false);
+                impl.endReplaceGroup();
                 // The by-day toggle state is created once with FALSE when the slot holds the empty
                 // marker, so the per-day list starts hidden and keeps its open or closed state on
                 // later passes.
-                Object stateHolder = impl.I();
-                K.l_2.Companion.getClass();
+                Object stateHolder = impl.rememberedValue();
+                Composer.Companion.getClass();
                 if (stateHolder == emptyValue) {
                     stateHolder = K.b_2.q(Boolean.FALSE);
-                    impl.e0(stateHolder);
+                    impl.updateRememberedValue(stateHolder);
                 }
-                e0_2 byDayState = (e0_2) stateHolder;
+                MutableState byDayState = (MutableState) stateHolder;
                 // The toggle handler has no key and is rebuilt only when its slot is empty; it is
                 // built from the same byDayState so the card flips the list shown below.
-                Object toggleAction = impl.I();
+                Object toggleAction = impl.rememberedValue();
                 if (toggleAction == emptyValue) {
                     toggleAction = new StateUpdateAction(byDayState, 6);
-                    impl.e0(toggleAction);
+                    impl.updateRememberedValue(toggleAction);
                 }
-                AppStatusScreensKt.ActionCard("按日查看答题量", null, null, (A2.a_2) toggleAction, impl, 3078, 6);
+                AppStatusScreensKt.ActionCard("按日查看答题量", null, null, (Function0) toggleAction, impl, 3078, 6);
                 // When the toggle is on, one line per DayCount is printed in list order; epochDay
                 // is turned into a LocalDate, whose ISO yyyy-MM-dd form appears before the count.
                 if ((Boolean) byDayState.getValue()) {
-                    impl.U(1606178103);
+                    impl.startReplaceGroup(1606178103);
                     int size = dailyList.size();
                     int index = 0;
                     while (index < size) {
@@ -307,19 +333,19 @@ public final class PageLambda implements A2.f_2 {
                         DayCount day = (DayCount) item;
                         LocalDate date = LocalDate.ofEpochDay(day.epochDay);
                         int count = day.count;
-                        m1_2.b(date + " · " + count + " 题", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        TextKt.b(date + " · " + count + " 题", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, impl, 0, 0, 131070);
                     }
                 } else {
-                    impl.U(1602165897);
+                    impl.startReplaceGroup(1602165897);
                 }
-                impl.p(false);
-                impl.p(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
             }
         } else {
-            impl.O();
+            impl.skipToGroupEnd();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -329,31 +355,31 @@ public final class PageLambda implements A2.f_2 {
      * then previous and next buttons.
      */
     private final Object renderAttemptHistory(Object pageScope, Object composerArg, Object changedFlags) {
-        m0_2 stepState = (m0_2) primary;
-        k1_2 attemptsState = (k1_2) secondary;
-        e0_2 expandState = (e0_2) tertiary;
-        w_2 scope = (w_2) pageScope;
-        K.l_2 composer = (K.l_2) composerArg;
+        MutableIntState stepState = (MutableIntState) primary;
+        State attemptsState = (State) secondary;
+        MutableState expandState = (MutableState) tertiary;
+        ColumnScopeInstance scope = (ColumnScopeInstance) pageScope;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedFlags;
-        B2.l_2.e(scope, "$this$Page");
+        Intrinsics.checkNotNullParameter(scope, "$this$Page");
         // When neither of bits 2 and 4 is set, the scope is checked with impl.g and 4 or 2 is
         // added; with incoming flags 0 and a changed scope, flags become 4, and 4 & 0x13 is 0,
         // which is not 18, so skippable is true.
         if ((flags & 6) == 0) {
-            flags |= ((K.q_2) composer).g(scope) ? 4 : 2;
+            flags |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         boolean skippable = (flags & 0x13) != 18;
         int bit = flags & 1;
-        K.q_2 impl = (K.q_2) composer;
-        if (impl.L(bit, skippable)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(skippable, bit)) {
             // The group index is zero-based, so stepState.g() of 0 is shown as group 1.
             AppComponents.coloredText(B1.d_2.g(stepState.g() + 1, "第 ", " 组 · 每组最多 5 条"), 0L, impl, 0, 2);
-            impl.U(-1025010113);
+            impl.startReplaceGroup(-1025010113);
             Iterator iterator = ((List) attemptsState.getValue()).iterator();
-            Z_2 emptyValue;
+            Object emptyValue;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                emptyValue = K.k_2.b;
+                emptyValue = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -361,18 +387,18 @@ public final class PageLambda implements A2.f_2 {
                 // The parsed Question is cached per row and decoded again only when the
                 // questionJson string is reported changed or the slot is empty, so JSON parsing
                 // does not run on every pass.
-                boolean questionJsonChanged = impl.g(entity.questionJson);
-                Object cachedQuestion = impl.I();
+                boolean questionJsonChanged = impl.changed(entity.questionJson);
+                Object cachedQuestion = impl.rememberedValue();
                 cache1: {
                     if (!questionJsonChanged) {
-                        K.l_2.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (cachedQuestion != emptyValue) {
                             break cache1;
                         }
                     }
                     Object decoded;
                     try {
-                        a3.c_2 json = QuestionMappersKt.json;
+                        Json json = QuestionMappersKt.json;
                         String questionJson = entity.questionJson;
                         json.getClass();
                         // Decoding uses the shared QuestionMappersKt.json configuration with the
@@ -382,18 +408,18 @@ public final class PageLambda implements A2.f_2 {
                         // A throw during decoding replaces the result with m2.a_2.b(error); any
                         // result that is an m2.l_2 is then turned into null, so a broken JSON row
                         // shows the generic title instead of stopping the list.
-                        decoded = m2.a_2.b(error);
+                        decoded = ResultKt.createFailure(error);
                     }
-                    if (decoded instanceof m2.l_2) {
+                    if (decoded instanceof Result.Failure) {
                         decoded = null;
                     }
                     cachedQuestion = (Question) decoded;
-                    impl.e0(cachedQuestion);
+                    impl.updateRememberedValue(cachedQuestion);
                 }
                 Question question = (Question) cachedQuestion;
                 // Formatting in Locale.US keeps a dot as the decimal separator whatever the device
                 // locale; 1234 ms gives 1.2 before J2.r_2.D0 is applied with ".0".
-                String seconds = J2.r_2.D0(String.format(Locale.US, "%.1f",
+                String seconds = StringsKt.D0(String.format(Locale.US, "%.1f",
                         Arrays.copyOf(new Object[]{Double.valueOf(entity.durationMillis / 1000.0)}, 1)), ".0");
                 // Long or missing stems fall back to a generic label
                 String title;
@@ -423,56 +449,56 @@ public final class PageLambda implements A2.f_2 {
                         + Instant.ofEpochMilli(entity.createdAt).atZone(ZoneId.systemDefault()).toLocalDate();
                 // The open handler depends on both the decoded question and the entity, so it is
                 // rebuilt if either changes; it also captures expandState from tertiary.
-                boolean changed = impl.i(question) | impl.g(entity);
-                Object openAction = impl.I();
+                boolean changed = impl.i(question) | impl.changed(entity);
+                Object openAction = impl.rememberedValue();
                 cache2: {
                     if (!changed) {
-                        K.l_2.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (openAction != emptyValue) {
                             break cache2;
                         }
                     }
                     openAction = new ActionRunner(question, entity, expandState, 7);
-                    impl.e0(openAction);
+                    impl.updateRememberedValue(openAction);
                 }
-                AppStatusScreensKt.ActionCard(title, summary, "查看", (A2.a_2) openAction, impl, 384, 0);
+                AppStatusScreensKt.ActionCard(title, summary, "查看", (Function0) openAction, impl, 384, 0);
             }
-            impl.p(false);
+            impl.endReplaceGroup();
             // The empty message is tied to the current group only, so it also appears when a later
             // group has no rows.
             if (((List) attemptsState.getValue()).isEmpty()) {
-                impl.U(-1024991017);
-                m1_2.b("还没有作答记录。完成一次答题后可在这里查看。",
+                impl.startReplaceGroup(-1024991017);
+                TextKt.b("还没有作答记录。完成一次答题后可在这里查看。",
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 131070);
             } else {
-                impl.U(-1712257783);
+                impl.startReplaceGroup(-1712257783);
             }
-            impl.p(false);
+            impl.endReplaceGroup();
             // The previous and next buttons are placed in a second layout node with spacing 8; the
             // impl.p(true) after the next button closes it.
-            s.b_2 arrangement = s.j_2.a;
-            s.g_2 spacing = new s.g_2(8);
-            W.m_2 modifierCompanion = W.p_2.Companion;
-            W.d_2.Companion.getClass();
-            i0_2 measurePolicy = h0_2.a(spacing, W.c_2.k, impl, 6);
-            int compositeKeyHash = impl.P;
-            v0_2 locals = impl.m();
-            W.p_2 modifier = W.a_2.c(impl, modifierCompanion);
-            v0.k_2.Companion.getClass();
-            v0.i_2 nodeFactory = v0.j_2.b;
-            impl.X();
-            if (impl.O) {
-                impl.l(nodeFactory);
+            Arrangement.Vertical arrangement = Arrangement.a;
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Alignment.Companion.getClass();
+            RowMeasurePolicy measurePolicy = RowKt.a(spacing, Alignment.Companion.k, impl, 6);
+            int compositeKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.c(impl, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.h0();
+                impl.useNode();
             }
-            K.b_2.x(v0.j_2.f, impl, measurePolicy);
-            K.b_2.x(v0.j_2.e, impl, locals);
-            v0.h_2 nodeUpdater = v0.j_2.g;
-            if (impl.O || !B2.l_2.a(impl.I(), compositeKeyHash)) {
+            K.b_2.x(ComposeUiNode.Companion.f, impl, measurePolicy);
+            K.b_2.x(ComposeUiNode.Companion.e, impl, locals);
+            Function2 nodeUpdater = ComposeUiNode.Companion.g;
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                 B1.d_2.n(compositeKeyHash, impl, compositeKeyHash, nodeUpdater);
             }
-            K.b_2.x(v0.j_2.d, impl, modifier);
+            K.b_2.x(ComposeUiNode.Companion.d, impl, modifier);
             // The weight is the constant 1.0F, so this check always passes; with the same weight
             // on both elements the two buttons share the row equally.
             if (!(1.0F > 0.0)) {
@@ -481,32 +507,32 @@ public final class PageLambda implements A2.f_2 {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             // Previous is enabled only after the first group, when the index is above 0.
             boolean hasPreviousGroup = stepState.g() > 0;
-            Object previousAction = impl.I();
-            K.l_2.Companion.getClass();
+            Object previousAction = impl.rememberedValue();
+            Composer.Companion.getClass();
             if (previousAction == emptyValue) {
                 // Both paging handlers have no key and are built once per slot from stepState,
                 // with code 2 for previous and code 0 for next.
                 previousAction = new CounterAction(stepState, 2);
-                impl.e0(previousAction);
+                impl.updateRememberedValue(previousAction);
             }
-            AppComponents.weightedButton("前一组", element, hasPreviousGroup, (A2.a_2) previousAction, impl, 3078, 0);
+            AppComponents.weightedButton("前一组", element, hasPreviousGroup, (Function0) previousAction, impl, 3078, 0);
             if (!(1.0F > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement nextElement = new LayoutWeightElement(1.0F, true);
             // A full page of 5 means there may be more
             boolean hasNextGroup = ((List) attemptsState.getValue()).size() == 5;
-            Object nextAction = impl.I();
+            Object nextAction = impl.rememberedValue();
             if (nextAction == emptyValue) {
                 nextAction = new CounterAction(stepState, 0);
-                impl.e0(nextAction);
+                impl.updateRememberedValue(nextAction);
             }
-            AppComponents.weightedButton("后一组", nextElement, hasNextGroup, (A2.a_2) nextAction, impl, 3078, 0);
-            impl.p(true);
+            AppComponents.weightedButton("后一组", nextElement, hasNextGroup, (Function0) nextAction, impl, 3078, 0);
+            impl.endNode();
         } else {
-            impl.O();
+            impl.skipToGroupEnd();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -519,20 +545,20 @@ public final class PageLambda implements A2.f_2 {
     private final Object renderConsentPage(Object pageScope, Object composerArg, Object changedFlags) {
         AppServices appServices = (AppServices) primary;
         DateFormat dateFormat = (SimpleDateFormat) secondary;
-        e0_2 consentState = (e0_2) tertiary;
-        w_2 scope = (w_2) pageScope;
-        K.l_2 composer = (K.l_2) composerArg;
+        MutableState consentState = (MutableState) tertiary;
+        ColumnScopeInstance scope = (ColumnScopeInstance) pageScope;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedFlags;
-        B2.l_2.e(scope, "$this$PlanBPage");
+        Intrinsics.checkNotNullParameter(scope, "$this$PlanBPage");
         boolean skippable = (flags & 0x11) != 16;
         int bit = flags & 1;
-        K.q_2 impl = (K.q_2) composer;
-        if (impl.L(bit, skippable)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(skippable, bit)) {
             AppStatusScreensKt.TitleText("已同意的文件", impl, 6);
-            impl.U(1146474886);
+            impl.startReplaceGroup(1146474886);
             // The risk notices are appended after LegalDocs.docs, and they are told apart later by
             // not being members of LegalDocs.docs.
-            ArrayList list = n2.p_2.h0(LegalDocs.docs, n2.o_2.f0(new Doc[]{LegalDocs.riskAccessibility, LegalDocs.riskDeviceOwner}));
+            ArrayList list = CollectionsKt.plus(LegalDocs.docs, CollectionsKt.listOf(new Doc[]{LegalDocs.riskAccessibility, LegalDocs.riskDeviceOwner}));
             int size = list.size();
             int index = 0;
             while (index < size) {
@@ -541,7 +567,7 @@ public final class PageLambda implements A2.f_2 {
                 Doc doc = (Doc) item;
                 TitiRepository repository = appServices.prefsStore;
                 repository.getClass();
-                B2.l_2.e(doc, "d");
+                Intrinsics.checkNotNullParameter(doc, "d");
                 // Consent time is read from the key "t_" followed by the document id in the
                 // backing SharedPreferences, with 0 when the key is missing.
                 long consentTime = ((SharedPreferences) repository.store).getLong("t_".concat(doc.id), 0L);
@@ -553,30 +579,30 @@ public final class PageLambda implements A2.f_2 {
                 String rowSummary = appServices.prefsStore.isAccepted(doc) && consentTime > 0L ? doc.version + " · " + dateFormat.format(new Date(consentTime)) + " 同意"
                         : LegalDocs.docs.contains(doc) ? "未同意"
                         : "未确认风险告知";
-                j0.g_2 icon = a.a_2.B();
+                ImageVector icon = a.a_2.B();
                 // Each row's action captures its own doc and the shared consentState, and it is
                 // rebuilt only when that doc reports a change.
-                boolean docChanged = impl.g(doc);
-                Object docAction = impl.I();
+                boolean docChanged = impl.changed(doc);
+                Object docAction = impl.rememberedValue();
                 cache1: {
                     if (!docChanged) {
-                        K.l_2.Companion.getClass();
-                        if (docAction != K.k_2.b) {
+                        Composer.Companion.getClass();
+                        if (docAction != Composer.Companion.getEmpty()) {
                             break cache1;
                         }
                     }
                     docAction = new AssignStateAction(doc, consentState, 1);
-                    impl.e0(docAction);
+                    impl.updateRememberedValue(docAction);
                 }
-                AppStatusScreensKt.ClickableRow(rowText, rowSummary, icon, (A2.a_2) docAction, impl, 0);
+                AppStatusScreensKt.ClickableRow(rowText, rowSummary, icon, (Function0) docAction, impl, 0);
             }
-            impl.p(false);
+            impl.endReplaceGroup();
             AppComponents.coloredText("同意记录（机器码、文件版本、时间）会上传到我们的服务器保存。高权限功能默认关闭，开启前会单独确认。",
                     0L, impl, 6, 2);
         } else {
-            impl.O();
+            impl.skipToGroupEnd();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -586,54 +612,54 @@ public final class PageLambda implements A2.f_2 {
      * titles, status and action code differ.
      */
     private final Object renderPasswordAndLogRows(Object pageScope, Object composerArg, Object changedFlags) {
-        A2.c_2 onOpen = (A2.c_2) primary;
-        k1_2 settingsState = (e0_2) tertiary;
-        k1_2 logCountState = (k1_2) secondary;
+        Function1 onOpen = (Function1) primary;
+        State settingsState = (MutableState) tertiary;
+        State logCountState = (State) secondary;
         j0_2 rowScope = (j0_2) pageScope;
-        K.l_2 composer = (K.l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedFlags;
-        B2.l_2.e(rowScope, "$this$PlanBRow");
+        Intrinsics.e(rowScope, "$this$PlanBRow");
         if ((flags & 6) == 0) {
-            flags |= ((K.q_2) composer).g(rowScope) ? 4 : 2;
+            flags |= ((Composer) composer).g(rowScope) ? 4 : 2;
         }
         boolean skippable = (flags & 0x13) != 18;
         int bit = flags & 1;
-        K.q_2 impl = (K.q_2) composer;
-        if (impl.L(bit, skippable)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(skippable, bit)) {
             String securityTitle = InputComposables.formattedString("parent_security", new Object[0], impl);
             TileStatus passwordStatus;
             // A password counts as set whenever parentPassword is non-empty; an empty string gives
             // the grey not-set status.
             if (((AppSettings) settingsState.getValue()).parentPassword.length() > 0) {
                 long successColor = ColorPalette.Success;
-                x_2 color = new x_2(successColor);
+                Color color = new Color(successColor);
                 passwordStatus = new TileStatus("密码已设置", color);
             } else {
                 long disabledColor = ColorPalette.Disabled;
-                x_2 color = new x_2(disabledColor);
+                Color color = new Color(disabledColor);
                 passwordStatus = new TileStatus("未设置密码", color);
             }
-            j0.g_2 securityIcon = a.a_2.D();
+            ImageVector securityIcon = a.a_2.D();
             long warningColor = ColorPalette.Warning;
             long surfaceColor = ColorPalette.Surface;
-            W.m_2 modifierCompanion = W.p_2.Companion;
-            W.p_2 modifier = rowScope.a(modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = rowScope.a(modifierCompanion);
             // Both tile handlers are built from the same onOpen callback, code 4 for security and
             // code 5 for the log, and are rebuilt when impl.g reports onOpen changed.
-            boolean changed1 = impl.g(onOpen);
-            Object securityAction = impl.I();
-            Z_2 emptyValue = K.k_2.b;
+            boolean changed1 = impl.changed(onOpen);
+            Object securityAction = impl.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             cache1: {
                 if (!changed1) {
-                    K.l_2.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (securityAction != emptyValue) {
                         break cache1;
                     }
                 }
                 securityAction = new AnalyticsTrackLambda(onOpen, 4);
-                impl.e0(securityAction);
+                impl.updateRememberedValue(securityAction);
             }
-            AppStatusScreensKt.StatusTile(securityTitle, passwordStatus, securityIcon, warningColor, surfaceColor, modifier, (A2.a_2) securityAction, impl, 27648);
+            AppStatusScreensKt.StatusTile(securityTitle, passwordStatus, securityIcon, warningColor, surfaceColor, modifier, (Function0) securityAction, impl, 27648);
             String logTitle = InputComposables.formattedString("parent_log", new Object[0], impl);
             // A negative count means the log count is still loading
             String logSummary = ((SettingsFacts) logCountState.getValue()).todayLogCount < 0 ? "读取中…"
@@ -641,27 +667,27 @@ public final class PageLambda implements A2.f_2 {
             // The colour is Info for one or more entries and Success for zero; a negative loading
             // count also gets Success.
             long logColor = ((SettingsFacts) logCountState.getValue()).todayLogCount > 0 ? ColorPalette.Info : ColorPalette.Success;
-            x_2 logColorHolder = new x_2(logColor);
+            Color logColorHolder = new Color(logColor);
             TileStatus logStatus = new TileStatus(logSummary, logColorHolder);
-            j0.g_2 logIcon = a.a_2.A();
-            W.p_2 logModifier = rowScope.a(modifierCompanion);
-            boolean changed2 = impl.g(onOpen);
-            Object logAction = impl.I();
+            ImageVector logIcon = a.a_2.A();
+            Modifier logModifier = rowScope.a(modifierCompanion);
+            boolean changed2 = impl.changed(onOpen);
+            Object logAction = impl.rememberedValue();
             cache2: {
                 if (!changed2) {
-                    K.l_2.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (logAction != emptyValue) {
                         break cache2;
                     }
                 }
                 logAction = new AnalyticsTrackLambda(onOpen, 5);
-                impl.e0(logAction);
+                impl.updateRememberedValue(logAction);
             }
-            AppStatusScreensKt.StatusTile(logTitle, logStatus, logIcon, warningColor, surfaceColor, logModifier, (A2.a_2) logAction, impl, 27648);
+            AppStatusScreensKt.StatusTile(logTitle, logStatus, logIcon, warningColor, surfaceColor, logModifier, (Function0) logAction, impl, 27648);
         } else {
-            impl.O();
+            impl.skipToGroupEnd();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -672,33 +698,33 @@ public final class PageLambda implements A2.f_2 {
      */
     private final Object renderAboutPage(Object pageScope, Object composerArg, Object changedFlags) {
         AppServices appServices = (AppServices) primary;
-        c.i_2 launcher = (c.i_2) secondary;
-        k1_2 operatorState = (e0_2) tertiary;
-        w_2 scope = (w_2) pageScope;
-        K.l_2 composer = (K.l_2) composerArg;
+        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) secondary;
+        State operatorState = (MutableState) tertiary;
+        ColumnScopeInstance scope = (ColumnScopeInstance) pageScope;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedFlags;
-        B2.l_2.e(scope, "$this$Page");
+        Intrinsics.checkNotNullParameter(scope, "$this$Page");
         boolean skippable = (flags & 0x11) != 16;
         int bit = flags & 1;
-        K.q_2 impl = (K.q_2) composer;
-        if (impl.L(bit, skippable)) {
-            m1_2.b(InputComposables.formattedString("app_name", new Object[0], impl) + " 1.0.24-simple", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(skippable, bit)) {
+            TextKt.b(InputComposables.formattedString("app_name", new Object[0], impl) + " 1.0.24-simple", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, impl, 0, 0, 131070);
-            m1_2.b(InputComposables.formattedString("license_description", new Object[0], impl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+            TextKt.b(InputComposables.formattedString("license_description", new Object[0], impl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, impl, 0, 0, 131070);
             String value = (String) operatorState.getValue();
             // The operator line is drawn only for a non-null value; both outcomes still open a
             // group with different keys so the composer can match the branches across passes.
             if (value == null) {
-                impl.U(-1846541423);
+                impl.startReplaceGroup(-1846541423);
             } else {
-                impl.U(-1846541422);
-                m1_2.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
+                impl.startReplaceGroup(-1846541422);
+                TextKt.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
             }
-            impl.p(false);
-            m1_2.b("运营主体：示例集团",
+            impl.endReplaceGroup();
+            TextKt.b("运营主体：示例集团",
                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 131070);
-            m1_2.b("工信部备案查询：https://beian.miit.gov.cn", null, 0L, 0L, null,
+            TextKt.b("工信部备案查询：https://beian.miit.gov.cn", null, 0L, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 131070);
             // The activation repository's state flow is read through K.b_2.k each pass, and its
             // current ActivationState is passed to SettingsScreens.ContentColumn.
@@ -706,23 +732,23 @@ public final class PageLambda implements A2.f_2 {
             String exportLabel = InputComposables.formattedString("export_diagnostics", new Object[0], impl);
             // The export handler wraps the launcher with code 1 and is rebuilt when impl.i reports
             // a different launcher instance.
-            boolean launcherChanged = impl.i(launcher);
-            Object exportAction = impl.I();
+            boolean launcherChanged = impl.changedInstance(launcher);
+            Object exportAction = impl.rememberedValue();
             cache1: {
                 if (!launcherChanged) {
-                    K.l_2.Companion.getClass();
-                    if (exportAction != K.k_2.b) {
+                    Composer.Companion.getClass();
+                    if (exportAction != Composer.Companion.getEmpty()) {
                         break cache1;
                     }
                 }
                 exportAction = new AssetJsonLoader(launcher, 1);
-                impl.e0(exportAction);
+                impl.updateRememberedValue(exportAction);
             }
-            InputComposables.labeledButton(exportLabel, false, false, (A2.a_2) exportAction, impl, 0, 6);
+            InputComposables.labeledButton(exportLabel, false, false, (Function0) exportAction, impl, 0, 6);
         } else {
-            impl.O();
+            impl.skipToGroupEnd();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     // kind selects which page body this lambda renders
@@ -737,44 +763,44 @@ public final class PageLambda implements A2.f_2 {
             case 0:
                 {
                     Context activity = (LauncherActivity) primary;
-                    k1_2 titleState = (k1_2) secondary;
-                    k1_2 resIdState = (k1_2) tertiary;
-                    w_2 scope = (w_2) pageScope;
-                    K.l_2 composer = (K.l_2) composerArg;
+                    State titleState = (State) secondary;
+                    State resIdState = (State) tertiary;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) pageScope;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedFlags;
                     int defaultFlag = LauncherActivity.DEFAULT_FLAG;
-                    B2.l_2.e(scope, "$this$Page");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Page");
                     boolean skippable = (flags & 0x11) != 16;
-                    K.q_2 impl = (K.q_2) composer;
-                    if (impl.L(flags & 1, skippable)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(skippable, flags & 1)) {
                         // The element from K0_2.c is drawn first, given a modifier built with the
                         // fraction 1.0F.
-                        K0_2.c(androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F), 0L, 0L, 0, 0.0F, impl, 6);
+                        ProgressIndicatorKt.c(SizeKt.b(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, impl, 6);
                         String string;
                         // With a null title the text comes from the resource id in resIdState,
                         // read through the Context in AndroidCompositionLocals_androidKt.b; with a
                         // non-null title it comes from a fixed resource of the activity, and the
                         // title value itself is not printed.
                         if ((String) titleState.getValue() == null) {
-                            impl.U(1369698187);
+                            impl.startReplaceGroup(1369698187);
                             int resId = ((Number) resIdState.getValue()).intValue();
                             impl.k(AndroidCompositionLocals_androidKt.a);
                             string = ((Context) impl.k(AndroidCompositionLocals_androidKt.b)).getResources()
                                     .getString(resId);
-                            impl.p(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.U(1369699126);
-                            impl.p(false);
+                            impl.startReplaceGroup(1369699126);
+                            impl.endReplaceGroup();
                             string = activity.getString(2131362359);
-                            B2.l_2.d(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         }
-                        m1_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
-                        m1_2.b("正在准备本地数据，请稍候…", null,
+                        TextKt.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
+                        TextKt.b("正在准备本地数据，请稍候…", null,
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 131070);
                     } else {
-                        impl.O();
+                        impl.skipToGroupEnd();
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             // Feedback help page: primary is a Context, secondary the feedback template text and
             // tertiary a boolean state set by the copy action.
@@ -782,49 +808,49 @@ public final class PageLambda implements A2.f_2 {
                 {
                     Context context = (Context) primary;
                     String feedbackTemplate = (String) secondary;
-                    e0_2 copiedState = (e0_2) tertiary;
-                    w_2 scope = (w_2) pageScope;
-                    K.l_2 composer = (K.l_2) composerArg;
+                    MutableState copiedState = (MutableState) tertiary;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) pageScope;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedFlags;
-                    B2.l_2.e(scope, "$this$BluePage");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BluePage");
                     boolean skippable = (flags & 0x11) != 16;
-                    K.q_2 impl = (K.q_2) composer;
-                    if (impl.L(flags & 1, skippable)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(skippable, flags & 1)) {
                         AppComponents.coloredText("请说明机型、版本及问题现象，勿发家长密码。",
                                 0L, impl, 6, 2);
                         // The copy handler captures the context, the template and copiedState with
                         // code 2; only a new context instance causes it to be rebuilt.
-                        boolean contextChanged = impl.i(context);
-                        Object copyAction = impl.I();
+                        boolean contextChanged = impl.changedInstance(context);
+                        Object copyAction = impl.rememberedValue();
                         cache1: {
                             if (!contextChanged) {
-                                K.l_2.Companion.getClass();
-                                if (copyAction != K.k_2.b) {
+                                Composer.Companion.getClass();
+                                if (copyAction != Composer.Companion.getEmpty()) {
                                     break cache1;
                                 }
                             }
                             copyAction = new ActionRunner(context, feedbackTemplate, copiedState, 2);
-                            impl.e0(copyAction);
+                            impl.updateRememberedValue(copyAction);
                         }
-                        InputComposables.labeledButton("复制反馈模板", false, false, (A2.a_2) copyAction, impl, 6, 6);
+                        InputComposables.labeledButton("复制反馈模板", false, false, (Function0) copyAction, impl, 6, 6);
                         // The copied confirmation line appears only after copiedState turns true.
                         if ((Boolean) copiedState.getValue()) {
-                            impl.U(342804091);
-                            m1_2.b("已复制反馈模板", null, AppResources.confirmColor, 0L, null, null,
+                            impl.startReplaceGroup(342804091);
+                            TextKt.b("已复制反馈模板", null, AppResources.confirmColor, 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, impl, 390, 0, 131066);
                         } else {
-                            impl.U(2035951282);
+                            impl.startReplaceGroup(2035951282);
                         }
-                        impl.p(false);
+                        impl.endReplaceGroup();
                         AppComponents.coloredText("• 守护运行记录支持在「记录」导出，不含密码",
                                 0L, impl, 6, 2);
                         AppComponents.coloredText("• 题库支持联网更新，断网照常离线答题",
                                 0L, impl, 6, 2);
                         AppComponents.coloredText("当前版本：1.0.24-simple", 0L, impl, 0, 2);
                     } else {
-                        impl.O();
+                        impl.skipToGroupEnd();
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             // Settings menu: primary is the current route, secondary the AppSettings state and
             // tertiary the navigator callback given to every card. The route "settings" shows all
@@ -833,20 +859,20 @@ public final class PageLambda implements A2.f_2 {
             case 2:
                 {
                     String route = (String) primary;
-                    A2.c_2 navigator = (A2.c_2) tertiary;
-                    k1_2 settingsState = (k1_2) secondary;
-                    w_2 scope = (w_2) pageScope;
-                    K.l_2 composer = (K.l_2) composerArg;
+                    Function1 navigator = (Function1) tertiary;
+                    State settingsState = (State) secondary;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) pageScope;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedFlags;
-                    Z_2 emptyValue = K.k_2.b;
-                    B2.l_2.e(scope, "$this$BluePage");
+                    Object emptyValue = Composer.Companion.getEmpty();
+                    Intrinsics.checkNotNullParameter(scope, "$this$BluePage");
                     boolean skippable = (flags & 0x11) != 16;
-                    K.q_2 impl = (K.q_2) composer;
-                    if (impl.L(flags & 1, skippable)) {
-                        if (!B2.l_2.a(route, "settings") && !B2.l_2.a(route, "timeSettings")) {
-                            impl.U(2130467031);
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(skippable, flags & 1)) {
+                        if (!Intrinsics.areEqual(route, "settings") && !Intrinsics.areEqual(route, "timeSettings")) {
+                            impl.startReplaceGroup(2130467031);
                         } else {
-                            impl.U(2146590565);
+                            impl.startReplaceGroup(2146590565);
                             AppComponents.titleText("规则与学习", null, impl, 6);
                             // With no time plans the summary describes the all-day default rule: 0
                             // questions per round gives no questions, and 3 gives 3 questions per
@@ -861,212 +887,212 @@ public final class PageLambda implements A2.f_2 {
                             // Each card's handler is built from the navigator with a distinct code
                             // and is rebuilt when impl.g reports a changed navigator; cards in
                             // other sections use their own slots and codes.
-                            boolean changed1 = impl.g(navigator);
-                            Object rulesAction = impl.I();
+                            boolean changed1 = impl.changed(navigator);
+                            Object rulesAction = impl.rememberedValue();
                             cache1: {
                                 if (!changed1) {
-                                    K.l_2.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (rulesAction != emptyValue) {
                                         break cache1;
                                     }
                                 }
                                 rulesAction = new RouteNavigationAction(navigator, 5);
-                                impl.e0(rulesAction);
+                                impl.updateRememberedValue(rulesAction);
                             }
-                            AppStatusScreensKt.ActionCard("时间与答题规则", rulesSummary, null, (A2.a_2) rulesAction, impl, 6, 4);
+                            AppStatusScreensKt.ActionCard("时间与答题规则", rulesSummary, null, (Function0) rulesAction, impl, 6, 4);
                             // dailyMinutes is shown as stored; the page does no unit conversion.
                             String dailyMinutes = B1.d_2.g(((AppSettings) settingsState.getValue()).timeSettings.dailyMinutes, "当前 ", " 分钟");
-                            boolean changed2 = impl.g(navigator);
-                            Object dailyAction = impl.I();
+                            boolean changed2 = impl.changed(navigator);
+                            Object dailyAction = impl.rememberedValue();
                             cache2: {
                                 if (!changed2) {
-                                    K.l_2.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (dailyAction != emptyValue) {
                                         break cache2;
                                     }
                                 }
                                 dailyAction = new RouteNavigationAction(navigator, 9);
-                                impl.e0(dailyAction);
+                                impl.updateRememberedValue(dailyAction);
                             }
-                            AppStatusScreensKt.ActionCard("每日可用时间", dailyMinutes, null, (A2.a_2) dailyAction, impl, 6, 4);
+                            AppStatusScreensKt.ActionCard("每日可用时间", dailyMinutes, null, (Function0) dailyAction, impl, 6, 4);
                             // The age card text comes from formatAges given the stored minimum and
                             // maximum child ages.
                             String childAgeText = AppStatusScreensKt.formatAges(((AppSettings) settingsState.getValue()).childAgeMin, ((AppSettings) settingsState.getValue()).childAgeMax);
-                            boolean changed3 = impl.g(navigator);
-                            Object ageAction = impl.I();
+                            boolean changed3 = impl.changed(navigator);
+                            Object ageAction = impl.rememberedValue();
                             cache3: {
                                 if (!changed3) {
-                                    K.l_2.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (ageAction != emptyValue) {
                                         break cache3;
                                     }
                                 }
                                 ageAction = new RouteNavigationAction(navigator, 10);
-                                impl.e0(ageAction);
+                                impl.updateRememberedValue(ageAction);
                             }
-                            AppStatusScreensKt.ActionCard("孩子年龄", childAgeText, null, (A2.a_2) ageAction, impl, 6, 4);
-                            boolean changed4 = impl.g(navigator);
-                            Object rechargeAction = impl.I();
+                            AppStatusScreensKt.ActionCard("孩子年龄", childAgeText, null, (Function0) ageAction, impl, 6, 4);
+                            boolean changed4 = impl.changed(navigator);
+                            Object rechargeAction = impl.rememberedValue();
                             cache4: {
                                 if (!changed4) {
-                                    K.l_2.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (rechargeAction != emptyValue) {
                                         break cache4;
                                     }
                                 }
                                 rechargeAction = new RouteNavigationAction(navigator, 11);
-                                impl.e0(rechargeAction);
+                                impl.updateRememberedValue(rechargeAction);
                             }
-                            AppStatusScreensKt.ActionCard("时间充值答题", null, null, (A2.a_2) rechargeAction, impl, 6, 6);
-                            boolean changed5 = impl.g(navigator);
-                            Object trialAction = impl.I();
+                            AppStatusScreensKt.ActionCard("时间充值答题", null, null, (Function0) rechargeAction, impl, 6, 6);
+                            boolean changed5 = impl.changed(navigator);
+                            Object trialAction = impl.rememberedValue();
                             cache5: {
                                 if (!changed5) {
-                                    K.l_2.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (trialAction != emptyValue) {
                                         break cache5;
                                     }
                                 }
                                 trialAction = new RouteNavigationAction(navigator, 12);
-                                impl.e0(trialAction);
+                                impl.updateRememberedValue(trialAction);
                             }
                             AppStatusScreensKt.ActionCard("试做闯关答题",
-                                    "模拟孩子答题体验", "体验", (A2.a_2) trialAction, impl,
+                                    "模拟孩子答题体验", "体验", (Function0) trialAction, impl,
                                     438, 0);
                         }
-                        impl.p(false);
+                        impl.endReplaceGroup();
                         // The security section opens its own group; each section is closed by
                         // impl.p(false) whether it was drawn or not, so the groups stay balanced
                         // when the route changes.
-                        if (!B2.l_2.a(route, "settings") && !B2.l_2.a(route, "guardSettings")) {
-                            impl.U(2130467031);
+                        if (!Intrinsics.areEqual(route, "settings") && !Intrinsics.areEqual(route, "guardSettings")) {
+                            impl.startReplaceGroup(2130467031);
                         } else {
-                            impl.U(2147227367);
+                            impl.startReplaceGroup(2147227367);
                             AppComponents.titleText("权限与安全", null, impl, 6);
-                            boolean changed1 = impl.g(navigator);
-                            Object protectionAction = impl.I();
+                            boolean changed1 = impl.changed(navigator);
+                            Object protectionAction = impl.rememberedValue();
                             cache7: {
                                 if (!changed1) {
-                                    K.l_2.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (protectionAction != emptyValue) {
                                         break cache7;
                                     }
                                 }
                                 protectionAction = new RouteNavigationAction(navigator, 13);
-                                impl.e0(protectionAction);
+                                impl.updateRememberedValue(protectionAction);
                             }
                             AppStatusScreensKt.ActionCard("权限与防护",
                                     "悬浮窗、无障碍与后台状态", null,
-                                    (A2.a_2) protectionAction, impl, 54, 4);
-                            boolean changed2 = impl.g(navigator);
-                            Object uninstallAction = impl.I();
+                                    (Function0) protectionAction, impl, 54, 4);
+                            boolean changed2 = impl.changed(navigator);
+                            Object uninstallAction = impl.rememberedValue();
                             cache8: {
                                 if (!changed2) {
-                                    K.l_2.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (uninstallAction != emptyValue) {
                                         break cache8;
                                     }
                                 }
                                 uninstallAction = new RouteNavigationAction(navigator, 14);
-                                impl.e0(uninstallAction);
+                                impl.updateRememberedValue(uninstallAction);
                             }
                             AppStatusScreensKt.ActionCard("防卸载与防强停", "设备保护设置",
-                                    null, (A2.a_2) uninstallAction, impl, 54, 4);
-                            boolean changed3 = impl.g(navigator);
-                            Object allowedAppsAction = impl.I();
+                                    null, (Function0) uninstallAction, impl, 54, 4);
+                            boolean changed3 = impl.changed(navigator);
+                            Object allowedAppsAction = impl.rememberedValue();
                             cache9: {
                                 if (!changed3) {
-                                    K.l_2.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (allowedAppsAction != emptyValue) {
                                         break cache9;
                                     }
                                 }
                                 allowedAppsAction = new RouteNavigationAction(navigator, 15);
-                                impl.e0(allowedAppsAction);
+                                impl.updateRememberedValue(allowedAppsAction);
                             }
-                            AppStatusScreensKt.ActionCard("允许使用的应用", null, null, (A2.a_2) allowedAppsAction, impl, 6, 6);
-                            boolean changed4 = impl.g(navigator);
-                            Object passwordAction = impl.I();
+                            AppStatusScreensKt.ActionCard("允许使用的应用", null, null, (Function0) allowedAppsAction, impl, 6, 6);
+                            boolean changed4 = impl.changed(navigator);
+                            Object passwordAction = impl.rememberedValue();
                             cache10: {
                                 if (!changed4) {
-                                    K.l_2.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (passwordAction != emptyValue) {
                                         break cache10;
                                     }
                                 }
                                 passwordAction = new RouteNavigationAction(navigator, 16);
-                                impl.e0(passwordAction);
+                                impl.updateRememberedValue(passwordAction);
                             }
-                            AppStatusScreensKt.ActionCard("密码与安全", null, null, (A2.a_2) passwordAction, impl, 6, 6);
+                            AppStatusScreensKt.ActionCard("密码与安全", null, null, (Function0) passwordAction, impl, 6, 6);
                         }
-                        impl.p(false);
+                        impl.endReplaceGroup();
                         // The system and help section holds the activation, feedback, legal and
                         // exit cards, using codes 17, 6, 7 and 8.
-                        if (!B2.l_2.a(route, "settings") && !B2.l_2.a(route, "appSettings")) {
-                            impl.U(2130467031);
+                        if (!Intrinsics.areEqual(route, "settings") && !Intrinsics.areEqual(route, "appSettings")) {
+                            impl.startReplaceGroup(2130467031);
                         } else {
-                            impl.U(-2147383088);
+                            impl.startReplaceGroup(-2147383088);
                             AppComponents.titleText("系统与帮助", null, impl, 6);
-                            boolean changed1 = impl.g(navigator);
-                            Object activationAction = impl.I();
+                            boolean changed1 = impl.changed(navigator);
+                            Object activationAction = impl.rememberedValue();
                             cache11: {
                                 if (!changed1) {
-                                    K.l_2.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (activationAction != emptyValue) {
                                         break cache11;
                                     }
                                 }
                                 activationAction = new RouteNavigationAction(navigator, 17);
-                                impl.e0(activationAction);
+                                impl.updateRememberedValue(activationAction);
                             }
                             AppStatusScreensKt.ActionCard("激活状态与检查更新", null, "查看",
-                                    (A2.a_2) activationAction, impl, 390, 2);
-                            boolean changed2 = impl.g(navigator);
-                            Object feedbackAction = impl.I();
+                                    (Function0) activationAction, impl, 390, 2);
+                            boolean changed2 = impl.changed(navigator);
+                            Object feedbackAction = impl.rememberedValue();
                             cache12: {
                                 if (!changed2) {
-                                    K.l_2.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (feedbackAction != emptyValue) {
                                         break cache12;
                                     }
                                 }
                                 feedbackAction = new RouteNavigationAction(navigator, 6);
-                                impl.e0(feedbackAction);
+                                impl.updateRememberedValue(feedbackAction);
                             }
-                            AppStatusScreensKt.ActionCard("反馈与帮助", null, "查看", (A2.a_2) feedbackAction, impl, 390, 2);
-                            boolean changed3 = impl.g(navigator);
-                            Object legalAction = impl.I();
+                            AppStatusScreensKt.ActionCard("反馈与帮助", null, "查看", (Function0) feedbackAction, impl, 390, 2);
+                            boolean changed3 = impl.changed(navigator);
+                            Object legalAction = impl.rememberedValue();
                             cache13: {
                                 if (!changed3) {
-                                    K.l_2.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (legalAction != emptyValue) {
                                         break cache13;
                                     }
                                 }
                                 legalAction = new RouteNavigationAction(navigator, 7);
-                                impl.e0(legalAction);
+                                impl.updateRememberedValue(legalAction);
                             }
-                            AppStatusScreensKt.ActionCard("协议与隐私", null, "查看", (A2.a_2) legalAction, impl, 390, 2);
-                            boolean changed4 = impl.g(navigator);
-                            Object exitAction = impl.I();
+                            AppStatusScreensKt.ActionCard("协议与隐私", null, "查看", (Function0) legalAction, impl, 390, 2);
+                            boolean changed4 = impl.changed(navigator);
+                            Object exitAction = impl.rememberedValue();
                             cache14: {
                                 if (!changed4) {
-                                    K.l_2.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (exitAction != emptyValue) {
                                         break cache14;
                                     }
                                 }
                                 exitAction = new RouteNavigationAction(navigator, 8);
-                                impl.e0(exitAction);
+                                impl.updateRememberedValue(exitAction);
                             }
-                            AppStatusScreensKt.ActionCard("退出时间口袋", null, "退出", (A2.a_2) exitAction, impl, 390,
+                            AppStatusScreensKt.ActionCard("退出时间口袋", null, "退出", (Function0) exitAction, impl, 390,
                                     2);
                         }
-                        impl.p(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.O();
+                        impl.skipToGroupEnd();
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             // Generic wrapper: primary is intro text, secondary an optional content callback and
             // tertiary the body lambda. It prints the text, calls the optional content, then the
@@ -1075,38 +1101,38 @@ public final class PageLambda implements A2.f_2 {
                 {
                     int fallback = 4;
                     String text = (String) primary;
-                    A2.e_2 content = (A2.e_2) secondary;
-                    S.d_2 body = (S.d_2) tertiary;
-                    w_2 scope = (w_2) pageScope;
-                    K.l_2 composer = (K.l_2) composerArg;
+                    Function2 content = (Function2) secondary;
+                    ComposableLambdaImpl body = (ComposableLambdaImpl) tertiary;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) pageScope;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedFlags;
-                    B2.l_2.e(scope, "$this$BluePage");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BluePage");
                     if ((flags & 6) == 0) {
                         // If the flags carry no scope information, impl.g(scope) adds 4 on a
                         // change and 2 otherwise; the local fallback only holds that 4.
-                        flags |= !((K.q_2) composer).g(scope) ? 2 : fallback;
+                        flags |= !((Composer) composer).changed(scope) ? 2 : fallback;
                     }
                     boolean skippable = (flags & 0x13) != 18;
                     int bit = flags & 1;
-                    K.q_2 impl = (K.q_2) composer;
-                    if (impl.L(bit, skippable)) {
-                        impl.U(-800590105);
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(skippable, bit)) {
+                        impl.startReplaceGroup(-800590105);
                         AppComponents.coloredText(text, 0L, impl, 0, 2);
-                        impl.p(false);
+                        impl.endReplaceGroup();
                         if (content == null) {
-                            impl.U(-800556657);
+                            impl.startReplaceGroup(-800556657);
                         } else {
-                            impl.U(-1826939726);
+                            impl.startReplaceGroup(-1826939726);
                             content.f(impl, 0);
                         }
-                        impl.p(false);
+                        impl.endReplaceGroup();
                         // Only bits 0xe are forwarded to the body, so with flags of 5 the body
                         // receives 4 and the lowest bit is dropped.
                         body.e(scope, impl, flags & 0xe);
                     } else {
-                        impl.O();
+                        impl.skipToGroupEnd();
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             // Time plan editor: primary is the TimePlan being edited, secondary the callback that
             // receives updates and tertiary an optional confirm action. Each field reports through
@@ -1115,19 +1141,19 @@ public final class PageLambda implements A2.f_2 {
             case 4:
                 {
                     TimePlan plan = (TimePlan) primary;
-                    A2.c_2 onPlan = (A2.c_2) secondary;
-                    A2.a_2 onConfirm = (A2.a_2) tertiary;
-                    w_2 scope = (w_2) pageScope;
-                    K.l_2 composer = (K.l_2) composerArg;
+                    Function1 onPlan = (Function1) secondary;
+                    Function0 onConfirm = (Function0) tertiary;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) pageScope;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedFlags;
-                    Z_2 emptyValue = K.k_2.b;
-                    B2.l_2.e(scope, "$this$BluePage");
+                    Object emptyValue = Composer.Companion.getEmpty();
+                    Intrinsics.checkNotNullParameter(scope, "$this$BluePage");
                     boolean skippable = (flags & 0x11) != 16;
                     int bit = flags & 1;
-                    K.q_2 impl = (K.q_2) composer;
-                    if (impl.L(bit, skippable)) {
-                        K0.q_2.Companion.getClass();
-                        m1_2.b("名称", null, 0L, 0L, K0.q_2.f, null, 0L, null, 0L, 0, false, 0, 0, null, impl,
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(skippable, bit)) {
+                        FontWeight.Companion.getClass();
+                        TextKt.b("名称", null, 0L, 0L, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, null, impl,
                                 196614, 0, 131038);
                         String name = plan.name;
                         int endMinute = plan.endMinute;
@@ -1135,150 +1161,150 @@ public final class PageLambda implements A2.f_2 {
                         Set days = plan.days;
                         // An unnamed plan shows "自定义" joined with J2.r_2.C0 applied to the plan id
                         // and "custom_".
-                        String displayName = name == null ? "自定义".concat(J2.r_2.C0(plan.id, "custom_")) : name;
+                        String displayName = name == null ? "自定义".concat(StringsKt.C0(plan.id, "custom_")) : name;
                         // Each field handler is keyed on both the callback and the plan instance,
                         // so a new plan from the caller rebuilds every handler and none of them
                         // edits an outdated plan.
-                        boolean changed1 = impl.g(onPlan) | impl.i(plan);
-                        Object renameAction = impl.I();
+                        boolean changed1 = impl.changed(onPlan) | impl.changedInstance(plan);
+                        Object renameAction = impl.rememberedValue();
                         cache1: {
                             if (!changed1) {
-                                K.l_2.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (renameAction != emptyValue) {
                                     break cache1;
                                 }
                             }
                             renameAction = new TimePlanUpdater(onPlan, plan, 2);
-                            impl.e0(renameAction);
+                            impl.updateRememberedValue(renameAction);
                         }
-                        AppComponents.inputField(displayName, (A2.c_2) renameAction, null, null, null, impl, 0);
+                        AppComponents.inputField(displayName, (Function1) renameAction, null, null, null, impl, 0);
                         AppComponents.titleText("生效日与时段", null, impl, 6);
-                        boolean changed2 = impl.g(onPlan) | impl.i(plan);
-                        Object daysAction = impl.I();
+                        boolean changed2 = impl.changed(onPlan) | impl.changedInstance(plan);
+                        Object daysAction = impl.rememberedValue();
                         cache2: {
                             if (!changed2) {
-                                K.l_2.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (daysAction != emptyValue) {
                                     break cache2;
                                 }
                             }
                             daysAction = new TimePlanUpdater(onPlan, plan, 3);
-                            impl.e0(daysAction);
+                            impl.updateRememberedValue(daysAction);
                         }
-                        AppStatusScreensKt.WeekdaySelector(days, (A2.c_2) daysAction, impl, 0);
-                        boolean changed3 = impl.g(onPlan) | impl.i(plan);
-                        Object startAction = impl.I();
+                        AppStatusScreensKt.WeekdaySelector(days, (Function1) daysAction, impl, 0);
+                        boolean changed3 = impl.changed(onPlan) | impl.changedInstance(plan);
+                        Object startAction = impl.rememberedValue();
                         cache3: {
                             if (!changed3) {
-                                K.l_2.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (startAction != emptyValue) {
                                     break cache3;
                                 }
                             }
                             startAction = new TimePlanUpdater(onPlan, plan, 4);
-                            impl.e0(startAction);
+                            impl.updateRememberedValue(startAction);
                         }
-                        AppStatusScreensKt.TimeSettingRow("开始时间", startMinute, (A2.c_2) startAction, impl, 6);
-                        boolean changed4 = impl.g(onPlan) | impl.i(plan);
-                        Object endAction = impl.I();
+                        AppStatusScreensKt.TimeSettingRow("开始时间", startMinute, (Function1) startAction, impl, 6);
+                        boolean changed4 = impl.changed(onPlan) | impl.changedInstance(plan);
+                        Object endAction = impl.rememberedValue();
                         cache4: {
                             if (!changed4) {
-                                K.l_2.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (endAction != emptyValue) {
                                     break cache4;
                                 }
                             }
                             endAction = new TimePlanUpdater(onPlan, plan, 5);
-                            impl.e0(endAction);
+                            impl.updateRememberedValue(endAction);
                         }
-                        AppStatusScreensKt.TimeSettingRow("结束时间", endMinute, (A2.c_2) endAction, impl, 6);
+                        AppStatusScreensKt.TimeSettingRow("结束时间", endMinute, (Function1) endAction, impl, 6);
                         // The days check and the time check are independent, so a plan with no
                         // days and equal times shows both errors.
                         if (days.isEmpty()) {
-                            impl.U(-1463405996);
-                            m1_2.b("请至少选择一天", null, AppResources.errorColor, 0L, null, null,
+                            impl.startReplaceGroup(-1463405996);
+                            TextKt.b("请至少选择一天", null, AppResources.errorColor, 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, impl, 390, 0, 131066);
                         } else {
-                            impl.U(1870224373);
+                            impl.startReplaceGroup(1870224373);
                         }
-                        impl.p(false);
+                        impl.endReplaceGroup();
                         // startMinute and endMinute are compared directly, so equal values also
                         // fail: 480 and 480 shows the end-must-be-later error, and a span that
                         // runs past midnight, such as 1320 to 60, is also flagged.
                         if (startMinute >= endMinute) {
-                            impl.U(-1463403272);
-                            m1_2.b("结束时间须晚于开始时间", null, AppResources.errorColor, 0L,
+                            impl.startReplaceGroup(-1463403272);
+                            TextKt.b("结束时间须晚于开始时间", null, AppResources.errorColor, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 390, 0, 131066);
                         } else {
-                            impl.U(1870224373);
+                            impl.startReplaceGroup(1870224373);
                         }
-                        impl.p(false);
+                        impl.endReplaceGroup();
                         P0.d(null, 0.0F, AppResources.dividerColor, impl, 384, 3);
                         AppComponents.titleText("解锁规则", null, impl, 6);
                         String planId = plan.id;
                         int questionsPerRound = plan.questionsPerRound;
-                        boolean changed5 = impl.g(onPlan) | impl.i(plan);
-                        Object questionsAction = impl.I();
+                        boolean changed5 = impl.changed(onPlan) | impl.changedInstance(plan);
+                        Object questionsAction = impl.rememberedValue();
                         cache5: {
                             if (!changed5) {
-                                K.l_2.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (questionsAction != emptyValue) {
                                     break cache5;
                                 }
                             }
                             questionsAction = new TimePlanUpdater(onPlan, plan, 0);
-                            impl.e0(questionsAction);
+                            impl.updateRememberedValue(questionsAction);
                         }
                         // The question-count stepper gets the plan id and a hint that zero turns
                         // off questions for the period; its updates come through code 0.
                         AppStatusScreensKt.StepLabel(planId, questionsPerRound,
                                 "关闭：该时段不出题，直接按每日时长使用",
-                                (A2.c_2) questionsAction, impl, 384, 0);
+                                (Function1) questionsAction, impl, 384, 0);
                         // The reward stepper is shown only when the plan asks at least one
                         // question; at 0 a note explains that the period is question-free but
                         // still limited by the daily time.
                         if (plan.questionsPerRound > 0) {
-                            impl.U(1879473440);
+                            impl.startReplaceGroup(1879473440);
                             int unlockMinutes = plan.unlockMinutes;
-                            G2.g_2 stepConfig = TimeRuleNormalizer.stepConfig;
-                            boolean changed6 = impl.g(onPlan) | impl.i(plan);
-                            Object rewardAction = impl.I();
+                            IntRange stepConfig = TimeRuleNormalizer.stepConfig;
+                            boolean changed6 = impl.changed(onPlan) | impl.changedInstance(plan);
+                            Object rewardAction = impl.rememberedValue();
                             cache6: {
                                 if (!changed6) {
-                                    K.l_2.Companion.getClass();
+                                    Composer.Companion.getClass();
                                     if (rewardAction != emptyValue) {
                                         break cache6;
                                     }
                                 }
                                 rewardAction = new TimePlanUpdater(onPlan, plan, 1);
-                                impl.e0(rewardAction);
+                                impl.updateRememberedValue(rewardAction);
                             }
                             // The reward minutes use TimeRuleNormalizer.stepConfig with a step
                             // argument of 5, and the note below repeats the five-step rule.
                             ParentalSettingsScreens.NumberStepper("答对后奖励", unlockMinutes, stepConfig, 5, "分钟", null,
-                                    (A2.c_2) rewardAction, impl, 27654, 32);
+                                    (Function1) rewardAction, impl, 27654, 32);
                             AppComponents.coloredText("5题起步，按5的倍数加减；保存后请在规则列表打开对应开关生效。",
                                     0L, impl, 6, 2);
-                            impl.p(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.U(1879655379);
+                            impl.startReplaceGroup(1879655379);
                             AppComponents.coloredText("已关闭出题：时段内免答题使用允许的应用，仍受每日可用时长限制。",
                                     0L, impl, 6, 2);
-                            impl.p(false);
+                            impl.endReplaceGroup();
                         }
                         // The confirm button is drawn only when a confirm action was supplied, so
                         // the same editor can run without a save button.
                         if (onConfirm == null) {
-                            impl.U(1879739729);
+                            impl.startReplaceGroup(1879739729);
                         } else {
-                            impl.U(1879739730);
+                            impl.startReplaceGroup(1879739730);
                             P0.f(onConfirm, null, false, null, null, null, SettingsScreens.composableLambda033, impl, 805306368, 510);
                         }
-                        impl.p(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.O();
+                        impl.skipToGroupEnd();
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             // Diagnostics page: primary is AppServices, secondary a Context and tertiary the
             // refresh action. It lists service state, heartbeat age, recent process-exit log
@@ -1288,44 +1314,44 @@ public final class PageLambda implements A2.f_2 {
                 {
                     AppServices appServices = (AppServices) primary;
                     Context context = (Context) secondary;
-                    A2.a_2 refreshAction = (A2.a_2) tertiary;
-                    w_2 scope = (w_2) pageScope;
-                    K.l_2 composer = (K.l_2) composerArg;
+                    Function0 refreshAction = (Function0) tertiary;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) pageScope;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedFlags;
-                    B2.l_2.e(scope, "$this$Page");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Page");
                     boolean skippable = (flags & 0x11) != 16;
                     int bit = flags & 1;
-                    K.q_2 impl = (K.q_2) composer;
-                    if (impl.L(bit, skippable)) {
-                        k1_2 serviceRunning = K.b_2.k(appServices.settingsRepository.serviceRunning, impl);
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(skippable, bit)) {
+                        State serviceRunning = K.b_2.k(appServices.settingsRepository.serviceRunning, impl);
                         // The log flow is a query on the event_log table with key PROCESS_EXIT
                         // built by QueryByKeyTask; n2.w_2.b is the value used before the flow
                         // emits.
-                        k1_2 eventLogs = K.b_2.j(D2.a_2.v(appServices.database.eventLogDao().db, new String[]{"event_log"},
-                                new QueryByKeyTask("PROCESS_EXIT", 0)), n2.w_2.b, null, impl, 48, 2);
-                        m1_2.b(InputComposables.formattedString(((Boolean) serviceRunning.getValue()).booleanValue() ? "service_running" : "service_stopped",
+                        State eventLogs = K.b_2.j(D2.a_2.v(appServices.database.eventLogDao().db, new String[]{"event_log"},
+                                new QueryByKeyTask("PROCESS_EXIT", 0)), EmptyList.b, null, impl, 48, 2);
+                        TextKt.b(InputComposables.formattedString(((Boolean) serviceRunning.getValue()).booleanValue() ? "service_running" : "service_stopped",
                                 new Object[0], impl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0,
                                 0, 131070);
                         // lastHeartbeat is compared with SystemClock.elapsedRealtime, so both must
                         // be on that clock; integer division prints whole seconds, so 12345 ms
                         // shows 12s.
-                        m1_2.b("Heartbeat: " + (SystemClock.elapsedRealtime() - appServices.settingsRepository.lastHeartbeat) / 1000 + "s", null, 0L, 0L,
+                        TextKt.b("Heartbeat: " + (SystemClock.elapsedRealtime() - appServices.settingsRepository.lastHeartbeat) / 1000 + "s", null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
-                        impl.U(935832389);
+                        impl.startReplaceGroup(935832389);
                         // Only the items returned by n2.p_2.m0 with 3 are printed, one line per
                         // message.
-                        Iterator iterator = n2.p_2.m0(3, (List) eventLogs.getValue()).iterator();
+                        Iterator iterator = CollectionsKt.m0(3, (List) eventLogs.getValue()).iterator();
                         while (iterator.hasNext()) {
-                            m1_2.b(((EventLogEntity) iterator.next()).message, null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                            TextKt.b(((EventLogEntity) iterator.next()).message, null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, impl, 0, 0, 131070);
                         }
-                        impl.p(false);
-                        m1_2.b("Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ") "
+                        impl.endReplaceGroup();
+                        TextKt.b("Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ") "
                                 + Build.MANUFACTURER + " " + Build.MODEL, null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, impl, 6, 0, 131070);
-                        m1_2.b(InputComposables.formattedString("diag_a11y_raw", new Object[0], impl), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        TextKt.b(InputComposables.formattedString("diag_a11y_raw", new Object[0], impl), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, impl, 0, 0, 131070);
-                        B2.l_2.e(context, "c");
+                        Intrinsics.checkNotNullParameter(context, "c");
                         String settingValue = null;
                         // Reading the secure setting can throw; a RuntimeException is ignored and,
                         // like a missing value, shows as (null).
@@ -1333,9 +1359,9 @@ public final class PageLambda implements A2.f_2 {
                             settingValue = Settings.Secure.getString(context.getContentResolver(), "enabled_accessibility_services");
                         } catch (RuntimeException ignored) {
                         }
-                        m1_2.b(settingValue == null ? "(null)" : settingValue, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.b(settingValue == null ? "(null)" : settingValue, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 impl, 0, 0, 131070);
-                        m1_2.b(InputComposables.formattedString("diag_a11y_setting", new Object[0], impl) + ": " + Dimens.isAccessibilitySettingOn(context), null, 0L, 0L, null,
+                        TextKt.b(InputComposables.formattedString("diag_a11y_setting", new Object[0], impl) + ": " + Dimens.isAccessibilitySettingOn(context), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
                         String managerLabel = InputComposables.formattedString("diag_a11y_manager", new Object[0], impl);
                         Boolean managerEnabled = Dimens.accessibilityManagerState(context);
@@ -1344,15 +1370,15 @@ public final class PageLambda implements A2.f_2 {
                         if (managerEnabled == null || (managerText = managerEnabled.toString()) == null) {
                             managerText = "null";
                         }
-                        m1_2.b(managerLabel + ": " + managerText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0,
+                        TextKt.b(managerLabel + ": " + managerText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0,
                                 131070);
                         String instanceLabel = InputComposables.formattedString("diag_a11y_instance", new Object[0], impl);
                         TitiAccessibilityService.Companion.getClass();
                         // The instance check looks only at whether
                         // TitiAccessibilityService.instance is non-null at the time of drawing.
-                        m1_2.b(instanceLabel + ": " + (TitiAccessibilityService.instance == null ? false : instanceAvailable), null, 0L, 0L, null, null,
+                        TextKt.b(instanceLabel + ": " + (TitiAccessibilityService.instance == null ? false : instanceAvailable), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
-                        m1_2.b(InputComposables.formattedString("diag_a11y_final", new Object[0], impl) + ": " + Dimens.isAccessibilityActive(context), null, 0L, 0L, null,
+                        TextKt.b(InputComposables.formattedString("diag_a11y_final", new Object[0], impl) + ": " + Dimens.isAccessibilityActive(context), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
                         String overlayLabel = InputComposables.formattedString("diag_overlay", new Object[0], impl);
                         // Both the platform overlay permission and the app-op state are printed;
@@ -1363,40 +1389,40 @@ public final class PageLambda implements A2.f_2 {
                         if (appOpEnabled == null || (appOpText = appOpEnabled.toString()) == null) {
                             appOpText = "n/a";
                         }
-                        m1_2.b(overlayLabel + ": " + canDrawOverlays + " / appop=" + appOpText, null, 0L, 0L, null, null, 0L, null, 0L,
+                        TextKt.b(overlayLabel + ": " + canDrawOverlays + " / appop=" + appOpText, null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, impl, 0, 0, 131070);
-                        impl.U(935855760);
+                        impl.startReplaceGroup(935855760);
                         // The last launch error is read from the titi_diag preferences, and - is
                         // shown when nothing was stored.
                         String string = context.getApplicationContext().getSharedPreferences("titi_diag", 0)
                                 .getString("last_launch_error", null);
                         String lastError = string == null ? "-" : string;
-                        for (Map.Entry entry : (Set<Map.Entry>) n2.B_2.e0(new m2.i_2("last_launch_error", lastError))
+                        for (Map.Entry entry : (Set<Map.Entry>) MapsKt.e0(new Pair("last_launch_error", lastError))
                                 .entrySet()) {
-                            m1_2.b((String) entry.getKey() + " = " + (String) entry.getValue(), null, 0L, 0L, null,
+                            TextKt.b((String) entry.getKey() + " = " + (String) entry.getValue(), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
                         }
-                        impl.p(false);
+                        impl.endReplaceGroup();
                         String refreshLabel = InputComposables.formattedString("diag_refresh", new Object[0], impl);
                         // The refresh handler wraps the action with code 0 and is rebuilt when
                         // impl.g reports a change.
-                        boolean changed1 = impl.g(refreshAction);
-                        Object refreshHandler = impl.I();
+                        boolean changed1 = impl.changed(refreshAction);
+                        Object refreshHandler = impl.rememberedValue();
                         cache1: {
                             if (!changed1) {
-                                K.l_2.Companion.getClass();
-                                if (refreshHandler != K.k_2.b) {
+                                Composer.Companion.getClass();
+                                if (refreshHandler != Composer.Companion.getEmpty()) {
                                     break cache1;
                                 }
                             }
                             refreshHandler = new OptionalAction(0, refreshAction);
-                            impl.e0(refreshHandler);
+                            impl.updateRememberedValue(refreshHandler);
                         }
-                        InputComposables.labeledButton(refreshLabel, false, false, (A2.a_2) refreshHandler, impl, 0, 6);
+                        InputComposables.labeledButton(refreshLabel, false, false, (Function0) refreshHandler, impl, 0, 6);
                     } else {
-                        impl.O();
+                        impl.skipToGroupEnd();
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             // Kinds 6 to 10 use the private methods above, which read the same three fields with
             // their own types.
@@ -1415,45 +1441,45 @@ public final class PageLambda implements A2.f_2 {
             default:
                 {
                     LockState lockState = (LockState) primary;
-                    A2.c_2 onPractice = (A2.c_2) tertiary;
-                    k1_2 settingsState = (k1_2) secondary;
-                    w_2 scope = (w_2) pageScope;
-                    K.l_2 composer = (K.l_2) composerArg;
+                    Function1 onPractice = (Function1) tertiary;
+                    State settingsState = (State) secondary;
+                    ColumnScopeInstance scope = (ColumnScopeInstance) pageScope;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedFlags;
-                    B2.l_2.e(scope, "$this$LockScreenView");
+                    Intrinsics.checkNotNullParameter(scope, "$this$LockScreenView");
                     boolean skippable = (flags & 0x11) != 16;
                     int bit = flags & 1;
-                    K.q_2 impl = (K.q_2) composer;
-                    if (impl.L(bit, skippable)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(skippable, bit)) {
                         // The practice button appears only when the lock reason equals
                         // LockedDailyLimit.INSTANCE and practice is enabled in settings; any other
                         // lock state or a disabled setting shows nothing in this area.
                         if (lockState.equals(LockedDailyLimit.INSTANCE) && ((AppSettings) settingsState.getValue()).practice.enabled) {
-                            impl.U(-520704185);
+                            impl.startReplaceGroup(-520704185);
                             String practiceTitle = InputComposables.formattedString("practice_title", new Object[0], impl);
-                            boolean changed1 = impl.g(onPractice);
-                            Object practiceAction = impl.I();
+                            boolean changed1 = impl.changed(onPractice);
+                            Object practiceAction = impl.rememberedValue();
                             cache1: {
                                 if (!changed1) {
-                                    K.l_2.Companion.getClass();
-                                    if (practiceAction != K.k_2.b) {
+                                    Composer.Companion.getClass();
+                                    if (practiceAction != Composer.Companion.getEmpty()) {
                                         break cache1;
                                     }
                                 }
                                 // The practice handler wraps onPractice with code 25 and is
                                 // rebuilt when impl.g reports the callback changed.
                                 practiceAction = new AnalyticsTrackLambda(onPractice, 25);
-                                impl.e0(practiceAction);
+                                impl.updateRememberedValue(practiceAction);
                             }
-                            AppComponents.labelButton(practiceTitle, false, (A2.a_2) practiceAction, impl, 0);
+                            AppComponents.labelButton(practiceTitle, false, (Function0) practiceAction, impl, 0);
                         } else {
-                            impl.U(1026510799);
+                            impl.startReplaceGroup(1026510799);
                         }
-                        impl.p(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.O();
+                        impl.skipToGroupEnd();
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,18 +5,18 @@
  */
 package app.ui2;
 
-import A2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import M2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.obnelor.titi.MainActivity;
 
-import m2.ResultKt;
-import m2.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import q2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SessionResetLambda extends SuspendLambda implements Function2 {
     public final MainActivity activity;

@@ -6,21 +6,21 @@
  */
 package app.ui2;
 
-import A2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import B0.NoWhenBranchMatchedException;
 
-import B2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import P2.Q_2;
 
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.quiz.SyncStage;
 
 import com.obnelor.titi.data.settings.AppSettings;
 
-import m2.Unit;
+import kotlin.Unit;
 
 public final class SettingsActionHandler implements Function1 {
     /**
@@ -40,10 +40,10 @@ public final class SettingsActionHandler implements Function1 {
             case 0:
                 // The cast throws ClassCastException if a non-String reaches this branch.
                 String errorId = (String) p0;
-                Intrinsics.e(errorId, "name");
+                Intrinsics.checkNotNullParameter(errorId, "name");
                 AppServices appServices = this.$viewModel;
-                CoroutineLauncher.launch(appServices.scope, null, new CorruptionLogRoutine(appServices, errorId, null), 3);
-                return Unit.a;
+                BuildersKt.launch(appServices.scope, null, new CorruptionLogRoutine(appServices, errorId, null), 3);
+                return Unit.INSTANCE;
             case 1:
                 SyncStage syncStage = (SyncStage) p0;
                 Q_2 tabState = this.$viewModel.selectedTab;
@@ -72,7 +72,7 @@ public final class SettingsActionHandler implements Function1 {
                 }
                 // The chosen id is boxed and passed with a null first argument.
                 tabState.j(null, Integer.valueOf(tabId));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 AppSettings newSettings = (AppSettings) p0;
                 // Without an initialized repository the branch throws IllegalStateException

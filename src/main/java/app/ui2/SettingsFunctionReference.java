@@ -4,13 +4,13 @@
  */
 package app.ui2;
 
-import A2.Function3;
+import kotlin.jvm.functions.Function3;
 
-import B2.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import q2.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class SettingsFunctionReference extends j_2 implements Function3 {
+public final class SettingsFunctionReference extends FunctionReferenceImpl implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         return ((AppServices) this.c).logEvent((String) p0, (String) p1, (Continuation) p2);

@@ -52,6 +52,46 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.DispatchException
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.BuildersKt
+import kotlin.jvm.internal.Ref
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import androidx.tracing.TraceApi29Impl
+import androidx.core.provider.FontsContractCompat
+import androidx.core.content.ContextCompat
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.DelegatableNodeKt
+import androidx.compose.ui.graphics.RectangleShapeKt
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.focus.FocusStateImpl
+import androidx.compose.ui.focus.FocusOwnerImpl
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.autofill.ContentDataType
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.DisposableEffectImpl
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.collection.MutableObjectList
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.activity.compose.ActivityResultLauncherHolder
+import androidx.activity.ComponentActivity
 
 /** 通过反射读取的 Trace.TRACE_TAG_APP */
 @JvmField
@@ -192,7 +232,7 @@ fun normalizeAnswer(s: String): String {
 
 /** 在子焦点目标中从后往前查找。 */
 @Suppress("UNCHECKED_CAST")
-fun searchChildrenBackward(node: b0.w_2, onFound: D.C_2): Boolean {
+fun searchChildrenBackward(node: FocusTargetNode, onFound: D.C_2): Boolean {
     // targets grows on demand and holds only the focus targets found under node; slots at count
     // and beyond are never read.
     var targets = arrayOfNulls<Any?>(16)
@@ -204,11 +244,11 @@ fun searchChildrenBackward(node: b0.w_2, onFound: D.C_2): Boolean {
     // branches is an explicit stack of pending sibling chains, so the tree is walked without
     // recursion. It is seeded with root.g when present; otherwise root is handed to v0.f_2.b
     // together with the stack.
-    val branches = M.e_2(arrayOfNulls<W.o_2>(16))
+    val branches = MutableVector(arrayOfNulls<Modifier.Node>(16))
     val root = node.b
     val firstChild = root.g
     if (firstChild == null) {
-        v0.f_2.b(branches, root)
+        DelegatableNodeKt.b(branches, root)
     } else {
         branches.b(firstChild)
     }
@@ -219,23 +259,23 @@ fun searchChildrenBackward(node: b0.w_2, onFound: D.C_2): Boolean {
             break
         }
         // Entries are popped from the end, so the most recently pushed chain is explored first.
-        val popped = branches.k(size - 1) as W.o_2
+        val popped = branches.k(size - 1) as Modifier.Node
         // When popped.e lacks bit 0x400 the chain is not scanned for targets; popped goes to
         // v0.f_2.b with the stack and the next entry is taken.
         if ((popped.e and 0x400) == 0) {
-            v0.f_2.b(branches, popped)
+            DelegatableNodeKt.b(branches, popped)
             continue
         }
-        var current: W.o_2? = popped
+        var current: Modifier.Node? = popped
         // Walks the sibling chain through .g up to the first node whose .d has bit 0x400. After
         // that node is processed, the break leaves the chain.
         while (current != null) {
             if ((current.d and 0x400) != 0) {
-                var stack: M.e_2<W.o_2>? = null
+                var stack: MutableVector<Modifier.Node>? = null
                 while (current != null) {
                     // A b0.w_2 is recorded and its own subtree is not entered here; the recursive
                     // focus search on that target covers the deeper levels.
-                    if (current is b0.w_2) {
+                    if (current is FocusTargetNode) {
                         val next = count + 1
                         // Capacity doubles when full: with 16 slots, the 17th target grows the
                         // array to max(17, 32) = 32 after copying the existing entries.
@@ -247,7 +287,7 @@ fun searchChildrenBackward(node: b0.w_2, onFound: D.C_2): Boolean {
                         }
                         targets[count] = current
                         count = next
-                    } else if ((current.d and 0x400) != 0 && current is v0.n_2) {
+                    } else if ((current.d and 0x400) != 0 && current is DelegatingNode) {
                         // A v0.n_2 is expanded through its delegate chain (.q, then .g), keeping
                         // only delegates whose .d has bit 0x400.
                         var delegate = current.q
@@ -261,7 +301,7 @@ fun searchChildrenBackward(node: b0.w_2, onFound: D.C_2): Boolean {
                                     current = delegate
                                 } else {
                                     if (stack == null) {
-                                        stack = M.e_2(arrayOfNulls<W.o_2>(16))
+                                        stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                     }
                                     if (current != null) {
                                         stack.b(current)
@@ -279,7 +319,7 @@ fun searchChildrenBackward(node: b0.w_2, onFound: D.C_2): Boolean {
                             continue
                         }
                     }
-                    current = v0.f_2.f(stack)
+                    current = DelegatableNodeKt.f(stack)
                 }
                 break
             }
@@ -294,7 +334,7 @@ fun searchChildrenBackward(node: b0.w_2, onFound: D.C_2): Boolean {
     var index = count - 1
     if (index < targets.size) {
         while (index >= 0) {
-            val target = targets[index] as b0.w_2
+            val target = targets[index] as FocusTargetNode
             if (S0.g_2.F(target) && backwardFocusSearch(target, onFound)) {
                 return true
             }
@@ -306,18 +346,18 @@ fun searchChildrenBackward(node: b0.w_2, onFound: D.C_2): Boolean {
 
 /** 在子焦点目标中从前往后查找。 */
 @Suppress("UNCHECKED_CAST")
-fun searchChildrenForward(node: b0.w_2, onFound: D.C_2): Boolean {
+fun searchChildrenForward(node: FocusTargetNode, onFound: D.C_2): Boolean {
     // Child targets are collected and sorted exactly as in searchChildrenBackward; only the final
     // iteration order differs.
     var targets = arrayOfNulls<Any?>(16)
     if (!node.b.o) {
         s0.a_2.b("visitChildren called on an unattached node")
     }
-    val branches = M.e_2(arrayOfNulls<W.o_2>(16))
+    val branches = MutableVector(arrayOfNulls<Modifier.Node>(16))
     val root = node.b
     val firstChild = root.g
     if (firstChild == null) {
-        v0.f_2.b(branches, root)
+        DelegatableNodeKt.b(branches, root)
     } else {
         branches.b(firstChild)
     }
@@ -327,17 +367,17 @@ fun searchChildrenForward(node: b0.w_2, onFound: D.C_2): Boolean {
         if (size == 0) {
             break
         }
-        val popped = branches.k(size - 1) as W.o_2
+        val popped = branches.k(size - 1) as Modifier.Node
         if ((popped.e and 0x400) == 0) {
-            v0.f_2.b(branches, popped)
+            DelegatableNodeKt.b(branches, popped)
             continue
         }
-        var current: W.o_2? = popped
+        var current: Modifier.Node? = popped
         while (current != null) {
             if ((current.d and 0x400) != 0) {
-                var stack: M.e_2<W.o_2>? = null
+                var stack: MutableVector<Modifier.Node>? = null
                 while (current != null) {
-                    if (current is b0.w_2) {
+                    if (current is FocusTargetNode) {
                         val next = count + 1
                         if (targets.size < next) {
                             val length = targets.size
@@ -347,7 +387,7 @@ fun searchChildrenForward(node: b0.w_2, onFound: D.C_2): Boolean {
                         }
                         targets[count] = current
                         count = next
-                    } else if ((current.d and 0x400) != 0 && current is v0.n_2) {
+                    } else if ((current.d and 0x400) != 0 && current is DelegatingNode) {
                         var delegate = current.q
                         var matches = 0
                         while (delegate != null) {
@@ -356,7 +396,7 @@ fun searchChildrenForward(node: b0.w_2, onFound: D.C_2): Boolean {
                                     current = delegate
                                 } else {
                                     if (stack == null) {
-                                        stack = M.e_2(arrayOfNulls<W.o_2>(16))
+                                        stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                     }
                                     if (current != null) {
                                         stack.b(current)
@@ -371,7 +411,7 @@ fun searchChildrenForward(node: b0.w_2, onFound: D.C_2): Boolean {
                             continue
                         }
                     }
-                    current = v0.f_2.f(stack)
+                    current = DelegatableNodeKt.f(stack)
                 }
                 break
             }
@@ -382,7 +422,7 @@ fun searchChildrenForward(node: b0.w_2, onFound: D.C_2): Boolean {
     // Forward order tries targets from first to last and returns true on the first one for which
     // S0.g_2.F holds and forwardFocusSearch succeeds.
     for (index in 0 until count) {
-        val target = targets[index] as b0.w_2
+        val target = targets[index] as FocusTargetNode
         if (S0.g_2.F(target) && forwardFocusSearch(target, onFound)) {
             return true
         }
@@ -393,7 +433,7 @@ fun searchChildrenForward(node: b0.w_2, onFound: D.C_2): Boolean {
 /** 把语义节点的属性填入自动填充的 ViewStructure。 */
 fun populateAutofill(
     structure: ViewStructure,
-    node: v0.K_2,
+    node: LayoutNode,
     autofillId: AutofillId,
     packageName: String,
     autofillManager: E0.a_2
@@ -401,15 +441,15 @@ fun populateAutofill(
     // autofillType starts at 1 and changes only when no content data type was found and the node
     // is not editable. The other locals collect values from the first, unmerged scan.
     var autofillType: Int? = 1
-    var contentDataType: X.m_2? = null
+    var contentDataType: ContentDataType? = null
     var isEditable = false
-    var toggleState: F0.a_2? = null
-    var contentType: X.o_2? = null
+    var toggleState: ToggleableState? = null
+    var contentType: ContentType? = null
     var selected: Boolean? = null
-    var role: D0.h_2? = null
+    var role: Role? = null
     var isPassword = false
     var maxTextLength: Int? = null
-    var editableText: G0.j_2? = null
+    var editableText: AnnotatedString? = null
     // The first pass reads node.w() as it is, so only properties set on this node itself feed the
     // hints, flags and class name.
     val config = node.w()
@@ -438,42 +478,42 @@ fun populateAutofill(
                         // entry index is group * 8 + slot, so group 1, slot 3 is index 11.
                         if ((slots and 0xffL) < 128L) {
                             val index = (group shl 3) + slot
-                            val key = keys[index] as D0.v_2
+                            val key = keys[index] as SemanticsPropertyKey
                             val value = values[index]
-                            if (key == D0.s_2.q) {
-                                contentDataType = value as X.m_2
-                            } else if (key == D0.s_2.a) {
+                            if (key == SemanticsProperties.q) {
+                                contentDataType = value as ContentDataType
+                            } else if (key == SemanticsProperties.a) {
                                 val description = (value as List<*>).firstOrNull() as String?
                                 if (description != null) {
                                     structure.setContentDescription(description)
                                 }
-                            } else if (key == D0.s_2.p) {
-                                contentType = value as X.o_2
-                            } else if (key == D0.s_2.D) {
-                                editableText = value as G0.j_2
-                            } else if (key == D0.s_2.k) {
+                            } else if (key == SemanticsProperties.p) {
+                                contentType = value as ContentType
+                            } else if (key == SemanticsProperties.D) {
+                                editableText = value as AnnotatedString
+                            } else if (key == SemanticsProperties.k) {
                                 structure.setFocused(value as Boolean)
-                            } else if (key == D0.s_2.M) {
+                            } else if (key == SemanticsProperties.M) {
                                 maxTextLength = value as Int
-                            } else if (key == D0.s_2.I) {
+                            } else if (key == SemanticsProperties.I) {
                                 // For D0.s_2.I only the key's presence matters; its value is not
                                 // read.
                                 isPassword = true
-                            } else if (key == D0.s_2.w) {
-                                role = value as D0.h_2
-                            } else if (key == D0.s_2.G) {
+                            } else if (key == SemanticsProperties.w) {
+                                role = value as Role
+                            } else if (key == SemanticsProperties.G) {
                                 selected = value as Boolean
-                            } else if (key == D0.s_2.H) {
-                                toggleState = value as F0.a_2
-                            } else if (key == D0.j_2.b) {
+                            } else if (key == SemanticsProperties.H) {
+                                toggleState = value as ToggleableState
+                            } else if (key == SemanticsActions.b) {
                                 // The clickable, long-clickable and focusable flags are likewise
                                 // set from the key's presence alone.
                                 structure.setClickable(true)
-                            } else if (key == D0.j_2.c) {
+                            } else if (key == SemanticsActions.c) {
                                 structure.setLongClickable(true)
-                            } else if (key == D0.j_2.v) {
+                            } else if (key == SemanticsActions.v) {
                                 structure.setFocusable(true)
-                            } else if (key == D0.j_2.j) {
+                            } else if (key == SemanticsActions.j) {
                                 isEditable = true
                             }
                         }
@@ -502,10 +542,10 @@ fun populateAutofill(
         // pending is a stack seeded with node.o(). Each child whose config has .d clear is merged,
         // and its children are pushed only when that config's .e is clear. Children whose config
         // has .d set are skipped together with their subtrees.
-        val pending = j.F<v0.K_2>((node.o() as M.b_2).b.d)
+        val pending = MutableObjectList<LayoutNode>((node.o() as M.b_2).b.d)
         pending.b(node.o())
         while (pending.h()) {
-            val child = pending.j(pending.b - 1) as v0.K_2
+            val child = pending.j(pending.b - 1) as LayoutNode
             val childConfig = child.w()
             if (childConfig != null && !childConfig.d) {
                 mergedConfig.d(childConfig)
@@ -533,12 +573,12 @@ fun populateAutofill(
                     for (slot in 0 until slotCount) {
                         if ((slots and 0xffL) < 128L) {
                             val index = (group shl 3) + slot
-                            val key = keys[index] as D0.v_2
+                            val key = keys[index] as SemanticsPropertyKey
                             val value = values[index]
-                            if (key == D0.s_2.i) {
+                            if (key == SemanticsProperties.i) {
                                 // D0.s_2.i disables the structure by its presence alone.
                                 structure.setEnabled(false)
-                            } else if (key == D0.s_2.z) {
+                            } else if (key == SemanticsProperties.z) {
                                 textList = value as List<*>
                             }
                         }
@@ -590,7 +630,7 @@ fun populateAutofill(
     // bare selected flag does the same only when there is no role or role.a is not 4.
     if (toggleState != null) {
         structure.setCheckable(true)
-        structure.setChecked(toggleState == F0.a_2.On)
+        structure.setChecked(toggleState == ToggleableState.On)
     } else if (selected != null) {
         if (role == null || role.a != 4) {
             structure.setCheckable(true)
@@ -613,7 +653,7 @@ fun populateAutofill(
         val size = textList.size
         var text = ""
         for (i in 0 until size) {
-            text = text + (textList[i] as G0.j_2).c + "\n"
+            text = text + (textList[i] as AnnotatedString).c + "\n"
         }
         structure.setText(text)
         structure.setClassName("android.widget.TextView")
@@ -711,10 +751,10 @@ fun registerReceiverNotExported(context: Context, receiver: BroadcastReceiver, f
     // When S0.a_2.u gives a nonzero result for that name, API 29+ retries with the op package
     // name. If that also fails, or on older versions, a RuntimeException names the permission that
     // must be declared.
-    if (S0.a_2.u(context, permission) != 0) {
+    if (ContextCompat.checkSelfPermission(context, permission) != 0) {
         if (sdk >= 29) {
             permission = context.opPackageName + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION"
-            if (S0.a_2.u(context, permission) == 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) == 0) {
                 context.registerReceiver(receiver, filter, permission, null)
                 return
             }
@@ -728,16 +768,16 @@ fun registerReceiverNotExported(context: Context, receiver: BroadcastReceiver, f
 
 /** 记住一个 Activity 结果启动器，并在注册表、键或契约变化时重新注册。 */
 @Suppress("UNCHECKED_CAST")
-fun rememberActivityLauncher(contract: AppHelpers, onResult: (Any?) -> Any?, composer: K.l_2): c.i_2 {
+fun rememberActivityLauncher(contract: AppHelpers, onResult: (Any?) -> Any?, composer: Composer): ManagedActivityResultLauncher {
     K.b_2.w(contract, composer)
     val currentOnResult = K.b_2.w(onResult, composer)
     // key comes from S0.a_2.h0 with no inputs. It is handed to the effect and compared through
     // impl.g, so a new key rebuilds the effect.
     val key = S0.a_2.h0(arrayOfNulls<Any>(0), null, c.b_2.d, composer, 3072, 6) as String
-    val impl = composer as K.q_2
+    val impl = composer as ComposerImpl
     // The owner is taken from the composition local c.g_2.a first; the Context chain is searched
     // only when that is null.
-    var owner = impl.k(c.g_2.a) as e.h_2?
+    var owner = impl.k(LocalActivityResultRegistryOwner.a) as ActivityResultRegistryOwner?
     if (owner == null) {
         impl.U(1006590171)
         var context: Context? = impl.k(LocalContext) as Context
@@ -745,14 +785,14 @@ fun rememberActivityLauncher(contract: AppHelpers, onResult: (Any?) -> Any?, com
         // context that is not a wrapper ends the search with null.
         while (true) {
             if (context is ContextWrapper) {
-                if (context !is e.h_2) {
+                if (context !is ActivityResultRegistryOwner) {
                     context = context.baseContext
                     continue
                 }
             } else {
                 context = null
             }
-            owner = context as e.h_2?
+            owner = context as ActivityResultRegistryOwner?
             break
         }
     } else {
@@ -764,24 +804,24 @@ fun rememberActivityLauncher(contract: AppHelpers, onResult: (Any?) -> Any?, com
     if (owner == null) {
         throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
     }
-    val registry = (owner as b.n_2).i
+    val registry = (owner as ComponentActivity).i
     // K.k_2.b marks a value not yet created. Each read below that equals it is replaced by a newly
     // built object passed to impl.e0.
-    val empty = K.k_2.b
+    val empty = Composer.Companion.b
     var holder = impl.I()
     if (holder === empty) {
-        holder = c.a_2()
+        holder = ActivityResultLauncherHolder()
         impl.e0(holder)
     }
     // holder and launcher are built once and reused, so the same launcher object is returned on
     // every call; the launcher is constructed around the holder.
-    val launcherHolder = holder as c.a_2
+    val launcherHolder = holder as ActivityResultLauncherHolder
     var launcher = impl.I()
     if (launcher === empty) {
-        launcher = c.i_2(launcherHolder)
+        launcher = ManagedActivityResultLauncher(launcherHolder)
         impl.e0(launcher)
     }
-    val managedLauncher = launcher as c.i_2
+    val managedLauncher = launcher as ManagedActivityResultLauncher
     // The effect is rebuilt when the holder, registry, key, contract or current callback reports a
     // change, or on first use. The non-short-circuit or makes every impl.i and impl.g call run
     // even after one of them returns true.
@@ -798,10 +838,10 @@ fun rememberActivityLauncher(contract: AppHelpers, onResult: (Any?) -> Any?, com
     // alone does not replace it.
     var disposable = impl.I()
     if (effectChanged || disposable === empty) {
-        disposable = K.H_2(onEffect)
+        disposable = DisposableEffectImpl(onEffect)
         impl.e0(disposable)
     }
-    disposable as K.H_2
+    disposable as DisposableEffectImpl
     return managedLauncher
 }
 
@@ -860,31 +900,31 @@ fun dialerPackages(c: Context): Set<String> {
 }
 
 /** 焦点沿当前方向超出可见范围时，逐步扩展懒加载列表的布局范围后继续查找。 */
-fun searchBeyondBounds(node: b0.w_2, direction: Int, block: (Any?) -> Any?): Any? {
+fun searchBeyondBounds(node: FocusTargetNode, direction: Int, block: (Any?) -> Any?): Any? {
     if (!node.b.o) {
         s0.a_2.b("visitAncestors called on an unattached node")
     }
     // Walks upward from node. parent follows .f within the current layout node, then moves to the
     // next layout node through u() and restarts at its G.d; the first b0.w_2 found becomes
     // ancestor.
-    var parent: W.o_2? = node.b.f
-    var layoutNode: v0.K_2? = v0.f_2.x(node)
-    var ancestor: W.o_2? = null
+    var parent: Modifier.Node? = node.b.f
+    var layoutNode: LayoutNode? = DelegatableNodeKt.x(node)
+    var ancestor: Modifier.Node? = null
     outer@ while (layoutNode != null) {
         // Layout nodes whose G.e.e lacks bit 0x400 are passed over without walking their chain.
         if ((layoutNode.G.e.e and 0x400) != 0) {
             while (parent != null) {
                 if ((parent.d and 0x400) != 0) {
-                    var current: W.o_2? = parent
-                    var stack: M.e_2<W.o_2>? = null
+                    var current: Modifier.Node? = parent
+                    var stack: MutableVector<Modifier.Node>? = null
                     while (current != null) {
-                        if (current is b0.w_2) {
+                        if (current is FocusTargetNode) {
                             ancestor = current
                             break@outer
                         }
                         // Delegating nodes are expanded with the same single-match shortcut and
                         // lazy stack as in searchChildrenBackward.
-                        if ((current.d and 0x400) != 0 && current is v0.n_2) {
+                        if ((current.d and 0x400) != 0 && current is DelegatingNode) {
                             var delegate = current.q
                             var matches = 0
                             while (delegate != null) {
@@ -893,7 +933,7 @@ fun searchBeyondBounds(node: b0.w_2, direction: Int, block: (Any?) -> Any?): Any
                                         current = delegate
                                     } else {
                                         if (stack == null) {
-                                            stack = M.e_2(arrayOfNulls<W.o_2>(16))
+                                            stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                         }
                                         if (current != null) {
                                             stack.b(current)
@@ -908,7 +948,7 @@ fun searchBeyondBounds(node: b0.w_2, direction: Int, block: (Any?) -> Any?): Any
                                 continue
                             }
                         }
-                        current = v0.f_2.f(stack)
+                        current = DelegatableNodeKt.f(stack)
                     }
                 }
                 parent = parent.f
@@ -919,7 +959,7 @@ fun searchBeyondBounds(node: b0.w_2, direction: Int, block: (Any?) -> Any?): Any
     }
     // If the nearest focus-target ancestor resolves the same t0.j_2.a value as node, null is
     // returned; this includes both being null.
-    val ancestorTarget = ancestor as b0.w_2?
+    val ancestorTarget = ancestor as FocusTargetNode?
     if (ancestorTarget != null) {
         val key = t0.j_2.a
         if ((ancestorTarget.e(key) as v.p_2?) == (node.e(key) as v.p_2?)) {
@@ -950,11 +990,11 @@ fun searchBeyondBounds(node: b0.w_2, direction: Int, block: (Any?) -> Any?): Any
             // starts at K.m0_2.g(), floored at 0.
             if (beyondBounds.M0(layoutDirection)) {
                 val state = beyondBounds.p_3
-                start = Math.min(state.a.g().n - 1, ((state.a.g().k as List<*>).last() as u.l_2).a)
+                start = Math.min(state.a.g().n - 1, ((state.a.g().k as List<*>).last() as LazyListItemInfo).a)
             } else {
-                start = Math.max(0, (beyondBounds.p_3.a.d.b as K.m0_2).g())
+                start = Math.max(0, (beyondBounds.p_3.a.d.b as ParcelableSnapshotMutableIntState).g())
             }
-            val interval = B2.w_2<Any?>()
+            val interval = Ref.ObjectRef<Any?>()
             val info = beyondBounds.q
             val firstInterval = v.l_2(start, start)
             // The starting interval is added to q.a and kept in interval.b. Each round adds the
@@ -980,7 +1020,7 @@ fun searchBeyondBounds(node: b0.w_2, direction: Int, block: (Any?) -> Any?): Any
                 val size = (visibleItems as Collection<*>).size
                 var totalSize = 0
                 for (i in 0 until size) {
-                    totalSize += ((visibleItems as List<*>)[i] as u.l_2).k
+                    totalSize += ((visibleItems as List<*>)[i] as LazyListItemInfo).k
                 }
                 // Example: viewport 1000, visible sizes 90, 100 and 110, and q = 10 give 300 / 3 +
                 // 10 = 110, so 1000 / 110 = 9 items. The divisor size cannot be zero because the
@@ -1020,13 +1060,13 @@ fun searchBeyondBounds(node: b0.w_2, direction: Int, block: (Any?) -> Any?): Any
                 beyondBounds.q.a.j(interval.b as v.l_2)
                 interval.b = nextInterval
                 attempts++
-                v0.f_2.x(beyondBounds).l()
+                DelegatableNodeKt.x(beyondBounds).l()
                 found = block(v.o_2(beyondBounds, interval, layoutDirection))
             }
             // The last interval is removed and l() is called once more, so the extra range is
             // dropped whether or not block found something.
             beyondBounds.q.a.j(interval.b as v.l_2)
-            v0.f_2.x(beyondBounds).l()
+            DelegatableNodeKt.x(beyondBounds).l()
             return found
         }
         return block(v.p_2.s)
@@ -1037,9 +1077,9 @@ fun searchBeyondBounds(node: b0.w_2, direction: Int, block: (Any?) -> Any?): Any
 
 /** 在已获得焦点的父节点中，从当前焦点子节点之后（或之前）继续一维查找。 */
 @Suppress("UNCHECKED_CAST")
-fun searchChildren(node: b0.w_2, focusedChild: b0.w_2, direction: Int, onFound: D.C_2): Boolean {
+fun searchChildren(node: FocusTargetNode, focusedChild: FocusTargetNode, direction: Int, onFound: D.C_2): Boolean {
     // Only valid while node is ActiveParent; any other state throws before anything is collected.
-    if (node.N0() != b0.v_2.ActiveParent) {
+    if (node.N0() != FocusStateImpl.ActiveParent) {
         throw IllegalStateException("This function should only be used within a parent that has focus.")
     }
     // Child targets are collected and sorted exactly as in searchChildrenBackward.
@@ -1047,11 +1087,11 @@ fun searchChildren(node: b0.w_2, focusedChild: b0.w_2, direction: Int, onFound: 
     if (!node.b.o) {
         s0.a_2.b("visitChildren called on an unattached node")
     }
-    val branches = M.e_2(arrayOfNulls<W.o_2>(16))
+    val branches = MutableVector(arrayOfNulls<Modifier.Node>(16))
     val root = node.b
     val firstChild = root.g
     if (firstChild == null) {
-        v0.f_2.b(branches, root)
+        DelegatableNodeKt.b(branches, root)
     } else {
         branches.b(firstChild)
     }
@@ -1061,17 +1101,17 @@ fun searchChildren(node: b0.w_2, focusedChild: b0.w_2, direction: Int, onFound: 
         if (size == 0) {
             break
         }
-        val popped = branches.k(size - 1) as W.o_2
+        val popped = branches.k(size - 1) as Modifier.Node
         if ((popped.e and 0x400) == 0) {
-            v0.f_2.b(branches, popped)
+            DelegatableNodeKt.b(branches, popped)
             continue
         }
-        var current: W.o_2? = popped
+        var current: Modifier.Node? = popped
         while (current != null) {
             if ((current.d and 0x400) != 0) {
-                var stack: M.e_2<W.o_2>? = null
+                var stack: MutableVector<Modifier.Node>? = null
                 while (current != null) {
-                    if (current is b0.w_2) {
+                    if (current is FocusTargetNode) {
                         val next = count + 1
                         if (targets.size < next) {
                             val length = targets.size
@@ -1081,7 +1121,7 @@ fun searchChildren(node: b0.w_2, focusedChild: b0.w_2, direction: Int, onFound: 
                         }
                         targets[count] = current
                         count = next
-                    } else if ((current.d and 0x400) != 0 && current is v0.n_2) {
+                    } else if ((current.d and 0x400) != 0 && current is DelegatingNode) {
                         var delegate = current.q
                         var matches = 0
                         while (delegate != null) {
@@ -1090,7 +1130,7 @@ fun searchChildren(node: b0.w_2, focusedChild: b0.w_2, direction: Int, onFound: 
                                     current = delegate
                                 } else {
                                     if (stack == null) {
-                                        stack = M.e_2(arrayOfNulls<W.o_2>(16))
+                                        stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                     }
                                     if (current != null) {
                                         stack.b(current)
@@ -1105,7 +1145,7 @@ fun searchChildren(node: b0.w_2, focusedChild: b0.w_2, direction: Int, onFound: 
                             continue
                         }
                     }
-                    current = v0.f_2.f(stack)
+                    current = DelegatableNodeKt.f(stack)
                 }
                 break
             }
@@ -1128,7 +1168,7 @@ fun searchChildren(node: b0.w_2, focusedChild: b0.w_2, direction: Int, onFound: 
             var passedFocused = false
             while (true) {
                 if (passedFocused) {
-                    val target = targets[index] as b0.w_2
+                    val target = targets[index] as FocusTargetNode
                     if (S0.g_2.F(target) && backwardFocusSearch(target, onFound)) {
                         return true
                     }
@@ -1151,7 +1191,7 @@ fun searchChildren(node: b0.w_2, focusedChild: b0.w_2, direction: Int, onFound: 
             var passedFocused = false
             while (true) {
                 if (passedFocused) {
-                    val target = targets[index] as b0.w_2
+                    val target = targets[index] as FocusTargetNode
                     if (S0.g_2.F(target) && forwardFocusSearch(target, onFound)) {
                         return true
                     }
@@ -1172,21 +1212,21 @@ fun searchChildren(node: b0.w_2, focusedChild: b0.w_2, direction: Int, onFound: 
         if (!node.b.o) {
             s0.a_2.b("visitAncestors called on an unattached node")
         }
-        var parent: W.o_2? = node.b.f
-        var layoutNode: v0.K_2? = v0.f_2.x(node)
-        var ancestor: W.o_2? = null
+        var parent: Modifier.Node? = node.b.f
+        var layoutNode: LayoutNode? = DelegatableNodeKt.x(node)
+        var ancestor: Modifier.Node? = null
         outer@ while (layoutNode != null) {
             if ((layoutNode.G.e.e and 0x400) != 0) {
                 while (parent != null) {
                     if ((parent.d and 0x400) != 0) {
-                        var current: W.o_2? = parent
-                        var stack: M.e_2<W.o_2>? = null
+                        var current: Modifier.Node? = parent
+                        var stack: MutableVector<Modifier.Node>? = null
                         while (current != null) {
-                            if (current is b0.w_2) {
+                            if (current is FocusTargetNode) {
                                 ancestor = current
                                 break@outer
                             }
-                            if ((current.d and 0x400) != 0 && current is v0.n_2) {
+                            if ((current.d and 0x400) != 0 && current is DelegatingNode) {
                                 var delegate = current.q
                                 var matches = 0
                                 while (delegate != null) {
@@ -1195,7 +1235,7 @@ fun searchChildren(node: b0.w_2, focusedChild: b0.w_2, direction: Int, onFound: 
                                             current = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = M.e_2(arrayOfNulls<W.o_2>(16))
+                                                stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                             }
                                             if (current != null) {
                                                 stack.b(current)
@@ -1210,7 +1250,7 @@ fun searchChildren(node: b0.w_2, focusedChild: b0.w_2, direction: Int, onFound: 
                                     continue
                                 }
                             }
-                            current = v0.f_2.f(stack)
+                            current = DelegatableNodeKt.f(stack)
                         }
                     }
                     parent = parent.f
@@ -1229,46 +1269,46 @@ fun searchChildren(node: b0.w_2, focusedChild: b0.w_2, direction: Int, onFound: 
 
 /** 以不分发的方式启动协程体，挂起时返回 COROUTINE_SUSPENDED。 */
 fun startUndispatched(
-    coroutine: R2.r_2,
+    coroutine: ScopeCoroutine,
     rethrowTimeout: Boolean,
-    receiver: R2.r_2,
+    receiver: ScopeCoroutine,
     block: (Any?, Any?) -> Any?
 ): Any? {
     // The block runs at once on the current thread, with receiver and coroutine as arguments. A
     // block that is not an s2.a_2 goes through k1.a_2.H instead of a direct invoke.
     val result: Any? = try {
-        if (block !is s2.a_2) {
+        if (block !is BaseContinuationImpl) {
             k1.a_2.H(block, receiver, coroutine)
         } else {
             block.invoke(receiver, coroutine)
         }
-    } catch (dispatchFailure: M2.E) {
+    } catch (dispatchFailure: DispatchException) {
         // An M2.E is unwrapped: its cause is reported to coroutine through V as a failed M2.p_2
         // and then rethrown to the caller.
         val cause = dispatchFailure.b
-        coroutine.V(M2.p_2(cause, false))
+        coroutine.V(CompletedExceptionally(cause, false))
         throw cause
     } catch (failure: Throwable) {
         // Any other throwable becomes an M2.p_2 result and follows the same completion path as a
         // normal return value.
-        M2.p_2(failure, false)
+        CompletedExceptionally(failure, false)
     }
     // COROUTINE_SUSPENDED from the block means the body resumes later, so it is returned as is.
     if (result !== COROUTINE_SUSPENDED) {
         // coroutine.W decides the final state. M2.z_2.e is treated like suspension and also yields
         // COROUTINE_SUSPENDED.
         val state = coroutine.W(result)
-        if (state !== M2.z_2.e) {
+        if (state !== BuildersKt.e) {
             coroutine.l0()
-            if (state is M2.p_2) {
+            if (state is CompletedExceptionally) {
                 // With rethrowTimeout false, an M2.u0_2 whose b is this same coroutine is not
                 // thrown. The raw result is returned instead, or its exception thrown if the block
                 // itself failed. Every other failure state is thrown.
                 if (!rethrowTimeout) {
                     val exception = state.a
                     // 本协程自身的超时不向外抛出
-                    if (exception is M2.u0_2 && exception.b === coroutine) {
-                        if (result is M2.p_2) {
+                    if (exception is TimeoutCancellationException && exception.b === coroutine) {
+                        if (result is CompletedExceptionally) {
                             throw result.a
                         }
                         return result
@@ -1277,7 +1317,7 @@ fun startUndispatched(
                 throw state.a
             }
             // A successful state is unwrapped through M2.z_2.z before being returned.
-            return M2.z_2.z(state)
+            return BuildersKt.z(state)
         }
     }
     return COROUTINE_SUSPENDED
@@ -1306,7 +1346,7 @@ fun packFloats(x: Float, y: Float): Long {
 }
 
 /** 由左上角位置和尺寸构造矩形。 */
-fun rectOf(offset: Long, size: Long): c0.g_2 {
+fun rectOf(offset: Long, size: Long): Rect {
     // offset holds left and top, and size holds width and height, all as float bits. Offset (10,
     // 20) with size (30, 40) gives left 10, top 20, right 40, bottom 60.
     val xBits = (offset shr 32).toInt()
@@ -1315,14 +1355,14 @@ fun rectOf(offset: Long, size: Long): c0.g_2 {
     val top = Float.fromBits(yBits)
     val right = Float.fromBits((size shr 32).toInt()) + Float.fromBits(xBits)
     val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + Float.fromBits(yBits)
-    return c0.g_2(left, top, right, bottom)
+    return Rect(left, top, right, bottom)
 }
 
 /** 判断位置是否落在节点的范围内。 */
 fun isWithinBounds(node: Z.f_2, position: Long): Boolean {
     // The result is false unless both node.b.o and the coordinator's M.o hold.
     if (node.b.o) {
-        val coordinator = v0.f_2.x(node).G.b
+        val coordinator = DelegatableNodeKt.x(node).G.b
         if (coordinator.M.o) {
             val origin = t0.f0_2.h(coordinator)
             val left = Float.fromBits((origin shr 32).toInt())
@@ -1367,7 +1407,7 @@ fun Decoder.asJsonDecoder(): JsonDecoder {
 }
 
 /** 反向（上一个）焦点查找。 */
-fun backwardFocusSearch(node: b0.w_2, onFound: D.C_2): Boolean {
+fun backwardFocusSearch(node: FocusTargetNode, onFound: D.C_2): Boolean {
     // Branches on N0().ordinal. 1 must have a focused child, 3 offers the node itself after its
     // children, 0 and 2 search children only, and any other ordinal throws B0.e_2.
     val ordinal = node.N0().ordinal
@@ -1487,7 +1527,7 @@ fun applyCustomPlanDefaults(plan: TimePlan, grade: Int, level: Int, subjects: Se
 }
 
 /** 正向（下一个）焦点查找。 */
-fun forwardFocusSearch(node: b0.w_2, onFound: D.C_2): Boolean {
+fun forwardFocusSearch(node: FocusTargetNode, onFound: D.C_2): Boolean {
     // Uses the same ordinal cases as backwardFocusSearch in forward order, so a node in state 3
     // offers itself before its children.
     val ordinal = node.N0().ordinal
@@ -1519,7 +1559,7 @@ fun forwardFocusSearch(node: b0.w_2, onFound: D.C_2): Boolean {
 }
 
 /** 先在已有子节点中查找，找不到时尝试扩展布局范围后查找。 */
-fun generateAndSearchChildren(node: b0.w_2, focusedChild: b0.w_2, direction: Int, onFound: D.C_2): Boolean {
+fun generateAndSearchChildren(node: FocusTargetNode, focusedChild: FocusTargetNode, direction: Int, onFound: D.C_2): Boolean {
     // Siblings that already exist are tried first; the laid-out range is extended only when none
     // of them matches.
     if (searchChildren(node, focusedChild, direction, onFound)) {
@@ -1527,8 +1567,8 @@ fun generateAndSearchChildren(node: b0.w_2, focusedChild: b0.w_2, direction: Int
     }
     // Both values come from the focus owner of node's owner. They are captured in the b0.B_2
     // callback, which searchBeyondBounds calls for each extended interval.
-    val transactions = ((v0.f_2.y(node) as w0.E).focusOwner as b0.m_2).h
-    val activeTarget = ((v0.f_2.y(node) as w0.E).focusOwner as b0.m_2).l
+    val transactions = ((DelegatableNodeKt.y(node) as AndroidComposeView).focusOwner as FocusOwnerImpl).h
+    val activeTarget = ((DelegatableNodeKt.y(node) as AndroidComposeView).focusOwner as FocusOwnerImpl).l
     val found = searchBeyondBounds(
         node,
         direction,
@@ -1541,14 +1581,14 @@ fun generateAndSearchChildren(node: b0.w_2, focusedChild: b0.w_2, direction: Int
     return false
 }
 
-fun readFocusOwner(node: b0.w_2) {
+fun readFocusOwner(node: FocusTargetNode) {
     val coordinator = node.b.i
     if (coordinator != null) {
         val layoutNode = coordinator.m
         if (layoutNode != null) {
             val owner = layoutNode.o
             if (owner != null) {
-                (owner as w0.E).focusOwner
+                (owner as AndroidComposeView).focusOwner
             }
         }
     }
@@ -1584,7 +1624,7 @@ fun wrapsLocked(state: LockState): Boolean {
 fun isTraceEnabled(): Boolean {
     // From API 29 the check is left to R1.b_2.a().
     if (Build.VERSION.SDK_INT >= 29) {
-        return R1.b_2.a()
+        return TraceApi29Impl.a()
     }
     try {
         // The field and the method are looked up once and kept in traceTagApp and
@@ -1656,16 +1696,16 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         else -> super.hashCode()
     }
 
-    abstract fun createTypeface(context: Context, fonts: Array<f1.d_2>): Typeface?
+    abstract fun createTypeface(context: Context, fonts: Array<FontsContractCompat.FontInfo>): Typeface?
 
     abstract fun createIntent(context: Context, input: Any?): Intent
 
     /** 选出最接近常规字重（400）且优先非斜体的字体。 */
-    open fun findBestFont(fonts: Array<f1.d_2>): f1.d_2? {
+    open fun findBestFont(fonts: Array<FontsContractCompat.FontInfo>): FontsContractCompat.FontInfo? {
         // Scores each font as twice the distance of font.c from 400, plus 1 when font.d is set,
         // and keeps the lowest score. c = 400 with d set scores 1 and beats c = 500 without d at
         // 200. Ties keep the earlier font, and an empty array returns null.
-        var best: f1.d_2? = null
+        var best: FontsContractCompat.FontInfo? = null
         var bestScore = Int.MAX_VALUE
         for (font in fonts) {
             val weightScore = Math.abs(font.c - 400) * 2
@@ -1678,7 +1718,7 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         return best
     }
 
-    abstract fun getSynchronousResult(context: Context, input: Any?): A1.x_2?
+    abstract fun getSynchronousResult(context: Context, input: Any?): RectangleShapeKt.RectangleShape.1?
 
     override fun toString(): String = when (kind) {
         // Kind 8 prints only the simple class name; other kinds use the default class@hash text.

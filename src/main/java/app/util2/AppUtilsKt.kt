@@ -61,7 +61,7 @@ import androidx.compose.ui.node.visitChildren
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.DensityImpl
 import androidx.compose.ui.unit.IntRect
@@ -1244,7 +1244,7 @@ fun PredictiveBackEffect(
         checkNotNull(LocalOnBackPressedDispatcherOwner.current) {
             "No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner"
         }.onBackPressedDispatcher
-    val lifecycleOwner = LocalLifecycleOwner.current
+    val lifecycleOwner = LocalLifecycleOwnerKt.current
     // Registered with the lifecycle owner, so the dispatcher ignores the callback while that owner
     // is stopped. It is removed on dispose or when either key changes.
     DisposableEffect(lifecycleOwner, backDispatcher) {

@@ -6,8 +6,8 @@ package quiz.model;
 
 import app.lock.SerializerProvider;
 
-import m2.LazyThreadSafetyMode;
-import m2.a_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public enum LabelMode {
     NUMBER,
@@ -15,7 +15,7 @@ public enum LabelMode {
     TILES;
 
     public static final LabelModeCompanion Companion = new LabelModeCompanion();
-    public static final Object serializerLazy = a_2.c(
+    public static final Object serializerLazy = LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(4));
 
     LabelMode() {

@@ -5,7 +5,7 @@ package quiz.model;
 
 import kotlinx.serialization.KSerializer;
 
-import m2.Lazy;
+import kotlin.Lazy;
 
 public final class LabelModeCompanion {
     public final KSerializer serializer() {

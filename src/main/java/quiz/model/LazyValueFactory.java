@@ -7,16 +7,15 @@
  */
 package quiz.model;
 
-import A2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import K.C_2;
-import K.l1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import Z2.IntSerializer;
-import Z2.J_2;
-import Z2.StringSerializer;
-import Z2.T_2;
-import Z2.c_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import a3.s_2;
 
@@ -37,7 +36,10 @@ import com.obnelor.titi.data.settings.AppSettingsSerializerProvider;
 import com.obnelor.titi.data.settings.RuntimeState;
 import com.obnelor.titi.data.settings.RuntimeStateSerializerProvider;
 
-import m2.Unit;
+import kotlin.Unit;
+import kotlinx.serialization.internal.EnumsKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.unit.Dp;
 
 public final class LazyValueFactory implements Function0 {
     /**
@@ -61,48 +63,48 @@ public final class LazyValueFactory implements Function0 {
             case 0:
                 // Index 0 builds the WrongItemStatus enum serializer from its serial name and
                 // values() in declaration order.
-                return T_2.d("com.obnelor.titi.core.model.WrongItemStatus", WrongItemStatus.values());
+                return EnumsKt.createSimpleEnumSerializer("com.obnelor.titi.core.model.WrongItemStatus", WrongItemStatus.values());
             case 1:
                 // Reading AppSettings.Companion triggers AppSettings class initialisation before
                 // the c_2 wrapper is built; cases 1 and 3 give identical results.
                 AppSettingsSerializerProvider companion = AppSettings.Companion;
-                return new c_2(StringSerializer.INSTANCE, 1);
+                return new ArrayListSerializer(StringSerializer.INSTANCE, 1);
             case 2:
                 AppSettingsSerializerProvider companion2 = AppSettings.Companion;
-                return new c_2(QuizWindow.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(QuizWindow.$serializer.INSTANCE, 0);
             case 3:
                 AppSettingsSerializerProvider companion3 = AppSettings.Companion;
-                return new c_2(StringSerializer.INSTANCE, 1);
+                return new ArrayListSerializer(StringSerializer.INSTANCE, 1);
             case 4:
                 AppSettingsSerializerProvider companion4 = AppSettings.Companion;
-                return new c_2(IntSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE, 0);
             case 5:
                 RuntimeStateSerializerProvider companion5 = RuntimeState.Companion;
                 return LockState.Companion.serializer();
             case 6:
                 RuntimeStateSerializerProvider companion6 = RuntimeState.Companion;
-                return new J_2(StringSerializer.INSTANCE, SemesterProgress.$serializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, SemesterProgress.$serializer.INSTANCE);
             case 7:
                 RuntimeStateSerializerProvider companion7 = RuntimeState.Companion;
-                return new c_2(RankAttempt.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(RankAttempt.$serializer.INSTANCE, 0);
             case 8:
                 s_2 jsonFormat = ReceiptVerifier.json;
                 // Returns whatever loadPublicKey yields, after ReceiptVerifier is initialised
                 // through its json field; any exception it throws reaches the caller.
                 return ReceiptVerifier.loadPublicKey();
             case 9:
-                l1_2 providableLocal = InputComposables.spacingLocal;
+                StaticProvidableCompositionLocal providableLocal = InputComposables.spacingLocal;
                 return null;
             case 10:
-                S0.j_2.Companion.getClass();
-                return new S0.j_2(Float.NaN);
+                Dp.Companion.getClass();
+                return new Dp(Float.NaN);
             case 11:
-                l1_2 providableLocal2 = DefaultStyles.defaultStyle;
+                StaticProvidableCompositionLocal providableLocal2 = DefaultStyles.defaultStyle;
                 return null;
             case 12:
                 return unit;
             case 13:
-                l1_2 providableLocal3 = LockScreenContent5.defaultLocal;
+                StaticProvidableCompositionLocal providableLocal3 = LockScreenContent5.defaultLocal;
                 return null;
             case 14:
                 return K.b_2.q(Boolean.FALSE);
@@ -117,13 +119,13 @@ public final class LazyValueFactory implements Function0 {
                 GuardState.enabledState.setValue(Boolean.TRUE);
                 return unit;
             case 18:
-                l1_2 providableLocal4 = LockScreenContent5.defaultLocal;
+                StaticProvidableCompositionLocal providableLocal4 = LockScreenContent5.defaultLocal;
                 return unit;
             case 19:
                 // Index 19 always throws, so each request for a value built on it fails.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             default:
-                C_2 compositionLocal = v1.a_2.a;
+                ProvidableCompositionLocal compositionLocal = LocalLifecycleOwnerKt.a;
                 return null;
         }
     }

@@ -6,15 +6,15 @@ package quiz.model;
 
 import app.lock.SerializerProvider;
 
-import m2.LazyThreadSafetyMode;
-import m2.a_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public enum ScoreRule {
     ALL_CORRECT,
     ACCURACY;
 
     public static final ScoreRuleCompanion Companion = new ScoreRuleCompanion();
-    public static final Object serializerLazy = a_2.c(
+    public static final Object serializerLazy = LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(7));
 
     ScoreRule() {

@@ -6,8 +6,8 @@ package quiz.model;
 
 import app.lock.SerializerProvider;
 
-import m2.LazyThreadSafetyMode;
-import m2.a_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public enum WordSource {
     SEED,
@@ -15,7 +15,7 @@ public enum WordSource {
     GENERATED;
 
     public static final WordSourceCompanion Companion = new WordSourceCompanion();
-    public static final Object serializerLazy = a_2.c(
+    public static final Object serializerLazy = LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(19));
 
     WordSource() {

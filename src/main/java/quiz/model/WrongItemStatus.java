@@ -4,15 +4,15 @@
  */
 package quiz.model;
 
-import m2.LazyThreadSafetyMode;
-import m2.a_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public enum WrongItemStatus {
     ACTIVE,
     MASTERED;
 
     public static final WrongItemStatusCompanion Companion = new WrongItemStatusCompanion();
-    public static final Object serializerLazy = a_2.c(
+    public static final Object serializerLazy = LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(0));
 
     WrongItemStatus() {

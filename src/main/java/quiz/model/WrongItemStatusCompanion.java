@@ -6,7 +6,7 @@ package quiz.model;
 
 import kotlinx.serialization.KSerializer;
 
-import m2.Lazy;
+import kotlin.Lazy;
 
 public final class WrongItemStatusCompanion {
     public final KSerializer serializer() {

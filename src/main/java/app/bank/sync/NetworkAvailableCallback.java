@@ -6,6 +6,7 @@ package app.bank.sync;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
+import kotlinx.coroutines.BuildersKt;
 
 public final class NetworkAvailableCallback extends ConnectivityManager.NetworkCallback {
     public final QuestionBankUpdater manager;
@@ -17,6 +18,6 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
     @Override  // android.net.ConnectivityManager$NetworkCallback
     public final void onAvailable(Network network) {
         // 网络可用时在应用作用域中启动 DelayedRecheck。
-        M2.z_2.t(this.manager.app.scope, null, new DelayedRecheck(this.manager, null), 3);
+        BuildersKt.t(this.manager.app.scope, null, new DelayedRecheck(this.manager, null), 3);
     }
 }

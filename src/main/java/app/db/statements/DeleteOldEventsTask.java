@@ -21,19 +21,19 @@ public final class DeleteOldEventsTask implements Function1 {
     public final Object i(Object conn) {
         try {
             SQLiteConnection _connection = (SQLiteConnection) conn;
-            Intrinsics.e(_connection, "_connection");
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             // atMillis<? is strict: with a cutoff of 1000, a row at 999 is removed and a row at
             // 1000 is kept. A row whose type is NULL makes type!=? unknown in SQL, so that row is
             // kept too.
-            SQLiteStatement statement = _connection.L("DELETE FROM event_log WHERE atMillis<? AND type!=?");
+            SQLiteStatement statement = _connection.prepare("DELETE FROM event_log WHERE atMillis<? AND type!=?");
             try {
-                statement.c(1, this.cutoffMillis);
-                statement.h("OFF_HOURS_PIN_UNLOCK", 2);
-                statement.H();
+                statement.bindLong(1, this.cutoffMillis);
+                statement.bindText(2, "OFF_HOURS_PIN_UNLOCK");
+                statement.step();
             } finally {
                 statement.close();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -38,13 +38,13 @@ public final class EnabledUpdate implements Function1 {
                     String questionId = (String) this.id;
                     SQLiteConnection _connection = (SQLiteConnection) obj;
                     String sqlHelper = "UPDATE questions SET enabled=? WHERE id=?";
-                    SQLiteStatement stmt = _connection.L(sqlHelper);
+                    SQLiteStatement stmt = _connection.prepare(sqlHelper);
                     try {
                         // The flag is stored as 1 or 0, and the question id fills the second
                         // placeholder.
-                        stmt.c(1, this.enabled ? 1L : 0L);
-                        stmt.h(questionId, 2);
-                        stmt.H();
+                        stmt.bindLong(1, this.enabled ? 1L : 0L);
+                        stmt.bindText(2, questionId);
+                        stmt.step();
                     } finally {
                         stmt.close();
                     }

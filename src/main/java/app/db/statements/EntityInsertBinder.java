@@ -42,149 +42,149 @@ public final class EntityInsertBinder extends a.a_2 {
       switch (this.kind) {
          case 0: {
             AttemptEntity entity = (AttemptEntity) item;
-            Intrinsics.e(statement, "statement");
-            Intrinsics.e(entity, "entity");
+            Intrinsics.checkNotNullParameter(statement, "statement");
+            Intrinsics.checkNotNullParameter(entity, "entity");
             // An id of 0 meets nullif(?, 0) in the SQL and is stored as NULL instead of 0; any
             // other id is inserted as given.
-            statement.c(1, entity.id);
-            statement.c(2, entity.sessionId);
+            statement.bindLong(1, entity.id);
+            statement.bindLong(2, entity.sessionId);
             // Text values are passed before their position, unlike the numeric calls, and the
             // numbers 3, 4, 5 and so on still follow the column order.
-            statement.h(entity.questionId, 3);
-            statement.h(entity.questionJson, 4);
-            statement.h(entity.subject, 5);
-            statement.c(6, entity.grade);
-            statement.h(entity.knowledgePoint, 7);
-            statement.c(8, entity.difficulty);
-            statement.c(9, entity.slotIndex);
+            statement.bindText(3, entity.questionId);
+            statement.bindText(4, entity.questionJson);
+            statement.bindText(5, entity.subject);
+            statement.bindLong(6, entity.grade);
+            statement.bindText(7, entity.knowledgePoint);
+            statement.bindLong(8, entity.difficulty);
+            statement.bindLong(9, entity.slotIndex);
             // Each flag becomes 1 for true and 0 for false, the form the reader treats as nonzero
             // for true.
-            statement.c(10, (long) (entity.isFirstInSlot ? 1 : 0));
-            statement.c(11, (long) (entity.isFollowUp ? 1 : 0));
-            statement.c(12, (long) (entity.isWrongBookReview ? 1 : 0));
-            statement.h(entity.userAnswer, 13);
-            statement.c(14, (long) (entity.correct ? 1 : 0));
-            statement.c(15, entity.durationMs);
-            statement.c(16, entity.answeredAtMillis);
-            statement.c(17, entity.epochDay);
+            statement.bindLong(10, (long) (entity.isFirstInSlot ? 1 : 0));
+            statement.bindLong(11, (long) (entity.isFollowUp ? 1 : 0));
+            statement.bindLong(12, (long) (entity.isWrongBookReview ? 1 : 0));
+            statement.bindText(13, entity.userAnswer);
+            statement.bindLong(14, (long) (entity.correct ? 1 : 0));
+            statement.bindLong(15, entity.durationMs);
+            statement.bindLong(16, entity.answeredAtMillis);
+            statement.bindLong(17, entity.epochDay);
             return;
          }
          case 1: {
             DailyUsageEntity entity = (DailyUsageEntity) item;
-            Intrinsics.e(statement, "statement");
-            Intrinsics.e(entity, "entity");
+            Intrinsics.checkNotNullParameter(statement, "statement");
+            Intrinsics.checkNotNullParameter(entity, "entity");
             // No nullif applies to this table, so day 0 is stored as 0 like any other day.
-            statement.c(1, entity.epochDay);
-            statement.c(2, entity.usedSeconds);
-            statement.c(3, entity.grantedSeconds);
-            statement.c(4, entity.bonusSeconds);
-            statement.c(5, entity.parentExtraSeconds);
-            statement.c(6, entity.unlockCount);
-            statement.c(7, entity.practiceRewardCount);
-            statement.c(8, entity.escapeAttempts);
+            statement.bindLong(1, entity.epochDay);
+            statement.bindLong(2, entity.usedSeconds);
+            statement.bindLong(3, entity.grantedSeconds);
+            statement.bindLong(4, entity.bonusSeconds);
+            statement.bindLong(5, entity.parentExtraSeconds);
+            statement.bindLong(6, entity.unlockCount);
+            statement.bindLong(7, entity.practiceRewardCount);
+            statement.bindLong(8, entity.escapeAttempts);
             return;
          }
          case 2: {
             EventLogEntity entity = (EventLogEntity) item;
-            Intrinsics.e(statement, "statement");
-            Intrinsics.e(entity, "entity");
+            Intrinsics.checkNotNullParameter(statement, "statement");
+            Intrinsics.checkNotNullParameter(entity, "entity");
             // Same nullif handling as attempts: an event id of 0 is sent on as NULL.
-            statement.c(1, entity.id);
-            statement.c(2, entity.atMillis);
-            statement.h(entity.type, 3);
-            statement.h(entity.detail, 4);
+            statement.bindLong(1, entity.id);
+            statement.bindLong(2, entity.atMillis);
+            statement.bindText(3, entity.type);
+            statement.bindText(4, entity.detail);
             return;
          }
          case 3: {
             KnowledgePointEntity entity = (KnowledgePointEntity) item;
-            Intrinsics.e(statement, "statement");
-            Intrinsics.e(entity, "entity");
-            statement.h(entity.code, 1);
-            statement.h(entity.subject, 2);
-            statement.c(3, entity.grade);
-            statement.h(entity.name, 4);
-            statement.h(entity.tip, 5);
-            statement.c(6, entity.sortOrder);
+            Intrinsics.checkNotNullParameter(statement, "statement");
+            Intrinsics.checkNotNullParameter(entity, "entity");
+            statement.bindText(1, entity.code);
+            statement.bindText(2, entity.subject);
+            statement.bindLong(3, entity.grade);
+            statement.bindText(4, entity.name);
+            statement.bindText(5, entity.tip);
+            statement.bindLong(6, entity.sortOrder);
             return;
          }
          case 4: {
             KnowledgeStatEntity entity = (KnowledgeStatEntity) item;
-            Intrinsics.e(statement, "statement");
-            Intrinsics.e(entity, "entity");
-            statement.h(entity.knowledgePoint, 1);
-            statement.h(entity.subject, 2);
-            statement.c(3, entity.grade);
-            statement.c(4, entity.attempts);
-            statement.c(5, entity.correct);
-            statement.h(entity.recent, 6);
-            statement.c(7, entity.consecutiveCorrect);
-            statement.c(8, entity.lastAttemptMillis);
-            statement.c(9, entity.totalDurationMs);
+            Intrinsics.checkNotNullParameter(statement, "statement");
+            Intrinsics.checkNotNullParameter(entity, "entity");
+            statement.bindText(1, entity.knowledgePoint);
+            statement.bindText(2, entity.subject);
+            statement.bindLong(3, entity.grade);
+            statement.bindLong(4, entity.attempts);
+            statement.bindLong(5, entity.correct);
+            statement.bindText(6, entity.recent);
+            statement.bindLong(7, entity.consecutiveCorrect);
+            statement.bindLong(8, entity.lastAttemptMillis);
+            statement.bindLong(9, entity.totalDurationMs);
             return;
          }
          case 5: {
             QuestionBankEntity entity = (QuestionBankEntity) item;
-            Intrinsics.e(statement, "statement");
-            Intrinsics.e(entity, "entity");
-            statement.h(entity.bankId, 1);
-            statement.h(entity.title, 2);
-            statement.h(entity.source, 3);
-            statement.c(4, entity.version);
-            statement.c(5, entity.questionCount);
-            statement.c(6, entity.importedAtMillis);
+            Intrinsics.checkNotNullParameter(statement, "statement");
+            Intrinsics.checkNotNullParameter(entity, "entity");
+            statement.bindText(1, entity.bankId);
+            statement.bindText(2, entity.title);
+            statement.bindText(3, entity.source);
+            statement.bindLong(4, entity.version);
+            statement.bindLong(5, entity.questionCount);
+            statement.bindLong(6, entity.importedAtMillis);
             return;
          }
          case 6: {
             QuestionEntity entity = (QuestionEntity) item;
-            Intrinsics.e(statement, "statement");
-            Intrinsics.e(entity, "entity");
+            Intrinsics.checkNotNullParameter(statement, "statement");
+            Intrinsics.checkNotNullParameter(entity, "entity");
             // questionId fills the column named id, matching how the reader builds QuestionEntity
             // from that column.
-            statement.h(entity.questionId, 1);
-            statement.h(entity.bankId, 2);
-            statement.h(entity.subject, 3);
-            statement.c(4, entity.grade);
-            statement.h(entity.type, 5);
-            statement.h(entity.knowledgePoint, 6);
-            statement.c(7, entity.difficulty);
-            statement.h(entity.stem, 8);
-            statement.h(entity.optionsJson, 9);
-            statement.h(entity.answer, 10);
-            statement.h(entity.acceptedAnswersJson, 11);
+            statement.bindText(1, entity.questionId);
+            statement.bindText(2, entity.bankId);
+            statement.bindText(3, entity.subject);
+            statement.bindLong(4, entity.grade);
+            statement.bindText(5, entity.type);
+            statement.bindText(6, entity.knowledgePoint);
+            statement.bindLong(7, entity.difficulty);
+            statement.bindText(8, entity.stem);
+            statement.bindText(9, entity.optionsJson);
+            statement.bindText(10, entity.answer);
+            statement.bindText(11, entity.acceptedAnswersJson);
             String inputMode = entity.inputMode;
             // Each nullable field is checked before binding, and a null takes the call given only
             // its position, so the null reference itself is never passed on.
             if (inputMode == null) {
-               statement.a(12);
+               statement.bindNull(12);
             } else {
-               statement.h(inputMode, 12);
+               statement.bindText(12, inputMode);
             }
 
-            statement.h(entity.distractorsJson, 13);
-            statement.h(entity.explanation, 14);
-            statement.h(entity.source, 15);
-            statement.c(16, (long) (entity.enabled ? 1 : 0));
-            statement.c(17, entity.createdAtMillis);
-            statement.c(18, entity.term);
+            statement.bindText(13, entity.distractorsJson);
+            statement.bindText(14, entity.explanation);
+            statement.bindText(15, entity.source);
+            statement.bindLong(16, (long) (entity.enabled ? 1 : 0));
+            statement.bindLong(17, entity.createdAtMillis);
+            statement.bindLong(18, entity.term);
             Integer minAge = entity.minAge;
             if (minAge == null) {
-               statement.a(19);
+               statement.bindNull(19);
             } else {
-               statement.c(19, minAge.intValue());
+               statement.bindLong(19, minAge.intValue());
             }
 
             Integer maxAge = entity.maxAge;
             if (maxAge == null) {
-               statement.a(20);
+               statement.bindNull(20);
             } else {
-               statement.c(20, maxAge.intValue());
+               statement.bindLong(20, maxAge.intValue());
             }
 
             String ageReviewStatus = entity.ageReviewStatus;
             if (ageReviewStatus == null) {
-               statement.a(21);
+               statement.bindNull(21);
             } else {
-               statement.h(ageReviewStatus, 21);
+               statement.bindText(21, ageReviewStatus);
             }
 
             Boolean isolated = entity.isolated;
@@ -199,9 +199,9 @@ public final class EntityInsertBinder extends a.a_2 {
             }
 
             if (isolatedValue == null) {
-               statement.a(22);
+               statement.bindNull(22);
             } else {
-               statement.c(22, isolatedValue.intValue());
+               statement.bindLong(22, isolatedValue.intValue());
             }
 
             // englishContentValue starts null above and is set only here, so a null englishContent
@@ -212,84 +212,84 @@ public final class EntityInsertBinder extends a.a_2 {
             }
 
             if (englishContentValue == null) {
-               statement.a(23);
+               statement.bindNull(23);
             } else {
-               statement.c(23, englishContentValue.intValue());
+               statement.bindLong(23, englishContentValue.intValue());
             }
 
             String timeline = entity.timeline;
             if (timeline == null) {
-               statement.a(24);
+               statement.bindNull(24);
             } else {
-               statement.h(timeline, 24);
+               statement.bindText(24, timeline);
             }
             return;
          }
          case 7: {
             QuizSessionEntity entity = (QuizSessionEntity) item;
-            Intrinsics.e(statement, "statement");
-            Intrinsics.e(entity, "entity");
+            Intrinsics.checkNotNullParameter(statement, "statement");
+            Intrinsics.checkNotNullParameter(entity, "entity");
             // nullif(?, 0) in the sessions SQL means a session id of 0 is stored as NULL.
-            statement.c(1, entity.id);
-            statement.h(entity.kind, 2);
-            statement.c(3, entity.startedAtMillis);
+            statement.bindLong(1, entity.id);
+            statement.bindText(2, entity.kind);
+            statement.bindLong(3, entity.startedAtMillis);
             // A session without an end time keeps endedAtMillis null and goes to the position-only
             // branch.
             Long endedAtMillis = entity.endedAtMillis;
             if (endedAtMillis == null) {
-               statement.a(4);
+               statement.bindNull(4);
             } else {
-               statement.c(4, endedAtMillis);
+               statement.bindLong(4, endedAtMillis);
             }
 
-            statement.c(5, entity.epochDay);
-            statement.h(entity.passRule, 6);
+            statement.bindLong(5, entity.epochDay);
+            statement.bindText(6, entity.passRule);
             statement.B(entity.threshold);
-            statement.c(8, entity.slots);
-            statement.c(9, entity.firstTryCorrect);
-            statement.c(10, entity.totalAnswers);
-            statement.c(11, (long) (entity.passed ? 1 : 0));
-            statement.c(12, entity.grantedMinutes);
+            statement.bindLong(8, entity.slots);
+            statement.bindLong(9, entity.firstTryCorrect);
+            statement.bindLong(10, entity.totalAnswers);
+            statement.bindLong(11, (long) (entity.passed ? 1 : 0));
+            statement.bindLong(12, entity.grantedMinutes);
             return;
          }
          default: {
             // Reached for every kind other than 0 to 7, so item must then be a WrongItemEntity.
             WrongItemEntity entity = (WrongItemEntity) item;
-            Intrinsics.e(statement, "statement");
-            Intrinsics.e(entity, "entity");
-            statement.h(entity.questionId, 1);
-            statement.h(entity.questionJson, 2);
-            statement.h(entity.knowledgePoint, 3);
-            statement.h(entity.subject, 4);
-            statement.c(5, entity.grade);
-            statement.c(6, entity.wrongCount);
-            statement.c(7, entity.stage);
-            statement.c(8, entity.consecutiveCorrect);
-            statement.c(9, entity.nextDueEpochDay);
-            statement.c(10, entity.firstWrongMillis);
-            statement.c(11, entity.lastWrongMillis);
-            statement.h(entity.status, 12);
+            Intrinsics.checkNotNullParameter(statement, "statement");
+            Intrinsics.checkNotNullParameter(entity, "entity");
+            statement.bindText(1, entity.questionId);
+            statement.bindText(2, entity.questionJson);
+            statement.bindText(3, entity.knowledgePoint);
+            statement.bindText(4, entity.subject);
+            statement.bindLong(5, entity.grade);
+            statement.bindLong(6, entity.wrongCount);
+            statement.bindLong(7, entity.stage);
+            statement.bindLong(8, entity.consecutiveCorrect);
+            statement.bindLong(9, entity.nextDueEpochDay);
+            statement.bindLong(10, entity.firstWrongMillis);
+            statement.bindLong(11, entity.lastWrongMillis);
+            statement.bindText(12, entity.status);
             // The three trailing fields are nullable; a null one skips the value call, as in the
             // questions layout.
             Long masteredMillis = entity.masteredMillis;
             if (masteredMillis == null) {
-               statement.a(13);
+               statement.bindNull(13);
             } else {
-               statement.c(13, masteredMillis);
+               statement.bindLong(13, masteredMillis);
             }
 
             String lastChosenAnswer = entity.lastChosenAnswer;
             if (lastChosenAnswer == null) {
-               statement.a(14);
+               statement.bindNull(14);
             } else {
-               statement.h(lastChosenAnswer, 14);
+               statement.bindText(14, lastChosenAnswer);
             }
 
             String unit = entity.unit;
             if (unit == null) {
-               statement.a(15);
+               statement.bindNull(15);
             } else {
-               statement.h(unit, 15);
+               statement.bindText(15, unit);
             }
             return;
          }

@@ -62,15 +62,15 @@ public final class EntityRowsReader implements Function1 {
                int from = this.fromEpochDay;
                int to = this.toEpochDay;
                SQLiteConnection connection = (SQLiteConnection) connectionObject;
-               Intrinsics.e(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // Keeps only attempts whose session exists in quiz_sessions with a kind other than
                // TEST. An attempt with no session row, or whose session kind is NULL, fails the IN
                // test and is dropped.
-               SQLiteStatement statement = connection.L("SELECT * FROM attempts WHERE epochDay BETWEEN ? AND ? AND sessionId IN (SELECT id FROM quiz_sessions WHERE kind != 'TEST')");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM attempts WHERE epochDay BETWEEN ? AND ? AND sessionId IN (SELECT id FROM quiz_sessions WHERE kind != 'TEST')");
                ArrayList<AttemptEntity> rows;
                try {
-                  statement.c(1, from);
-                  statement.c(2, to);
+                  statement.bindLong(1, from);
+                  statement.bindLong(2, to);
                   // Column positions are found once by name before the loop and reused for every
                   // row.
                   int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -93,16 +93,16 @@ public final class EntityRowsReader implements Function1 {
                   // The list is created only after every column lookup has succeeded; if one
                   // throws, nothing is returned and the finally still closes the statement.
                   rows = new ArrayList<>();
-                  while (statement.H()) {
+                  while (statement.step()) {
                      long id = statement.getLong(idColumn);
                      long sessionId = statement.getLong(sessionIdColumn);
-                     String questionId = statement.j(questionIdColumn);
-                     String questionJson = statement.j(questionJsonColumn);
-                     String subject = statement.j(subjectColumn);
+                     String questionId = statement.getText(questionIdColumn);
+                     String questionJson = statement.getText(questionJsonColumn);
+                     String subject = statement.getText(subjectColumn);
                      // Integers come back as long, and the int cast keeps only the low 32 bits, so
                      // a stored value outside the int range would wrap.
                      int grade = (int) statement.getLong(gradeColumn);
-                     String knowledgePoint = statement.j(knowledgePointColumn);
+                     String knowledgePoint = statement.getText(knowledgePointColumn);
                      int difficulty = (int) statement.getLong(difficultyColumn);
                      int slotIndex = (int) statement.getLong(slotIndexColumn);
                      // Flags are stored as integers: any nonzero value, such as 1 or 2, reads as
@@ -110,7 +110,7 @@ public final class EntityRowsReader implements Function1 {
                      boolean isFirstInSlot = (int) statement.getLong(isFirstInSlotColumn) != 0;
                      boolean isFollowUp = (int) statement.getLong(isFollowUpColumn) != 0;
                      boolean isWrongBookReview = (int) statement.getLong(isWrongBookReviewColumn) != 0;
-                     String userAnswer = statement.j(userAnswerColumn);
+                     String userAnswer = statement.getText(userAnswerColumn);
                      boolean correct = (int) statement.getLong(correctColumn) != 0;
                      long durationMs = statement.getLong(durationMsColumn);
                      long answeredAtMillis = statement.getLong(answeredAtMillisColumn);
@@ -131,14 +131,14 @@ public final class EntityRowsReader implements Function1 {
                int from = this.fromEpochDay;
                int to = this.toEpochDay;
                SQLiteConnection connection = (SQLiteConnection) connectionObject;
-               Intrinsics.e(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // Unlike the attempts and sessions queries, no session-kind filter applies here, so
                // every daily_usage row in the day range is returned.
-               SQLiteStatement statement = connection.L("SELECT * FROM daily_usage WHERE epochDay BETWEEN ? AND ?");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM daily_usage WHERE epochDay BETWEEN ? AND ?");
                ArrayList<DailyUsageEntity> rows;
                try {
-                  statement.c(1, from);
-                  statement.c(2, to);
+                  statement.bindLong(1, from);
+                  statement.bindLong(2, to);
                   int epochDayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "epochDay");
                   int usedSecondsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "usedSeconds");
                   int grantedSecondsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grantedSeconds");
@@ -148,7 +148,7 @@ public final class EntityRowsReader implements Function1 {
                   int practiceRewardCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "practiceRewardCount");
                   int escapeAttemptsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "escapeAttempts");
                   rows = new ArrayList<>();
-                  while (statement.H()) {
+                  while (statement.step()) {
                      int epochDay = (int) statement.getLong(epochDayColumn);
                      long usedSeconds = statement.getLong(usedSecondsColumn);
                      long grantedSeconds = statement.getLong(grantedSecondsColumn);
@@ -170,20 +170,20 @@ public final class EntityRowsReader implements Function1 {
                int from = this.fromEpochDay;
                int to = this.toEpochDay;
                SQLiteConnection connection = (SQLiteConnection) connectionObject;
-               Intrinsics.e(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // An SQL comparison with NULL is never true, so rows whose minAge, maxAge or
                // isolated is NULL are filtered out before the loop, and isolated must be exactly
                // 0.
-               SQLiteStatement statement = connection.L("SELECT * FROM questions WHERE bankId=? AND enabled=1 AND minAge<=? AND maxAge>=? AND isolated=0");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM questions WHERE bankId=? AND enabled=1 AND minAge<=? AND maxAge>=? AND isolated=0");
                ArrayList<QuestionEntity> rows;
                try {
                   // The bank id is a fixed literal, not a constructor value, so every reader of
                   // this kind queries the same bank.
-                  statement.h("pack_a_v8", 1);
+                  statement.bindText(1, "pack_a_v8");
                   // Example: bounds 8 and 8 admit a row with minAge 6 and maxAge 10, but not one
                   // with minAge 9.
-                  statement.c(2, from);
-                  statement.c(3, to);
+                  statement.bindLong(2, from);
+                  statement.bindLong(3, to);
                   int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                   int bankIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bankId");
                   int subjectColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subject");
@@ -209,28 +209,28 @@ public final class EntityRowsReader implements Function1 {
                   int englishContentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "englishContent");
                   int timelineColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timeline");
                   rows = new ArrayList<>();
-                  while (statement.H()) {
-                     String questionId = statement.j(idColumn);
-                     String bankId = statement.j(bankIdColumn);
-                     String subject = statement.j(subjectColumn);
+                  while (statement.step()) {
+                     String questionId = statement.getText(idColumn);
+                     String bankId = statement.getText(bankIdColumn);
+                     String subject = statement.getText(subjectColumn);
                      int grade = (int) statement.getLong(gradeColumn);
-                     String type = statement.j(typeColumn);
-                     String knowledgePoint = statement.j(knowledgePointColumn);
+                     String type = statement.getText(typeColumn);
+                     String knowledgePoint = statement.getText(knowledgePointColumn);
                      int difficulty = (int) statement.getLong(difficultyColumn);
-                     String stem = statement.j(stemColumn);
-                     String optionsJson = statement.j(optionsJsonColumn);
-                     String answer = statement.j(answerColumn);
-                     String acceptedAnswersJson = statement.j(acceptedAnswersJsonColumn);
+                     String stem = statement.getText(stemColumn);
+                     String optionsJson = statement.getText(optionsJsonColumn);
+                     String answer = statement.getText(answerColumn);
+                     String acceptedAnswersJson = statement.getText(acceptedAnswersJsonColumn);
                      // Nullable text columns are tested with isNull before reading, so a NULL
                      // column gives the entity a Java null.
                      boolean inputModeIsNull = statement.isNull(inputModeColumn);
                      // Set to null for each row and overwritten only when the timeline column
                      // holds a value, so one row's timeline never carries into the next.
                      String timeline = null;
-                     String inputMode = inputModeIsNull ? null : statement.j(inputModeColumn);
-                     String distractorsJson = statement.j(distractorsJsonColumn);
-                     String explanation = statement.j(explanationColumn);
-                     String source = statement.j(sourceColumn);
+                     String inputMode = inputModeIsNull ? null : statement.getText(inputModeColumn);
+                     String distractorsJson = statement.getText(distractorsJsonColumn);
+                     String explanation = statement.getText(explanationColumn);
+                     String source = statement.getText(sourceColumn);
                      boolean enabled = (int) statement.getLong(enabledColumn) != 0;
                      long createdAtMillis = statement.getLong(createdAtMillisColumn);
                      int term = (int) statement.getLong(termColumn);
@@ -246,7 +246,7 @@ public final class EntityRowsReader implements Function1 {
                      } else {
                         maxAge = (int) statement.getLong(maxAgeColumn);
                      }
-                     String ageReviewStatus = statement.isNull(ageReviewStatusColumn) ? null : statement.j(ageReviewStatusColumn);
+                     String ageReviewStatus = statement.isNull(ageReviewStatusColumn) ? null : statement.getText(ageReviewStatusColumn);
                      Integer isolatedValue;
                      if (statement.isNull(isolatedColumn)) {
                         isolatedValue = null;
@@ -264,7 +264,7 @@ public final class EntityRowsReader implements Function1 {
                      }
                      Boolean englishContent = englishContentValue != null ? Boolean.valueOf(englishContentValue.intValue() != 0) : null;
                      if (!statement.isNull(timelineColumn)) {
-                        timeline = statement.j(timelineColumn);
+                        timeline = statement.getText(timelineColumn);
                      }
                      rows.add(new QuestionEntity(questionId, bankId, subject, grade, type, knowledgePoint, difficulty,
                              stem, optionsJson, answer, acceptedAnswersJson, inputMode, distractorsJson, explanation,
@@ -280,14 +280,14 @@ public final class EntityRowsReader implements Function1 {
                int from = this.fromEpochDay;
                int to = this.toEpochDay;
                SQLiteConnection connection = (SQLiteConnection) connectionObject;
-               Intrinsics.e(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // Applies the same kind != 'TEST' rule as the attempts subquery, but here the day
                // range is tested on the session's own epochDay.
-               SQLiteStatement statement = connection.L("SELECT * FROM quiz_sessions WHERE epochDay BETWEEN ? AND ? AND kind != 'TEST'");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM quiz_sessions WHERE epochDay BETWEEN ? AND ? AND kind != 'TEST'");
                ArrayList<QuizSessionEntity> rows;
                try {
-                  statement.c(1, from);
-                  statement.c(2, to);
+                  statement.bindLong(1, from);
+                  statement.bindLong(2, to);
                   int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                   int kindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kind");
                   int startedAtMillisColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startedAtMillis");
@@ -301,15 +301,15 @@ public final class EntityRowsReader implements Function1 {
                   int passedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "passed");
                   int grantedMinutesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grantedMinutes");
                   rows = new ArrayList<>();
-                  while (statement.H()) {
+                  while (statement.step()) {
                      long id = statement.getLong(idColumn);
-                     String kind = statement.j(kindColumn);
+                     String kind = statement.getText(kindColumn);
                      long startedAtMillis = statement.getLong(startedAtMillisColumn);
                      // A NULL column leaves endedAtMillis null, so a session without an end time
                      // stays distinct from one that ended at 0.
                      Long endedAtMillis = statement.isNull(endedAtMillisColumn) ? null : Long.valueOf(statement.getLong(endedAtMillisColumn));
                      int epochDay = (int) statement.getLong(epochDayColumn);
-                     String passRule = statement.j(passRuleColumn);
+                     String passRule = statement.getText(passRuleColumn);
                      // threshold is the only column read as a double; every other number goes
                      // through getLong.
                      double threshold = statement.getDouble(thresholdColumn);

@@ -76,113 +76,113 @@ public final class EntityUpdateAdapter extends D2.a_2 {
         switch (this.id) {
             case 0:
                 DailyUsageEntity entity = (DailyUsageEntity) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(entity, "entity");
-                statement.c(1, entity.epochDay);
-                statement.c(2, entity.usedSeconds);
-                statement.c(3, entity.grantedSeconds);
-                statement.c(4, entity.bonusSeconds);
-                statement.c(5, entity.parentExtraSeconds);
-                statement.c(6, entity.unlockCount);
-                statement.c(7, entity.practiceRewardCount);
-                statement.c(8, entity.escapeAttempts);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
+                statement.bindLong(1, entity.epochDay);
+                statement.bindLong(2, entity.usedSeconds);
+                statement.bindLong(3, entity.grantedSeconds);
+                statement.bindLong(4, entity.bonusSeconds);
+                statement.bindLong(5, entity.parentExtraSeconds);
+                statement.bindLong(6, entity.unlockCount);
+                statement.bindLong(7, entity.practiceRewardCount);
+                statement.bindLong(8, entity.escapeAttempts);
                 // epochDay is passed twice, at position 1 for the SET list and at position 9 for
                 // the WHERE clause. This fills all 9 placeholders and matches the row for the
                 // entity's own day.
-                statement.c(9, entity.epochDay);
+                statement.bindLong(9, entity.epochDay);
                 return;
             case 1:
                 KnowledgePointEntity entity2 = (KnowledgePointEntity) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(entity2, "entity");
-                statement.h(entity2.code, 1);
-                statement.h(entity2.subject, 2);
-                statement.c(3, entity2.grade);
-                statement.h(entity2.name, 4);
-                statement.h(entity2.tip, 5);
-                statement.c(6, entity2.sortOrder);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity2, "entity");
+                statement.bindText(1, entity2.code);
+                statement.bindText(2, entity2.subject);
+                statement.bindLong(3, entity2.grade);
+                statement.bindText(4, entity2.name);
+                statement.bindText(5, entity2.tip);
+                statement.bindLong(6, entity2.sortOrder);
                 // code fills the WHERE placeholder at position 7, repeating the value given at
                 // position 1.
-                statement.h(entity2.code, 7);
+                statement.bindText(7, entity2.code);
                 return;
             case 2:
                 KnowledgeStatEntity entity3 = (KnowledgeStatEntity) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(entity3, "entity");
-                statement.h(entity3.knowledgePoint, 1);
-                statement.h(entity3.subject, 2);
-                statement.c(3, entity3.grade);
-                statement.c(4, entity3.attempts);
-                statement.c(5, entity3.correct);
-                statement.h(entity3.recent, 6);
-                statement.c(7, entity3.consecutiveCorrect);
-                statement.c(8, entity3.lastAttemptMillis);
-                statement.c(9, entity3.totalDurationMs);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity3, "entity");
+                statement.bindText(1, entity3.knowledgePoint);
+                statement.bindText(2, entity3.subject);
+                statement.bindLong(3, entity3.grade);
+                statement.bindLong(4, entity3.attempts);
+                statement.bindLong(5, entity3.correct);
+                statement.bindText(6, entity3.recent);
+                statement.bindLong(7, entity3.consecutiveCorrect);
+                statement.bindLong(8, entity3.lastAttemptMillis);
+                statement.bindLong(9, entity3.totalDurationMs);
                 // knowledgePoint goes to position 10 as the WHERE key, after nine SET columns.
-                statement.h(entity3.knowledgePoint, 10);
+                statement.bindText(10, entity3.knowledgePoint);
                 return;
             case 3:
                 QuestionBankEntity entity4 = (QuestionBankEntity) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(entity4, "entity");
-                statement.h(entity4.bankId, 1);
-                statement.h(entity4.title, 2);
-                statement.h(entity4.source, 3);
-                statement.c(4, entity4.version);
-                statement.c(5, entity4.questionCount);
-                statement.c(6, entity4.importedAtMillis);
-                statement.h(entity4.bankId, 7);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity4, "entity");
+                statement.bindText(1, entity4.bankId);
+                statement.bindText(2, entity4.title);
+                statement.bindText(3, entity4.source);
+                statement.bindLong(4, entity4.version);
+                statement.bindLong(5, entity4.questionCount);
+                statement.bindLong(6, entity4.importedAtMillis);
+                statement.bindText(7, entity4.bankId);
                 return;
             case 4:
                 QuestionEntity entity5 = (QuestionEntity) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(entity5, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity5, "entity");
                 // The SQL column is `id`, but the value comes from questionId. The same field
                 // fills the WHERE placeholder at position 25, after 24 SET columns.
-                statement.h(entity5.questionId, 1);
-                statement.h(entity5.bankId, 2);
-                statement.h(entity5.subject, 3);
-                statement.c(4, entity5.grade);
-                statement.h(entity5.type, 5);
-                statement.h(entity5.knowledgePoint, 6);
-                statement.c(7, entity5.difficulty);
-                statement.h(entity5.stem, 8);
-                statement.h(entity5.optionsJson, 9);
-                statement.h(entity5.answer, 10);
-                statement.h(entity5.acceptedAnswersJson, 11);
+                statement.bindText(1, entity5.questionId);
+                statement.bindText(2, entity5.bankId);
+                statement.bindText(3, entity5.subject);
+                statement.bindLong(4, entity5.grade);
+                statement.bindText(5, entity5.type);
+                statement.bindText(6, entity5.knowledgePoint);
+                statement.bindLong(7, entity5.difficulty);
+                statement.bindText(8, entity5.stem);
+                statement.bindText(9, entity5.optionsJson);
+                statement.bindText(10, entity5.answer);
+                statement.bindText(11, entity5.acceptedAnswersJson);
                 // A nullable field takes the a(index) branch when it is null instead of passing a
                 // value. The same pattern covers positions 12, 19, 20, 21 and 24.
                 String str = entity5.inputMode;
                 if (str == null) {
-                    statement.a(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.h(str, 12);
+                    statement.bindText(12, str);
                 }
-                statement.h(entity5.distractorsJson, 13);
-                statement.h(entity5.explanation, 14);
-                statement.h(entity5.source, 15);
+                statement.bindText(13, entity5.distractorsJson);
+                statement.bindText(14, entity5.explanation);
+                statement.bindText(15, entity5.source);
                 // enabled is written as 1 or 0. The reader in QueryByKeyTask treats any non-zero
                 // value as true, so the value round-trips.
-                statement.c(16, entity5.enabled ? 1L : 0L);
-                statement.c(17, entity5.createdAtMillis);
-                statement.c(18, entity5.term);
+                statement.bindLong(16, entity5.enabled ? 1L : 0L);
+                statement.bindLong(17, entity5.createdAtMillis);
+                statement.bindLong(18, entity5.term);
                 Integer num = entity5.minAge;
                 if (num == null) {
-                    statement.a(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.c(19, num.intValue());
+                    statement.bindLong(19, num.intValue());
                 }
                 Integer num2 = entity5.maxAge;
                 if (num2 == null) {
-                    statement.a(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.c(20, num2.intValue());
+                    statement.bindLong(20, num2.intValue());
                 }
                 String str2 = entity5.ageReviewStatus;
                 if (str2 == null) {
-                    statement.a(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.h(str2, 21);
+                    statement.bindText(21, str2);
                 }
                 Boolean bool = entity5.isolated;
                 Integer num3 = null;
@@ -191,9 +191,9 @@ public final class EntityUpdateAdapter extends D2.a_2 {
                 // branch.
                 Integer valueOf = bool != null ? Integer.valueOf(bool.booleanValue() ? 1 : 0) : null;
                 if (valueOf == null) {
-                    statement.a(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.c(22, valueOf.intValue());
+                    statement.bindLong(22, valueOf.intValue());
                 }
                 // num3 was initialised to null and is only set when englishContent is non-null, so
                 // a null field reaches the a(23) branch.
@@ -202,84 +202,84 @@ public final class EntityUpdateAdapter extends D2.a_2 {
                     num3 = Integer.valueOf(bool2.booleanValue() ? 1 : 0);
                 }
                 if (num3 == null) {
-                    statement.a(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.c(23, num3.intValue());
+                    statement.bindLong(23, num3.intValue());
                 }
                 String str3 = entity5.timeline;
                 if (str3 == null) {
-                    statement.a(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.h(str3, 24);
+                    statement.bindText(24, str3);
                 }
-                statement.h(entity5.questionId, 25);
+                statement.bindText(25, entity5.questionId);
                 return;
             case 5:
                 QuizSessionEntity entity6 = (QuizSessionEntity) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(entity6, "entity");
-                statement.c(1, entity6.id);
-                statement.h(entity6.kind, 2);
-                statement.c(3, entity6.startedAtMillis);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity6, "entity");
+                statement.bindLong(1, entity6.id);
+                statement.bindText(2, entity6.kind);
+                statement.bindLong(3, entity6.startedAtMillis);
                 // endedAtMillis is nullable, so a session without an end time takes the a(4)
                 // branch.
                 Long l = entity6.endedAtMillis;
                 if (l == null) {
-                    statement.a(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.c(4, l.longValue());
+                    statement.bindLong(4, l.longValue());
                 }
-                statement.c(5, entity6.epochDay);
-                statement.h(entity6.passRule, 6);
+                statement.bindLong(5, entity6.epochDay);
+                statement.bindText(6, entity6.passRule);
                 statement.B(entity6.threshold);
-                statement.c(8, entity6.slots);
-                statement.c(9, entity6.firstTryCorrect);
-                statement.c(10, entity6.totalAnswers);
+                statement.bindLong(8, entity6.slots);
+                statement.bindLong(9, entity6.firstTryCorrect);
+                statement.bindLong(10, entity6.totalAnswers);
                 // passed is written as 1 or 0, like the boolean columns of questions.
-                statement.c(11, entity6.passed ? 1L : 0L);
-                statement.c(12, entity6.grantedMinutes);
+                statement.bindLong(11, entity6.passed ? 1L : 0L);
+                statement.bindLong(12, entity6.grantedMinutes);
                 // id fills both position 1 and the WHERE placeholder at position 13.
-                statement.c(13, entity6.id);
+                statement.bindLong(13, entity6.id);
                 return;
             default:
                 WrongItemEntity entity7 = (WrongItemEntity) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(entity7, "entity");
-                statement.h(entity7.questionId, 1);
-                statement.h(entity7.questionJson, 2);
-                statement.h(entity7.knowledgePoint, 3);
-                statement.h(entity7.subject, 4);
-                statement.c(5, entity7.grade);
-                statement.c(6, entity7.wrongCount);
-                statement.c(7, entity7.stage);
-                statement.c(8, entity7.consecutiveCorrect);
-                statement.c(9, entity7.nextDueEpochDay);
-                statement.c(10, entity7.firstWrongMillis);
-                statement.c(11, entity7.lastWrongMillis);
-                statement.h(entity7.status, 12);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity7, "entity");
+                statement.bindText(1, entity7.questionId);
+                statement.bindText(2, entity7.questionJson);
+                statement.bindText(3, entity7.knowledgePoint);
+                statement.bindText(4, entity7.subject);
+                statement.bindLong(5, entity7.grade);
+                statement.bindLong(6, entity7.wrongCount);
+                statement.bindLong(7, entity7.stage);
+                statement.bindLong(8, entity7.consecutiveCorrect);
+                statement.bindLong(9, entity7.nextDueEpochDay);
+                statement.bindLong(10, entity7.firstWrongMillis);
+                statement.bindLong(11, entity7.lastWrongMillis);
+                statement.bindText(12, entity7.status);
                 // The last three wrong_items fields are nullable. Each null one takes the a branch
                 // for its own position: 13, 14 or 15.
                 Long l2 = entity7.masteredMillis;
                 if (l2 == null) {
-                    statement.a(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.c(13, l2.longValue());
+                    statement.bindLong(13, l2.longValue());
                 }
                 String str4 = entity7.lastChosenAnswer;
                 if (str4 == null) {
-                    statement.a(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.h(str4, 14);
+                    statement.bindText(14, str4);
                 }
                 String str5 = entity7.unit;
                 if (str5 == null) {
-                    statement.a(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.h(str5, 15);
+                    statement.bindText(15, str5);
                 }
                 // questionId at position 16 selects the row and always equals the value written at
                 // position 1.
-                statement.h(entity7.questionId, 16);
+                statement.bindText(16, entity7.questionId);
                 return;
         }
     }

@@ -7,10 +7,10 @@ package app.db.statements;
 
 import actions.SessionAction;
 import app.questionbank.AppDatabase;
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import com.obnelor.titi.data.db.EventLogEntity;
 import dbutil.CursorUtil;
-import flows.QueryFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class EventLogDao {
     public static final SettingsLambda Companion = new SettingsLambda();
@@ -27,7 +27,7 @@ public final class EventLogDao {
         return CursorUtil.performSuspending(sessionAction, this.database, continuation, false, true);
     }
 
-    public final QueryFlow observeEvents(int limit) {
+    public final Flow observeEvents(int limit) {
         // The table-name array lists which tables the flow watches. The QueryTask receives the row
         // limit.
         return CursorUtil.createFlow(this.database, new String[]{"event_log"}, new QueryTask(limit, 2));

@@ -38,8 +38,8 @@ public final class ParamStatementAction implements Function1 {
         switch (this.kind) {
         case 0: {
             SQLiteConnection _connection = (SQLiteConnection) obj;
-            Intrinsics.e(_connection, "_connection");
-            SQLiteStatement _stmt = _connection.L(sql);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
+            SQLiteStatement _stmt = _connection.prepare(sql);
             try {
                 // Binds each argument to the next 1-based placeholder.
                 int index = 1;
@@ -47,10 +47,10 @@ public final class ParamStatementAction implements Function1 {
                 while (it.hasNext()) {
                     Object item = it.next();
                     int position = index++;
-                    _stmt.h((String) item, position);
+                    _stmt.bindText(position, (String) item);
                 }
                 // The value of H() is discarded; Unit is returned either way.
-                _stmt.H();
+                _stmt.step();
                 return Unit.INSTANCE;
             } finally {
                 _stmt.close();
@@ -58,17 +58,17 @@ public final class ParamStatementAction implements Function1 {
         }
         default: {
             SQLiteConnection _connection = (SQLiteConnection) obj;
-            Intrinsics.e(_connection, "_connection");
-            SQLiteStatement _stmt = _connection.L(sql);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
+            SQLiteStatement _stmt = _connection.prepare(sql);
             try {
                 int index = 1;
                 Iterator it = args.iterator();
                 while (it.hasNext()) {
                     Object item = it.next();
                     int position = index++;
-                    _stmt.h((String) item, position);
+                    _stmt.bindText(position, (String) item);
                 }
-                _stmt.H();
+                _stmt.step();
                 return Unit.INSTANCE;
             } finally {
                 _stmt.close();

@@ -5,10 +5,10 @@
  */
 package app.db.statements;
 
-import A2.a_2;
+import kotlin.jvm.functions.Function0;
 import com.obnelor.titi.data.db.TitiDatabase_Impl;
 
-public final class ProviderFactory implements a_2 {
+public final class ProviderFactory implements Function0 {
     public final TitiDatabase_Impl database;
     /**
      * No range check is made on index; any int is accepted and only matters when a() runs.

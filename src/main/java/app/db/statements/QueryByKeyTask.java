@@ -52,12 +52,12 @@ public final class QueryByKeyTask implements Function1 {
                 case 0: {
                     String key = this.key;
                     SQLiteConnection _connection = (SQLiteConnection) conn;
-                    Intrinsics.e(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Events come back newest first; rows with equal atMillis have no guaranteed
                     // order. An unknown type yields an empty list, never null.
-                    SQLiteStatement statement = _connection.L("SELECT * FROM event_log WHERE type=? ORDER BY atMillis DESC");
+                    SQLiteStatement statement = _connection.prepare("SELECT * FROM event_log WHERE type=? ORDER BY atMillis DESC");
                     try {
-                        statement.h(key, 1);
+                        statement.bindText(1, key);
                         // E is called once per column name before any row is read, and the results
                         // are reused for every row.
                         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -65,10 +65,10 @@ public final class QueryByKeyTask implements Function1 {
                         int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
                         int detailIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "detail");
                         ArrayList<EventLogEntity> arrayList = new ArrayList<>();
-                        while (statement.H()) {
+                        while (statement.step()) {
                             // Each pass of the loop builds one EventLogEntity from the current
                             // row. The loop ends as soon as H() returns false.
-                            arrayList.add(new EventLogEntity(statement.getLong(idIndex), statement.getLong(atMillisIndex), statement.j(typeIndex), statement.j(detailIndex)));
+                            arrayList.add(new EventLogEntity(statement.getLong(idIndex), statement.getLong(atMillisIndex), statement.getText(typeIndex), statement.getText(detailIndex)));
                         }
                         return arrayList;
                     } finally {
@@ -78,10 +78,10 @@ public final class QueryByKeyTask implements Function1 {
                 case 1: {
                     String key = this.key;
                     SQLiteConnection _connection = (SQLiteConnection) conn;
-                    Intrinsics.e(_connection, "_connection");
-                    SQLiteStatement statement = _connection.L("SELECT * FROM knowledge_stats WHERE knowledgePoint=?");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
+                    SQLiteStatement statement = _connection.prepare("SELECT * FROM knowledge_stats WHERE knowledgePoint=?");
                     try {
-                        statement.h(key, 1);
+                        statement.bindText(1, key);
                         int knowledgePointIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "knowledgePoint");
                         int subjectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subject");
                         int gradeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grade");
@@ -95,7 +95,7 @@ public final class QueryByKeyTask implements Function1 {
                         // any further rows are ignored. Integer columns are read as long and
                         // narrowed with (int), so a stored value beyond int range wraps; for
                         // example, 2147483648 becomes -2147483648.
-                        return statement.H() ? new KnowledgeStatEntity(statement.j(knowledgePointIndex), statement.j(subjectIndex), (int) statement.getLong(gradeIndex), (int) statement.getLong(attemptsIndex), (int) statement.getLong(correctIndex), statement.j(recentIndex), (int) statement.getLong(consecutiveCorrectIndex), statement.getLong(lastAttemptMillisIndex), statement.getLong(totalDurationMsIndex)) : null;
+                        return statement.step() ? new KnowledgeStatEntity(statement.getText(knowledgePointIndex), statement.getText(subjectIndex), (int) statement.getLong(gradeIndex), (int) statement.getLong(attemptsIndex), (int) statement.getLong(correctIndex), statement.getText(recentIndex), (int) statement.getLong(consecutiveCorrectIndex), statement.getLong(lastAttemptMillisIndex), statement.getLong(totalDurationMsIndex)) : null;
                     } finally {
                         statement.close();
                     }
@@ -103,25 +103,25 @@ public final class QueryByKeyTask implements Function1 {
                 case 2: {
                     String key = this.key;
                     SQLiteConnection _connection = (SQLiteConnection) conn;
-                    Intrinsics.e(_connection, "_connection");
-                    SQLiteStatement statement = _connection.L("DELETE FROM question_banks WHERE bankId=?");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
+                    SQLiteStatement statement = _connection.prepare("DELETE FROM question_banks WHERE bankId=?");
                     try {
-                        statement.h(key, 1);
+                        statement.bindText(1, key);
                         // The DELETE runs through one H() call whose result is ignored. A bankId
                         // that matches no row deletes nothing and still returns Unit.
-                        statement.H();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     String key = this.key;
                     SQLiteConnection _connection = (SQLiteConnection) conn;
-                    Intrinsics.e(_connection, "_connection");
-                    SQLiteStatement statement = _connection.L("SELECT * FROM question_banks WHERE bankId=?");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
+                    SQLiteStatement statement = _connection.prepare("SELECT * FROM question_banks WHERE bankId=?");
                     try {
-                        statement.h(key, 1);
+                        statement.bindText(1, key);
                         int bankIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bankId");
                         int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
                         int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
@@ -130,7 +130,7 @@ public final class QueryByKeyTask implements Function1 {
                         int importedAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importedAtMillis");
                         // Same first-row-or-null rule as knowledge_stats: a missing bankId gives
                         // null.
-                        return statement.H() ? new QuestionBankEntity(statement.j(bankIdIndex), statement.j(titleIndex), statement.j(sourceIndex), (int) statement.getLong(versionIndex), (int) statement.getLong(questionCountIndex), statement.getLong(importedAtMillisIndex)) : null;
+                        return statement.step() ? new QuestionBankEntity(statement.getText(bankIdIndex), statement.getText(titleIndex), statement.getText(sourceIndex), (int) statement.getLong(versionIndex), (int) statement.getLong(questionCountIndex), statement.getLong(importedAtMillisIndex)) : null;
                     } finally {
                         statement.close();
                     }
@@ -138,25 +138,25 @@ public final class QueryByKeyTask implements Function1 {
                 case 4: {
                     String key = this.key;
                     SQLiteConnection _connection = (SQLiteConnection) conn;
-                    Intrinsics.e(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Removes every question whose bankId matches, however many; this statement
                     // touches no other table.
-                    SQLiteStatement statement = _connection.L("DELETE FROM questions WHERE bankId=?");
+                    SQLiteStatement statement = _connection.prepare("DELETE FROM questions WHERE bankId=?");
                     try {
-                        statement.h(key, 1);
-                        statement.H();
+                        statement.bindText(1, key);
+                        statement.step();
                     } finally {
                         statement.close();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     String key = this.key;
                     SQLiteConnection _connection = (SQLiteConnection) conn;
-                    Intrinsics.e(_connection, "_connection");
-                    SQLiteStatement statement = _connection.L("SELECT * FROM questions WHERE bankId=?");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
+                    SQLiteStatement statement = _connection.prepare("SELECT * FROM questions WHERE bankId=?");
                     try {
-                        statement.h(key, 1);
+                        statement.bindText(1, key);
                         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                         int bankIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bankId");
                         int subjectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subject");
@@ -183,25 +183,25 @@ public final class QueryByKeyTask implements Function1 {
                         int timelineIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timeline");
                         // Collects every matching question; an unknown bankId gives an empty list.
                         ArrayList<QuestionEntity> arrayList = new ArrayList<>();
-                        while (statement.H()) {
-                            String questionId = statement.j(idIndex);
-                            String bankId = statement.j(bankIdIndex);
-                            String subject = statement.j(subjectIndex);
+                        while (statement.step()) {
+                            String questionId = statement.getText(idIndex);
+                            String bankId = statement.getText(bankIdIndex);
+                            String subject = statement.getText(subjectIndex);
                             int grade = (int) statement.getLong(gradeIndex);
-                            String type = statement.j(typeIndex);
-                            String knowledgePoint = statement.j(knowledgePointIndex);
+                            String type = statement.getText(typeIndex);
+                            String knowledgePoint = statement.getText(knowledgePointIndex);
                             int difficulty = (int) statement.getLong(difficultyIndex);
-                            String stem = statement.j(stemIndex);
-                            String optionsJson = statement.j(optionsJsonIndex);
-                            String answer = statement.j(answerIndex);
-                            String acceptedAnswersJson = statement.j(acceptedAnswersJsonIndex);
+                            String stem = statement.getText(stemIndex);
+                            String optionsJson = statement.getText(optionsJsonIndex);
+                            String answer = statement.getText(answerIndex);
+                            String acceptedAnswersJson = statement.getText(acceptedAnswersJsonIndex);
                             // A nullable column is checked with isNull first, so a SQL NULL maps
                             // to a Java null. Columns read without that check are treated as never
                             // NULL.
-                            String inputMode = statement.isNull(inputModeIndex) ? null : statement.j(inputModeIndex);
-                            String distractorsJson = statement.j(distractorsJsonIndex);
-                            String explanation = statement.j(explanationIndex);
-                            String source = statement.j(sourceIndex);
+                            String inputMode = statement.isNull(inputModeIndex) ? null : statement.getText(inputModeIndex);
+                            String distractorsJson = statement.getText(distractorsJsonIndex);
+                            String explanation = statement.getText(explanationIndex);
+                            String source = statement.getText(sourceIndex);
                             // Booleans are stored as integers, and any non-zero value reads as
                             // true, matching the 1 or 0 that EntityUpdateAdapter writes.
                             boolean enabled = ((int) statement.getLong(enabledIndex)) != 0;
@@ -209,13 +209,13 @@ public final class QueryByKeyTask implements Function1 {
                             int term = (int) statement.getLong(termIndex);
                             Integer minAge = statement.isNull(minAgeIndex) ? null : Integer.valueOf((int) statement.getLong(minAgeIndex));
                             Integer maxAge = statement.isNull(maxAgeIndex) ? null : Integer.valueOf((int) statement.getLong(maxAgeIndex));
-                            String ageReviewStatus = statement.isNull(ageReviewStatusIndex) ? null : statement.j(ageReviewStatusIndex);
+                            String ageReviewStatus = statement.isNull(ageReviewStatusIndex) ? null : statement.getText(ageReviewStatusIndex);
                             // isolated and englishContent keep three states: NULL reads as null, 0
                             // as false and any other number as true. For example, a stored 2 reads
                             // as true.
                             Boolean isolated = statement.isNull(isolatedIndex) ? null : Boolean.valueOf(((int) statement.getLong(isolatedIndex)) != 0);
                             Boolean englishContent = statement.isNull(englishContentIndex) ? null : Boolean.valueOf(((int) statement.getLong(englishContentIndex)) != 0);
-                            String timeline = statement.isNull(timelineIndex) ? null : statement.j(timelineIndex);
+                            String timeline = statement.isNull(timelineIndex) ? null : statement.getText(timelineIndex);
                             // Argument order must follow the QuestionEntity constructor; the local
                             // names record which column feeds each slot.
                             arrayList.add(new QuestionEntity(questionId, bankId, subject, grade, type, knowledgePoint, difficulty, stem, optionsJson, answer, acceptedAnswersJson, inputMode, distractorsJson, explanation, source, enabled, createdAtMillis, term, minAge, maxAge, ageReviewStatus, isolated, englishContent, timeline));
@@ -228,10 +228,10 @@ public final class QueryByKeyTask implements Function1 {
                 case 6: {
                     String key = this.key;
                     SQLiteConnection _connection = (SQLiteConnection) conn;
-                    Intrinsics.e(_connection, "_connection");
-                    SQLiteStatement statement = _connection.L("SELECT * FROM wrong_items WHERE questionId=?");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
+                    SQLiteStatement statement = _connection.prepare("SELECT * FROM wrong_items WHERE questionId=?");
                     try {
-                        statement.h(key, 1);
+                        statement.bindText(1, key);
                         int questionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "questionId");
                         int questionJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "questionJson");
                         int knowledgePointIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "knowledgePoint");
@@ -249,7 +249,7 @@ public final class QueryByKeyTask implements Function1 {
                         int unitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unit");
                         // Same first-row-or-null rule. masteredMillis, lastChosenAnswer and unit
                         // are the nullable columns, each checked with isNull before it is read.
-                        return statement.H() ? new WrongItemEntity(statement.j(questionIdIndex), statement.j(questionJsonIndex), statement.j(knowledgePointIndex), statement.j(subjectIndex), (int) statement.getLong(gradeIndex), (int) statement.getLong(wrongCountIndex), (int) statement.getLong(stageIndex), (int) statement.getLong(consecutiveCorrectIndex), (int) statement.getLong(nextDueEpochDayIndex), statement.getLong(firstWrongMillisIndex), statement.getLong(lastWrongMillisIndex), statement.j(statusIndex), statement.isNull(masteredMillisIndex) ? null : Long.valueOf(statement.getLong(masteredMillisIndex)), statement.isNull(lastChosenAnswerIndex) ? null : statement.j(lastChosenAnswerIndex), statement.isNull(unitIndex) ? null : statement.j(unitIndex)) : null;
+                        return statement.step() ? new WrongItemEntity(statement.getText(questionIdIndex), statement.getText(questionJsonIndex), statement.getText(knowledgePointIndex), statement.getText(subjectIndex), (int) statement.getLong(gradeIndex), (int) statement.getLong(wrongCountIndex), (int) statement.getLong(stageIndex), (int) statement.getLong(consecutiveCorrectIndex), (int) statement.getLong(nextDueEpochDayIndex), statement.getLong(firstWrongMillisIndex), statement.getLong(lastWrongMillisIndex), statement.getText(statusIndex), statement.isNull(masteredMillisIndex) ? null : Long.valueOf(statement.getLong(masteredMillisIndex)), statement.isNull(lastChosenAnswerIndex) ? null : statement.getText(lastChosenAnswerIndex), statement.isNull(unitIndex) ? null : statement.getText(unitIndex)) : null;
                     } finally {
                         statement.close();
                     }
@@ -258,24 +258,24 @@ public final class QueryByKeyTask implements Function1 {
                     // Not a database operation: the argument is cast to k_2 and the key is handed
                     // to u_2.d unchanged.
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) conn;
-                    Intrinsics.e(semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     SemanticsPropertiesKt.d(semantics, this.key);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // The key only chooses between two fixed strings. The two checks cannot both
                 // match, and any other key calls nothing and just returns Unit.
                 default: {
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) conn;
-                    Intrinsics.e(semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     String key = this.key;
                     // Spoken labels for the backspace and space keys
-                    if (Intrinsics.a(key, "⌫")) {
+                    if (Intrinsics.areEqual(key, "⌫")) {
                         SemanticsPropertiesKt.d(semantics, "退格");
                     }
-                    if (Intrinsics.a(key, "␣")) {
+                    if (Intrinsics.areEqual(key, "␣")) {
                         SemanticsPropertiesKt.d(semantics, "空格");
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

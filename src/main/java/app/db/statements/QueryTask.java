@@ -16,8 +16,12 @@ import com.obnelor.titi.data.db.EventLogEntity;
 import com.obnelor.titi.data.settings.AppSettings;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 
-public final class QueryTask implements A2.c_2 {
+public final class QueryTask implements Function1 {
     public QueryTask(int value, int kind) {
         this.value = value;
         this.kind = kind;
@@ -39,61 +43,61 @@ public final class QueryTask implements A2.c_2 {
         switch(kind) {
             case 0:
                 {
-                    M1.a_2 _connection = (M1.a_2) input;
+                    SQLiteConnection _connection = (SQLiteConnection) input;
                     // The pattern "? IS NULL OR subject=?" makes the subject filter optional, and
                     // the subquery drops attempts whose session kind is 'TEST'. Results run newest
                     // first by answeredAtMillis.
                     final String _sql = "SELECT * FROM attempts WHERE (? IS NULL OR subject=?) AND sessionId IN (SELECT id FROM quiz_sessions WHERE kind != 'TEST') ORDER BY answeredAtMillis DESC LIMIT ? OFFSET ?";
-                    final M1.c_2 _stmt = _connection.L(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         // Parameters 1 and 2 both feed the subject filter and are bound through a,
                         // which receives only the index and no value.
-                        _stmt.a(_argIndex);
+                        _stmt.bindNull(_argIndex);
                         _argIndex = 2;
-                        _stmt.a(_argIndex);
+                        _stmt.bindNull(_argIndex);
                         _argIndex = 3;
                         // The page size is fixed at 5 rows and value supplies the OFFSET, so a
                         // value of 10 returns rows 11 to 15 in newest-first order, and a value
                         // beyond the row count returns an empty list.
-                        _stmt.c(_argIndex, (long) 5);
+                        _stmt.bindLong(_argIndex, (long) 5);
                         _argIndex = 4;
-                        _stmt.c(_argIndex, (long) this.value);
+                        _stmt.bindLong(_argIndex, (long) this.value);
                         // Column positions are resolved from their names once, before the loop,
                         // and every row is then read by those positions instead of looking up
                         // names again.
-                        final int _cursorIndexOfId = D2.a_2.E(_stmt, "id");
-                        final int _cursorIndexOfSessionId = D2.a_2.E(_stmt, "sessionId");
-                        final int _cursorIndexOfQuestionId = D2.a_2.E(_stmt, "questionId");
-                        final int _cursorIndexOfQuestionJson = D2.a_2.E(_stmt, "questionJson");
-                        final int _cursorIndexOfSubject = D2.a_2.E(_stmt, "subject");
-                        final int _cursorIndexOfGrade = D2.a_2.E(_stmt, "grade");
-                        final int _cursorIndexOfKnowledgePoint = D2.a_2.E(_stmt, "knowledgePoint");
-                        final int _cursorIndexOfDifficulty = D2.a_2.E(_stmt, "difficulty");
-                        final int _cursorIndexOfSlotIndex = D2.a_2.E(_stmt, "slotIndex");
-                        final int _cursorIndexOfIsFirstInSlot = D2.a_2.E(_stmt, "isFirstInSlot");
-                        final int _cursorIndexOfIsFollowUp = D2.a_2.E(_stmt, "isFollowUp");
-                        final int _cursorIndexOfIsWrongBookReview = D2.a_2.E(_stmt, "isWrongBookReview");
-                        final int _cursorIndexOfUserAnswer = D2.a_2.E(_stmt, "userAnswer");
-                        final int _cursorIndexOfCorrect = D2.a_2.E(_stmt, "correct");
-                        final int _cursorIndexOfDurationMs = D2.a_2.E(_stmt, "durationMs");
-                        final int _cursorIndexOfAnsweredAtMillis = D2.a_2.E(_stmt, "answeredAtMillis");
-                        final int _cursorIndexOfEpochDay = D2.a_2.E(_stmt, "epochDay");
+                        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        final int _cursorIndexOfSessionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sessionId");
+                        final int _cursorIndexOfQuestionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "questionId");
+                        final int _cursorIndexOfQuestionJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "questionJson");
+                        final int _cursorIndexOfSubject = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subject");
+                        final int _cursorIndexOfGrade = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grade");
+                        final int _cursorIndexOfKnowledgePoint = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "knowledgePoint");
+                        final int _cursorIndexOfDifficulty = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "difficulty");
+                        final int _cursorIndexOfSlotIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "slotIndex");
+                        final int _cursorIndexOfIsFirstInSlot = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isFirstInSlot");
+                        final int _cursorIndexOfIsFollowUp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isFollowUp");
+                        final int _cursorIndexOfIsWrongBookReview = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isWrongBookReview");
+                        final int _cursorIndexOfUserAnswer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userAnswer");
+                        final int _cursorIndexOfCorrect = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "correct");
+                        final int _cursorIndexOfDurationMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "durationMs");
+                        final int _cursorIndexOfAnsweredAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "answeredAtMillis");
+                        final int _cursorIndexOfEpochDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "epochDay");
                         final ArrayList _result = new ArrayList<>();
                         // H advances to the next row and returns false when rows run out; with no
                         // matching rows the method returns an empty list, not null.
-                        while (_stmt.H()) {
+                        while (_stmt.step()) {
                             final AttemptEntity _item;
                             final long _tmpId = _stmt.getLong(_cursorIndexOfId);
                             final long _tmpSessionId = _stmt.getLong(_cursorIndexOfSessionId);
-                            final String _tmpQuestionId = _stmt.j(_cursorIndexOfQuestionId);
-                            final String _tmpQuestionJson = _stmt.j(_cursorIndexOfQuestionJson);
-                            final String _tmpSubject = _stmt.j(_cursorIndexOfSubject);
+                            final String _tmpQuestionId = _stmt.getText(_cursorIndexOfQuestionId);
+                            final String _tmpQuestionJson = _stmt.getText(_cursorIndexOfQuestionJson);
+                            final String _tmpSubject = _stmt.getText(_cursorIndexOfSubject);
                             // Integer columns are read as long and narrowed with an int cast,
                             // which keeps only the low 32 bits if a stored value exceeds the int
                             // range.
                             final int _tmpGrade = (int) (_stmt.getLong(_cursorIndexOfGrade));
-                            final String _tmpKnowledgePoint = _stmt.j(_cursorIndexOfKnowledgePoint);
+                            final String _tmpKnowledgePoint = _stmt.getText(_cursorIndexOfKnowledgePoint);
                             final int _tmpDifficulty = (int) (_stmt.getLong(_cursorIndexOfDifficulty));
                             final int _tmpSlotIndex = (int) (_stmt.getLong(_cursorIndexOfSlotIndex));
                             // Flags are stored as integers and read as true when nonzero, so 1 and
@@ -102,7 +106,7 @@ public final class QueryTask implements A2.c_2 {
                             final boolean _tmpIsFirstInSlot = (int) (_stmt.getLong(_cursorIndexOfIsFirstInSlot)) != 0;
                             final boolean _tmpIsFollowUp = (int) (_stmt.getLong(_cursorIndexOfIsFollowUp)) != 0;
                             final boolean _tmpIsWrongBookReview = (int) (_stmt.getLong(_cursorIndexOfIsWrongBookReview)) != 0;
-                            final String _tmpUserAnswer = _stmt.j(_cursorIndexOfUserAnswer);
+                            final String _tmpUserAnswer = _stmt.getText(_cursorIndexOfUserAnswer);
                             final boolean _tmpCorrect = (int) (_stmt.getLong(_cursorIndexOfCorrect)) != 0;
                             final long _tmpDurationMs = _stmt.getLong(_cursorIndexOfDurationMs);
                             final long _tmpAnsweredAtMillis = _stmt.getLong(_cursorIndexOfAnsweredAtMillis);
@@ -119,25 +123,25 @@ public final class QueryTask implements A2.c_2 {
                 }
             case 1:
                 {
-                    M1.a_2 _connection = (M1.a_2) input;
+                    SQLiteConnection _connection = (SQLiteConnection) input;
                     // Looks up a single day's usage row by its epoch day, which value supplies.
                     final String _sql = "SELECT * FROM daily_usage WHERE epochDay=?";
-                    final M1.c_2 _stmt = _connection.L(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
-                        _stmt.c(_argIndex, (long) this.value);
-                        final int _cursorIndexOfEpochDay = D2.a_2.E(_stmt, "epochDay");
-                        final int _cursorIndexOfUsedSeconds = D2.a_2.E(_stmt, "usedSeconds");
-                        final int _cursorIndexOfGrantedSeconds = D2.a_2.E(_stmt, "grantedSeconds");
-                        final int _cursorIndexOfBonusSeconds = D2.a_2.E(_stmt, "bonusSeconds");
-                        final int _cursorIndexOfParentExtraSeconds = D2.a_2.E(_stmt, "parentExtraSeconds");
-                        final int _cursorIndexOfUnlockCount = D2.a_2.E(_stmt, "unlockCount");
-                        final int _cursorIndexOfPracticeRewardCount = D2.a_2.E(_stmt, "practiceRewardCount");
-                        final int _cursorIndexOfEscapeAttempts = D2.a_2.E(_stmt, "escapeAttempts");
+                        _stmt.bindLong(_argIndex, (long) this.value);
+                        final int _cursorIndexOfEpochDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "epochDay");
+                        final int _cursorIndexOfUsedSeconds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "usedSeconds");
+                        final int _cursorIndexOfGrantedSeconds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "grantedSeconds");
+                        final int _cursorIndexOfBonusSeconds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bonusSeconds");
+                        final int _cursorIndexOfParentExtraSeconds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parentExtraSeconds");
+                        final int _cursorIndexOfUnlockCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unlockCount");
+                        final int _cursorIndexOfPracticeRewardCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "practiceRewardCount");
+                        final int _cursorIndexOfEscapeAttempts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "escapeAttempts");
                         final DailyUsageEntity _result;
                         // Only the first row is read; when no row exists for this epoch day the
                         // result is null, so callers must handle a missing day.
-                        if (_stmt.H()) {
+                        if (_stmt.step()) {
                             final int _tmpEpochDay = (int) (_stmt.getLong(_cursorIndexOfEpochDay));
                             final long _tmpUsedSeconds = _stmt.getLong(_cursorIndexOfUsedSeconds);
                             final long _tmpGrantedSeconds = _stmt.getLong(_cursorIndexOfGrantedSeconds);
@@ -157,25 +161,25 @@ public final class QueryTask implements A2.c_2 {
                 }
             case 2:
                 {
-                    M1.a_2 _connection = (M1.a_2) input;
+                    SQLiteConnection _connection = (SQLiteConnection) input;
                     // value caps the number of rows returned, so 20 yields at most the 20 most
                     // recent events by atMillis; 0 yields an empty list.
                     final String _sql = "SELECT * FROM event_log ORDER BY atMillis DESC LIMIT ?";
-                    final M1.c_2 _stmt = _connection.L(_sql);
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
-                        _stmt.c(_argIndex, (long) this.value);
-                        final int _cursorIndexOfId = D2.a_2.E(_stmt, "id");
-                        final int _cursorIndexOfAtMillis = D2.a_2.E(_stmt, "atMillis");
-                        final int _cursorIndexOfType = D2.a_2.E(_stmt, "type");
-                        final int _cursorIndexOfDetail = D2.a_2.E(_stmt, "detail");
+                        _stmt.bindLong(_argIndex, (long) this.value);
+                        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        final int _cursorIndexOfAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "atMillis");
+                        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                        final int _cursorIndexOfDetail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "detail");
                         final ArrayList _result = new ArrayList<>();
-                        while (_stmt.H()) {
+                        while (_stmt.step()) {
                             final EventLogEntity _item;
                             final long _tmpId = _stmt.getLong(_cursorIndexOfId);
                             final long _tmpAtMillis = _stmt.getLong(_cursorIndexOfAtMillis);
-                            final String _tmpType = _stmt.j(_cursorIndexOfType);
-                            final String _tmpDetail = _stmt.j(_cursorIndexOfDetail);
+                            final String _tmpType = _stmt.getText(_cursorIndexOfType);
+                            final String _tmpDetail = _stmt.getText(_cursorIndexOfDetail);
                             _item = new EventLogEntity(_tmpId, _tmpAtMillis, _tmpType, _tmpDetail);
                             _result.add(_item);
                         }

@@ -8,18 +8,26 @@ package app.db.statements;
 import java.util.ArrayList;
 
 import com.obnelor.titi.data.db.QuestionBankEntity;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityUpsertAdapter;
 
 public final class QuestionBankDao {
     public static final QuestionBankDaoCompanion Companion = new QuestionBankDaoCompanion();
-    public final C1.F database;
-    public final C1.f_2 flow;
+    public final RoomDatabase database;
+    public final EntityUpsertAdapter flow;
 
-    public QuestionBankDao(C1.F database) {
+    public QuestionBankDao(RoomDatabase database) {
         this.database = database;
-        this.flow = new C1.f_2(new EntityInsertBinder(5), new EntityUpdateAdapter(3));
+        this.flow = new EntityUpsertAdapter(new EntityInsertBinder(5), new EntityUpdateAdapter(3));
     }
 
-    public final Object deleteBanks(ArrayList list, s2.i_2 continuation) {
+    public final Object deleteBanks(ArrayList list, SuspendLambda continuation) {
         StringBuilder builder = new StringBuilder();
         // Every bank whose source is SEED matches the OR, so those rows are deleted whatever ids
         // list holds.
@@ -28,37 +36,37 @@ public final class QuestionBankDao {
         // ParamStatementAction later passes, one per element of list.
         n0.f_2.p(builder, list.size());
         String sql = builder.append(")").toString();
-        B2.Intrinsics.d(sql, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sql, "toString(...)");
         Object executed = D2.a_2.O(new ParamStatementAction(0, sql, list), this.database, continuation, false, true);
-        m2.Unit unit;
+        Unit unit;
         // The suspension marker is returned unchanged so the caller suspends; any other result is
         // replaced by Unit.
-        if (executed == r2.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (executed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return executed;
         } else {
-            unit = m2.Unit.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }
 
-    public final Object findBankBySource(String str, s2.c_2 continuation) {
+    public final Object findBankBySource(String str, ContinuationImpl continuation) {
         return D2.a_2.O(new QueryByKeyTask(str, 3), this.database, continuation, true, false);
     }
 
-    public final E1.l_2 observeBanks() {
+    public final Flow observeBanks() {
         String[] tables = { "question_banks" };
         // QuestionBankReader kind 1 is the SELECT * FROM question_banks mapper, so each result is
         // a list of QuestionBankEntity.
         return D2.a_2.v(this.database, tables, new QuestionBankReader(1));
     }
 
-    public final Object insertBank(QuestionBankEntity questionBankEntity, s2.i_2 continuation) {
+    public final Object insertBank(QuestionBankEntity questionBankEntity, SuspendLambda continuation) {
         Object executed = D2.a_2.O(new N2.SessionAction(6, this, questionBankEntity), this.database, continuation, false, true);
-        m2.Unit unit;
-        if (executed == r2.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        Unit unit;
+        if (executed == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return executed;
         } else {
-            unit = m2.Unit.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

@@ -26,12 +26,22 @@ import com.obnelor.titi.data.settings.RuntimeState;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlin.text.StringsKt;
+import kotlin.text.MatcherMatchResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Apart from kind the class holds no state, so one instance per kind can be reused for any number
  * of calls.
  */
-public final class QuestionBankReader implements A2.c_2 {
+public final class QuestionBankReader implements Function1 {
     // Selects which of the merged function bodies this instance runs.
     public final int kind;
 
@@ -49,34 +59,34 @@ public final class QuestionBankReader implements A2.c_2 {
         // other branch makes on its argument.
         switch (this.kind) {
         case 0: {
-            M1.a_2 connection = (M1.a_2) obj;
-            B2.Intrinsics.e(connection, "_connection");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             // Rows arrive ordered by sortOrder ascending and are appended in that order; if the
             // loop body never runs, the result is an empty ArrayList, never null.
-            M1.c_2 statement = connection.L("SELECT * FROM knowledge_points ORDER BY sortOrder");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM knowledge_points ORDER BY sortOrder");
             try {
                 // Column positions are fetched by name once, before the row loop, and reused for
                 // every row, because SELECT * fixes no column order in the code.
-                int codeIndex = D2.a_2.E(statement, "code");
-                int subjectIndex = D2.a_2.E(statement, "subject");
-                int gradeIndex = D2.a_2.E(statement, "grade");
-                int nameIndex = D2.a_2.E(statement, "name");
-                int tipIndex = D2.a_2.E(statement, "tip");
-                int sortOrderIndex = D2.a_2.E(statement, "sortOrder");
+                int codeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "code");
+                int subjectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subject");
+                int gradeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grade");
+                int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int tipIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tip");
+                int sortOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
                 ArrayList result = new ArrayList();
-                while (statement.H()) {
+                while (statement.step()) {
                     String tmpCode;
-                    tmpCode = statement.j(codeIndex);
+                    tmpCode = statement.getText(codeIndex);
                     String tmpSubject;
-                    tmpSubject = statement.j(subjectIndex);
+                    tmpSubject = statement.getText(subjectIndex);
                     int tmpGrade;
                     // The (int) cast keeps only the low 32 bits of the long, e.g. 4294967297
                     // becomes 1, so grade and sortOrder values are expected to fit in an int.
                     tmpGrade = (int) statement.getLong(gradeIndex);
                     String tmpName;
-                    tmpName = statement.j(nameIndex);
+                    tmpName = statement.getText(nameIndex);
                     String tmpTip;
-                    tmpTip = statement.j(tipIndex);
+                    tmpTip = statement.getText(tipIndex);
                     int tmpSortOrder;
                     tmpSortOrder = (int) statement.getLong(sortOrderIndex);
                     KnowledgePointEntity item = new KnowledgePointEntity(tmpCode, tmpSubject, tmpGrade, tmpName, tmpTip, tmpSortOrder);
@@ -90,26 +100,26 @@ public final class QuestionBankReader implements A2.c_2 {
             }
         }
         case 1: {
-            M1.a_2 connection = (M1.a_2) obj;
-            B2.Intrinsics.e(connection, "_connection");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             // The SQL sets no WHERE and no ORDER BY, so every bank is returned and list order is
             // not fixed by this code.
-            M1.c_2 statement = connection.L("SELECT * FROM question_banks");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM question_banks");
             try {
-                int bankIdIndex = D2.a_2.E(statement, "bankId");
-                int titleIndex = D2.a_2.E(statement, "title");
-                int sourceIndex = D2.a_2.E(statement, "source");
-                int versionIndex = D2.a_2.E(statement, "version");
-                int questionCountIndex = D2.a_2.E(statement, "questionCount");
-                int importedAtMillisIndex = D2.a_2.E(statement, "importedAtMillis");
+                int bankIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bankId");
+                int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                int versionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "version");
+                int questionCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "questionCount");
+                int importedAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "importedAtMillis");
                 ArrayList result = new ArrayList();
-                while (statement.H()) {
+                while (statement.step()) {
                     String tmpBankId;
-                    tmpBankId = statement.j(bankIdIndex);
+                    tmpBankId = statement.getText(bankIdIndex);
                     String tmpTitle;
-                    tmpTitle = statement.j(titleIndex);
+                    tmpTitle = statement.getText(titleIndex);
                     String tmpSource;
-                    tmpSource = statement.j(sourceIndex);
+                    tmpSource = statement.getText(sourceIndex);
                     int tmpVersion;
                     // version and questionCount are narrowed to int like the other counters, while
                     // importedAtMillis below keeps the full long.
@@ -127,19 +137,19 @@ public final class QuestionBankReader implements A2.c_2 {
             }
         }
         case 2: {
-            M1.a_2 connection = (M1.a_2) obj;
-            B2.Intrinsics.e(connection, "_connection");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             // Counts usable questions per (minAge, maxAge) pair: only enabled, non-isolated rows
             // with both ages set are grouped, so a bank whose questions all lack ages gives an
             // empty list. E.g. three rows aged 6–8 and one aged 9–10 give two results, (6, 8, 3)
             // and (9, 10, 1).
-            M1.c_2 statement = connection.L("SELECT minAge,maxAge,COUNT(*) AS n FROM questions WHERE bankId=? AND enabled=1 AND isolated=0 AND minAge IS NOT NULL AND maxAge IS NOT NULL GROUP BY minAge,maxAge");
+            SQLiteStatement statement = connection.prepare("SELECT minAge,maxAge,COUNT(*) AS n FROM questions WHERE bankId=? AND enabled=1 AND isolated=0 AND minAge IS NOT NULL AND maxAge IS NOT NULL GROUP BY minAge,maxAge");
             try {
                 // The literal pack_a_v8 goes with position 1, the query's only ? marker, so this
                 // branch always counts that one bank and no other.
-                statement.h("pack_a_v8", 1);
+                statement.bindText(1, "pack_a_v8");
                 ArrayList result = new ArrayList();
-                while (statement.H()) {
+                while (statement.step()) {
                     int tmpMinAge;
                     // Positions 0, 1 and 2 follow the SELECT list order minAge, maxAge, n;
                     // reordering the columns in the SQL would swap these fields without any error.
@@ -157,71 +167,71 @@ public final class QuestionBankReader implements A2.c_2 {
             }
         }
         case 3: {
-            M1.a_2 connection = (M1.a_2) obj;
-            B2.Intrinsics.e(connection, "_connection");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             // Loads the whole questions table with no filter, so disabled and isolated rows are
             // included here, unlike in the grouped count of kind 2.
-            M1.c_2 statement = connection.L("SELECT * FROM questions");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM questions");
             try {
-                int idIndex = D2.a_2.E(statement, "id");
-                int bankIdIndex = D2.a_2.E(statement, "bankId");
-                int subjectIndex = D2.a_2.E(statement, "subject");
-                int gradeIndex = D2.a_2.E(statement, "grade");
-                int typeIndex = D2.a_2.E(statement, "type");
-                int knowledgePointIndex = D2.a_2.E(statement, "knowledgePoint");
-                int difficultyIndex = D2.a_2.E(statement, "difficulty");
-                int stemIndex = D2.a_2.E(statement, "stem");
-                int optionsJsonIndex = D2.a_2.E(statement, "optionsJson");
-                int answerIndex = D2.a_2.E(statement, "answer");
-                int acceptedAnswersJsonIndex = D2.a_2.E(statement, "acceptedAnswersJson");
-                int inputModeIndex = D2.a_2.E(statement, "inputMode");
-                int distractorsJsonIndex = D2.a_2.E(statement, "distractorsJson");
-                int explanationIndex = D2.a_2.E(statement, "explanation");
-                int sourceIndex = D2.a_2.E(statement, "source");
-                int enabledIndex = D2.a_2.E(statement, "enabled");
-                int createdAtMillisIndex = D2.a_2.E(statement, "createdAtMillis");
-                int termIndex = D2.a_2.E(statement, "term");
-                int minAgeIndex = D2.a_2.E(statement, "minAge");
-                int maxAgeIndex = D2.a_2.E(statement, "maxAge");
-                int ageReviewStatusIndex = D2.a_2.E(statement, "ageReviewStatus");
-                int isolatedIndex = D2.a_2.E(statement, "isolated");
-                int englishContentIndex = D2.a_2.E(statement, "englishContent");
-                int timelineIndex = D2.a_2.E(statement, "timeline");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int bankIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bankId");
+                int subjectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subject");
+                int gradeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grade");
+                int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int knowledgePointIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "knowledgePoint");
+                int difficultyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "difficulty");
+                int stemIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stem");
+                int optionsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "optionsJson");
+                int answerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "answer");
+                int acceptedAnswersJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "acceptedAnswersJson");
+                int inputModeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "inputMode");
+                int distractorsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distractorsJson");
+                int explanationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "explanation");
+                int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                int enabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enabled");
+                int createdAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtMillis");
+                int termIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "term");
+                int minAgeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minAge");
+                int maxAgeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxAge");
+                int ageReviewStatusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ageReviewStatus");
+                int isolatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isolated");
+                int englishContentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "englishContent");
+                int timelineIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timeline");
                 ArrayList result = new ArrayList();
-                while (statement.H()) {
+                while (statement.step()) {
                     String tmpId;
-                    tmpId = statement.j(idIndex);
+                    tmpId = statement.getText(idIndex);
                     String tmpBankId;
-                    tmpBankId = statement.j(bankIdIndex);
+                    tmpBankId = statement.getText(bankIdIndex);
                     String tmpSubject;
-                    tmpSubject = statement.j(subjectIndex);
+                    tmpSubject = statement.getText(subjectIndex);
                     int tmpGrade;
                     tmpGrade = (int) statement.getLong(gradeIndex);
                     String tmpType;
-                    tmpType = statement.j(typeIndex);
+                    tmpType = statement.getText(typeIndex);
                     String tmpKnowledgePoint;
-                    tmpKnowledgePoint = statement.j(knowledgePointIndex);
+                    tmpKnowledgePoint = statement.getText(knowledgePointIndex);
                     int tmpDifficulty;
                     tmpDifficulty = (int) statement.getLong(difficultyIndex);
                     String tmpStem;
-                    tmpStem = statement.j(stemIndex);
+                    tmpStem = statement.getText(stemIndex);
                     String tmpOptionsJson;
-                    tmpOptionsJson = statement.j(optionsJsonIndex);
+                    tmpOptionsJson = statement.getText(optionsJsonIndex);
                     String tmpAnswer;
-                    tmpAnswer = statement.j(answerIndex);
+                    tmpAnswer = statement.getText(answerIndex);
                     String tmpAcceptedAnswersJson;
-                    tmpAcceptedAnswersJson = statement.j(acceptedAnswersJsonIndex);
+                    tmpAcceptedAnswersJson = statement.getText(acceptedAnswersJsonIndex);
                     String tmpInputMode;
                     // inputMode, minAge, maxAge, ageReviewStatus, isolated, englishContent and
                     // timeline are the only columns checked with isNull; every other column is
                     // read directly and so is treated as never NULL.
-                    tmpInputMode = statement.isNull(inputModeIndex) ? null : statement.j(inputModeIndex);
+                    tmpInputMode = statement.isNull(inputModeIndex) ? null : statement.getText(inputModeIndex);
                     String tmpDistractorsJson;
-                    tmpDistractorsJson = statement.j(distractorsJsonIndex);
+                    tmpDistractorsJson = statement.getText(distractorsJsonIndex);
                     String tmpExplanation;
-                    tmpExplanation = statement.j(explanationIndex);
+                    tmpExplanation = statement.getText(explanationIndex);
                     String tmpSource;
-                    tmpSource = statement.j(sourceIndex);
+                    tmpSource = statement.getText(sourceIndex);
                     boolean tmpEnabled;
                     // enabled is true for any nonzero stored value, so both 1 and 2 give true and
                     // only 0 gives false.
@@ -249,7 +259,7 @@ public final class QuestionBankReader implements A2.c_2 {
                     }
                     tmpMaxAge = maxAgeValue;
                     String tmpAgeReviewStatus;
-                    tmpAgeReviewStatus = statement.isNull(ageReviewStatusIndex) ? null : statement.j(ageReviewStatusIndex);
+                    tmpAgeReviewStatus = statement.isNull(ageReviewStatusIndex) ? null : statement.getText(ageReviewStatusIndex);
                     Boolean tmpIsolated;
                     Number isolatedValue;
                     // isolated is three-valued: NULL gives null, 0 gives false and any other
@@ -282,7 +292,7 @@ public final class QuestionBankReader implements A2.c_2 {
                     }
                     tmpEnglishContent = englishContentFlag;
                     String tmpTimeline;
-                    tmpTimeline = statement.isNull(timelineIndex) ? null : statement.j(timelineIndex);
+                    tmpTimeline = statement.isNull(timelineIndex) ? null : statement.getText(timelineIndex);
                     // Arguments are positional, so their order here must match the QuestionEntity
                     // constructor exactly; a swapped pair of same-typed strings would compile and
                     // misfile data.
@@ -299,17 +309,17 @@ public final class QuestionBankReader implements A2.c_2 {
             }
         }
         case 4: {
-            M1.a_2 connection = (M1.a_2) obj;
-            B2.Intrinsics.e(connection, "_connection");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             // Counts every question of the bank, with no enabled, isolated or age filter, so this
             // total can exceed the sum of the n values from kind 2.
-            M1.c_2 statement = connection.L("SELECT COUNT(*) FROM questions WHERE bankId=?");
+            SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM questions WHERE bankId=?");
             try {
-                statement.h("pack_a_v8", 1);
+                statement.bindText(1, "pack_a_v8");
                 int _result;
                 // If H() returns false the count falls back to 0; the int is boxed into an Integer
                 // because i returns Object.
-                if (statement.H()) {
+                if (statement.step()) {
                     int tmp;
                     tmp = (int) statement.getLong((0));
                     _result = tmp;
@@ -322,37 +332,37 @@ public final class QuestionBankReader implements A2.c_2 {
             }
         }
         case 5: {
-            M1.a_2 connection = (M1.a_2) obj;
-            B2.Intrinsics.e(connection, "_connection");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             // Returns every wrong item whatever its status, with no ordering; kind 6 below is the
             // same row mapping limited to status ACTIVE.
-            M1.c_2 statement = connection.L("SELECT * FROM wrong_items");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM wrong_items");
             try {
-                int questionIdIndex = D2.a_2.E(statement, "questionId");
-                int questionJsonIndex = D2.a_2.E(statement, "questionJson");
-                int knowledgePointIndex = D2.a_2.E(statement, "knowledgePoint");
-                int subjectIndex = D2.a_2.E(statement, "subject");
-                int gradeIndex = D2.a_2.E(statement, "grade");
-                int wrongCountIndex = D2.a_2.E(statement, "wrongCount");
-                int stageIndex = D2.a_2.E(statement, "stage");
-                int consecutiveCorrectIndex = D2.a_2.E(statement, "consecutiveCorrect");
-                int nextDueEpochDayIndex = D2.a_2.E(statement, "nextDueEpochDay");
-                int firstWrongMillisIndex = D2.a_2.E(statement, "firstWrongMillis");
-                int lastWrongMillisIndex = D2.a_2.E(statement, "lastWrongMillis");
-                int statusIndex = D2.a_2.E(statement, "status");
-                int masteredMillisIndex = D2.a_2.E(statement, "masteredMillis");
-                int lastChosenAnswerIndex = D2.a_2.E(statement, "lastChosenAnswer");
-                int unitIndex = D2.a_2.E(statement, "unit");
+                int questionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "questionId");
+                int questionJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "questionJson");
+                int knowledgePointIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "knowledgePoint");
+                int subjectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subject");
+                int gradeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grade");
+                int wrongCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "wrongCount");
+                int stageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stage");
+                int consecutiveCorrectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "consecutiveCorrect");
+                int nextDueEpochDayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nextDueEpochDay");
+                int firstWrongMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstWrongMillis");
+                int lastWrongMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastWrongMillis");
+                int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                int masteredMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "masteredMillis");
+                int lastChosenAnswerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastChosenAnswer");
+                int unitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unit");
                 ArrayList result = new ArrayList();
-                while (statement.H()) {
+                while (statement.step()) {
                     String tmpQuestionId;
-                    tmpQuestionId = statement.j(questionIdIndex);
+                    tmpQuestionId = statement.getText(questionIdIndex);
                     String tmpQuestionJson;
-                    tmpQuestionJson = statement.j(questionJsonIndex);
+                    tmpQuestionJson = statement.getText(questionJsonIndex);
                     String tmpKnowledgePoint;
-                    tmpKnowledgePoint = statement.j(knowledgePointIndex);
+                    tmpKnowledgePoint = statement.getText(knowledgePointIndex);
                     String tmpSubject;
-                    tmpSubject = statement.j(subjectIndex);
+                    tmpSubject = statement.getText(subjectIndex);
                     int tmpGrade;
                     tmpGrade = (int) statement.getLong(gradeIndex);
                     int tmpWrongCount;
@@ -370,7 +380,7 @@ public final class QuestionBankReader implements A2.c_2 {
                     long tmpLastWrongMillis;
                     tmpLastWrongMillis = statement.getLong(lastWrongMillisIndex);
                     String tmpStatus;
-                    tmpStatus = statement.j(statusIndex);
+                    tmpStatus = statement.getText(statusIndex);
                     Long tmpMasteredMillis;
                     Long masteredValue;
                     // A NULL masteredMillis maps to a null Long, distinct from 0; lastChosenAnswer
@@ -382,9 +392,9 @@ public final class QuestionBankReader implements A2.c_2 {
                     }
                     tmpMasteredMillis = masteredValue;
                     String tmpLastChosenAnswer;
-                    tmpLastChosenAnswer = statement.isNull(lastChosenAnswerIndex) ? null : statement.j(lastChosenAnswerIndex);
+                    tmpLastChosenAnswer = statement.isNull(lastChosenAnswerIndex) ? null : statement.getText(lastChosenAnswerIndex);
                     String tmpUnit;
-                    tmpUnit = statement.isNull(unitIndex) ? null : statement.j(unitIndex);
+                    tmpUnit = statement.isNull(unitIndex) ? null : statement.getText(unitIndex);
                     WrongItemEntity item = new WrongItemEntity(tmpQuestionId, tmpQuestionJson, tmpKnowledgePoint, tmpSubject, tmpGrade,
                         tmpWrongCount, tmpStage, tmpConsecutiveCorrect, tmpNextDueEpochDay, tmpFirstWrongMillis, tmpLastWrongMillis,
                         tmpStatus, tmpMasteredMillis, tmpLastChosenAnswer, tmpUnit);
@@ -396,38 +406,38 @@ public final class QuestionBankReader implements A2.c_2 {
             }
         }
         case 6: {
-            M1.a_2 connection = (M1.a_2) obj;
-            B2.Intrinsics.e(connection, "_connection");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             // Only rows whose status equals the text ACTIVE are read, earliest nextDueEpochDay
             // first; the SQL gives no tie-break, so rows due on the same day come back in no fixed
             // order.
-            M1.c_2 statement = connection.L("SELECT * FROM wrong_items WHERE status='ACTIVE' ORDER BY nextDueEpochDay");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM wrong_items WHERE status='ACTIVE' ORDER BY nextDueEpochDay");
             try {
-                int questionIdIndex = D2.a_2.E(statement, "questionId");
-                int questionJsonIndex = D2.a_2.E(statement, "questionJson");
-                int knowledgePointIndex = D2.a_2.E(statement, "knowledgePoint");
-                int subjectIndex = D2.a_2.E(statement, "subject");
-                int gradeIndex = D2.a_2.E(statement, "grade");
-                int wrongCountIndex = D2.a_2.E(statement, "wrongCount");
-                int stageIndex = D2.a_2.E(statement, "stage");
-                int consecutiveCorrectIndex = D2.a_2.E(statement, "consecutiveCorrect");
-                int nextDueEpochDayIndex = D2.a_2.E(statement, "nextDueEpochDay");
-                int firstWrongMillisIndex = D2.a_2.E(statement, "firstWrongMillis");
-                int lastWrongMillisIndex = D2.a_2.E(statement, "lastWrongMillis");
-                int statusIndex = D2.a_2.E(statement, "status");
-                int masteredMillisIndex = D2.a_2.E(statement, "masteredMillis");
-                int lastChosenAnswerIndex = D2.a_2.E(statement, "lastChosenAnswer");
-                int unitIndex = D2.a_2.E(statement, "unit");
+                int questionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "questionId");
+                int questionJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "questionJson");
+                int knowledgePointIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "knowledgePoint");
+                int subjectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subject");
+                int gradeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "grade");
+                int wrongCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "wrongCount");
+                int stageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stage");
+                int consecutiveCorrectIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "consecutiveCorrect");
+                int nextDueEpochDayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nextDueEpochDay");
+                int firstWrongMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstWrongMillis");
+                int lastWrongMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastWrongMillis");
+                int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                int masteredMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "masteredMillis");
+                int lastChosenAnswerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastChosenAnswer");
+                int unitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unit");
                 ArrayList result = new ArrayList();
-                while (statement.H()) {
+                while (statement.step()) {
                     String tmpQuestionId;
-                    tmpQuestionId = statement.j(questionIdIndex);
+                    tmpQuestionId = statement.getText(questionIdIndex);
                     String tmpQuestionJson;
-                    tmpQuestionJson = statement.j(questionJsonIndex);
+                    tmpQuestionJson = statement.getText(questionJsonIndex);
                     String tmpKnowledgePoint;
-                    tmpKnowledgePoint = statement.j(knowledgePointIndex);
+                    tmpKnowledgePoint = statement.getText(knowledgePointIndex);
                     String tmpSubject;
-                    tmpSubject = statement.j(subjectIndex);
+                    tmpSubject = statement.getText(subjectIndex);
                     int tmpGrade;
                     tmpGrade = (int) statement.getLong(gradeIndex);
                     int tmpWrongCount;
@@ -443,7 +453,7 @@ public final class QuestionBankReader implements A2.c_2 {
                     long tmpLastWrongMillis;
                     tmpLastWrongMillis = statement.getLong(lastWrongMillisIndex);
                     String tmpStatus;
-                    tmpStatus = statement.j(statusIndex);
+                    tmpStatus = statement.getText(statusIndex);
                     Long tmpMasteredMillis;
                     Long masteredValue;
                     if (statement.isNull(masteredMillisIndex)) {
@@ -453,9 +463,9 @@ public final class QuestionBankReader implements A2.c_2 {
                     }
                     tmpMasteredMillis = masteredValue;
                     String tmpLastChosenAnswer;
-                    tmpLastChosenAnswer = statement.isNull(lastChosenAnswerIndex) ? null : statement.j(lastChosenAnswerIndex);
+                    tmpLastChosenAnswer = statement.isNull(lastChosenAnswerIndex) ? null : statement.getText(lastChosenAnswerIndex);
                     String tmpUnit;
-                    tmpUnit = statement.isNull(unitIndex) ? null : statement.j(unitIndex);
+                    tmpUnit = statement.isNull(unitIndex) ? null : statement.getText(unitIndex);
                     // The row mapping repeats kind 5 line for line, so a column added to
                     // wrong_items must be handled in both branches.
                     WrongItemEntity item = new WrongItemEntity(tmpQuestionId, tmpQuestionJson, tmpKnowledgePoint, tmpSubject, tmpGrade,
@@ -470,60 +480,60 @@ public final class QuestionBankReader implements A2.c_2 {
         }
         case 7: {
             BankError it = (BankError) obj;
-            B2.Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Joins the id and reason with a full-width colon and no space, while kind 8 uses an
             // ASCII colon plus a space, e.g. q1：bad versus q1: bad.
             return it.questionId + "：" + it.reason;
         }
         case 8: {
             BankError it = (BankError) obj;
-            B2.Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return it.questionId + ": " + it.reason;
         }
         case 9: {
             SyncStage it = (SyncStage) obj;
-            B2.Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The stage value itself is never read; after the check the branch only returns Unit.
-            return m2.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 10: {
-            a3.h_2 json = (a3.h_2) obj;
-            B2.Intrinsics.e(json, "$this$Json");
+            JsonBuilder json = (JsonBuilder) obj;
+            Intrinsics.checkNotNullParameter(json, "$this$Json");
             // Kinds 10 and 11 run identical code: both set c and a to true on the receiver and
             // return Unit.
             json.c = true;
             json.a = true;
-            return m2.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 11: {
-            a3.h_2 json = (a3.h_2) obj;
-            B2.Intrinsics.e(json, "$this$Json");
+            JsonBuilder json = (JsonBuilder) obj;
+            Intrinsics.checkNotNullParameter(json, "$this$Json");
             json.c = true;
             json.a = true;
-            return m2.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 12: {
             RuntimeState it = (RuntimeState) obj;
-            B2.Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Kinds 16 and 17 pass the same arguments but 31999 as the last one instead of 30719;
             // the default branch uses 12287 there.
             return RuntimeState.copy$default(it, null, null, 0, 0L, null, false, 0L, 0, 0L, null, false, 0, 0, null, 30719);
         }
         case 13: {
             AppSettings it = (AppSettings) obj;
-            B2.Intrinsics.e(it, "it");
+            Intrinsics.e(it, "it");
             // Kinds 13 and 25 pass exactly the same arguments, as do 14 and 26; the two pairs
             // differ only in the tenth value after it, true in 13 and 25 and false in 14 and 26.
             return AppSettings.copy$default(it, null, null, null, 0, null, null, null, null, 0, true, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -131073, 511);
         }
         case 14: {
             AppSettings it = (AppSettings) obj;
-            B2.Intrinsics.e(it, "it");
+            Intrinsics.e(it, "it");
             return AppSettings.copy$default(it, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -131073, 511);
         }
         case 15: {
             Context it = (Context) obj;
-            B2.Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Returns the base context of a ContextWrapper and null for any other Context, so
             // applying this kind again to each result steps down the wrapper chain until it
             // reaches null.
@@ -541,26 +551,26 @@ public final class QuestionBankReader implements A2.c_2 {
         }
         case 18: {
             AppRow it = (AppRow) obj;
-            B2.Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Returns only the packageName field; nothing else of the row is read.
             return it.packageName;
         }
         case 19: {
             QuestionBankEntity it = (QuestionBankEntity) obj;
-            B2.Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The result depends only on source and the literal IMPORT, through B2.Intrinsics.a;
             // no other field of the bank is read.
-            return B2.Intrinsics.a(it.source, "IMPORT");
+            return Intrinsics.areEqual(it.source, "IMPORT");
         }
         case 20: {
             QuestionBankEntity it = (QuestionBankEntity) obj;
-            B2.Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The long field is boxed to a Long here because i returns Object.
             return it.importedAtMillis;
         }
         case 21: {
             QuestionBankEntity it = (QuestionBankEntity) obj;
-            B2.Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return it.bankId;
         }
         case 22: {
@@ -575,11 +585,11 @@ public final class QuestionBankReader implements A2.c_2 {
             return AppSettings.copy$default(it, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, true, 0, null, 0, false, false, false, false, -1, 509);
         }
         case 24: {
-            J2.n_2 it = (J2.n_2) obj;
-            B2.Intrinsics.e(it, "it");
+            MatcherMatchResult it = (MatcherMatchResult) obj;
+            Intrinsics.e(it, "it");
             // Casts the result of it.a() to J2.l_2 and wraps its element at index 1 between two
             // no-break spaces (U+00A0), e.g. x becomes x with one such space on each side.
-            return "\u00a0" + ((J2.l_2) it.a()).get(1) + "\u00a0";
+            return "\u00a0" + ((List) it.getGroupValues()).get(1) + "\u00a0";
         }
         case 25: {
             AppSettings it = (AppSettings) obj;
@@ -591,13 +601,13 @@ public final class QuestionBankReader implements A2.c_2 {
         }
         case 27: {
             String line = (String) obj;
-            B2.Intrinsics.e(line, "line");
+            Intrinsics.checkNotNullParameter(line, "line");
             // The regex drops a leading run of # with any whitespace after it, e.g. ## Title
             // becomes Title, before j0 is applied with ** and an empty string.
-            String unbolded = J2.y_2.j0(Pattern.compile("^#+\\s*").matcher(line).replaceAll(""), "**", "");
+            String unbolded = StringsKt.j0(Pattern.compile("^#+\\s*").matcher(line).replaceAll(""), "**", "");
             // stripped is used only for the separator test below; the else branch goes back to
             // unbolded, so stripped never reaches the result.
-            String stripped = J2.r_2.K0(unbolded).toString();
+            String stripped = StringsKt.trim(unbolded).toString();
             String result;
             // Table separator rows such as |---|---| become empty lines.
             if (Pattern.compile("^\\|?[-| ]+\\|?$").matcher(stripped).matches()) {
@@ -605,7 +615,7 @@ public final class QuestionBankReader implements A2.c_2 {
             } else {
                 // Because this branch starts again from unbolded, any leading and trailing spaces
                 // are removed only by the loop below, together with '|'.
-                String parts = J2.y_2.j0(unbolded, " | ", "  ");
+                String parts = StringsKt.j0(unbolded, " | ", "  ");
                 // Trims '|' and ' ' from both ends.
                 char[] trimChars = {'|', ' '};
                 // start moves right over '|' and ' '; at the first other character atEnd flips,
@@ -658,7 +668,7 @@ public final class QuestionBankReader implements A2.c_2 {
         }
         case 28: {
             String plain = (String) obj;
-            B2.Intrinsics.e(plain, "it");
+            Intrinsics.checkNotNullParameter(plain, "it");
             // Prefixes a bullet and a space, e.g. Add becomes • Add; the text itself is not
             // changed.
             return "• " + plain;
@@ -667,7 +677,7 @@ public final class QuestionBankReader implements A2.c_2 {
             RuntimeState it = (RuntimeState) obj;
             // Passes 50 and n2.w_2.b among the arguments, with 12287 as the last one, and makes no
             // B2.Intrinsics.e call on it first.
-            return RuntimeState.copy$default(it, null, null, 0, 0L, null, false, 0L, 0, 0L, null, false, 50, 0, n2.w_2.b, 12287);
+            return RuntimeState.copy$default(it, null, null, 0, 0L, null, false, 0L, 0, 0L, null, false, 50, 0, EmptyList.b, 12287);
         }
         }
     }

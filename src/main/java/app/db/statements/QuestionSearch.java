@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 
 // Holds several one-argument callbacks in one class; kind selects the one that runs.
 public final class QuestionSearch implements Function1 {
@@ -54,68 +57,68 @@ public final class QuestionSearch implements Function1 {
                 case 0: {
                     String query = (String) this.payload;
                     int offset = this.offset;
-                    M1.a_2 _connection = (M1.a_2) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     // The search text fills both of the first two placeholders. When it is empty,
                     // the first test is true and every question passes; otherwise the stem must
                     // contain it somewhere. ORDER BY id keeps one fixed order, so LIMIT and OFFSET
                     // step through the rows without skipping or repeating any.
                     String sqlHelper = "SELECT * FROM questions WHERE (?='' OR stem LIKE '%' || ? || '%') ORDER BY id LIMIT ? OFFSET ?";
-                    M1.c_2 stmt = _connection.L(sqlHelper);
+                    SQLiteStatement stmt = _connection.prepare(sqlHelper);
                     ArrayList list;
                     try {
-                        stmt.h(query, 1);
-                        stmt.h(query, 2);
+                        stmt.bindText(1, query);
+                        stmt.bindText(2, query);
                         // The third placeholder is the row limit, fixed at 51, so one call returns
                         // at most 51 questions starting at offset; with offset 51 it yields rows
                         // 52 to 102 in id order.
-                        stmt.c(3, 51);
-                        stmt.c(4, offset);
+                        stmt.bindLong(3, 51);
+                        stmt.bindLong(4, offset);
                         // These positions are computed once from the column names, before the
                         // loop, and reused for every row.
-                        int _columnIndexOfId = D2.a_2.E(stmt, "id");
-                        int _columnIndexOfBankId = D2.a_2.E(stmt, "bankId");
-                        int _columnIndexOfSubject = D2.a_2.E(stmt, "subject");
-                        int _columnIndexOfGrade = D2.a_2.E(stmt, "grade");
-                        int _columnIndexOfType = D2.a_2.E(stmt, "type");
-                        int _columnIndexOfKnowledgePoint = D2.a_2.E(stmt, "knowledgePoint");
-                        int _columnIndexOfDifficulty = D2.a_2.E(stmt, "difficulty");
-                        int _columnIndexOfStem = D2.a_2.E(stmt, "stem");
-                        int _columnIndexOfOptionsJson = D2.a_2.E(stmt, "optionsJson");
-                        int _columnIndexOfAnswer = D2.a_2.E(stmt, "answer");
-                        int _columnIndexOfAcceptedAnswersJson = D2.a_2.E(stmt, "acceptedAnswersJson");
-                        int _columnIndexOfInputMode = D2.a_2.E(stmt, "inputMode");
-                        int _columnIndexOfDistractorsJson = D2.a_2.E(stmt, "distractorsJson");
-                        int _columnIndexOfExplanation = D2.a_2.E(stmt, "explanation");
-                        int _columnIndexOfSource = D2.a_2.E(stmt, "source");
-                        int _columnIndexOfEnabled = D2.a_2.E(stmt, "enabled");
-                        int _columnIndexOfCreatedAtMillis = D2.a_2.E(stmt, "createdAtMillis");
-                        int _columnIndexOfTerm = D2.a_2.E(stmt, "term");
-                        int _columnIndexOfMinAge = D2.a_2.E(stmt, "minAge");
-                        int _columnIndexOfMaxAge = D2.a_2.E(stmt, "maxAge");
-                        int _columnIndexOfAgeReviewStatus = D2.a_2.E(stmt, "ageReviewStatus");
-                        int _columnIndexOfIsolated = D2.a_2.E(stmt, "isolated");
-                        int _columnIndexOfEnglishContent = D2.a_2.E(stmt, "englishContent");
-                        int _columnIndexOfTimeline = D2.a_2.E(stmt, "timeline");
+                        int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                        int _columnIndexOfBankId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "bankId");
+                        int _columnIndexOfSubject = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "subject");
+                        int _columnIndexOfGrade = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "grade");
+                        int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type");
+                        int _columnIndexOfKnowledgePoint = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "knowledgePoint");
+                        int _columnIndexOfDifficulty = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "difficulty");
+                        int _columnIndexOfStem = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "stem");
+                        int _columnIndexOfOptionsJson = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "optionsJson");
+                        int _columnIndexOfAnswer = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "answer");
+                        int _columnIndexOfAcceptedAnswersJson = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "acceptedAnswersJson");
+                        int _columnIndexOfInputMode = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "inputMode");
+                        int _columnIndexOfDistractorsJson = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "distractorsJson");
+                        int _columnIndexOfExplanation = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "explanation");
+                        int _columnIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "source");
+                        int _columnIndexOfEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "enabled");
+                        int _columnIndexOfCreatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "createdAtMillis");
+                        int _columnIndexOfTerm = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "term");
+                        int _columnIndexOfMinAge = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "minAge");
+                        int _columnIndexOfMaxAge = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "maxAge");
+                        int _columnIndexOfAgeReviewStatus = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "ageReviewStatus");
+                        int _columnIndexOfIsolated = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "isolated");
+                        int _columnIndexOfEnglishContent = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "englishContent");
+                        int _columnIndexOfTimeline = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "timeline");
                         list = new ArrayList<>();
-                        while (stmt.H()) {
-                            String _tmpId = stmt.j(_columnIndexOfId);
-                            String _tmpBankId = stmt.j(_columnIndexOfBankId);
-                            String _tmpSubject = stmt.j(_columnIndexOfSubject);
+                        while (stmt.step()) {
+                            String _tmpId = stmt.getText(_columnIndexOfId);
+                            String _tmpBankId = stmt.getText(_columnIndexOfBankId);
+                            String _tmpSubject = stmt.getText(_columnIndexOfSubject);
                             int _tmpGrade = (int) stmt.getLong(_columnIndexOfGrade);
-                            String _tmpType = stmt.j(_columnIndexOfType);
-                            String _tmpKnowledgePoint = stmt.j(_columnIndexOfKnowledgePoint);
+                            String _tmpType = stmt.getText(_columnIndexOfType);
+                            String _tmpKnowledgePoint = stmt.getText(_columnIndexOfKnowledgePoint);
                             int _tmpDifficulty = (int) stmt.getLong(_columnIndexOfDifficulty);
-                            String _tmpStem = stmt.j(_columnIndexOfStem);
-                            String _tmpOptionsJson = stmt.j(_columnIndexOfOptionsJson);
-                            String _tmpAnswer = stmt.j(_columnIndexOfAnswer);
-                            String _tmpAcceptedAnswersJson = stmt.j(_columnIndexOfAcceptedAnswersJson);
+                            String _tmpStem = stmt.getText(_columnIndexOfStem);
+                            String _tmpOptionsJson = stmt.getText(_columnIndexOfOptionsJson);
+                            String _tmpAnswer = stmt.getText(_columnIndexOfAnswer);
+                            String _tmpAcceptedAnswersJson = stmt.getText(_columnIndexOfAcceptedAnswersJson);
                             // Only inputMode, minAge, maxAge, ageReviewStatus, isolated,
                             // englishContent and timeline are checked for null and may reach the
                             // entity as null; the other columns are read directly.
-                            String _tmpInputMode = stmt.isNull(_columnIndexOfInputMode) ? null : stmt.j(_columnIndexOfInputMode);
-                            String _tmpDistractorsJson = stmt.j(_columnIndexOfDistractorsJson);
-                            String _tmpExplanation = stmt.j(_columnIndexOfExplanation);
-                            String _tmpSource = stmt.j(_columnIndexOfSource);
+                            String _tmpInputMode = stmt.isNull(_columnIndexOfInputMode) ? null : stmt.getText(_columnIndexOfInputMode);
+                            String _tmpDistractorsJson = stmt.getText(_columnIndexOfDistractorsJson);
+                            String _tmpExplanation = stmt.getText(_columnIndexOfExplanation);
+                            String _tmpSource = stmt.getText(_columnIndexOfSource);
                             // The stored integer maps to a boolean by a nonzero test, so only 0
                             // gives false.
                             boolean _tmpEnabled = ((int) stmt.getLong(_columnIndexOfEnabled)) != 0;
@@ -123,10 +126,10 @@ public final class QuestionSearch implements Function1 {
                             int _tmpTerm = (int) stmt.getLong(_columnIndexOfTerm);
                             Integer _tmpMinAge = stmt.isNull(_columnIndexOfMinAge) ? null : Integer.valueOf((int) stmt.getLong(_columnIndexOfMinAge));
                             Integer _tmpMaxAge = stmt.isNull(_columnIndexOfMaxAge) ? null : Integer.valueOf((int) stmt.getLong(_columnIndexOfMaxAge));
-                            String _tmpAgeReviewStatus = stmt.isNull(_columnIndexOfAgeReviewStatus) ? null : stmt.j(_columnIndexOfAgeReviewStatus);
+                            String _tmpAgeReviewStatus = stmt.isNull(_columnIndexOfAgeReviewStatus) ? null : stmt.getText(_columnIndexOfAgeReviewStatus);
                             Boolean _tmpIsolated = stmt.isNull(_columnIndexOfIsolated) ? null : Boolean.valueOf(((int) stmt.getLong(_columnIndexOfIsolated)) != 0);
                             Boolean _tmpEnglishContent = stmt.isNull(_columnIndexOfEnglishContent) ? null : Boolean.valueOf(((int) stmt.getLong(_columnIndexOfEnglishContent)) != 0);
-                            String _tmpTimeline = stmt.isNull(_columnIndexOfTimeline) ? null : stmt.j(_columnIndexOfTimeline);
+                            String _tmpTimeline = stmt.isNull(_columnIndexOfTimeline) ? null : stmt.getText(_columnIndexOfTimeline);
                             list.add(new QuestionEntity(_tmpId, _tmpBankId, _tmpSubject, _tmpGrade, _tmpType, _tmpKnowledgePoint, _tmpDifficulty, _tmpStem, _tmpOptionsJson, _tmpAnswer, _tmpAcceptedAnswersJson, _tmpInputMode, _tmpDistractorsJson, _tmpExplanation, _tmpSource, _tmpEnabled, _tmpCreatedAtMillis, _tmpTerm, _tmpMinAge, _tmpMaxAge, _tmpAgeReviewStatus, _tmpIsolated, _tmpEnglishContent, _tmpTimeline));
                         }
                     } finally {

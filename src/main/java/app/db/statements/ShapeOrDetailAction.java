@@ -11,20 +11,20 @@ package app.db.statements;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.lock.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lock.ui.ShapeIconsKt;
-import callbacks.Transform;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import drawing.CanvasDefaults;
 import drawing.PathBuilder;
-import drawing.PathFactory;
-import geometry.SizeUtil;
-import graphics.DrawScope;
-import graphics.DrawStyle;
-import sql.Connection;
-import sql.DbStatement;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-public final class ShapeOrDetailAction implements Transform {
+public final class ShapeOrDetailAction implements Function1 {
     /**
      * Selects the branch in transform: 0 is the database update, and every other value is the
      * drawing path.
@@ -58,11 +58,11 @@ public final class ShapeOrDetailAction implements Transform {
             case 0:
                 String detail = this.value;
                 long id = this.rowId;
-                Connection _connection = (Connection) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkParameterNotNull(_connection, "_connection");
                 // The two placeholders are bound below: the detail text at index 1 and the id at
                 // index 2.
-                DbStatement statement = _connection.prepare("UPDATE event_log SET detail=? WHERE id=?");
+                SQLiteStatement statement = _connection.prepare("UPDATE event_log SET detail=? WHERE id=?");
                 try {
                     // The text binder takes the value first and the index second, the opposite of
                     // bindLong below, so keep each index paired with its value.
@@ -81,14 +81,14 @@ public final class ShapeOrDetailAction implements Transform {
                 // Offsets and sizes are packed longs: x (or width) in the high 32 bits, y (or height) in the low 32 bits.
                 DrawScope Canvas = (DrawScope) obj;
                 Intrinsics.checkParameterNotNull(Canvas, "$this$Canvas");
-                DrawStyle.Companion.getClass();
+                Stroke.Companion.getClass();
                 // The outline width is 4.5% of the smaller side, so it scales with the icon.
                 // Example: a 200×120 canvas gives a minimum of 120 and a stroke width of 5.4.
-                float strokeWidth = 0.045f * SizeUtil.minDimension(Canvas.getSize());
+                float strokeWidth = 0.045f * Size.minDimension(Canvas.getSize());
                 CanvasDefaults.Companion.getClass();
                 // This one style strokes every outline below, so changing it changes the outline
                 // weight of all icons at once.
-                DrawStyle drawStyle = new DrawStyle(strokeWidth, 0.0f, 1, 0, 26);
+                Stroke drawStyle = new Stroke(strokeWidth, 0.0f, 1, 0, 26);
                 String shape = this.value;
                 long color = this.rowId;
                 // A Java string switch throws NullPointerException when value is null. A name that
@@ -112,7 +112,7 @@ public final class ShapeOrDetailAction implements Transform {
                         break;
                     case "SPHERE": {
                         // The radius is 36% of the smaller side. Example: 200×120 gives 43.2.
-                        float radius = 0.36f * SizeUtil.minDimension(Canvas.getSize());
+                        float radius = 0.36f * Size.minDimension(Canvas.getSize());
                         // The circle is painted first with no style in the fill color, then again
                         // with drawStyle in the outline color, so the outline sits on top.
                         DrawScope.drawCircle(Canvas, color, radius, Canvas.getCenter(), null, 120);
@@ -129,8 +129,8 @@ public final class ShapeOrDetailAction implements Transform {
                         // Both highlight strokes use 70% of the outline width, so they read
                         // lighter than the outline.
                         float thinWidth = strokeWidth * 0.7f;
-                        DrawScope.drawOval(Canvas, highlight, bandTopLeft, bandSize, new DrawStyle(thinWidth, 0.0f, 0, 0, 30), 104);
-                        PathBuilder meridian = PathFactory.create();
+                        DrawScope.drawOval(Canvas, highlight, bandTopLeft, bandSize, new Stroke(thinWidth, 0.0f, 0, 0, 30), 104);
+                        PathBuilder meridian = AndroidPath_androidKt.create();
                         // The meridian starts at the top of the circle, (cx, cy − r).
                         meridian.moveTo(Float.intBitsToFloat((int) (Canvas.getCenter() >> 32)), Float.intBitsToFloat((int) (Canvas.getCenter() & 4294967295L)) - radius);
                         float startX = Float.intBitsToFloat((int) (Canvas.getCenter() >> 32));
@@ -146,13 +146,13 @@ public final class ShapeOrDetailAction implements Transform {
                         // right.
                         meridian.path.cubicTo(startX + dx, startY - dy, control2X, control2Y, endX, endY);
                         // The meridian is only stroked, never filled.
-                        DrawScope.drawPath(Canvas, meridian, highlight, new DrawStyle(thinWidth, 0.0f, 0, 0, 30), 52);
+                        DrawScope.drawPath(Canvas, meridian, highlight, new Stroke(thinWidth, 0.0f, 0, 0, 30), 52);
                         break;
                     }
                     case "CIRCLE": {
                         // The radius matches SPHERE. The center is read once and reused for both
                         // calls.
-                        float radius = 0.36f * SizeUtil.minDimension(Canvas.getSize());
+                        float radius = 0.36f * Size.minDimension(Canvas.getSize());
                         long center = Canvas.getCenter();
                         DrawScope.drawCircle(Canvas, color, radius, center, null, 120);
                         DrawScope.drawCircle(Canvas, ShapeIconsKt.outlineColor, radius, center, drawStyle, 104);
@@ -169,8 +169,8 @@ public final class ShapeOrDetailAction implements Transform {
                     case "SECTOR": {
                         // The sector radius is 40% of the smaller side. Example: 200×120 gives 48
                         // and arc bounds (52,12)–(148,108).
-                        float radius = SizeUtil.minDimension(Canvas.getSize()) * 0.4f;
-                        PathBuilder sector = PathFactory.create();
+                        float radius = Size.minDimension(Canvas.getSize()) * 0.4f;
+                        PathBuilder sector = AndroidPath_androidKt.create();
                         // The path starts at the center, so the arc joins it with a line and
                         // close() draws the second radius back.
                         sector.moveTo(Float.intBitsToFloat((int) (Canvas.getCenter() >> 32)), Float.intBitsToFloat((int) (Canvas.getCenter() & 4294967295L)));
@@ -204,7 +204,7 @@ public final class ShapeOrDetailAction implements Transform {
                         float bottomWidth = Float.intBitsToFloat((int) (Canvas.getSize() >> 32)) * 0.74f;
                         float trapezoidHeight = Float.intBitsToFloat((int) (Canvas.getSize() & 4294967295L)) * 0.44f;
                         float top = (Float.intBitsToFloat((int) (Canvas.getSize() & 4294967295L)) - trapezoidHeight) / 2;
-                        PathBuilder trapezoid = PathFactory.create();
+                        PathBuilder trapezoid = AndroidPath_androidKt.create();
                         trapezoid.moveTo((Float.intBitsToFloat((int) (Canvas.getSize() >> 32)) - topWidth) / 2, top);
                         trapezoid.lineTo((Float.intBitsToFloat((int) (Canvas.getSize() >> 32)) + topWidth) / 2, top);
                         float bottomRight = (Float.intBitsToFloat((int) (Canvas.getSize() >> 32)) + bottomWidth) / 2;
@@ -225,7 +225,7 @@ public final class ShapeOrDetailAction implements Transform {
                         float slant = Float.intBitsToFloat((int) (Canvas.getSize() >> 32)) * 0.12f;
                         float left = (Float.intBitsToFloat((int) (Canvas.getSize() >> 32)) - shapeWidth) / 2;
                         float top = (Float.intBitsToFloat((int) (Canvas.getSize() & 4294967295L)) - shapeHeight) / 2;
-                        PathBuilder parallelogram = PathFactory.create();
+                        PathBuilder parallelogram = AndroidPath_androidKt.create();
                         parallelogram.moveTo(left + slant, top);
                         float right = shapeWidth + left;
                         parallelogram.lineTo(right, top);
@@ -260,7 +260,7 @@ public final class ShapeOrDetailAction implements Transform {
                         long apex = (((long) Float.floatToRawIntBits(apexX)) << 32) | (Float.floatToRawIntBits(apexY) & 4294967295L);
                         float baseY = Float.intBitsToFloat((int) (Canvas.getSize() & 4294967295L)) * 0.72f;
                         float left = (Float.intBitsToFloat((int) (Canvas.getSize() >> 32)) - baseWidth) / 2;
-                        PathBuilder cone = PathFactory.create();
+                        PathBuilder cone = AndroidPath_androidKt.create();
                         cone.moveTo(Float.intBitsToFloat((int) (apex >> 32)), Float.intBitsToFloat((int) (apex & 4294967295L)));
                         float right = left + baseWidth;
                         // The side runs from the apex to the right end of the base. The arc then
@@ -299,7 +299,7 @@ public final class ShapeOrDetailAction implements Transform {
                         float margin = (Float.intBitsToFloat((int) (Canvas.getSize() & 4294967295L)) - bodyHeight - capHeight) / 2;
                         float halfCap = capHeight / 2;
                         float top = margin + halfCap;
-                        PathBuilder cylinder = PathFactory.create();
+                        PathBuilder cylinder = AndroidPath_androidKt.create();
                         Path path = cylinder.path;
                         cylinder.moveTo(left, top);
                         float bottom = bodyHeight + top;
@@ -351,12 +351,12 @@ public final class ShapeOrDetailAction implements Transform {
                         long frontLeft = (Float.floatToRawIntBits(0.78f * Float.intBitsToFloat((int) (Canvas.getSize() & 4294967295L))) & 4294967295L) | (((long) Float.floatToRawIntBits(0.18f * Float.intBitsToFloat((int) (Canvas.getSize() >> 32)))) << 32);
                         long frontRight = (Float.floatToRawIntBits(0.78f * Float.intBitsToFloat((int) (Canvas.getSize() & 4294967295L))) & 4294967295L) | (((long) Float.floatToRawIntBits(0.72f * Float.intBitsToFloat((int) (Canvas.getSize() >> 32)))) << 32);
                         long backRight = (Float.floatToRawIntBits(0.58f * Float.intBitsToFloat((int) (Canvas.getSize() & 4294967295L))) & 4294967295L) | (((long) Float.floatToRawIntBits(0.88f * Float.intBitsToFloat((int) (Canvas.getSize() >> 32)))) << 32);
-                        PathBuilder sideFace = PathFactory.create();
+                        PathBuilder sideFace = AndroidPath_androidKt.create();
                         sideFace.moveTo(Float.intBitsToFloat((int) (apex >> 32)), Float.intBitsToFloat((int) (apex & 4294967295L)));
                         sideFace.lineTo(Float.intBitsToFloat((int) (frontRight >> 32)), Float.intBitsToFloat((int) (frontRight & 4294967295L)));
                         sideFace.lineTo(Float.intBitsToFloat((int) (backRight >> 32)), Float.intBitsToFloat((int) (backRight & 4294967295L)));
                         sideFace.close();
-                        PathBuilder frontFace = PathFactory.create();
+                        PathBuilder frontFace = AndroidPath_androidKt.create();
                         frontFace.moveTo(Float.intBitsToFloat((int) (apex >> 32)), Float.intBitsToFloat((int) (apex & 4294967295L)));
                         frontFace.lineTo(Float.intBitsToFloat((int) (frontLeft >> 32)), Float.intBitsToFloat((int) (frontLeft & 4294967295L)));
                         frontFace.lineTo(Float.intBitsToFloat((int) (frontRight >> 32)), Float.intBitsToFloat((int) (frontRight & 4294967295L)));
@@ -370,7 +370,7 @@ public final class ShapeOrDetailAction implements Transform {
                         break;
                     }
                     case "PRISM": {
-                        PathBuilder frontFace = PathFactory.create();
+                        PathBuilder frontFace = AndroidPath_androidKt.create();
                         // The front triangle uses corners (0.22W,0.72H), (0.42W,0.3H) and
                         // (0.62W,0.72H). The side quad shares its apex and right corner, so the
                         // two faces meet along that edge.
@@ -378,7 +378,7 @@ public final class ShapeOrDetailAction implements Transform {
                         frontFace.lineTo(Float.intBitsToFloat((int) (Canvas.getSize() >> 32)) * 0.42f, Float.intBitsToFloat((int) (Canvas.getSize() & 4294967295L)) * 0.3f);
                         frontFace.lineTo(Float.intBitsToFloat((int) (Canvas.getSize() >> 32)) * 0.62f, Float.intBitsToFloat((int) (Canvas.getSize() & 4294967295L)) * 0.72f);
                         frontFace.close();
-                        PathBuilder sideFace = PathFactory.create();
+                        PathBuilder sideFace = AndroidPath_androidKt.create();
                         sideFace.moveTo(Float.intBitsToFloat((int) (Canvas.getSize() >> 32)) * 0.42f, Float.intBitsToFloat((int) (Canvas.getSize() & 4294967295L)) * 0.3f);
                         sideFace.lineTo(Float.intBitsToFloat((int) (Canvas.getSize() >> 32)) * 0.78f, Float.intBitsToFloat((int) (Canvas.getSize() & 4294967295L)) * 0.26f);
                         sideFace.lineTo(Float.intBitsToFloat((int) (Canvas.getSize() >> 32)) * 0.92f, Float.intBitsToFloat((int) (Canvas.getSize() & 4294967295L)) * 0.64f);

@@ -1,8 +1,7 @@
 package app.db.statements;
 
-import C1.K_2;
-import C1.L_2;
-import C1.h0_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.TriggerBasedInvalidationTracker;
 
 import com.obnelor.titi.data.db.TitiDatabase_Impl;
 
@@ -12,12 +11,21 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.text.StringsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLite;
+import androidx.room.util.TableInfo;
+import androidx.room.InvalidationTracker;
 
 /**
  * Holds the database object and supplies the SQL for each stage; the number and two strings given
  * to the superclass are fixed at construction.
  */
-public final class TitiDatabaseOpenCallback extends L_2 {
+public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
     /**
      * Read only by d, which takes the configuration from it on every call.
      */
@@ -36,55 +44,55 @@ public final class TitiDatabaseOpenCallback extends L_2 {
      * untouched.
      */
     @Override
-    public final void a(M1.a_2 connection) {
+    public final void a(SQLiteConnection connection) {
         // The primary key is the text id; term is the only column in the schema with a DEFAULT
         // (0). inputMode, minAge, maxAge, ageReviewStatus, isolated, englishContent and timeline
         // are the nullable columns, and g expects exactly this set.
-        a.a_2.y(connection, "CREATE TABLE IF NOT EXISTS `questions` (`id` TEXT NOT NULL, `bankId` TEXT NOT NULL, `subject` TEXT NOT NULL, `grade` INTEGER NOT NULL, `type` TEXT NOT NULL, `knowledgePoint` TEXT NOT NULL, `difficulty` INTEGER NOT NULL, `stem` TEXT NOT NULL, `optionsJson` TEXT NOT NULL, `answer` TEXT NOT NULL, `acceptedAnswersJson` TEXT NOT NULL, `inputMode` TEXT, `distractorsJson` TEXT NOT NULL, `explanation` TEXT NOT NULL, `source` TEXT NOT NULL, `enabled` INTEGER NOT NULL, `createdAtMillis` INTEGER NOT NULL, `term` INTEGER NOT NULL DEFAULT 0, `minAge` INTEGER, `maxAge` INTEGER, `ageReviewStatus` TEXT, `isolated` INTEGER, `englishContent` INTEGER, `timeline` TEXT, PRIMARY KEY(`id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `questions` (`id` TEXT NOT NULL, `bankId` TEXT NOT NULL, `subject` TEXT NOT NULL, `grade` INTEGER NOT NULL, `type` TEXT NOT NULL, `knowledgePoint` TEXT NOT NULL, `difficulty` INTEGER NOT NULL, `stem` TEXT NOT NULL, `optionsJson` TEXT NOT NULL, `answer` TEXT NOT NULL, `acceptedAnswersJson` TEXT NOT NULL, `inputMode` TEXT, `distractorsJson` TEXT NOT NULL, `explanation` TEXT NOT NULL, `source` TEXT NOT NULL, `enabled` INTEGER NOT NULL, `createdAtMillis` INTEGER NOT NULL, `term` INTEGER NOT NULL DEFAULT 0, `minAge` INTEGER, `maxAge` INTEGER, `ageReviewStatus` TEXT, `isolated` INTEGER, `englishContent` INTEGER, `timeline` TEXT, PRIMARY KEY(`id`))");
         // Column order in this composite index is subject, grade, enabled; g lists the same order,
         // so reordering here needs the same change there.
-        a.a_2.y(connection, "CREATE INDEX IF NOT EXISTS `index_questions_subject_grade_enabled` ON `questions` (`subject`, `grade`, `enabled`)");
-        a.a_2.y(connection, "CREATE INDEX IF NOT EXISTS `index_questions_knowledgePoint` ON `questions` (`knowledgePoint`)");
-        a.a_2.y(connection, "CREATE INDEX IF NOT EXISTS `index_questions_bankId` ON `questions` (`bankId`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_questions_subject_grade_enabled` ON `questions` (`subject`, `grade`, `enabled`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_questions_knowledgePoint` ON `questions` (`knowledgePoint`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_questions_bankId` ON `questions` (`bankId`)");
         // code is the text primary key, so each knowledge-point code appears at most once.
-        a.a_2.y(connection, "CREATE TABLE IF NOT EXISTS `knowledge_points` (`code` TEXT NOT NULL, `subject` TEXT NOT NULL, `grade` INTEGER NOT NULL, `name` TEXT NOT NULL, `tip` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, PRIMARY KEY(`code`))");
-        a.a_2.y(connection, "CREATE INDEX IF NOT EXISTS `index_knowledge_points_subject_grade` ON `knowledge_points` (`subject`, `grade`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `knowledge_points` (`code` TEXT NOT NULL, `subject` TEXT NOT NULL, `grade` INTEGER NOT NULL, `name` TEXT NOT NULL, `tip` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL, PRIMARY KEY(`code`))");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_knowledge_points_subject_grade` ON `knowledge_points` (`subject`, `grade`)");
         // question_banks declares no index and no foreign key, which g mirrors with two empty
         // sets.
-        a.a_2.y(connection, "CREATE TABLE IF NOT EXISTS `question_banks` (`bankId` TEXT NOT NULL, `title` TEXT NOT NULL, `source` TEXT NOT NULL, `version` INTEGER NOT NULL, `questionCount` INTEGER NOT NULL, `importedAtMillis` INTEGER NOT NULL, PRIMARY KEY(`bankId`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `question_banks` (`bankId` TEXT NOT NULL, `title` TEXT NOT NULL, `source` TEXT NOT NULL, `version` INTEGER NOT NULL, `questionCount` INTEGER NOT NULL, `importedAtMillis` INTEGER NOT NULL, PRIMARY KEY(`bankId`))");
         // AUTOINCREMENT makes SQLite hand out ids larger than any it has used before, even after
         // rows are deleted, so session ids are not reused.
-        a.a_2.y(connection, "CREATE TABLE IF NOT EXISTS `quiz_sessions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `kind` TEXT NOT NULL, `startedAtMillis` INTEGER NOT NULL, `endedAtMillis` INTEGER, `epochDay` INTEGER NOT NULL, `passRule` TEXT NOT NULL, `threshold` REAL NOT NULL, `slots` INTEGER NOT NULL, `firstTryCorrect` INTEGER NOT NULL, `totalAnswers` INTEGER NOT NULL, `passed` INTEGER NOT NULL, `grantedMinutes` INTEGER NOT NULL)");
-        a.a_2.y(connection, "CREATE INDEX IF NOT EXISTS `index_quiz_sessions_epochDay` ON `quiz_sessions` (`epochDay`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `quiz_sessions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `kind` TEXT NOT NULL, `startedAtMillis` INTEGER NOT NULL, `endedAtMillis` INTEGER, `epochDay` INTEGER NOT NULL, `passRule` TEXT NOT NULL, `threshold` REAL NOT NULL, `slots` INTEGER NOT NULL, `firstTryCorrect` INTEGER NOT NULL, `totalAnswers` INTEGER NOT NULL, `passed` INTEGER NOT NULL, `grantedMinutes` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_quiz_sessions_epochDay` ON `quiz_sessions` (`epochDay`)");
         // sessionId references quiz_sessions(id) with ON DELETE CASCADE: deleting a session also
         // deletes its attempts, but only on connections where d has switched foreign_keys on.
-        a.a_2.y(connection, "CREATE TABLE IF NOT EXISTS `attempts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` INTEGER NOT NULL, `questionId` TEXT NOT NULL, `questionJson` TEXT NOT NULL, `subject` TEXT NOT NULL, `grade` INTEGER NOT NULL, `knowledgePoint` TEXT NOT NULL, `difficulty` INTEGER NOT NULL, `slotIndex` INTEGER NOT NULL, `isFirstInSlot` INTEGER NOT NULL, `isFollowUp` INTEGER NOT NULL, `isWrongBookReview` INTEGER NOT NULL, `userAnswer` TEXT NOT NULL, `correct` INTEGER NOT NULL, `durationMs` INTEGER NOT NULL, `answeredAtMillis` INTEGER NOT NULL, `epochDay` INTEGER NOT NULL, FOREIGN KEY(`sessionId`) REFERENCES `quiz_sessions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        a.a_2.y(connection, "CREATE INDEX IF NOT EXISTS `index_attempts_epochDay` ON `attempts` (`epochDay`)");
-        a.a_2.y(connection, "CREATE INDEX IF NOT EXISTS `index_attempts_knowledgePoint` ON `attempts` (`knowledgePoint`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `attempts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` INTEGER NOT NULL, `questionId` TEXT NOT NULL, `questionJson` TEXT NOT NULL, `subject` TEXT NOT NULL, `grade` INTEGER NOT NULL, `knowledgePoint` TEXT NOT NULL, `difficulty` INTEGER NOT NULL, `slotIndex` INTEGER NOT NULL, `isFirstInSlot` INTEGER NOT NULL, `isFollowUp` INTEGER NOT NULL, `isWrongBookReview` INTEGER NOT NULL, `userAnswer` TEXT NOT NULL, `correct` INTEGER NOT NULL, `durationMs` INTEGER NOT NULL, `answeredAtMillis` INTEGER NOT NULL, `epochDay` INTEGER NOT NULL, FOREIGN KEY(`sessionId`) REFERENCES `quiz_sessions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_attempts_epochDay` ON `attempts` (`epochDay`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_attempts_knowledgePoint` ON `attempts` (`knowledgePoint`)");
         // Indexing sessionId lets the cascade and per-session lookups find child rows without
         // scanning all of attempts.
-        a.a_2.y(connection, "CREATE INDEX IF NOT EXISTS `index_attempts_sessionId` ON `attempts` (`sessionId`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_attempts_sessionId` ON `attempts` (`sessionId`)");
         // knowledgePoint alone is the primary key, so there is at most one stats row per knowledge
         // point whatever its subject or grade.
-        a.a_2.y(connection, "CREATE TABLE IF NOT EXISTS `knowledge_stats` (`knowledgePoint` TEXT NOT NULL, `subject` TEXT NOT NULL, `grade` INTEGER NOT NULL, `attempts` INTEGER NOT NULL, `correct` INTEGER NOT NULL, `recent` TEXT NOT NULL, `consecutiveCorrect` INTEGER NOT NULL, `lastAttemptMillis` INTEGER NOT NULL, `totalDurationMs` INTEGER NOT NULL, PRIMARY KEY(`knowledgePoint`))");
-        a.a_2.y(connection, "CREATE INDEX IF NOT EXISTS `index_knowledge_stats_subject_grade` ON `knowledge_stats` (`subject`, `grade`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `knowledge_stats` (`knowledgePoint` TEXT NOT NULL, `subject` TEXT NOT NULL, `grade` INTEGER NOT NULL, `attempts` INTEGER NOT NULL, `correct` INTEGER NOT NULL, `recent` TEXT NOT NULL, `consecutiveCorrect` INTEGER NOT NULL, `lastAttemptMillis` INTEGER NOT NULL, `totalDurationMs` INTEGER NOT NULL, PRIMARY KEY(`knowledgePoint`))");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_knowledge_stats_subject_grade` ON `knowledge_stats` (`subject`, `grade`)");
         // questionId is the primary key, so a question is held at most once; masteredMillis,
         // lastChosenAnswer and unit are the only nullable columns.
-        a.a_2.y(connection, "CREATE TABLE IF NOT EXISTS `wrong_items` (`questionId` TEXT NOT NULL, `questionJson` TEXT NOT NULL, `knowledgePoint` TEXT NOT NULL, `subject` TEXT NOT NULL, `grade` INTEGER NOT NULL, `wrongCount` INTEGER NOT NULL, `stage` INTEGER NOT NULL, `consecutiveCorrect` INTEGER NOT NULL, `nextDueEpochDay` INTEGER NOT NULL, `firstWrongMillis` INTEGER NOT NULL, `lastWrongMillis` INTEGER NOT NULL, `status` TEXT NOT NULL, `masteredMillis` INTEGER, `lastChosenAnswer` TEXT, `unit` TEXT, PRIMARY KEY(`questionId`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `wrong_items` (`questionId` TEXT NOT NULL, `questionJson` TEXT NOT NULL, `knowledgePoint` TEXT NOT NULL, `subject` TEXT NOT NULL, `grade` INTEGER NOT NULL, `wrongCount` INTEGER NOT NULL, `stage` INTEGER NOT NULL, `consecutiveCorrect` INTEGER NOT NULL, `nextDueEpochDay` INTEGER NOT NULL, `firstWrongMillis` INTEGER NOT NULL, `lastWrongMillis` INTEGER NOT NULL, `status` TEXT NOT NULL, `masteredMillis` INTEGER, `lastChosenAnswer` TEXT, `unit` TEXT, PRIMARY KEY(`questionId`))");
         // With status first and nextDueEpochDay second, a query filtering on status can also range
         // over the due day; a filter on nextDueEpochDay alone cannot use this index as a prefix.
-        a.a_2.y(connection, "CREATE INDEX IF NOT EXISTS `index_wrong_items_status_nextDueEpochDay` ON `wrong_items` (`status`, `nextDueEpochDay`)");
-        a.a_2.y(connection, "CREATE INDEX IF NOT EXISTS `index_wrong_items_knowledgePoint` ON `wrong_items` (`knowledgePoint`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_wrong_items_status_nextDueEpochDay` ON `wrong_items` (`status`, `nextDueEpochDay`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_wrong_items_knowledgePoint` ON `wrong_items` (`knowledgePoint`)");
         // epochDay is the primary key, giving exactly one usage row per day number.
-        a.a_2.y(connection, "CREATE TABLE IF NOT EXISTS `daily_usage` (`epochDay` INTEGER NOT NULL, `usedSeconds` INTEGER NOT NULL, `grantedSeconds` INTEGER NOT NULL, `bonusSeconds` INTEGER NOT NULL, `parentExtraSeconds` INTEGER NOT NULL, `unlockCount` INTEGER NOT NULL, `practiceRewardCount` INTEGER NOT NULL, `escapeAttempts` INTEGER NOT NULL, PRIMARY KEY(`epochDay`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `daily_usage` (`epochDay` INTEGER NOT NULL, `usedSeconds` INTEGER NOT NULL, `grantedSeconds` INTEGER NOT NULL, `bonusSeconds` INTEGER NOT NULL, `parentExtraSeconds` INTEGER NOT NULL, `unlockCount` INTEGER NOT NULL, `practiceRewardCount` INTEGER NOT NULL, `escapeAttempts` INTEGER NOT NULL, PRIMARY KEY(`epochDay`))");
         // AUTOINCREMENT again means event ids are never reused after deletions.
-        a.a_2.y(connection, "CREATE TABLE IF NOT EXISTS `event_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `atMillis` INTEGER NOT NULL, `type` TEXT NOT NULL, `detail` TEXT NOT NULL)");
-        a.a_2.y(connection, "CREATE INDEX IF NOT EXISTS `index_event_log_atMillis` ON `event_log` (`atMillis`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `event_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `atMillis` INTEGER NOT NULL, `type` TEXT NOT NULL, `detail` TEXT NOT NULL)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_event_log_atMillis` ON `event_log` (`atMillis`)");
         // b never drops room_master_table, so this row survives a drop of the data tables.
-        a.a_2.y(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps a single row under key 42 and rewrites its identity_hash on
         // every run instead of failing on the duplicate key.
-        a.a_2.y(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8b2981aafe934f6abb153dccd80c88a5')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8b2981aafe934f6abb153dccd80c88a5')");
     }
 
     /**
@@ -93,20 +101,20 @@ public final class TitiDatabaseOpenCallback extends L_2 {
      * temporary log table are left alone.
      */
     @Override
-    public final void b(M1.a_2 connection) {
-        a.a_2.y(connection, "DROP TABLE IF EXISTS `questions`");
-        a.a_2.y(connection, "DROP TABLE IF EXISTS `knowledge_points`");
-        a.a_2.y(connection, "DROP TABLE IF EXISTS `question_banks`");
-        a.a_2.y(connection, "DROP TABLE IF EXISTS `quiz_sessions`");
-        a.a_2.y(connection, "DROP TABLE IF EXISTS `attempts`");
-        a.a_2.y(connection, "DROP TABLE IF EXISTS `knowledge_stats`");
-        a.a_2.y(connection, "DROP TABLE IF EXISTS `wrong_items`");
-        a.a_2.y(connection, "DROP TABLE IF EXISTS `daily_usage`");
-        a.a_2.y(connection, "DROP TABLE IF EXISTS `event_log`");
+    public final void b(SQLiteConnection connection) {
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `questions`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `knowledge_points`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `question_banks`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `quiz_sessions`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `attempts`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `knowledge_stats`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `wrong_items`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `daily_usage`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `event_log`");
     }
 
     @Override
-    public final void c(M1.a_2 connection) {
+    public final void c(SQLiteConnection connection) {
     }
 
     /**
@@ -114,19 +122,19 @@ public final class TitiDatabaseOpenCallback extends L_2 {
      * whether the writable-only setup runs.
      */
     @Override
-    public final void d(M1.a_2 connection) {
+    public final void d(SQLiteConnection connection) {
         String str;
         // SQLite leaves foreign-key enforcement off by default on each connection, so without this
         // the cascade from quiz_sessions to attempts would not fire.
-        a.a_2.y(connection, "PRAGMA foreign_keys = ON");
+        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
         // config supplies both overlay (config.b), whose flags steer the setup below, and
         // config.g, used at the end.
-        C1.n_2 config = this.database.e();
-        h0_2 overlay = config.b;
-        M1.c_2 statement = connection.L("PRAGMA query_only");
+        InvalidationTracker config = this.database.e();
+        TriggerBasedInvalidationTracker overlay = config.b;
+        SQLiteStatement statement = connection.prepare("PRAGMA query_only");
         boolean isReadOnly;
         try {
-            statement.H();
+            statement.step();
             // Any nonzero value counts as read-only, so a read-only connection skips all table and
             // flag setup below.
             isReadOnly = statement.getLong(0) != 0L;
@@ -136,29 +144,29 @@ public final class TitiDatabaseOpenCallback extends L_2 {
             } finally {
                 // Runs with the original throwable while the rethrow leaves the method; the normal
                 // path reaches the same call with null instead.
-                k1.a_2.i(statement, th);
+                AutoCloseableKt.closeFinally(statement, th);
             }
         }
-        k1.a_2.i(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         // The modification log table is only set up on writable connections
         if (!isReadOnly) {
             // Keeps temporary tables and indices in memory rather than in a temporary file.
-            a.a_2.y(connection, "PRAGMA temp_store = MEMORY");
+            SQLite.execSQL(connection, "PRAGMA temp_store = MEMORY");
             // With recursive triggers on, writes made by a trigger can fire further triggers.
-            a.a_2.y(connection, "PRAGMA recursive_triggers = 1");
+            SQLite.execSQL(connection, "PRAGMA recursive_triggers = 1");
             // Dropping first means each writable open starts with an empty log table; CREATE ...
             // IF NOT EXISTS alone would keep an existing table and its rows.
-            a.a_2.y(connection, "DROP TABLE IF EXISTS room_table_modification_log");
+            SQLite.execSQL(connection, "DROP TABLE IF EXISTS room_table_modification_log");
             // When overlay.d is true the SQL is used as written, with the TEMP keyword; otherwise
             // the same text goes through J2.y_2.j0 with "TEMP" and an empty string.
             if (overlay.d) {
                 str = "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)";
             } else {
-                str = J2.y_2.j0("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "");
+                str = StringsKt.j0("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "");
             }
             // table_id is the integer key, and invalidated starts at 0 for any row inserted
             // without a value for it.
-            a.a_2.y(connection, str);
+            SQLite.execSQL(connection, str);
             // mutex.b is cast to ReentrantLock, so the cast fails if it holds any other type.
             C1.r_2 mutex = overlay.h;
             ReentrantLock mutex2 = (ReentrantLock) mutex.b;
@@ -177,7 +185,7 @@ public final class TitiDatabaseOpenCallback extends L_2 {
     }
 
     @Override
-    public final void e(M1.a_2 connection) {
+    public final void e(SQLiteConnection connection) {
     }
 
     /**
@@ -185,30 +193,30 @@ public final class TitiDatabaseOpenCallback extends L_2 {
      * the prefix room_fts_content_sync_.
      */
     @Override
-    public final void f(M1.a_2 connection) {
-        o2.c_2 createListBuilder = k1.a_2.m();
-        M1.c_2 statement = connection.L("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+    public final void f(SQLiteConnection connection) {
+        ListBuilder createListBuilder = CollectionsKt.createListBuilder();
+        SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             // Each step yields one row whose column 0 is a trigger name; with no triggers the loop
             // ends at once and nothing is dropped.
-            while (statement.H()) {
-                createListBuilder.add(statement.j(0));
+            while (statement.step()) {
+                createListBuilder.add(statement.getText(0));
             }
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                k1.a_2.i(statement, th);
+                AutoCloseableKt.closeFinally(statement, th);
             }
         }
-        k1.a_2.i(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         // Drop the leftover FTS content sync triggers
-        ListIterator listIterator = k1.a_2.f(createListBuilder).listIterator(0);
+        ListIterator listIterator = CollectionsKt.build(createListBuilder).listIterator(0);
         while (listIterator.hasNext()) {
             String next = (String) listIterator.next();
-            if (J2.y_2.k0(next, "room_fts_content_sync_")) {
+            if (StringsKt.k0(next, "room_fts_content_sync_")) {
                 // IF EXISTS makes the drop do nothing if the trigger is already gone.
-                a.a_2.y(connection, "DROP TRIGGER IF EXISTS ".concat(next));
+                SQLite.execSQL(connection, "DROP TRIGGER IF EXISTS ".concat(next));
             }
         }
     }
@@ -219,213 +227,213 @@ public final class TitiDatabaseOpenCallback extends L_2 {
      * table, and later tables go unchecked.
      */
     @Override
-    public final K_2 g(M1.a_2 connection) {
+    public final RoomOpenDelegate.ValidationResult g(SQLiteConnection connection) {
         Map linkedHashMap = new LinkedHashMap();
         // Each column entry gives name, type, a flag that is true for NOT NULL columns (false for
         // inputMode, which a declares without NOT NULL), the primary-key position (1 only for id,
         // 0 elsewhere) and the default text.
-        linkedHashMap.put("id", new I1.g_2("id", "TEXT", true, 1, null, 1));
-        linkedHashMap.put("bankId", new I1.g_2("bankId", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("subject", new I1.g_2("subject", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("grade", new I1.g_2("grade", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("type", new I1.g_2("type", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("knowledgePoint", new I1.g_2("knowledgePoint", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("difficulty", new I1.g_2("difficulty", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("stem", new I1.g_2("stem", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("optionsJson", new I1.g_2("optionsJson", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("answer", new I1.g_2("answer", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("acceptedAnswersJson", new I1.g_2("acceptedAnswersJson", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("inputMode", new I1.g_2("inputMode", "TEXT", false, 0, null, 1));
-        linkedHashMap.put("distractorsJson", new I1.g_2("distractorsJson", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("explanation", new I1.g_2("explanation", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("source", new I1.g_2("source", "TEXT", true, 0, null, 1));
-        linkedHashMap.put("enabled", new I1.g_2("enabled", "INTEGER", true, 0, null, 1));
-        linkedHashMap.put("createdAtMillis", new I1.g_2("createdAtMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        linkedHashMap.put("bankId", new TableInfo.Column("bankId", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("subject", new TableInfo.Column("subject", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("grade", new TableInfo.Column("grade", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("knowledgePoint", new TableInfo.Column("knowledgePoint", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("difficulty", new TableInfo.Column("difficulty", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("stem", new TableInfo.Column("stem", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("optionsJson", new TableInfo.Column("optionsJson", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("answer", new TableInfo.Column("answer", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("acceptedAnswersJson", new TableInfo.Column("acceptedAnswersJson", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("inputMode", new TableInfo.Column("inputMode", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("distractorsJson", new TableInfo.Column("distractorsJson", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("explanation", new TableInfo.Column("explanation", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("source", new TableInfo.Column("source", "TEXT", true, 0, null, 1));
+        linkedHashMap.put("enabled", new TableInfo.Column("enabled", "INTEGER", true, 0, null, 1));
+        linkedHashMap.put("createdAtMillis", new TableInfo.Column("createdAtMillis", "INTEGER", true, 0, null, 1));
         // term is the only entry with a default, "0", matching DEFAULT 0 in a; dropping it on
         // either side makes the comparison fail.
-        linkedHashMap.put("term", new I1.g_2("term", "INTEGER", true, 0, "0", 1));
-        linkedHashMap.put("minAge", new I1.g_2("minAge", "INTEGER", false, 0, null, 1));
-        linkedHashMap.put("maxAge", new I1.g_2("maxAge", "INTEGER", false, 0, null, 1));
-        linkedHashMap.put("ageReviewStatus", new I1.g_2("ageReviewStatus", "TEXT", false, 0, null, 1));
-        linkedHashMap.put("isolated", new I1.g_2("isolated", "INTEGER", false, 0, null, 1));
-        linkedHashMap.put("englishContent", new I1.g_2("englishContent", "INTEGER", false, 0, null, 1));
-        linkedHashMap.put("timeline", new I1.g_2("timeline", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("term", new TableInfo.Column("term", "INTEGER", true, 0, "0", 1));
+        linkedHashMap.put("minAge", new TableInfo.Column("minAge", "INTEGER", false, 0, null, 1));
+        linkedHashMap.put("maxAge", new TableInfo.Column("maxAge", "INTEGER", false, 0, null, 1));
+        linkedHashMap.put("ageReviewStatus", new TableInfo.Column("ageReviewStatus", "TEXT", false, 0, null, 1));
+        linkedHashMap.put("isolated", new TableInfo.Column("isolated", "INTEGER", false, 0, null, 1));
+        linkedHashMap.put("englishContent", new TableInfo.Column("englishContent", "INTEGER", false, 0, null, 1));
+        linkedHashMap.put("timeline", new TableInfo.Column("timeline", "TEXT", false, 0, null, 1));
         // The first set holds foreign-key descriptions, empty for this table; the second holds
         // index descriptions.
         Set linkedHashSet = new LinkedHashSet();
         Set linkedHashSet2 = new LinkedHashSet();
         // Every index passes false, matching the plain CREATE INDEX statements in a, and gives
         // columns and sort orders as parallel lists with one "ASC" per column.
-        linkedHashSet2.add(new I1.k_2("index_questions_subject_grade_enabled", false, n2.o_2.f0(new String[]{"subject", "grade", "enabled"}), n2.o_2.f0(new String[]{"ASC", "ASC", "ASC"})));
-        linkedHashSet2.add(new I1.k_2("index_questions_knowledgePoint", false, k1.a_2.s("knowledgePoint"), k1.a_2.s("ASC")));
-        linkedHashSet2.add(new I1.k_2("index_questions_bankId", false, k1.a_2.s("bankId"), k1.a_2.s("ASC")));
-        I1.l_2 tableInfo = new I1.l_2("questions", linkedHashMap, linkedHashSet, linkedHashSet2);
-        I1.l_2 read = I1.h_2.a(connection, "questions");
+        linkedHashSet2.add(new TableInfo.Index("index_questions_subject_grade_enabled", false, CollectionsKt.listOf(new String[]{"subject", "grade", "enabled"}), CollectionsKt.listOf(new String[]{"ASC", "ASC", "ASC"})));
+        linkedHashSet2.add(new TableInfo.Index("index_questions_knowledgePoint", false, CollectionsKt.listOf("knowledgePoint"), CollectionsKt.listOf("ASC")));
+        linkedHashSet2.add(new TableInfo.Index("index_questions_bankId", false, CollectionsKt.listOf("bankId"), CollectionsKt.listOf("ASC")));
+        TableInfo tableInfo = new TableInfo("questions", linkedHashMap, linkedHashSet, linkedHashSet2);
+        TableInfo read = TableInfo.Companion.a(connection, "questions");
         // On inequality the message prints the expected and found descriptions one after the
         // other, and false marks the result as failed.
         if (!tableInfo.equals(read)) {
-            return new K_2("questions(com.obnelor.titi.data.db.QuestionEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read, false);
+            return new RoomOpenDelegate.ValidationResult("questions(com.obnelor.titi.data.db.QuestionEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read, false);
         }
         Map linkedHashMap2 = new LinkedHashMap();
-        linkedHashMap2.put("code", new I1.g_2("code", "TEXT", true, 1, null, 1));
-        linkedHashMap2.put("subject", new I1.g_2("subject", "TEXT", true, 0, null, 1));
-        linkedHashMap2.put("grade", new I1.g_2("grade", "INTEGER", true, 0, null, 1));
-        linkedHashMap2.put("name", new I1.g_2("name", "TEXT", true, 0, null, 1));
-        linkedHashMap2.put("tip", new I1.g_2("tip", "TEXT", true, 0, null, 1));
-        linkedHashMap2.put("sortOrder", new I1.g_2("sortOrder", "INTEGER", true, 0, null, 1));
+        linkedHashMap2.put("code", new TableInfo.Column("code", "TEXT", true, 1, null, 1));
+        linkedHashMap2.put("subject", new TableInfo.Column("subject", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("grade", new TableInfo.Column("grade", "INTEGER", true, 0, null, 1));
+        linkedHashMap2.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("tip", new TableInfo.Column("tip", "TEXT", true, 0, null, 1));
+        linkedHashMap2.put("sortOrder", new TableInfo.Column("sortOrder", "INTEGER", true, 0, null, 1));
         Set linkedHashSet3 = new LinkedHashSet();
         Set linkedHashSet4 = new LinkedHashSet();
-        linkedHashSet4.add(new I1.k_2("index_knowledge_points_subject_grade", false, n2.o_2.f0(new String[]{"subject", "grade"}), n2.o_2.f0(new String[]{"ASC", "ASC"})));
-        I1.l_2 tableInfo2 = new I1.l_2("knowledge_points", linkedHashMap2, linkedHashSet3, linkedHashSet4);
-        I1.l_2 read2 = I1.h_2.a(connection, "knowledge_points");
+        linkedHashSet4.add(new TableInfo.Index("index_knowledge_points_subject_grade", false, CollectionsKt.listOf(new String[]{"subject", "grade"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
+        TableInfo tableInfo2 = new TableInfo("knowledge_points", linkedHashMap2, linkedHashSet3, linkedHashSet4);
+        TableInfo read2 = TableInfo.Companion.a(connection, "knowledge_points");
         if (!tableInfo2.equals(read2)) {
-            return new K_2("knowledge_points(com.obnelor.titi.data.db.KnowledgePointEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2, false);
+            return new RoomOpenDelegate.ValidationResult("knowledge_points(com.obnelor.titi.data.db.KnowledgePointEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2, false);
         }
         Map linkedHashMap3 = new LinkedHashMap();
-        linkedHashMap3.put("bankId", new I1.g_2("bankId", "TEXT", true, 1, null, 1));
-        linkedHashMap3.put("title", new I1.g_2("title", "TEXT", true, 0, null, 1));
-        linkedHashMap3.put("source", new I1.g_2("source", "TEXT", true, 0, null, 1));
-        linkedHashMap3.put("version", new I1.g_2("version", "INTEGER", true, 0, null, 1));
-        linkedHashMap3.put("questionCount", new I1.g_2("questionCount", "INTEGER", true, 0, null, 1));
-        linkedHashMap3.put("importedAtMillis", new I1.g_2("importedAtMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap3.put("bankId", new TableInfo.Column("bankId", "TEXT", true, 1, null, 1));
+        linkedHashMap3.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        linkedHashMap3.put("source", new TableInfo.Column("source", "TEXT", true, 0, null, 1));
+        linkedHashMap3.put("version", new TableInfo.Column("version", "INTEGER", true, 0, null, 1));
+        linkedHashMap3.put("questionCount", new TableInfo.Column("questionCount", "INTEGER", true, 0, null, 1));
+        linkedHashMap3.put("importedAtMillis", new TableInfo.Column("importedAtMillis", "INTEGER", true, 0, null, 1));
         // question_banks has neither indexes nor foreign keys, so both sets are passed empty.
-        I1.l_2 tableInfo3 = new I1.l_2("question_banks", linkedHashMap3, new LinkedHashSet(), new LinkedHashSet());
-        I1.l_2 read3 = I1.h_2.a(connection, "question_banks");
+        TableInfo tableInfo3 = new TableInfo("question_banks", linkedHashMap3, new LinkedHashSet(), new LinkedHashSet());
+        TableInfo read3 = TableInfo.Companion.a(connection, "question_banks");
         if (!tableInfo3.equals(read3)) {
-            return new K_2("question_banks(com.obnelor.titi.data.db.QuestionBankEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3, false);
+            return new RoomOpenDelegate.ValidationResult("question_banks(com.obnelor.titi.data.db.QuestionBankEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3, false);
         }
         Map linkedHashMap4 = new LinkedHashMap();
-        linkedHashMap4.put("id", new I1.g_2("id", "INTEGER", true, 1, null, 1));
-        linkedHashMap4.put("kind", new I1.g_2("kind", "TEXT", true, 0, null, 1));
-        linkedHashMap4.put("startedAtMillis", new I1.g_2("startedAtMillis", "INTEGER", true, 0, null, 1));
-        linkedHashMap4.put("endedAtMillis", new I1.g_2("endedAtMillis", "INTEGER", false, 0, null, 1));
-        linkedHashMap4.put("epochDay", new I1.g_2("epochDay", "INTEGER", true, 0, null, 1));
-        linkedHashMap4.put("passRule", new I1.g_2("passRule", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        linkedHashMap4.put("kind", new TableInfo.Column("kind", "TEXT", true, 0, null, 1));
+        linkedHashMap4.put("startedAtMillis", new TableInfo.Column("startedAtMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("endedAtMillis", new TableInfo.Column("endedAtMillis", "INTEGER", false, 0, null, 1));
+        linkedHashMap4.put("epochDay", new TableInfo.Column("epochDay", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("passRule", new TableInfo.Column("passRule", "TEXT", true, 0, null, 1));
         // threshold is the only REAL column in the schema, and its type text must match a's DDL
         // exactly.
-        linkedHashMap4.put("threshold", new I1.g_2("threshold", "REAL", true, 0, null, 1));
-        linkedHashMap4.put("slots", new I1.g_2("slots", "INTEGER", true, 0, null, 1));
-        linkedHashMap4.put("firstTryCorrect", new I1.g_2("firstTryCorrect", "INTEGER", true, 0, null, 1));
-        linkedHashMap4.put("totalAnswers", new I1.g_2("totalAnswers", "INTEGER", true, 0, null, 1));
-        linkedHashMap4.put("passed", new I1.g_2("passed", "INTEGER", true, 0, null, 1));
-        linkedHashMap4.put("grantedMinutes", new I1.g_2("grantedMinutes", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("threshold", new TableInfo.Column("threshold", "REAL", true, 0, null, 1));
+        linkedHashMap4.put("slots", new TableInfo.Column("slots", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("firstTryCorrect", new TableInfo.Column("firstTryCorrect", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("totalAnswers", new TableInfo.Column("totalAnswers", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("passed", new TableInfo.Column("passed", "INTEGER", true, 0, null, 1));
+        linkedHashMap4.put("grantedMinutes", new TableInfo.Column("grantedMinutes", "INTEGER", true, 0, null, 1));
         Set linkedHashSet5 = new LinkedHashSet();
         Set linkedHashSet6 = new LinkedHashSet();
-        linkedHashSet6.add(new I1.k_2("index_quiz_sessions_epochDay", false, k1.a_2.s("epochDay"), k1.a_2.s("ASC")));
-        I1.l_2 tableInfo4 = new I1.l_2("quiz_sessions", linkedHashMap4, linkedHashSet5, linkedHashSet6);
-        I1.l_2 read4 = I1.h_2.a(connection, "quiz_sessions");
+        linkedHashSet6.add(new TableInfo.Index("index_quiz_sessions_epochDay", false, CollectionsKt.listOf("epochDay"), CollectionsKt.listOf("ASC")));
+        TableInfo tableInfo4 = new TableInfo("quiz_sessions", linkedHashMap4, linkedHashSet5, linkedHashSet6);
+        TableInfo read4 = TableInfo.Companion.a(connection, "quiz_sessions");
         if (!tableInfo4.equals(read4)) {
-            return new K_2("quiz_sessions(com.obnelor.titi.data.db.QuizSessionEntity).\n Expected:\n" + tableInfo4 + "\n Found:\n" + read4, false);
+            return new RoomOpenDelegate.ValidationResult("quiz_sessions(com.obnelor.titi.data.db.QuizSessionEntity).\n Expected:\n" + tableInfo4 + "\n Found:\n" + read4, false);
         }
         Map linkedHashMap5 = new LinkedHashMap();
-        linkedHashMap5.put("id", new I1.g_2("id", "INTEGER", true, 1, null, 1));
-        linkedHashMap5.put("sessionId", new I1.g_2("sessionId", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("questionId", new I1.g_2("questionId", "TEXT", true, 0, null, 1));
-        linkedHashMap5.put("questionJson", new I1.g_2("questionJson", "TEXT", true, 0, null, 1));
-        linkedHashMap5.put("subject", new I1.g_2("subject", "TEXT", true, 0, null, 1));
-        linkedHashMap5.put("grade", new I1.g_2("grade", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("knowledgePoint", new I1.g_2("knowledgePoint", "TEXT", true, 0, null, 1));
-        linkedHashMap5.put("difficulty", new I1.g_2("difficulty", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("slotIndex", new I1.g_2("slotIndex", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("isFirstInSlot", new I1.g_2("isFirstInSlot", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("isFollowUp", new I1.g_2("isFollowUp", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("isWrongBookReview", new I1.g_2("isWrongBookReview", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("userAnswer", new I1.g_2("userAnswer", "TEXT", true, 0, null, 1));
-        linkedHashMap5.put("correct", new I1.g_2("correct", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("durationMs", new I1.g_2("durationMs", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("answeredAtMillis", new I1.g_2("answeredAtMillis", "INTEGER", true, 0, null, 1));
-        linkedHashMap5.put("epochDay", new I1.g_2("epochDay", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        linkedHashMap5.put("sessionId", new TableInfo.Column("sessionId", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("questionId", new TableInfo.Column("questionId", "TEXT", true, 0, null, 1));
+        linkedHashMap5.put("questionJson", new TableInfo.Column("questionJson", "TEXT", true, 0, null, 1));
+        linkedHashMap5.put("subject", new TableInfo.Column("subject", "TEXT", true, 0, null, 1));
+        linkedHashMap5.put("grade", new TableInfo.Column("grade", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("knowledgePoint", new TableInfo.Column("knowledgePoint", "TEXT", true, 0, null, 1));
+        linkedHashMap5.put("difficulty", new TableInfo.Column("difficulty", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("slotIndex", new TableInfo.Column("slotIndex", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("isFirstInSlot", new TableInfo.Column("isFirstInSlot", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("isFollowUp", new TableInfo.Column("isFollowUp", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("isWrongBookReview", new TableInfo.Column("isWrongBookReview", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("userAnswer", new TableInfo.Column("userAnswer", "TEXT", true, 0, null, 1));
+        linkedHashMap5.put("correct", new TableInfo.Column("correct", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("durationMs", new TableInfo.Column("durationMs", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("answeredAtMillis", new TableInfo.Column("answeredAtMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap5.put("epochDay", new TableInfo.Column("epochDay", "INTEGER", true, 0, null, 1));
         Set linkedHashSet7 = new LinkedHashSet();
         // Describes the foreign key from attempts.sessionId to quiz_sessions.id with CASCADE on
         // delete and NO ACTION on update, the same as the clause in a's attempts DDL.
-        linkedHashSet7.add(new I1.i_2("quiz_sessions", "CASCADE", "NO ACTION", k1.a_2.s("sessionId"), k1.a_2.s("id")));
+        linkedHashSet7.add(new TableInfo.ForeignKey("quiz_sessions", "CASCADE", "NO ACTION", CollectionsKt.listOf("sessionId"), CollectionsKt.listOf("id")));
         Set linkedHashSet8 = new LinkedHashSet();
-        linkedHashSet8.add(new I1.k_2("index_attempts_epochDay", false, k1.a_2.s("epochDay"), k1.a_2.s("ASC")));
-        linkedHashSet8.add(new I1.k_2("index_attempts_knowledgePoint", false, k1.a_2.s("knowledgePoint"), k1.a_2.s("ASC")));
-        linkedHashSet8.add(new I1.k_2("index_attempts_sessionId", false, k1.a_2.s("sessionId"), k1.a_2.s("ASC")));
+        linkedHashSet8.add(new TableInfo.Index("index_attempts_epochDay", false, CollectionsKt.listOf("epochDay"), CollectionsKt.listOf("ASC")));
+        linkedHashSet8.add(new TableInfo.Index("index_attempts_knowledgePoint", false, CollectionsKt.listOf("knowledgePoint"), CollectionsKt.listOf("ASC")));
+        linkedHashSet8.add(new TableInfo.Index("index_attempts_sessionId", false, CollectionsKt.listOf("sessionId"), CollectionsKt.listOf("ASC")));
         // attempts is the only table whose foreign-key set is not empty.
-        I1.l_2 tableInfo5 = new I1.l_2("attempts", linkedHashMap5, linkedHashSet7, linkedHashSet8);
-        I1.l_2 read5 = I1.h_2.a(connection, "attempts");
+        TableInfo tableInfo5 = new TableInfo("attempts", linkedHashMap5, linkedHashSet7, linkedHashSet8);
+        TableInfo read5 = TableInfo.Companion.a(connection, "attempts");
         if (!tableInfo5.equals(read5)) {
-            return new K_2("attempts(com.obnelor.titi.data.db.AttemptEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + read5, false);
+            return new RoomOpenDelegate.ValidationResult("attempts(com.obnelor.titi.data.db.AttemptEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + read5, false);
         }
         Map linkedHashMap6 = new LinkedHashMap();
         // knowledgePoint has key position 1 here, matching its PRIMARY KEY in a.
-        linkedHashMap6.put("knowledgePoint", new I1.g_2("knowledgePoint", "TEXT", true, 1, null, 1));
-        linkedHashMap6.put("subject", new I1.g_2("subject", "TEXT", true, 0, null, 1));
-        linkedHashMap6.put("grade", new I1.g_2("grade", "INTEGER", true, 0, null, 1));
-        linkedHashMap6.put("attempts", new I1.g_2("attempts", "INTEGER", true, 0, null, 1));
-        linkedHashMap6.put("correct", new I1.g_2("correct", "INTEGER", true, 0, null, 1));
-        linkedHashMap6.put("recent", new I1.g_2("recent", "TEXT", true, 0, null, 1));
-        linkedHashMap6.put("consecutiveCorrect", new I1.g_2("consecutiveCorrect", "INTEGER", true, 0, null, 1));
-        linkedHashMap6.put("lastAttemptMillis", new I1.g_2("lastAttemptMillis", "INTEGER", true, 0, null, 1));
-        linkedHashMap6.put("totalDurationMs", new I1.g_2("totalDurationMs", "INTEGER", true, 0, null, 1));
+        linkedHashMap6.put("knowledgePoint", new TableInfo.Column("knowledgePoint", "TEXT", true, 1, null, 1));
+        linkedHashMap6.put("subject", new TableInfo.Column("subject", "TEXT", true, 0, null, 1));
+        linkedHashMap6.put("grade", new TableInfo.Column("grade", "INTEGER", true, 0, null, 1));
+        linkedHashMap6.put("attempts", new TableInfo.Column("attempts", "INTEGER", true, 0, null, 1));
+        linkedHashMap6.put("correct", new TableInfo.Column("correct", "INTEGER", true, 0, null, 1));
+        linkedHashMap6.put("recent", new TableInfo.Column("recent", "TEXT", true, 0, null, 1));
+        linkedHashMap6.put("consecutiveCorrect", new TableInfo.Column("consecutiveCorrect", "INTEGER", true, 0, null, 1));
+        linkedHashMap6.put("lastAttemptMillis", new TableInfo.Column("lastAttemptMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap6.put("totalDurationMs", new TableInfo.Column("totalDurationMs", "INTEGER", true, 0, null, 1));
         Set linkedHashSet9 = new LinkedHashSet();
         Set linkedHashSet10 = new LinkedHashSet();
-        linkedHashSet10.add(new I1.k_2("index_knowledge_stats_subject_grade", false, n2.o_2.f0(new String[]{"subject", "grade"}), n2.o_2.f0(new String[]{"ASC", "ASC"})));
-        I1.l_2 tableInfo6 = new I1.l_2("knowledge_stats", linkedHashMap6, linkedHashSet9, linkedHashSet10);
-        I1.l_2 read6 = I1.h_2.a(connection, "knowledge_stats");
+        linkedHashSet10.add(new TableInfo.Index("index_knowledge_stats_subject_grade", false, CollectionsKt.listOf(new String[]{"subject", "grade"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
+        TableInfo tableInfo6 = new TableInfo("knowledge_stats", linkedHashMap6, linkedHashSet9, linkedHashSet10);
+        TableInfo read6 = TableInfo.Companion.a(connection, "knowledge_stats");
         if (!tableInfo6.equals(read6)) {
-            return new K_2("knowledge_stats(com.obnelor.titi.data.db.KnowledgeStatEntity).\n Expected:\n" + tableInfo6 + "\n Found:\n" + read6, false);
+            return new RoomOpenDelegate.ValidationResult("knowledge_stats(com.obnelor.titi.data.db.KnowledgeStatEntity).\n Expected:\n" + tableInfo6 + "\n Found:\n" + read6, false);
         }
         Map linkedHashMap7 = new LinkedHashMap();
-        linkedHashMap7.put("questionId", new I1.g_2("questionId", "TEXT", true, 1, null, 1));
-        linkedHashMap7.put("questionJson", new I1.g_2("questionJson", "TEXT", true, 0, null, 1));
-        linkedHashMap7.put("knowledgePoint", new I1.g_2("knowledgePoint", "TEXT", true, 0, null, 1));
-        linkedHashMap7.put("subject", new I1.g_2("subject", "TEXT", true, 0, null, 1));
-        linkedHashMap7.put("grade", new I1.g_2("grade", "INTEGER", true, 0, null, 1));
-        linkedHashMap7.put("wrongCount", new I1.g_2("wrongCount", "INTEGER", true, 0, null, 1));
-        linkedHashMap7.put("stage", new I1.g_2("stage", "INTEGER", true, 0, null, 1));
-        linkedHashMap7.put("consecutiveCorrect", new I1.g_2("consecutiveCorrect", "INTEGER", true, 0, null, 1));
-        linkedHashMap7.put("nextDueEpochDay", new I1.g_2("nextDueEpochDay", "INTEGER", true, 0, null, 1));
-        linkedHashMap7.put("firstWrongMillis", new I1.g_2("firstWrongMillis", "INTEGER", true, 0, null, 1));
-        linkedHashMap7.put("lastWrongMillis", new I1.g_2("lastWrongMillis", "INTEGER", true, 0, null, 1));
-        linkedHashMap7.put("status", new I1.g_2("status", "TEXT", true, 0, null, 1));
+        linkedHashMap7.put("questionId", new TableInfo.Column("questionId", "TEXT", true, 1, null, 1));
+        linkedHashMap7.put("questionJson", new TableInfo.Column("questionJson", "TEXT", true, 0, null, 1));
+        linkedHashMap7.put("knowledgePoint", new TableInfo.Column("knowledgePoint", "TEXT", true, 0, null, 1));
+        linkedHashMap7.put("subject", new TableInfo.Column("subject", "TEXT", true, 0, null, 1));
+        linkedHashMap7.put("grade", new TableInfo.Column("grade", "INTEGER", true, 0, null, 1));
+        linkedHashMap7.put("wrongCount", new TableInfo.Column("wrongCount", "INTEGER", true, 0, null, 1));
+        linkedHashMap7.put("stage", new TableInfo.Column("stage", "INTEGER", true, 0, null, 1));
+        linkedHashMap7.put("consecutiveCorrect", new TableInfo.Column("consecutiveCorrect", "INTEGER", true, 0, null, 1));
+        linkedHashMap7.put("nextDueEpochDay", new TableInfo.Column("nextDueEpochDay", "INTEGER", true, 0, null, 1));
+        linkedHashMap7.put("firstWrongMillis", new TableInfo.Column("firstWrongMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap7.put("lastWrongMillis", new TableInfo.Column("lastWrongMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap7.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
         // masteredMillis, lastChosenAnswer and unit pass false for the not-null flag, as they are
         // the nullable columns of wrong_items in a.
-        linkedHashMap7.put("masteredMillis", new I1.g_2("masteredMillis", "INTEGER", false, 0, null, 1));
-        linkedHashMap7.put("lastChosenAnswer", new I1.g_2("lastChosenAnswer", "TEXT", false, 0, null, 1));
-        linkedHashMap7.put("unit", new I1.g_2("unit", "TEXT", false, 0, null, 1));
+        linkedHashMap7.put("masteredMillis", new TableInfo.Column("masteredMillis", "INTEGER", false, 0, null, 1));
+        linkedHashMap7.put("lastChosenAnswer", new TableInfo.Column("lastChosenAnswer", "TEXT", false, 0, null, 1));
+        linkedHashMap7.put("unit", new TableInfo.Column("unit", "TEXT", false, 0, null, 1));
         Set linkedHashSet11 = new LinkedHashSet();
         Set linkedHashSet12 = new LinkedHashSet();
         // Lists status before nextDueEpochDay, the same column order as the composite index in a.
-        linkedHashSet12.add(new I1.k_2("index_wrong_items_status_nextDueEpochDay", false, n2.o_2.f0(new String[]{"status", "nextDueEpochDay"}), n2.o_2.f0(new String[]{"ASC", "ASC"})));
-        linkedHashSet12.add(new I1.k_2("index_wrong_items_knowledgePoint", false, k1.a_2.s("knowledgePoint"), k1.a_2.s("ASC")));
-        I1.l_2 tableInfo7 = new I1.l_2("wrong_items", linkedHashMap7, linkedHashSet11, linkedHashSet12);
-        I1.l_2 read7 = I1.h_2.a(connection, "wrong_items");
+        linkedHashSet12.add(new TableInfo.Index("index_wrong_items_status_nextDueEpochDay", false, CollectionsKt.listOf(new String[]{"status", "nextDueEpochDay"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
+        linkedHashSet12.add(new TableInfo.Index("index_wrong_items_knowledgePoint", false, CollectionsKt.listOf("knowledgePoint"), CollectionsKt.listOf("ASC")));
+        TableInfo tableInfo7 = new TableInfo("wrong_items", linkedHashMap7, linkedHashSet11, linkedHashSet12);
+        TableInfo read7 = TableInfo.Companion.a(connection, "wrong_items");
         if (!tableInfo7.equals(read7)) {
-            return new K_2("wrong_items(com.obnelor.titi.data.db.WrongItemEntity).\n Expected:\n" + tableInfo7 + "\n Found:\n" + read7, false);
+            return new RoomOpenDelegate.ValidationResult("wrong_items(com.obnelor.titi.data.db.WrongItemEntity).\n Expected:\n" + tableInfo7 + "\n Found:\n" + read7, false);
         }
         Map linkedHashMap8 = new LinkedHashMap();
-        linkedHashMap8.put("epochDay", new I1.g_2("epochDay", "INTEGER", true, 1, null, 1));
-        linkedHashMap8.put("usedSeconds", new I1.g_2("usedSeconds", "INTEGER", true, 0, null, 1));
-        linkedHashMap8.put("grantedSeconds", new I1.g_2("grantedSeconds", "INTEGER", true, 0, null, 1));
-        linkedHashMap8.put("bonusSeconds", new I1.g_2("bonusSeconds", "INTEGER", true, 0, null, 1));
-        linkedHashMap8.put("parentExtraSeconds", new I1.g_2("parentExtraSeconds", "INTEGER", true, 0, null, 1));
-        linkedHashMap8.put("unlockCount", new I1.g_2("unlockCount", "INTEGER", true, 0, null, 1));
-        linkedHashMap8.put("practiceRewardCount", new I1.g_2("practiceRewardCount", "INTEGER", true, 0, null, 1));
-        linkedHashMap8.put("escapeAttempts", new I1.g_2("escapeAttempts", "INTEGER", true, 0, null, 1));
+        linkedHashMap8.put("epochDay", new TableInfo.Column("epochDay", "INTEGER", true, 1, null, 1));
+        linkedHashMap8.put("usedSeconds", new TableInfo.Column("usedSeconds", "INTEGER", true, 0, null, 1));
+        linkedHashMap8.put("grantedSeconds", new TableInfo.Column("grantedSeconds", "INTEGER", true, 0, null, 1));
+        linkedHashMap8.put("bonusSeconds", new TableInfo.Column("bonusSeconds", "INTEGER", true, 0, null, 1));
+        linkedHashMap8.put("parentExtraSeconds", new TableInfo.Column("parentExtraSeconds", "INTEGER", true, 0, null, 1));
+        linkedHashMap8.put("unlockCount", new TableInfo.Column("unlockCount", "INTEGER", true, 0, null, 1));
+        linkedHashMap8.put("practiceRewardCount", new TableInfo.Column("practiceRewardCount", "INTEGER", true, 0, null, 1));
+        linkedHashMap8.put("escapeAttempts", new TableInfo.Column("escapeAttempts", "INTEGER", true, 0, null, 1));
         // daily_usage likewise has no indexes or foreign keys.
-        I1.l_2 tableInfo8 = new I1.l_2("daily_usage", linkedHashMap8, new LinkedHashSet(), new LinkedHashSet());
-        I1.l_2 read8 = I1.h_2.a(connection, "daily_usage");
+        TableInfo tableInfo8 = new TableInfo("daily_usage", linkedHashMap8, new LinkedHashSet(), new LinkedHashSet());
+        TableInfo read8 = TableInfo.Companion.a(connection, "daily_usage");
         if (!tableInfo8.equals(read8)) {
-            return new K_2("daily_usage(com.obnelor.titi.data.db.DailyUsageEntity).\n Expected:\n" + tableInfo8 + "\n Found:\n" + read8, false);
+            return new RoomOpenDelegate.ValidationResult("daily_usage(com.obnelor.titi.data.db.DailyUsageEntity).\n Expected:\n" + tableInfo8 + "\n Found:\n" + read8, false);
         }
         Map linkedHashMap9 = new LinkedHashMap();
         // event_log's id has key position 1, matching its AUTOINCREMENT primary key in a.
-        linkedHashMap9.put("id", new I1.g_2("id", "INTEGER", true, 1, null, 1));
-        linkedHashMap9.put("atMillis", new I1.g_2("atMillis", "INTEGER", true, 0, null, 1));
-        linkedHashMap9.put("type", new I1.g_2("type", "TEXT", true, 0, null, 1));
-        linkedHashMap9.put("detail", new I1.g_2("detail", "TEXT", true, 0, null, 1));
+        linkedHashMap9.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        linkedHashMap9.put("atMillis", new TableInfo.Column("atMillis", "INTEGER", true, 0, null, 1));
+        linkedHashMap9.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        linkedHashMap9.put("detail", new TableInfo.Column("detail", "TEXT", true, 0, null, 1));
         Set linkedHashSet13 = new LinkedHashSet();
         Set linkedHashSet14 = new LinkedHashSet();
-        linkedHashSet14.add(new I1.k_2("index_event_log_atMillis", false, k1.a_2.s("atMillis"), k1.a_2.s("ASC")));
-        I1.l_2 tableInfo9 = new I1.l_2("event_log", linkedHashMap9, linkedHashSet13, linkedHashSet14);
-        I1.l_2 read9 = I1.h_2.a(connection, "event_log");
+        linkedHashSet14.add(new TableInfo.Index("index_event_log_atMillis", false, CollectionsKt.listOf("atMillis"), CollectionsKt.listOf("ASC")));
+        TableInfo tableInfo9 = new TableInfo("event_log", linkedHashMap9, linkedHashSet13, linkedHashSet14);
+        TableInfo read9 = TableInfo.Companion.a(connection, "event_log");
         if (!tableInfo9.equals(read9)) {
-            return new K_2("event_log(com.obnelor.titi.data.db.EventLogEntity).\n Expected:\n" + tableInfo9 + "\n Found:\n" + read9, false);
+            return new RoomOpenDelegate.ValidationResult("event_log(com.obnelor.titi.data.db.EventLogEntity).\n Expected:\n" + tableInfo9 + "\n Found:\n" + read9, false);
         }
         // Reached only when all nine tables match; a null message with true marks success.
-        return new K_2((String) null, true);
+        return new RoomOpenDelegate.ValidationResult((String) null, true);
     }
 }

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 
@@ -28,15 +27,15 @@ public final class AcknowledgeButtonContent implements Function3 {
         // = 17 forces it.
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.L(forceFlag, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             String str = this.continueQuiz ? "我知道了" : "我知道了，继续答题";
             long fontSize = S0.a_2.J(16);
             FontWeight.Companion.getClass();
             TextKt.b(str, null, 0L, fontSize, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131030);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

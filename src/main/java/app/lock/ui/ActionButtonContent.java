@@ -9,15 +9,14 @@
  */
 package app.lock.ui;
 
-import H.m1_2;
+import androidx.compose.material3.TextKt;
 import S0.a_2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import s.w_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Content of the various dialog and form buttons; {@code selector} picks which label is drawn.
@@ -58,18 +57,18 @@ public final class ActionButtonContent implements Function3 {
                 // Worked values for the bit test below: for n = 16, n & 1 is 0 and n & 0x11 equals
                 // 16, so the second argument is false; for n = 17 or n = 0 the second argument is
                 // true.
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                Composer composerImpl = (Composer)composer;
                 // Skip drawing when the composer reports nothing has changed.
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
                     // Reached only when L returns false; the branch then returns Unit without
                     // reaching m1_2.b, so no label call is made on this pass.
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Passes the same a_2.J(13) value and the flag arguments 3078, 0, 131062 as
                 // selectors 27 and 28, so these three labels stay alike only if they are edited
                 // together.
-                m1_2.b("+ \u81ea\u5b9a\u4e49", null, 0L, a_2.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131062);
+                TextKt.b("+ \u81ea\u5b9a\u4e49", null, 0L, a_2.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131062);
                 return Unit.INSTANCE;
             }
             // Selectors 28, 27 and the default share one argument list and differ only in the
@@ -79,16 +78,16 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                Composer composerImpl = (Composer)composer;
                 // The same skip test appears in every branch; it must come before the label call
                 // so that when L returns false only O is called on the composer.
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Identical to the default branch apart from the literal, including a_2.J(13) in
                 // the fourth position.
-                m1_2.b("+ \u5468\u672b", null, 0L, a_2.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131062);
+                TextKt.b("+ \u5468\u672b", null, 0L, a_2.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131062);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -96,12 +95,12 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                m1_2.b("+ \u4e0a\u5b66\u65e5", null, 0L, a_2.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131062);
+                TextKt.b("+ \u4e0a\u5b66\u65e5", null, 0L, a_2.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131062);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -112,15 +111,15 @@ public final class ActionButtonContent implements Function3 {
                 // literal-label branches pass 6 where the resource-label branches pass 0 in the
                 // same flag position.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Unlike the OutlinedButton branches above, the fourth argument is 0L and the
                 // trailing flags are 6, 0, 131070; most of the remaining literal branches copy
                 // this argument list exactly.
-                m1_2.b("\u8c03\u6574", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                TextKt.b("\u8c03\u6574", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -128,13 +127,13 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // This literal is used by no other selector.
-                m1_2.b("\u7ee7\u7eed\u542f\u7528", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                TextKt.b("\u7ee7\u7eed\u542f\u7528", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -142,14 +141,14 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Looks up the label by the key cancel with an empty format-argument array;
                 // selectors 5 and 12 make the identical lookup, so all three show the same text.
-                m1_2.b(StringResources.stringResource("cancel", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                TextKt.b(StringResources.stringResource("cancel", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -157,13 +156,13 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Same confirm lookup as selector 4, so both buttons always show the same text.
-                m1_2.b(StringResources.stringResource("confirm", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                TextKt.b(StringResources.stringResource("confirm", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -171,26 +170,26 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Uses the same literal as selector 0, so both selectors produce identical
                 // content.
-                m1_2.b("\u5173\u95ed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                TextKt.b("\u5173\u95ed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 21: {
                 // Selectors 21 and 20 cast the first argument to w_2 instead of RowScope, so their
                 // callers must pass an instance of that type or the cast throws.
-                w_2 lockScreenScope = (w_2)object;
+                ColumnScopeInstance lockScreenScope = (ColumnScopeInstance)object;
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(lockScreenScope, "$this$PinScreen");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The only branch that goes through AppComponents.showText rather than m1_2.b,
@@ -200,18 +199,18 @@ public final class ActionButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                w_2 lockScreenScope = (w_2)object;
+                ColumnScopeInstance lockScreenScope = (ColumnScopeInstance)object;
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(lockScreenScope, "$this$PinScreen");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // A long literal message passed with the same trailing flags 6, 0, 131070 as the
                 // short literal labels.
-                m1_2.b("\u8fd0\u884c\u72b6\u6001\u6587\u4ef6\u635f\u574f\u3002\u8bf7\u5bb6\u957f\u9a8c\u8bc1\u5bc6\u7801\u540e\u4fee\u590d\uff1b\u4e0d\u4f1a\u5220\u9664\u9898\u5e93\u548c\u5b66\u4e60\u5386\u53f2\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                TextKt.b("\u8fd0\u884c\u72b6\u6001\u6587\u4ef6\u635f\u574f\u3002\u8bf7\u5bb6\u957f\u9a8c\u8bc1\u5bc6\u7801\u540e\u4fee\u590d\uff1b\u4e0d\u4f1a\u5220\u9664\u9898\u5e93\u548c\u5b66\u4e60\u5386\u53f2\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -219,14 +218,14 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Same literal as selectors 3, 10, 15 and 17; each branch holds its own copy, so
                 // changing one leaves the others unchanged.
-                m1_2.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                TextKt.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -234,13 +233,13 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Same literal as selectors 2 and 14.
-                m1_2.b("\u786e\u8ba4\u89e3\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                TextKt.b("\u786e\u8ba4\u89e3\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -248,12 +247,12 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                m1_2.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                TextKt.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -261,13 +260,13 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // This literal is used only here; selector 9 uses a longer, different one.
-                m1_2.b("\u786e\u8ba4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                TextKt.b("\u786e\u8ba4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -275,12 +274,12 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                m1_2.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                TextKt.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -288,12 +287,12 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                m1_2.b("\u786e\u8ba4\u89e3\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                TextKt.b("\u786e\u8ba4\u89e3\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -303,15 +302,15 @@ public final class ActionButtonContent implements Function3 {
                 // The receiver name is Button here and in selector 9; all other RowScope branches
                 // name TextButton or OutlinedButton.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Differs from the other resource branches: the perm_go label is paired with
                 // DimensTokens.extraSize in the fourth position and 1 in the twelfth, and the
                 // flags are 3072, 3072, 122870.
-                m1_2.b(StringResources.stringResource("perm_go", new Object[0], composerImpl), null, 0L, DimensTokens.extraSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 3072, 3072, 122870);
+                TextKt.b(StringResources.stringResource("perm_go", new Object[0], composerImpl), null, 0L, DimensTokens.extraSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 3072, 3072, 122870);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -319,12 +318,12 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                m1_2.b(StringResources.stringResource("cancel", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                TextKt.b(StringResources.stringResource("cancel", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -332,14 +331,14 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Uses the perm_go_confirm key, a separate resource from the perm_go label of
                 // selector 13.
-                m1_2.b(StringResources.stringResource("perm_go_confirm", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                TextKt.b(StringResources.stringResource("perm_go_confirm", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -347,13 +346,13 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Same literal as selectors 3, 15, 17 and 19.
-                m1_2.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                TextKt.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -361,13 +360,13 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // This literal is used by no other selector.
-                m1_2.b("\u786e\u8ba4\u9000\u51fa", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                TextKt.b("\u786e\u8ba4\u9000\u51fa", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -375,15 +374,15 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The only branch passing ColorPalette.Primary, in the third position; its flags
                 // 390, 0, 131066 differ from the plain text-button pattern, so copying another
                 // branch's argument list here would drop that argument.
-                m1_2.b("\u9000\u51fa\u5bb6\u957f\u6a21\u5f0f", null, ColorPalette.Primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 131066);
+                TextKt.b("\u9000\u51fa\u5bb6\u957f\u6a21\u5f0f", null, ColorPalette.Primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 131066);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -391,13 +390,13 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The add_window key is used only by this selector.
-                m1_2.b(StringResources.stringResource("add_window", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                TextKt.b(StringResources.stringResource("add_window", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -405,13 +404,13 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The remove_window key is used only by this selector.
-                m1_2.b(StringResources.stringResource("remove_window", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                TextKt.b(StringResources.stringResource("remove_window", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -419,12 +418,12 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                m1_2.b(StringResources.stringResource("cancel", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                TextKt.b(StringResources.stringResource("cancel", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -432,12 +431,12 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                m1_2.b(StringResources.stringResource("confirm", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                TextKt.b(StringResources.stringResource("confirm", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -445,12 +444,12 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                m1_2.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                TextKt.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -458,13 +457,13 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Same literal as selectors 14 and 18.
-                m1_2.b("\u786e\u8ba4\u89e3\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                TextKt.b("\u786e\u8ba4\u89e3\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -472,13 +471,13 @@ public final class ActionButtonContent implements Function3 {
                 Composer composer = (Composer)object2;
                 int n = (Integer)object3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-                    composerImpl.O();
+                Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // This literal is used by no other selector.
-                m1_2.b("\u91cd\u8bd5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                TextKt.b("\u91cd\u8bd5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             // case 0 has no body and no break, so control leaves the switch and runs the
@@ -489,13 +488,13 @@ public final class ActionButtonContent implements Function3 {
         Composer composer = (Composer)object2;
         int n = (Integer)object3;
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-        ComposerImpl composerImpl = (ComposerImpl)composer;
-        if (!composerImpl.L(n & 1, (n & 0x11) != 16)) {
-            composerImpl.O();
+        Composer composerImpl = (Composer)composer;
+        if (!composerImpl.shouldExecute((n & 0x11) != 16, n & 1)) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Same literal as selector 22.
-        m1_2.b("\u5173\u95ed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+        TextKt.b("\u5173\u95ed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,20 @@
 package app.lock.ui;
 
 import app.ui2.AppServices;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class ActionDispatcher implements A2.e_2 {
+public final class ActionDispatcher implements Function2 {
    public final AppServices scope;
-   public final A2.a_2 onDismiss;
-   public final A2.c_2 onSelect;
+   public final Function0 onDismiss;
+   public final Function1 onSelect;
    public final int flags;
    public final int mode;
 
-   public ActionDispatcher(AppServices scope, A2.a_2 onDismiss, A2.c_2 onSelect, int flags, int mode) {
+   public ActionDispatcher(AppServices scope, Function0 onDismiss, Function1 onSelect, int flags, int mode) {
       super();
       this.mode = mode;
       this.scope = scope;
@@ -29,7 +34,7 @@ public final class ActionDispatcher implements A2.e_2 {
     * Their types differ (A2.c_2 and A2.a_2), so the static types of the call's arguments pick the
     * overload.
     */
-   public ActionDispatcher(AppServices scope, A2.c_2 onSelect, A2.a_2 onDismiss, int flags, int mode) {
+   public ActionDispatcher(AppServices scope, Function1 onSelect, Function0 onDismiss, int flags, int mode) {
       super();
       this.mode = mode;
       this.scope = scope;
@@ -40,42 +45,42 @@ public final class ActionDispatcher implements A2.e_2 {
 
    @Override
    public final Object f(Object composerArg, Object changedArg) {
-      K.l_2 composer;
+      Composer composer;
       int changed;
       // Modes 1, 2 and 4 all draw AppStatusScreen, 0 draws PermissionsProtectionScreen and 3 draws
       // FamilySettings; any other value, including a negative one, draws AntiUninstallScreen.
       // flags | 1 sets bit 0, so flags 4 reaches z as 5 and flags 5 stays 5.
       switch (this.mode) {
          case 0:
-            composer = (K.l_2) composerArg;
+            composer = (Composer) composerArg;
             changed = (Integer) changedArg;
             AppStatusScreensKt.PermissionsProtectionScreen(K.b_2.z(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
-            return m2.D_2.a;
+            return Unit.INSTANCE;
          case 1:
-            composer = (K.l_2) composerArg;
+            composer = (Composer) composerArg;
             changed = (Integer) changedArg;
             AppStatusScreensKt.AppStatusScreen(K.b_2.z(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
-            return m2.D_2.a;
+            return Unit.INSTANCE;
          case 2:
-            composer = (K.l_2) composerArg;
+            composer = (Composer) composerArg;
             changed = (Integer) changedArg;
             AppStatusScreensKt.AppStatusScreen(K.b_2.z(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
-            return m2.D_2.a;
+            return Unit.INSTANCE;
          case 3:
-            composer = (K.l_2) composerArg;
+            composer = (Composer) composerArg;
             changed = (Integer) changedArg;
             AppStatusScreensKt.FamilySettings(K.b_2.z(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
-            return m2.D_2.a;
+            return Unit.INSTANCE;
          case 4:
-            composer = (K.l_2) composerArg;
+            composer = (Composer) composerArg;
             changed = (Integer) changedArg;
             AppStatusScreensKt.AppStatusScreen(K.b_2.z(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
-            return m2.D_2.a;
+            return Unit.INSTANCE;
          default:
-            composer = (K.l_2) composerArg;
+            composer = (Composer) composerArg;
             changed = (Integer) changedArg;
             AppStatusScreensKt.AntiUninstallScreen(K.b_2.z(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
-            return m2.D_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -9,13 +9,17 @@
 package app.lock.ui;
 
 import app.ui2.AppServices;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class ActionDispatcher2 implements A2.e_2 {
+public final class ActionDispatcher2 implements Function2 {
     /**
      * The same object is passed unchanged to every screen, whatever the variant.
      */
     public final AppServices rules;
-    public final A2.a_2 onDone;
+    public final Function0 onDone;
     /**
      * Never used to pick the branch; only its bit-0-set form is passed on, so id 4 is handed over
      * as K.b_2.z(5).
@@ -23,7 +27,7 @@ public final class ActionDispatcher2 implements A2.e_2 {
     public final int id;
     public final int variant;
 
-    public ActionDispatcher2(AppServices appServices, A2.a_2 action, int n, int n2) {
+    public ActionDispatcher2(AppServices appServices, Function0 action, int n, int n2) {
         this.variant = n2;
         this.rules = appServices;
         this.onDone = action;
@@ -39,241 +43,241 @@ public final class ActionDispatcher2 implements A2.e_2 {
                 // A first argument that is not a K.l_2, or a second that is not an Integer, throws
                 // ClassCastException. A null second argument throws when intValue is called. The
                 // same holds in every branch.
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 // The OR with 1 is repeated in every branch, so changing it means changing all of
                 // them.
                 int n2 = K.b_2.z(this.id | 1);
                 SettingsScreens.SettingsScreen(this.rules, this.onDone, composer, n2);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n3 = K.b_2.z(this.id | 1);
                 SettingsScreens.BackgroundProtectionScreen(this.rules, this.onDone, composer, n3);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             // Variants 2 and 3 both call QuestionBankScreen with identical arguments, so either
             // number opens the same screen.
             case 2: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n4 = K.b_2.z(this.id | 1);
                 SettingsScreens.QuestionBankScreen(this.rules, this.onDone, composer, n4);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n5 = K.b_2.z(this.id | 1);
                 SettingsScreens.QuestionBankScreen(this.rules, this.onDone, composer, n5);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             // Variants 4 to 20 all call functions in AppStatusScreensKt. Their arguments are the
             // same as in the settings branches above, so any of these screens can be swapped in by
             // number alone.
             case 4: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n6 = K.b_2.z(this.id | 1);
                 AppStatusScreensKt.PermissionScreen(this.rules, this.onDone, composer, n6);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n7 = K.b_2.z(this.id | 1);
                 // Variant 5 is the only route to showAgeCheck.
                 AppStatusScreensKt.showAgeCheck(this.rules, this.onDone, composer, n7);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n8 = K.b_2.z(this.id | 1);
                 AppStatusScreensKt.DailyAvailableTime(this.rules, this.onDone, composer, n8);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n9 = K.b_2.z(this.id | 1);
                 // Variant 7 is the only route to DiagnosisScreen. Variant 8 goes to ChallengeBank,
                 // and variant 9 goes to showStudyReport.
                 AppStatusScreensKt.DiagnosisScreen(this.rules, this.onDone, composer, n9);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n10 = K.b_2.z(this.id | 1);
                 AppStatusScreensKt.ChallengeBank(this.rules, this.onDone, composer, n10);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n11 = K.b_2.z(this.id | 1);
                 AppStatusScreensKt.showStudyReport(this.rules, this.onDone, composer, n11);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n12 = K.b_2.z(this.id | 1);
                 AppStatusScreensKt.attemptsScreen(this.rules, this.onDone, composer, n12);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             // Variants 11, 12, 13 and 14 all end in GuardSettingsScreen with the same arguments.
             // Nothing in these branches tells them apart.
             case 11: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n13 = K.b_2.z(this.id | 1);
                 AppStatusScreensKt.GuardSettingsScreen(this.rules, this.onDone, composer, n13);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n14 = K.b_2.z(this.id | 1);
                 AppStatusScreensKt.GuardSettingsScreen(this.rules, this.onDone, composer, n14);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n15 = K.b_2.z(this.id | 1);
                 AppStatusScreensKt.GuardSettingsScreen(this.rules, this.onDone, composer, n15);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n16 = K.b_2.z(this.id | 1);
                 AppStatusScreensKt.GuardSettingsScreen(this.rules, this.onDone, composer, n16);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n17 = K.b_2.z(this.id | 1);
                 // Variant 15 goes to privacyScreen and variant 16 goes to ExitDialog. Both receive
                 // the same services object and onDone action as every other screen.
                 AppStatusScreensKt.privacyScreen(this.rules, this.onDone, composer, n17);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n18 = K.b_2.z(this.id | 1);
                 AppStatusScreensKt.ExitDialog(this.rules, this.onDone, composer, n18);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             // Variants 17 and 18 both show ParentSecurityScreen, and 19 shows AboutScreen.
             case 17: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n19 = K.b_2.z(this.id | 1);
                 AppStatusScreensKt.ParentSecurityScreen(this.rules, this.onDone, composer, n19);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n20 = K.b_2.z(this.id | 1);
                 AppStatusScreensKt.ParentSecurityScreen(this.rules, this.onDone, composer, n20);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n21 = K.b_2.z(this.id | 1);
                 AppStatusScreensKt.AboutScreen(this.rules, this.onDone, composer, n21);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n22 = K.b_2.z(this.id | 1);
                 // Variant 20 is the last one that goes to AppStatusScreensKt.
                 AppStatusScreensKt.EventLogScreen(this.rules, this.onDone, composer, n22);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             // Variants 21 to 24 share ParentalControlScreen, and only variant 25 reaches
             // TimeRulesScreen. Both of these functions live in ParentalSettingsScreens.
             case 21: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n23 = K.b_2.z(this.id | 1);
                 ParentalSettingsScreens.ParentalControlScreen(this.rules, this.onDone, composer, n23);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n24 = K.b_2.z(this.id | 1);
                 ParentalSettingsScreens.ParentalControlScreen(this.rules, this.onDone, composer, n24);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n25 = K.b_2.z(this.id | 1);
                 ParentalSettingsScreens.ParentalControlScreen(this.rules, this.onDone, composer, n25);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n26 = K.b_2.z(this.id | 1);
                 ParentalSettingsScreens.ParentalControlScreen(this.rules, this.onDone, composer, n26);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n27 = K.b_2.z(this.id | 1);
                 ParentalSettingsScreens.TimeRulesScreen(this.rules, this.onDone, composer, n27);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             // Any variant not listed above, including negative numbers and 26 or more, falls to
             // ParentVerifyDialog. An out-of-range variant therefore shows this dialog instead of
             // failing.
             default: {
-                K.l_2 composer = (K.l_2)object;
+                Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
                 int n28 = K.b_2.z(this.id | 1);
                 LockScreenContent5.ParentVerifyDialog(this.rules, this.onDone, composer, n28);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

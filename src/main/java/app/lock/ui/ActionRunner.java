@@ -26,8 +26,21 @@ import com.obnelor.titi.core.lock.TimePlan;
 import com.obnelor.titi.core.model.Question;
 import com.obnelor.titi.data.db.AttemptEntity;
 import com.obnelor.titi.data.db.QuestionBankEntity;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
-public final class ActionRunner implements A2.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object subject;
     public final Object secondary;
@@ -36,7 +49,7 @@ public final class ActionRunner implements A2.a_2 {
     /**
      * Layout: ref2 becomes secondary and ref3, typed K.e0_2, becomes state.
      */
-    public ActionRunner(Object ref1, Object ref2, K.e0_2 ref3, int kind) {
+    public ActionRunner(Object ref1, Object ref2, MutableState ref3, int kind) {
         this.kind = kind;
         this.subject = ref1;
         this.secondary = ref2;
@@ -59,89 +72,89 @@ public final class ActionRunner implements A2.a_2 {
         switch (kind) {
             case 0: {
                 AdminHolder adminHolder = (AdminHolder) this.subject;
-                K.k1_2 mutableState = (K.k1_2) this.state;
+                State mutableState = (State) this.state;
                 // The launch runs only while the boolean in state is false, and secondary is
                 // cleared before it.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                    ((K.e0_2) this.secondary).setValue(null);
+                    ((MutableState) this.secondary).setValue(null);
                     adminHolder.launch("titi-banks.json");
                 }
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
-                ((K.e0_2) this.state).setValue(((QuestionBankEntity) this.subject).bankId);
-                ((K.e0_2) this.secondary).setValue(false);
-                return m2.D_2.a;
+                ((MutableState) this.state).setValue(((QuestionBankEntity) this.subject).bankId);
+                ((MutableState) this.secondary).setValue(false);
+                return Unit.INSTANCE;
             case 2: {
                 Object systemService = ((Context) this.subject).getSystemService(ClipboardManager.class);
                 // Copies the text in secondary to the clipboard under the label 问题反馈, then sets
                 // state to true.
                 ClipData clipData = ClipData.newPlainText("问题反馈", (String) this.secondary);
                 ((ClipboardManager) systemService).setPrimaryClip(clipData);
-                ((K.e0_2) this.state).setValue(true);
-                return m2.D_2.a;
+                ((MutableState) this.state).setValue(true);
+                return Unit.INSTANCE;
             }
             case 3:
-                M2.z_2.t((M2.w_2) this.subject, null, new WaitAndRefresh((AppServices) this.state, (A2.a_2) this.secondary, null), 3);
-                return m2.D_2.a;
+                BuildersKt.t((CoroutineScope) this.subject, null, new WaitAndRefresh((AppServices) this.state, (Function0) this.secondary, null), 3);
+                return Unit.INSTANCE;
             case 4:
             {
                 AppServices appServices = (AppServices) this.subject;
                 Doc bankId = (Doc) this.state;
-                A2.a_2 action = (A2.a_2) this.secondary;
-                appServices.prefsStore.a(k1.a_2.s(bankId));
+                Function0 action = (Function0) this.secondary;
+                appServices.prefsStore.a(CollectionsKt.listOf(bankId));
                 appServices.monitor.a();
                 action.a();
 
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 // The update prompt is dismissed only when the release is not forced and no
                 // download is in progress; otherwise nothing happens.
-                if(!((CloudReceipt$Release)this.subject).force && !((UpdateUi)((K.k1_2)this.state).getValue()).downloading){
+                if(!((CloudReceipt$Release)this.subject).force && !((UpdateUi)((State)this.state).getValue()).downloading){
                     ((AppServices)this.secondary).permissionChecker.dismissUpdate();
                 }
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             case 6: {
-                T2.f_2 dispatcher = M2.I_2.a;
-                M2.z_2.t((M2.w_2) this.subject, T2.e_2.d, new UpdateInstaller((AppServices) this.state, (Context) this.secondary, null), 2);
-                return m2.D_2.a;
+                DefaultScheduler dispatcher = Dispatchers.a;
+                BuildersKt.t((CoroutineScope) this.subject, DefaultIoScheduler.d, new UpdateInstaller((AppServices) this.state, (Context) this.secondary, null), 2);
+                return Unit.INSTANCE;
             }
             case 7: {
                 Question currentQuestion = (Question) this.subject;
                 AttemptEntity saved = (AttemptEntity) this.secondary;
-                K.e0_2 result = (K.e0_2) this.state;
+                MutableState result = (MutableState) this.state;
                 // When no question is current, the result keeps its previous value; otherwise it
                 // becomes an m2.i_2 built from the question and the saved userAnswer.
                 if (currentQuestion != null){
-                    result.setValue(new m2.i_2(currentQuestion, saved.userAnswer));
+                    result.setValue(new Pair(currentQuestion, saved.userAnswer));
                 }
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 AppServices appServices = (AppServices) this.subject;
-                UpdateUi updateUi = (UpdateUi) ((K.k1_2)this.secondary).getValue();
+                UpdateUi updateUi = (UpdateUi) ((State)this.secondary).getValue();
                 // A newer release above version 69 only updates the shown state
                 if (updateUi.latest == null || updateUi.latest.versionCode <= 69) {
-                    T2.f_2 dispatcher = M2.I_2.a;
+                    DefaultScheduler dispatcher = Dispatchers.a;
                     // With no latest release, or one at or below the threshold, a DataRefreshTask
                     // is started and the update state is left as it is.
-                    M2.z_2.t((M2.w_2) this.state, T2.e_2.d, new DataRefreshTask(appServices, null), 2);
-                    return m2.D_2.a;
+                    BuildersKt.t((CoroutineScope) this.state, DefaultIoScheduler.d, new DataRefreshTask(appServices, null), 2);
+                    return Unit.INSTANCE;
                 }
                 P2.Q_2 mutableStateFlow = (P2.Q_2) appServices.permissionChecker.uiState;
                 mutableStateFlow.j(null, UpdateUi.copy$default((UpdateUi) mutableStateFlow.getValue(), null, null, false, false, 0.0F, null, 0L, null, 253));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 AppServices appServices = (AppServices) this.subject;
                 Context context = (Context) this.secondary;
-                K.e0_2 mutableState2 = (K.e0_2) this.state;
+                MutableState mutableState2 = (MutableState) this.state;
                 // Nothing happens while the lock controller reports locked; if the settings screen
                 // cannot be started, the message goes into mutableState2 instead of the exception
                 // escaping.
                 if (!appServices.settingsRepository.isUnlocked()) {
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 try {
                     // The URI is "package:" plus this app's package name, so for package a.b it is
@@ -150,50 +163,50 @@ public final class ActionRunner implements A2.a_2 {
                 } catch (RuntimeException unused) {
                     mutableState2.setValue("无法打开系统应用信息，请从手机设置进入。");
                 }
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 10:
-                ((K.e0_2) this.state).setValue(((String) this.subject) + "\n\n技术原文：" + ((String) this.secondary));
-                return m2.D_2.a;
+                ((MutableState) this.state).setValue(((String) this.subject) + "\n\n技术原文：" + ((String) this.secondary));
+                return Unit.INSTANCE;
             case 11:
-                ((K.e0_2) this.state).setValue(false);
-                ((K.e0_2) this.secondary).setValue(TimePlan.copy$default((TimePlan) this.subject, null, 0, 0, 0, TimeRuleNormalizer.roundUpMinutes(((TimePlan) this.subject).unlockMinutes), 0, null, null, null, null, 4063));
-                return m2.D_2.a;
+                ((MutableState) this.state).setValue(false);
+                ((MutableState) this.secondary).setValue(TimePlan.copy$default((TimePlan) this.subject, null, 0, 0, 0, TimeRuleNormalizer.roundUpMinutes(((TimePlan) this.subject).unlockMinutes), 0, null, null, null, null, 4063));
+                return Unit.INSTANCE;
             case 12: {
                 AppServices appServices = (AppServices) this.subject;
-                A2.a_2 action = (A2.a_2) this.secondary;
-                K.e0_2 cancel = (K.e0_2) this.state;
+                Function0 action = (Function0) this.secondary;
+                MutableState cancel = (MutableState) this.state;
                 LockController settingsRepo = appServices.settingsRepository;
                 // The report job is handed to M2.z_2.t with the controller's appScope, not a
                 // screen scope, before cancel is set to false and the callback runs.
-                M2.z_2.t(settingsRepo.deps.appScope, null, new ParentLockReporter(settingsRepo, null), 3);
+                BuildersKt.t(settingsRepo.deps.appScope, null, new ParentLockReporter(settingsRepo, null), 3);
                 cancel.setValue(false);
                 action.a();
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                A2.e_2 askReason = (A2.e_2) this.subject;
+                Function2 askReason = (Function2) this.subject;
                 Context context = (Context) this.state;
                 AppServices appServices = (AppServices) this.secondary;
                 // The reason text is read from a string resource and passed to askReason together
                 // with AppServicesTask(appServices, null, 4).
                 String reason = context.getString(2131361956);
                 askReason.f(reason, new AppServicesTask(appServices, null, 4));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AppServices appServices = (AppServices) this.subject;
-                K.e0_2 mutableState3 = (K.e0_2) this.state;
+                MutableState mutableState3 = (MutableState) this.state;
 
-                K.e0_2 mutableState4 = (K.e0_2) this.secondary;
+                MutableState mutableState4 = (MutableState) this.secondary;
 
                 R2.d_2 scope = appServices.scope;
-                T2.f_2 dispatcher = M2.I_2.a;
+                DefaultScheduler dispatcher = Dispatchers.a;
                 // Default branch: hands LoadingStateContinuation to M2.z_2.t with the AppServices
                 // scope and R2.o_2.a.g.
-                M2.z_2.t(scope, R2.o_2.a.g, new LoadingStateContinuation(appServices, mutableState3, mutableState4, null), 2);
+                BuildersKt.t(scope, MainDispatcherLoader.a.g, new LoadingStateContinuation(appServices, mutableState3, mutableState4, null), 2);
 
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,22 +8,29 @@ package app.lock.ui;
 
 import android.content.Context;
 import app.ui2.AppServices;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.runtime.MutableState;
 
-public final class ActivateAccountAction implements A2.a_2 {
+public final class ActivateAccountAction implements Function0 {
     public final String activationCode;
     public final boolean allowEmptyCode;
     public final Context context;
-    public final b0.k_2 session;
+    public final FocusManager session;
     public final boolean inviteMode;
     public final w0.d1_2 onFinished;
-    public final K.e0_2 loadingState;
-    public final K.e0_2 successState;
-    public final K.e0_2 errorState;
-    public final K.e0_2 pendingState;
+    public final MutableState loadingState;
+    public final MutableState successState;
+    public final MutableState errorState;
+    public final MutableState pendingState;
     public final AppServices repository;
-    public final M2.w_2 scope;
+    public final CoroutineScope scope;
 
-    public ActivateAccountAction(b0.k_2 session, w0.d1_2 onFinished, boolean allowEmptyCode, String activationCode, boolean inviteMode, M2.w_2 scope, K.e0_2 loadingState, K.e0_2 successState, K.e0_2 errorState, AppServices repository, final Context context, K.e0_2 pendingState) {
+    public ActivateAccountAction(FocusManager session, w0.d1_2 onFinished, boolean allowEmptyCode, String activationCode, boolean inviteMode, CoroutineScope scope, MutableState loadingState, MutableState successState, MutableState errorState, AppServices repository, final Context context, MutableState pendingState) {
         this.session = session;
         this.onFinished = onFinished;
         this.allowEmptyCode = allowEmptyCode;
@@ -43,9 +50,9 @@ public final class ActivateAccountAction implements A2.a_2 {
         // An already true loadingState makes a repeated tap return before any state changes, so a
         // second tap cannot launch another task while one is loading.
         if (((Boolean) this.loadingState.getValue()).booleanValue()) {
-            return m2.D_2.a;
+            return Unit.INSTANCE;
         }
-        ((b0.m_2) this.session).b(8, true, true);
+        ((FocusOwnerImpl) this.session).b(8, true, true);
         w0.d1_2 onFinished = this.onFinished;
         if (onFinished != null) {
             ((w0.w0_2) onFinished).a();
@@ -73,8 +80,8 @@ public final class ActivateAccountAction implements A2.a_2 {
             this.loadingState.setValue(Boolean.TRUE);
             this.errorState.setValue(null);
             // The task receives the raw activationCode rather than the normalized one.
-            M2.z_2.t(this.scope, null, new ActivateCodeTask(this.repository, this.context, this.pendingState, this.allowEmptyCode, this.activationCode, this.loadingState, this.errorState, null), 3);
+            BuildersKt.t(this.scope, null, new ActivateCodeTask(this.repository, this.context, this.pendingState, this.allowEmptyCode, this.activationCode, this.loadingState, this.errorState, null), 3);
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -34,42 +36,88 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.internal.NavControllerImpl;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.core.content.ContextCompat;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BorderStroke;
 
 public abstract class ActivityNavigator {
-    public static final K.l1_2 defaultLocal = new K.l1_2(new LazyValueFactory(13));
+    public static final StaticProvidableCompositionLocal defaultLocal = new StaticProvidableCompositionLocal(new LazyValueFactory(13));
 
-    public static final void ParentGate(AppServices c, A2.a_2 onParent, A2.a_2 onPractice, A2.a_2 primaryAction,
-            A2.a_2 secondaryAction, A2.a_2 extraAction, A2.a_2 extraActionFinance, K.l_2 composer, int changed,
+    public static final void ParentGate(AppServices c, Function0 onParent, Function0 onPractice, Function0 primaryAction,
+            Function0 secondaryAction, Function0 extraAction, Function0 extraActionFinance, Composer composer, int changed,
             int defaults) {
-        K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(1264759408);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1264759408);
         // Each argument owns a three-bit field: c uses 0xe, onParent 0x70, onPractice 0x380,
         // primaryAction 0x1c00, and the optional actions 0xe000, 0x70000 and 0x380000. The higher
         // value (4, 32, 256, 2048, ...) is set when composerImpl.i reports that argument, and the
         // lower value (2, 16, 128, 1024, ...) otherwise. Here every field is checked, whatever
         // changed already holds.
-        int dirty = changed | (composerImpl.i(c) ? 4 : 2) | (composerImpl.i(onParent) ? 32 : 16)
-                | (composerImpl.i(onPractice) ? 256 : 128);
-        dirty |= composerImpl.i(primaryAction) ? 2048 : 1024;
+        int dirty = changed | (composerImpl.i(c) ? 4 : 2) | (composerImpl.changedInstance(onParent) ? 32 : 16)
+                | (composerImpl.changedInstance(onPractice) ? 256 : 128);
+        dirty |= composerImpl.changedInstance(primaryAction) ? 2048 : 1024;
         // Bits 0x10, 0x20 and 0x40 of defaults mark secondaryAction, extraAction and
         // extraActionFinance as not supplied. Their fields then get fixed bits instead of a check:
         // 0x6000, 65536 and 524288.
         int secondaryDefault = defaults & 0x10;
-        A2.a_2 secondary = secondaryAction;
+        Function0 secondary = secondaryAction;
         if (secondaryDefault != 0) {
             dirty |= 0x6000;
         } else {
-            dirty |= composerImpl.i(secondaryAction) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(secondaryAction) ? 16384 : 8192;
         }
-        A2.a_2 extra = extraAction;
+        Function0 extra = extraAction;
         if ((defaults & 0x20) == 0) {
-            dirty |= composerImpl.i(extraAction) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(extraAction) ? 131072 : 65536;
         } else {
             dirty |= 65536;
         }
-        A2.a_2 extraFinance = extraActionFinance;
+        Function0 extraFinance = extraActionFinance;
         if ((defaults & 0x40) == 0) {
-            dirty |= composerImpl.i(extraActionFinance) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(extraActionFinance) ? 1048576 : 524288;
         } else {
             dirty |= 524288;
         }
@@ -77,13 +125,13 @@ public abstract class ActivityNavigator {
         // therefore false only when bit 0 of dirty is clear and every field holds its lower value
         // (2, 16, 128, 1024, 8192, 65536, 524288). The fixed bits set for defaulted fields also
         // contain those lower values.
-        if (composerImpl.L(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composerImpl.Q();
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composerImpl.startDefaults();
             // When bit 0 of changed is set and composerImpl.x() is false, the passed callbacks are
             // kept as given. Only the fixed bits of the defaulted fields are removed from dirty,
             // and none of the default values below are applied.
-            if ((changed & 1) != 0 && !composerImpl.x()) {
-                composerImpl.O();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -106,7 +154,7 @@ public abstract class ActivityNavigator {
                     extraFinance = primaryAction;
                 }
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             // A null secondary, whether defaulted or passed in, is replaced by onParent for the
             // content. The flags keep every field at its own position and always add 8 to the c
             // field.
@@ -115,48 +163,48 @@ public abstract class ActivityNavigator {
                     dirty & 0xe | 8 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x70000 & dirty
                             | dirty & 0x380000);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
         // The restart object receives the resolved callbacks together with the untouched changed
         // and defaults values. When it runs again, the defaults bits are applied a second time.
-        K.C0_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ParentGateRestart(c, onParent, onPractice, primaryAction, secondary, extra, extraFinance,
-                    changed, defaults);
+            scope.updateScope(new ParentGateRestart(c, onParent, onPractice, primaryAction, secondary, extra, extraFinance,
+                    changed, defaults));
         }
     }
 
-    public static final void EmergencyCallButton(int changed, K.l_2 composer) {
-        K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(-1605435235);
+    public static final void EmergencyCallButton(int changed, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1605435235);
         // Unlike the other functions here, the second argument is simply changed != 0, so any
         // nonzero flag value lets the body run.
-        if (composerImpl.L(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             // The Context read through composerImpl.k is handed to LockScreenSection, which builds
             // the content under the title from the localized "call_emergency" string.
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
             String title = InputComposables.localized("call_emergency", new Object[0], composerImpl);
             // LazyValueFactory(16) is created only while the stored value equals the sentinel
             // K.k_2.b. Later runs read back and pass the stored instance.
-            Object cached = composerImpl.I();
-            if (cached == K.k_2.b) {
+            Object cached = composerImpl.rememberedValue();
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new LazyValueFactory(16);
-                composerImpl.e0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
-            InputComposables.screenTitle(title, (A2.a_2) cached,
-                    S.k_2.e(2137492555, new LockScreenSection(context, 0), composerImpl), composerImpl, 432, 0);
+            InputComposables.screenTitle(title, (Function0) cached,
+                    ComposableLambdaKt.e(2137492555, new LockScreenSection(context, 0), composerImpl), composerImpl, 432, 0);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        K.C0_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambda(changed, 12);
+            scope.updateScope(new ScreenLambda(changed, 12));
         }
     }
 
-    public static final void ParentCard(AppServices c, boolean expanded, K.l_2 composer, int changed, int defaults) {
-        K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(1334778774);
+    public static final void ParentCard(AppServices c, boolean expanded, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1334778774);
         // Bit 8 of changed picks composerImpl.i instead of composerImpl.g for checking c. Either
         // way, 4 marks c as reported and 2 as not reported.
         int dirty = (((changed & 8) == 0 ? composerImpl.g(c) : composerImpl.i(c)) ? 4 : 2) | changed;
@@ -166,9 +214,9 @@ public abstract class ActivityNavigator {
         if (expandedDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(expanded) ? 32 : 16;
+            dirty |= composerImpl.changed(expanded) ? 32 : 16;
         }
-        if (composerImpl.L(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (expandedDefault != 0) {
                 expanded = false;
             }
@@ -177,21 +225,21 @@ public abstract class ActivityNavigator {
             // and the literal values here do not reach the card.
             LockCard(c, expanded, null, false, false, null, composerImpl, dirty & 0xe | 8 | dirty & 0x70, 60);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        K.C0_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart keeps expanded after defaulting, together with the original changed and
             // defaults bits.
-            scope.d = new ParentCardRestart(c, expanded, changed, defaults);
+            scope.updateScope(new ParentCardRestart(c, expanded, changed, defaults));
         }
     }
 
     public static final void LockCard(AppServices c, boolean expanded, LockRecord binding, boolean primaryFlag,
-            boolean secondaryFlag, A2.c_2 onContinue, K.l_2 composer, int changed, int defaults) {
+            boolean secondaryFlag, Function1 onContinue, Composer composer, int changed, int defaults) {
         LockRecord record = binding;
-        K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(1994012470);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1994012470);
         int dirty;
         // A field already set in changed (bits 6 for c, 0x30 for expanded, and so on) is used as
         // it is. A parameter is checked only when its field in changed is zero, so callers can
@@ -202,7 +250,7 @@ public abstract class ActivityNavigator {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(expanded) ? 32 : 16;
+            dirty |= composerImpl.changed(expanded) ? 32 : 16;
         }
         // Defaults bits 4, 8, 0x10 and 0x20 mark binding, primaryFlag, secondaryFlag and
         // onContinue as not supplied. Each then gets both bits of its field (0x180, 0xc00, 0x6000,
@@ -213,30 +261,30 @@ public abstract class ActivityNavigator {
         } else if ((changed & 0x180) == 0) {
             // Bit 0x200 of changed selects composerImpl.i instead of g for binding. ContinueCard
             // sets this bit when it forwards a binding.
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.g(binding) : composerImpl.i(binding)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(binding) : composerImpl.changedInstance(binding)) ? 256 : 128;
         }
         int primaryDefault = defaults & 8;
         if (primaryDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(primaryFlag) ? 2048 : 1024;
+            dirty |= composerImpl.changed(primaryFlag) ? 2048 : 1024;
         }
         int secondaryDefault = defaults & 0x10;
         if (secondaryDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(secondaryFlag) ? 16384 : 8192;
+            dirty |= composerImpl.changed(secondaryFlag) ? 16384 : 8192;
         }
         int continueDefault = defaults & 0x20;
-        A2.c_2 continueAction = onContinue;
+        Function1 continueAction = onContinue;
         if (continueDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(onContinue) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onContinue) ? 131072 : 65536;
         }
         // 74898 is 0x12492. Against the mask 0x12493, the test is false only when bit 0 is clear
         // and every field has its lower bit set, either from a check or from its defaulted pair.
-        if (composerImpl.L(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Resolved defaults are a null record, two false flags and an ActionHandlers(12)
             // continue action. That action is stored once and reused on later runs.
             record = bindingDefault != 0 ? null : record;
@@ -247,74 +295,74 @@ public abstract class ActivityNavigator {
                 secondaryFlag = false;
             }
             if (continueDefault != 0) {
-                Object cached = composerImpl.I();
-                if (cached == K.k_2.b) {
+                Object cached = composerImpl.rememberedValue();
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = new ActionHandlers(12);
-                    composerImpl.e0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
-                continueAction = (A2.c_2) cached;
+                continueAction = (Function1) cached;
             }
             // The card content receives the record, both flags, expanded and the continue action,
             // and becomes the body passed to InputComposables.switchRow.
-            InputComposables.switchRow(S.k_2.e(-1161534390,
+            InputComposables.switchRow(ComposableLambdaKt.e(-1161534390,
                     new StatusCardContent(c, record, primaryFlag, expanded, secondaryFlag, continueAction),
                     composerImpl), composerImpl, 6);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        K.C0_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart carries the values after defaulting, so a restart with the same defaults
             // bits resolves them again in the same way.
-            scope.d = new LockCardRestart(c, expanded, record, primaryFlag, secondaryFlag, continueAction, changed,
-                    defaults);
+            scope.updateScope(new LockCardRestart(c, expanded, record, primaryFlag, secondaryFlag, continueAction, changed,
+                    defaults));
         }
     }
 
-    public static final void ParentVerifyDialog(AppServices c, A2.a_2 onSuccess, K.l_2 composer, int changed) {
-        K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(-354229489);
+    public static final void ParentVerifyDialog(AppServices c, Function0 onSuccess, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-354229489);
         int dirty = (composerImpl.i(c) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onSuccess) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onSuccess) ? 32 : 16;
         }
-        if (composerImpl.L(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int cFlags = dirty & 0xe;
             // The success callback is rebuilt when the c field equals 4, when composerImpl.i(c)
             // reports c, or when the onSuccess field equals 32. Otherwise the stored ClickHandler
             // is reused, so the prompt keeps the same callback instance.
             boolean invalid = (cFlags == 4 || composerImpl.i(c)) | (dirty & 0x70) == 32;
-            Object cached = composerImpl.I();
-            if (invalid || cached == K.k_2.b) {
+            Object cached = composerImpl.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new ClickHandler(14, c, onSuccess);
-                composerImpl.e0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             // Opens the password prompt with no cancel callback, the flag false and no fourth
             // value, and uses the shared LockComposableSingletons.parentVerifyContent as its body.
-            LockCallbacks.passwordPrompt(c, (A2.a_2) cached, null, false, null,
+            LockCallbacks.passwordPrompt(c, (Function0) cached, null, false, null,
                     LockComposableSingletons.parentVerifyContent, composerImpl, 0x30008 | cFlags, 28);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        K.C0_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CenterVertical6(c, onSuccess, changed, 26);
+            scope.updateScope(new CenterVertical6(c, onSuccess, changed, 26));
         }
     }
 
-    public static final void LockScreenButtons(A2.a_2 action, K.l_2 composer, int changed) {
-        K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(1955254224);
+    public static final void LockScreenButtons(Function0 action, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1955254224);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(action) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(action) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.L(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
             Configuration configuration = (Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a);
-            S0.e_2 density = (S0.e_2) composerImpl.k(w0.v0_2.h);
+            Density density = (Density) composerImpl.k(CompositionLocalsKt.h);
             int screenWidthDp = configuration.screenWidthDp;
             // Sizing for the three buttons. compact holds for widths under 350dp or font scales
             // above 1.35, and buttons are 40 tall on screens under 440dp high, 48 otherwise.
@@ -337,60 +385,60 @@ public abstract class ActivityNavigator {
             // The float size is converted through density.t into the long that every ActionButton
             // receives as fontSize.
             long fontSize = density.t(textSize);
-            W.m_2 modifier = W.p_2.Companion;
-            W.p_2 boxModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            t0.M_2 boxPolicy = s.p_2.d(W.c_2.f, false);
-            int boxHash = composerImpl.P;
-            K.v0_2 boxLocals = composerImpl.m();
-            W.p_2 boxMaterialized = W.a_2.c(composerImpl, boxModifier);
-            v0.i_2 nodeFactory = v0.j_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = SizeKt.b(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.f, false);
+            int boxHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.c(composerImpl, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.b;
             // The box here and the row below go through the same node sequence. X() opens the
             // node, the factory is used when composerImpl.O is set, then the measure policy,
             // locals, hash and modifier are written in that order.
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            v0.h_2 setMeasurePolicy = v0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
             K.b_2.x(setMeasurePolicy, composerImpl, boxPolicy);
-            v0.h_2 setLocals = v0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.e;
             K.b_2.x(setLocals, composerImpl, boxLocals);
-            v0.h_2 setHash = v0.j_2.g;
-            if (composerImpl.O || !B2.l_2.a(composerImpl.I(), boxHash)) {
+            Function2 setHash = ComposeUiNode.Companion.g;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 B1.d_2.n(boxHash, composerImpl, boxHash, setHash);
             }
-            v0.h_2 setModifier = v0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.d;
             K.b_2.x(setModifier, composerImpl, boxMaterialized);
-            W.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(
-                    androidx.compose.foundation.layout.c_2.m(0.0F, 680, 1, modifier), 1.0F);
+            Modifier rowModifier = SizeKt.b(
+                    SizeKt.m(0.0F, 680, 1, modifier), 1.0F);
             // Gaps between buttons shrink from 6 to 4 on screens narrower than 300dp.
             float spacing = configuration.screenWidthDp < 300 ? 4 : 6;
-            s.i0_2 rowPolicy = s.h0_2.a(new s.g_2(spacing), W.c_2.k, composerImpl, 0);
-            int rowHash = composerImpl.P;
-            K.v0_2 rowLocals = composerImpl.m();
-            W.p_2 rowMaterialized = W.a_2.c(composerImpl, rowModifier);
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(spacing), Alignment.Companion.k, composerImpl, 0);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.c(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
             K.b_2.x(setMeasurePolicy, composerImpl, rowPolicy);
             K.b_2.x(setLocals, composerImpl, rowLocals);
-            if (composerImpl.O || !B2.l_2.a(composerImpl.I(), rowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 B1.d_2.n(rowHash, composerImpl, rowHash, setHash);
             }
             K.b_2.x(setModifier, composerImpl, rowMaterialized);
             // The phone icon is built from path data on first use and kept in the static field
             // n0.f_2.h. Every later call, from any instance, skips the builder.
-            j0.g_2 phoneIcon = n0.f_2.h;
+            ImageVector phoneIcon = n0.f_2.h;
             if (phoneIcon == null) {
-                j0.e_2 builder = new j0.e_2("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                long black = d0.x_2.b;
-                d0.k0_2 fill = new d0.k0_2(black);
-                B.D_2 path = new B.D_2(25);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                long black = Color.b;
+                SolidColor fill = new SolidColor(black);
+                PathBuilder path = new PathBuilder(25);
                 ArrayList nodes = (ArrayList) path.b;
                 path.r(6.62F, 10.79F);
                 path.i(1.44F, 2.83F, 3.76F, 5.14F, 6.59F, 6.59F);
@@ -408,62 +456,62 @@ public abstract class ActivityNavigator {
                 path.i(0.11F, 0.35F, 0.03F, 0.74F, -0.25F, 1.02F);
                 path.q(-2.2F, 2.2F);
                 path.f();
-                j0.e_2.a(builder, nodes, fill);
+                ImageVector.Builder.a(builder, nodes, fill);
                 phoneIcon = builder.b();
                 n0.f_2.h = phoneIcon;
             }
             // The phone callback is rebuilt whenever composerImpl.i reports a different context,
             // so ContextAction always holds the current Context.
-            boolean contextChanged = composerImpl.i(context);
-            Object phoneCached = composerImpl.I();
-            K.Z_2 empty = K.k_2.b;
+            boolean contextChanged = composerImpl.changedInstance(context);
+            Object phoneCached = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || phoneCached == empty) {
                 phoneCached = new ContextAction(context, 5);
-                composerImpl.e0(phoneCached);
+                composerImpl.updateRememberedValue(phoneCached);
             }
-            A2.a_2 phoneAction = (A2.a_2) phoneCached;
+            Function0 phoneAction = (Function0) phoneCached;
             // enabled is passed as false, but defaults 4 makes ActionButton force it to true. The
             // first two buttons are therefore always enabled.
             ActionButton(buttonHeight, compact, configuration, fontSize, "\u7535\u8bdd", phoneIcon, false, phoneAction,
                     composerImpl, 6, 4);
-            j0.g_2 emergencyIcon = D2.a_2.M();
-            Object emergencyCached = composerImpl.I();
+            ImageVector emergencyIcon = D2.a_2.M();
+            Object emergencyCached = composerImpl.rememberedValue();
             // The second button's LazyValueFactory(17) callback is created once and never rebuilt,
             // since it depends on no argument.
             if (emergencyCached == empty) {
                 emergencyCached = new LazyValueFactory(17);
-                composerImpl.e0(emergencyCached);
+                composerImpl.updateRememberedValue(emergencyCached);
             }
             ActionButton(buttonHeight, compact, configuration, fontSize, "\u7d27\u6025\u547c\u53eb", emergencyIcon,
-                    false, (A2.a_2) emergencyCached, composerImpl, 3078, 4);
-            j0.g_2 parentIcon = a.a_2.D();
+                    false, (Function0) emergencyCached, composerImpl, 3078, 4);
+            ImageVector parentIcon = a.a_2.D();
             // The third button passes defaults 0, so it is enabled only when action is non-null.
             // OptionalAction wraps action, which may be null, and is rebuilt when the action field
             // equals 4.
             boolean parentEnabled = action != null;
             boolean actionChanged = (dirty & 0xe) == 4;
-            Object parentCached = composerImpl.I();
+            Object parentCached = composerImpl.rememberedValue();
             if (actionChanged || parentCached == empty) {
                 parentCached = new OptionalAction(2, action);
-                composerImpl.e0(parentCached);
+                composerImpl.updateRememberedValue(parentCached);
             }
             ActionButton(buttonHeight, compact, configuration, fontSize, "\u5bb6\u957f", parentIcon, parentEnabled,
-                    (A2.a_2) parentCached, composerImpl, 6, 0);
+                    (Function0) parentCached, composerImpl, 6, 0);
             // Two p(true) calls, one for each node block opened above, close the row first and
             // then the box.
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        K.C0_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LockScreenButtonsRestart(action, changed, 1);
+            scope.updateScope(new LockScreenButtonsRestart(action, changed, 1));
         }
     }
 
     public static final void ActionButton(float height, boolean compact, Configuration configuration, long fontSize,
-            String label, j0.g_2 icon, boolean enabled, A2.a_2 onClick, K.l_2 composer, int changed, int defaults) {
+            String label, ImageVector icon, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         // Bit 4 of defaults overrides the enabled argument with true, whatever value the caller
         // passed.
         if ((defaults & 4) != 0) {
@@ -475,8 +523,8 @@ public abstract class ActivityNavigator {
         // Each button takes weight 1 with fill true, so the three buttons in the row split its
         // width equally after spacing.
         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-        W.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(height, 0.0F, 2, weight);
-        y.d_2 shape = y.e_2.a(12);
+        Modifier buttonModifier = SizeKt.e(height, 0.0F, 2, weight);
+        RoundedCornerShape shape = RoundedCornerShapeKt.a(12);
         float horizontalPadding;
         // Inner padding tightens to 2 horizontally in compact layouts, and to 4 vertically on
         // screens under 440dp high.
@@ -486,70 +534,70 @@ public abstract class ActivityNavigator {
             horizontalPadding = 4;
         }
         float verticalPadding = configuration.screenHeightDp >= 440 ? 6 : 4;
-        s.d0_2 padding = new s.d0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+        PaddingValuesImpl padding = new PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         // Enabled buttons use AppResources.outline for their one-unit border; disabled buttons use
         // a fixed colour.
-        n.v_2 border = app.guard.P0.E(1, enabled ? AppResources.outline : d0.d0_2.d(4291548641L));
+        BorderStroke border = app.guard.P0.E(1, enabled ? AppResources.outline : ColorKt.d(4291548641L));
         // changed >> 9 & 0xe moves bits 9 to 11 of changed into the first field of the flags given
         // to H.P0.e. For the second button's 3078 that gives 6, and for 6 it gives 0.
         H.P0.e(onClick, buttonModifier, enabled, shape,
-                H.n_2.d(AppResources.buttonContainer, AppResources.buttonContent, d0.d0_2.d(4294047225L),
-                        d0.d0_2.d(4287931320L), composer, 0),
-                border, padding, S.k_2.e(1871482121, new ActionButtonContent(icon, compact, label, fontSize), composer),
+                ButtonDefaults.d(AppResources.buttonContainer, AppResources.buttonContent, ColorKt.d(4294047225L),
+                        ColorKt.d(4287931320L), composer, 0),
+                border, padding, ComposableLambdaKt.e(1871482121, new ActionButtonContent(icon, compact, label, fontSize), composer),
                 composer, changed >> 9 & 0xe | 0x30000000, 288);
     }
 
-    public static final void RestLockContent(AppServices c, LockState.Resting resting, A2.a_2 onParent,
-            K.l_2 composer, int changed) {
-        K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(-1685526607);
+    public static final void RestLockContent(AppServices c, LockState.Resting resting, Function0 onParent,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1685526607);
         int dirty = changed | (composerImpl.i(c) ? 4 : 2) | (composerImpl.i(resting) ? 32 : 16)
-                | (composerImpl.i(onParent) ? 256 : 128);
-        if (composerImpl.L(dirty & 1, (dirty & 0x93) != 146)) {
+                | (composerImpl.changedInstance(onParent) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The time holder starts at the current wall-clock millis and is created only once.
             // SecondTicker receives it together with c.
-            Object cached = composerImpl.I();
-            K.Z_2 empty = K.k_2.b;
+            Object cached = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                cached = new K.o0_2(currentTimeMillis);
-                composerImpl.e0(cached);
+                cached = new MutableLongState(currentTimeMillis);
+                composerImpl.updateRememberedValue(cached);
             }
-            K.o0_2 nowState = (K.o0_2) cached;
+            MutableLongState nowState = (MutableLongState) cached;
             // The ticker is rebuilt when the c field equals 4 or composerImpl.i(c) reports c. It
             // is passed to K.b_2.f with resting as its key.
             boolean cChanged = (dirty & 0xe) == 4 || composerImpl.i(c);
-            Object ticker = composerImpl.I();
+            Object ticker = composerImpl.rememberedValue();
             if (cChanged || ticker == empty) {
                 ticker = new SecondTicker(c, nowState, null);
-                composerImpl.e0(ticker);
+                composerImpl.updateRememberedValue(ticker);
             }
-            K.b_2.f((A2.e_2) ticker, composerImpl, resting);
+            K.b_2.f((Function2) ticker, composerImpl, resting);
             // The end of the rest period is shown as HH:mm in the device's default locale, from
             // resting.untilMillis.
             String endTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(resting.untilMillis));
             // dirty << 3 & 0x1c00 moves onParent's field from 0x380 into 0x1c00, which matches
             // onParent being the fourth argument of lockMessage.
             LockMessages.lockMessage(InputComposables.localized("lock_rest_title", new Object[0], composerImpl), null,
-                    endTime, onParent, S.k_2.e(-1237517810, new ScreenLambda3(7, resting, nowState), composerImpl),
+                    endTime, onParent, ComposableLambdaKt.e(-1237517810, new ScreenLambda3(7, resting, nowState), composerImpl),
                     composerImpl, dirty << 3 & 0x1c00 | 0x6030);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        K.C0_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LockScreenLambda(c, resting, onParent, changed, 2);
+            scope.updateScope(new LockScreenLambda(c, resting, onParent, changed, 2));
         }
     }
 
     public static final void ContinueCard(AppServices c, LockRecord binding, boolean primaryFlag,
-            boolean secondaryFlag, A2.c_2 onContinue, K.l_2 composer, int changed) {
-        K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(-11087520);
-        int dirty = (composerImpl.i(c) ? 4 : 2) | changed | (composerImpl.i(binding) ? 32 : 16)
-                | (composerImpl.h(primaryFlag) ? 256 : 128) | (composerImpl.h(secondaryFlag) ? 2048 : 1024)
-                | (composerImpl.i(onContinue) ? 16384 : 8192);
-        if (composerImpl.L(dirty & 1, (dirty & 0x2493) != 9362)) {
+            boolean secondaryFlag, Function1 onContinue, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-11087520);
+        int dirty = (composerImpl.i(c) ? 4 : 2) | changed | (composerImpl.changedInstance(binding) ? 32 : 16)
+                | (composerImpl.changed(primaryFlag) ? 256 : 128) | (composerImpl.changed(secondaryFlag) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onContinue) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int shifted = dirty << 3;
             // expanded is passed as the literal false, with bits 0x30 in its slot so LockCard
             // skips checking it. Shifting dirty by 3 moves binding from 0x70 to 0x380, and the
@@ -558,45 +606,45 @@ public abstract class ActivityNavigator {
             LockCard(c, false, binding, primaryFlag, secondaryFlag, onContinue, composerImpl,
                     dirty & 0xe | 0x238 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000, 0);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        K.C0_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListCallback(c, binding, primaryFlag, secondaryFlag, onContinue, changed);
+            scope.updateScope(new ListCallback(c, binding, primaryFlag, secondaryFlag, onContinue, changed));
         }
     }
 
-    public static final void ScheduleRestLock(AppServices c, A2.a_2 onParent, K.l_2 composer, int changed) {
-        K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(770829528);
-        int dirty = (composerImpl.i(c) ? 4 : 2) | changed | (composerImpl.i(onParent) ? 32 : 16);
+    public static final void ScheduleRestLock(AppServices c, Function0 onParent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(770829528);
+        int dirty = (composerImpl.i(c) ? 4 : 2) | changed | (composerImpl.changedInstance(onParent) ? 32 : 16);
         // Offset in minutes for the search below. It starts at 1 because the current minute is
         // already tested before the loop.
         int minutes = 1;
-        if (composerImpl.L(dirty & 1, (dirty & 0x13) != 18)) {
-            K.k1_2 settingsState = K.b_2.k(c.lockController.settings, composerImpl);
-            Object cached = composerImpl.I();
-            K.Z_2 empty = K.k_2.b;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            State settingsState = K.b_2.k(c.lockController.settings, composerImpl);
+            Object cached = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Holds the current LocalDateTime. It is created once and handed to TimeTicker, which
             // is keyed with the constant m2.D_2.a and so is not rebuilt by argument changes.
             if (cached == empty) {
                 cached = K.b_2.q(LocalDateTime.now());
-                composerImpl.e0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
-            K.e0_2 nowState = (K.e0_2) cached;
-            Object ticker = composerImpl.I();
+            MutableState nowState = (MutableState) cached;
+            Object ticker = composerImpl.rememberedValue();
             String dayLabel = null;
             if (ticker == empty) {
                 ticker = new TimeTicker(nowState, null);
-                composerImpl.e0(ticker);
+                composerImpl.updateRememberedValue(ticker);
             }
-            K.b_2.f((A2.e_2) ticker, composerImpl, m2.D_2.a);
+            K.b_2.f((Function2) ticker, composerImpl, Unit.INSTANCE);
             // Truncating to the minute keeps the search result until the minute or the settings
             // value changes, instead of repeating the up-to-week scan for every new seconds value.
             LocalDateTime minute = ((LocalDateTime) nowState.getValue()).withSecond(0).withNano(0);
             AppSettings settings = (AppSettings) settingsState.getValue();
-            boolean invalid = composerImpl.g(minute) | composerImpl.g(settings);
-            Object nextAllowed = composerImpl.I();
+            boolean invalid = composerImpl.changed(minute) | composerImpl.g(settings);
+            Object nextAllowed = composerImpl.rememberedValue();
             if (invalid || nextAllowed == empty) {
                 LocalDateTime now = (LocalDateTime) nowState.getValue();
                 TimeRules rules = c.lockController.timeRules();
@@ -628,120 +676,120 @@ public abstract class ActivityNavigator {
                 }
                 // A null result is stored as well, so a week with no allowed minute is not
                 // searched again until the minute or the settings change.
-                composerImpl.e0(nextAllowed);
+                composerImpl.updateRememberedValue(nextAllowed);
             }
             LocalDateTime next = (LocalDateTime) nextAllowed;
             // With no next allowed time, both nextTime and the day label stay null.
             String nextTime = next != null ? next.format(DateTimeFormatter.ofPattern("HH:mm")) : null;
             if (next == null) {
-                composerImpl.U(-1407100940);
+                composerImpl.startReplaceGroup(-1407100940);
             } else {
-                composerImpl.U(-1407100939);
+                composerImpl.startReplaceGroup(-1407100939);
                 LocalDate date = next.toLocalDate();
                 // The day label is the localized "day_today" or "day_tomorrow" when the next time
                 // falls on today or tomorrow, and otherwise a date formatted with a pattern built
                 // from M and d.
-                if (B2.l_2.a(date, ((LocalDateTime) nowState.getValue()).toLocalDate())) {
-                    composerImpl.U(323927099);
+                if (Intrinsics.areEqual(date, ((LocalDateTime) nowState.getValue()).toLocalDate())) {
+                    composerImpl.startReplaceGroup(323927099);
                     dayLabel = InputComposables.localized("day_today", new Object[0], composerImpl);
-                    composerImpl.p(false);
-                } else if (B2.l_2.a(date, ((LocalDateTime) nowState.getValue()).toLocalDate().plusDays(1L))) {
-                    composerImpl.U(323928830);
+                    composerImpl.endReplaceGroup();
+                } else if (Intrinsics.areEqual(date, ((LocalDateTime) nowState.getValue()).toLocalDate().plusDays(1L))) {
+                    composerImpl.startReplaceGroup(323928830);
                     dayLabel = InputComposables.localized("day_tomorrow", new Object[0], composerImpl);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.U(323929993);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(323929993);
+                    composerImpl.endReplaceGroup();
                     dayLabel = next.format(DateTimeFormatter.ofPattern("M\u6708d\u65e5"));
                 }
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // The title is a fixed string. dirty << 6 & 0x1c00 moves onParent's field from 0x70
             // into the fourth argument slot of lockMessage.
             LockMessages.lockMessage("\u73b0\u5728\u662f\u4f11\u606f\u65f6\u95f4", dayLabel, nextTime, onParent,
-                    S.k_2.e(1218838325, new RestTimeContent(5, next), composerImpl), composerImpl,
+                    ComposableLambdaKt.e(1218838325, new RestTimeContent(5, next), composerImpl), composerImpl,
                     dirty << 6 & 0x1c00 | 0x6006);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        K.C0_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LockScreenContentLambda(changed, 14, c, onParent);
+            scope.updateScope(new LockScreenContentLambda(changed, 14, c, onParent));
         }
     }
 
-    public static final void ErrorLockContent(AppServices c, ParentLockState lockState, A2.a_2 onParentSuccess,
-            K.l_2 composer, int changed) {
+    public static final void ErrorLockContent(AppServices c, ParentLockState lockState, Function0 onParentSuccess,
+            Composer composer, int changed) {
         // lockUntil is read once at entry and used for the countdown key, the shown unlock time
         // and the remaining seconds.
         long lockUntil = lockState.lockUntilMillis;
-        K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(2139093198);
-        int dirty = (composerImpl.i(c) ? 4 : 2) | changed | (composerImpl.i(lockState) ? 32 : 16);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2139093198);
+        int dirty = (composerImpl.i(c) ? 4 : 2) | changed | (composerImpl.changedInstance(lockState) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(onParentSuccess) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onParentSuccess) ? 256 : 128;
         }
-        K.C0_2 scope;
-        if (composerImpl.L(dirty & 1, (dirty & 0x93) != 146)) {
-            Object cached = composerImpl.I();
-            K.Z_2 empty = K.k_2.b;
+        RecomposeScopeImpl scope;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object cached = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // showPrompt starts false. The success, cancel and dismiss callbacks below all
                 // take this same holder, which decides whether the password prompt replaces the
                 // lock message.
                 cached = K.b_2.q(Boolean.FALSE);
-                composerImpl.e0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
-            K.e0_2 showPrompt = (K.e0_2) cached;
-            Object nowCached = composerImpl.I();
+            MutableState showPrompt = (MutableState) cached;
+            Object nowCached = composerImpl.rememberedValue();
             if (nowCached == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                K.o0_2 created = new K.o0_2(currentTimeMillis);
+                MutableLongState created = new MutableLongState(currentTimeMillis);
                 composerImpl.e0(created);
                 nowCached = created;
             }
-            K.o0_2 nowState = (K.o0_2) nowCached;
+            MutableLongState nowState = (MutableLongState) nowCached;
             // The countdown is keyed by the unlock time, and rebuilt when lockState is reported or
             // the c field or check marks c.
             Long key = lockUntil;
-            boolean lockStateChanged = composerImpl.i(lockState);
+            boolean lockStateChanged = composerImpl.changedInstance(lockState);
             int cFlags = dirty & 0xe;
             boolean invalid = lockStateChanged | (cFlags == 4 || composerImpl.i(c));
-            Object countdown = composerImpl.I();
+            Object countdown = composerImpl.rememberedValue();
             if (invalid || countdown == empty) {
                 countdown = new LockCountdownLoop(lockState, c, nowState, null);
-                composerImpl.e0(countdown);
+                composerImpl.updateRememberedValue(countdown);
             }
-            K.b_2.f((A2.e_2) countdown, composerImpl, key);
+            K.b_2.f((Function2) countdown, composerImpl, key);
             // Prompt branch. It returns early, so it registers its own restart, LockCallback
             // variant 0, instead of the variant 1 registered at the end.
             if ((Boolean) showPrompt.getValue()) {
-                composerImpl.U(1296313472);
+                composerImpl.startReplaceGroup(1296313472);
                 // The success callback is rebuilt when c changes or the onParentSuccess field
                 // equals 256. The cancel callback depends only on showPrompt and is created once.
                 boolean callbackChanged = (cFlags == 4 || composerImpl.i(c)) | (dirty & 0x380) == 256;
-                Object success = composerImpl.I();
+                Object success = composerImpl.rememberedValue();
                 if (callbackChanged || success == empty) {
                     success = new ActionRunner(c, onParentSuccess, showPrompt, 12);
-                    composerImpl.e0(success);
+                    composerImpl.updateRememberedValue(success);
                 }
-                A2.a_2 onSuccess = (A2.a_2) success;
-                Object cancel = composerImpl.I();
+                Function0 onSuccess = (Function0) success;
+                Object cancel = composerImpl.rememberedValue();
                 if (cancel == empty) {
                     cancel = new StateResetAction2(showPrompt, 17);
-                    composerImpl.e0(cancel);
+                    composerImpl.updateRememberedValue(cancel);
                 }
-                LockCallbacks.passwordPrompt(c, onSuccess, (A2.a_2) cancel, false, null,
+                LockCallbacks.passwordPrompt(c, onSuccess, (Function0) cancel, false, null,
                         LockComposableSingletons.errorUnlockContent, composerImpl, 0x30188 | cFlags, 24);
-                composerImpl.p(false);
-                scope = composerImpl.s();
+                composerImpl.endReplaceGroup();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new LockCallback(c, lockState, onParentSuccess, changed, 0);
+                    scope.updateScope(new LockCallback(c, lockState, onParentSuccess, changed, 0));
                 }
                 return;
             }
-            composerImpl.U(1290217012);
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(1290217012);
+            composerImpl.endReplaceGroup();
             String unlockTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(lockUntil));
             long now = nowState.g();
             boolean locked = lockState.locked;
@@ -758,59 +806,59 @@ public abstract class ActivityNavigator {
             }
             // StateResetAction2 variant 18, built once on showPrompt, fills the callback slot of
             // lockMessage. LockoutScreen also receives showPrompt with the remaining seconds.
-            Object dismiss = composerImpl.I();
+            Object dismiss = composerImpl.rememberedValue();
             if (dismiss == empty) {
                 dismiss = new StateResetAction2(showPrompt, 18);
-                composerImpl.e0(dismiss);
+                composerImpl.updateRememberedValue(dismiss);
             }
             LockMessages.lockMessage("\u8fde\u7eed\u9519\u9898\u8fc7\u591a\uff0c\u624b\u673a\u5df2\u9501\u5b9a",
-                    "\u89e3\u9501\u65f6\u95f4", unlockTime, (A2.a_2) dismiss,
-                    S.k_2.e(1508065489, new LockoutScreen(remainingSeconds, showPrompt), composerImpl), composerImpl,
+                    "\u89e3\u9501\u65f6\u95f4", unlockTime, (Function0) dismiss,
+                    ComposableLambdaKt.e(1508065489, new LockoutScreen(remainingSeconds, showPrompt), composerImpl), composerImpl,
                     27702);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.s();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new LockCallback(c, lockState, onParentSuccess, changed, 1);
+        scope.updateScope(new LockCallback(c, lockState, onParentSuccess, changed, 1));
     }
 
-    public static final void LockScreenRoute(AppServices c, K.l_2 composer, int changed) {
+    public static final void LockScreenRoute(AppServices c, Composer composer, int changed) {
         LockController controller = c.lockController;
-        K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(1575997858);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1575997858);
         // c is checked with composerImpl.g here, not i as in the other screens, and the field is 4
         // when g reports it.
         int dirty = changed | (composerImpl.g(c) ? 4 : 2);
-        if (composerImpl.L(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Initialization, startup status and progress, lock state, and settings are all read
             // as state holders. Every branch below reads from them.
-            K.k1_2 initializedState = K.b_2.k(c.initialized, composerImpl);
-            K.e0_2 statusState = K.b_2.k(c.startupStatus, composerImpl);
-            K.e0_2 lockState = K.b_2.k(controller.lockState, composerImpl);
-            K.e0_2 progressState = K.b_2.k(c.startupProgress, composerImpl);
-            K.e0_2 settingsState = K.b_2.k(controller.settings, composerImpl);
+            State initializedState = K.b_2.k(c.initialized, composerImpl);
+            MutableState statusState = K.b_2.k(c.startupStatus, composerImpl);
+            MutableState lockState = K.b_2.k(controller.lockState, composerImpl);
+            MutableState progressState = K.b_2.k(c.startupProgress, composerImpl);
+            MutableState settingsState = K.b_2.k(controller.settings, composerImpl);
             // Until initialization finishes, only the app name title with status and progress
             // content is shown. The function returns after registering DispatchLambda variant 15,
             // so no routing is set up.
             if (!(Boolean) initializedState.getValue()) {
-                composerImpl.U(-2029968366);
+                composerImpl.startReplaceGroup(-2029968366);
                 InputComposables.screenTitle(InputComposables.localized("app_name", new Object[0], composerImpl), null,
-                        S.k_2.e(-1257505159, new ScreenLambda3(6, statusState, progressState), composerImpl),
+                        ComposableLambdaKt.e(-1257505159, new ScreenLambda3(6, statusState, progressState), composerImpl),
                         composerImpl, 384, 2);
-                composerImpl.p(false);
-                K.C0_2 scope = composerImpl.s();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new DispatchLambda(c, changed, 15);
+                    scope.updateScope(new DispatchLambda(c, changed, 15));
                     return;
                 }
                 return;
             }
-            composerImpl.U(-2045612640);
-            composerImpl.p(false);
-            K.e0_2 parentLockState = K.b_2.k(controller.parentLockState, composerImpl);
+            composerImpl.startReplaceGroup(-2045612640);
+            composerImpl.endReplaceGroup();
+            MutableState parentLockState = K.b_2.k(controller.parentLockState, composerImpl);
             // When a parent is bound and the parent lock is on, the overlay replaces everything,
             // unless the current lock status is a ParentSession. That path also returns early,
             // with DispatchLambda variant 16.
@@ -818,91 +866,91 @@ public abstract class ActivityNavigator {
                 ParentLockState parentLock = (ParentLockState) parentLockState.getValue();
                 boolean parentSession = (LockStatus) lockState.getValue() instanceof LockState.ParentSession;
                 if (parentLock.locked && !parentSession) {
-                    composerImpl.U(-2029455068);
+                    composerImpl.startReplaceGroup(-2029455068);
                     LockScreens.ParentLockOverlay(c, false,
-                            S.k_2.e(522331154, new ParentLockContent(c, parentLockState, 1), composerImpl),
+                            ComposableLambdaKt.e(522331154, new ParentLockContent(c, parentLockState, 1), composerImpl),
                             composerImpl, dirty & 0xe | 0x188, 2);
-                    composerImpl.p(false);
-                    K.C0_2 scope = composerImpl.s();
+                    composerImpl.endReplaceGroup();
+                    ScopeUpdateScope scope = composerImpl.endRestartGroup();
                     if (scope != null) {
-                        scope.d = new DispatchLambda(c, changed, 16);
+                        scope.updateScope(new DispatchLambda(c, changed, 16));
                         return;
                     }
                     return;
                 }
             }
-            composerImpl.U(-2045612640);
-            composerImpl.p(false);
-            K.l1_2 localContext = AndroidCompositionLocals_androidKt.b;
-            Context context = (Context) composerImpl.k(localContext);
-            Object cached = composerImpl.I();
-            K.Z_2 empty = K.k_2.b;
+            composerImpl.startReplaceGroup(-2045612640);
+            composerImpl.endReplaceGroup();
+            StaticProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+            Context context = (Context) composerImpl.consume(localContext);
+            Object cached = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // The ScreenHolder is created once. Only its onBack field is replaced on each run,
                 // so the provided value stays the same object while the action inside it is kept
                 // current.
                 cached = new ScreenHolder();
-                composerImpl.e0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             ScreenHolder backHolder = (ScreenHolder) cached;
             // The saveable controller uses an empty inputs array, a saver made from
             // ScreenLambda(16) and C1.w_2(22, navContext), and an initializer rebuilt whenever the
             // Context is reported.
-            x1.K_2[] navigators = new x1.K_2[0];
-            Context navContext = (Context) composerImpl.k(localContext);
+            Navigator[] navigators = new Navigator[0];
+            Context navContext = (Context) composerImpl.consume(localContext);
             Object[] inputs = Arrays.copyOf(navigators, 0);
             ScreenLambda saveState = new ScreenLambda(16);
             C1.w_2 restoreState = new C1.w_2(22, navContext);
             B.x_2 saver = new B.x_2(12, saveState, restoreState);
-            boolean navContextChanged = composerImpl.i(navContext);
-            Object init = composerImpl.I();
+            boolean navContextChanged = composerImpl.changedInstance(navContext);
+            Object init = composerImpl.rememberedValue();
             if (navContextChanged || init == empty) {
                 init = new ContextAction(navContext, 7);
-                composerImpl.e0(init);
+                composerImpl.updateRememberedValue(init);
             }
-            x1.D_2 navController = (x1.D_2) AppHelpers.rememberSaveable(inputs, saver, (A2.a_2) init, composerImpl, 0,
+            NavHostController navController = (NavHostController) AppHelpers.rememberSaveable(inputs, saver, (Function0) init, composerImpl, 0,
                     4);
             // The controller's back-stack entry flow from b.z is wrapped and turned into
             // entryState with a null initial value. The redirect, back, navigate and exit
             // callbacks below all read it.
             P2.F entryFlow = navController.b.z;
-            K.e0_2 entryState = K.b_2.j(new P2.z_2(entryFlow), null, null, composerImpl, 48, 2);
-            Object scopeCached = composerImpl.I();
+            MutableState entryState = K.b_2.j(new P2.z_2(entryFlow), null, null, composerImpl, 48, 2);
+            Object scopeCached = composerImpl.rememberedValue();
             if (scopeCached == empty) {
                 scopeCached = K.b_2.l(composerImpl);
-                composerImpl.e0(scopeCached);
+                composerImpl.updateRememberedValue(scopeCached);
             }
-            M2.w_2 coroutineScope = (M2.w_2) scopeCached;
-            Object verifyingCached = composerImpl.I();
+            CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
+            Object verifyingCached = composerImpl.rememberedValue();
             if (verifyingCached == empty) {
                 verifyingCached = K.b_2.q(Boolean.FALSE);
-                composerImpl.e0(verifyingCached);
+                composerImpl.updateRememberedValue(verifyingCached);
             }
-            K.e0_2 verifying = (K.e0_2) verifyingCached;
+            MutableState verifying = (MutableState) verifyingCached;
             LockStatus currentLock = (LockStatus) lockState.getValue();
-            boolean lockChanged = composerImpl.g(lockState);
+            boolean lockChanged = composerImpl.changed(lockState);
             int cFlags = dirty & 0xe;
             // ParentHomeRedirect is rebuilt when the lock state, c, the entry state or the
             // controller is reported, and is keyed on the current lock status.
-            boolean invalid = lockChanged | cFlags == 4 | composerImpl.g(entryState) | composerImpl.i(navController);
-            Object parentRedirect = composerImpl.I();
+            boolean invalid = lockChanged | cFlags == 4 | composerImpl.changed(entryState) | composerImpl.changedInstance(navController);
+            Object parentRedirect = composerImpl.rememberedValue();
             if (invalid || parentRedirect == empty) {
                 parentRedirect = new ParentHomeRedirect(c, lockState, entryState, navController, null);
-                composerImpl.e0(parentRedirect);
+                composerImpl.updateRememberedValue(parentRedirect);
             }
-            K.b_2.f((A2.e_2) parentRedirect, composerImpl, currentLock);
+            K.b_2.f((Function2) parentRedirect, composerImpl, currentLock);
             LockStatus lockValue = (LockStatus) lockState.getValue();
             // ChildHomeRedirect also takes the verifying flag and the Context, and is likewise
             // keyed on the lock status value.
-            boolean childInvalid = composerImpl.g(entryState) | composerImpl.g(lockState) | cFlags == 4
-                    | composerImpl.i(context) | composerImpl.i(navController);
-            Object childRedirect = composerImpl.I();
+            boolean childInvalid = composerImpl.changed(entryState) | composerImpl.changed(lockState) | cFlags == 4
+                    | composerImpl.changedInstance(context) | composerImpl.changedInstance(navController);
+            Object childRedirect = composerImpl.rememberedValue();
             if (childInvalid || childRedirect == empty) {
                 childRedirect = new ChildHomeRedirect(c, navController, entryState, lockState, verifying, context,
                         null);
-                composerImpl.e0(childRedirect);
+                composerImpl.updateRememberedValue(childRedirect);
             }
-            K.b_2.f((A2.e_2) childRedirect, composerImpl, lockValue);
+            K.b_2.f((Function2) childRedirect, composerImpl, lockValue);
             String startRoute;
             // An unfinished setup always wins over mode. Otherwise parent mode starts at
             // parent/home and every other case at child/home.
@@ -913,25 +961,25 @@ public abstract class ActivityNavigator {
             } else {
                 startRoute = "child/home";
             }
-            boolean backInvalid = composerImpl.g(entryState) | cFlags == 4 | composerImpl.i(navController)
-                    | composerImpl.i(context) | composerImpl.i(coroutineScope);
-            Object back = composerImpl.I();
+            boolean backInvalid = composerImpl.changed(entryState) | cFlags == 4 | composerImpl.changedInstance(navController)
+                    | composerImpl.changedInstance(context) | composerImpl.changedInstance(coroutineScope);
+            Object back = composerImpl.rememberedValue();
             if (backInvalid || back == empty) {
                 back = new BackPressAction(entryState, verifying, coroutineScope, c, context, navController);
-                composerImpl.e0(back);
+                composerImpl.updateRememberedValue(back);
             }
             // The holder keeps its identity while its action is swapped, so anything holding the
             // provided holder uses the latest BackPressAction.
-            backHolder.onBack = (A2.a_2) back;
-            K.z0_2 backProvided = InputComposables.LocalBackAction.a(backHolder);
-            K.C_2 entryLocal = InputComposables.LocalEntryValue;
-            x1.f_2 entry = (x1.f_2) entryState.getValue();
+            backHolder.onBack = (Function0) back;
+            ProvidedValue backProvided = InputComposables.LocalBackAction.a(backHolder);
+            ProvidableCompositionLocal entryLocal = InputComposables.LocalEntryValue;
+            NavBackStackEntry entry = (NavBackStackEntry) entryState.getValue();
             // The entry value provided is the current entry's g, or null when there is no entry
             // yet.
-            K.z0_2 entryProvided = entryLocal.a(entry != null ? entry.g : null);
-            K.l1_2 navigationLocal = InputComposables.LocalNavigation;
-            x1.f_2 currentEntry = (x1.f_2) entryState.getValue();
-            x1.w_2 destination;
+            ProvidedValue entryProvided = entryLocal.a(entry != null ? entry.g : null);
+            StaticProvidableCompositionLocal navigationLocal = InputComposables.LocalNavigation;
+            NavBackStackEntry currentEntry = (NavBackStackEntry) entryState.getValue();
+            NavDestination destination;
             String currentRoute;
             // The current route is read through the entry's destination and is null when either
             // the entry or its destination is missing.
@@ -940,43 +988,43 @@ public abstract class ActivityNavigator {
             } else {
                 currentRoute = null;
             }
-            boolean navigateInvalid = composerImpl.g(entryState) | composerImpl.i(navController);
-            Object navigate = composerImpl.I();
+            boolean navigateInvalid = composerImpl.changed(entryState) | composerImpl.changedInstance(navController);
+            Object navigate = composerImpl.rememberedValue();
             if (navigateInvalid || navigate == empty) {
                 navigate = new NavigateAction(navController, entryState);
-                composerImpl.e0(navigate);
+                composerImpl.updateRememberedValue(navigate);
             }
-            A2.c_2 navigateAction = (A2.c_2) navigate;
-            boolean exitInvalid = cFlags == 4 | composerImpl.i(coroutineScope) | composerImpl.i(context)
-                    | composerImpl.i(navController) | composerImpl.g(entryState);
-            Object exit = composerImpl.I();
+            Function1 navigateAction = (Function1) navigate;
+            boolean exitInvalid = cFlags == 4 | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(context)
+                    | composerImpl.changedInstance(navController) | composerImpl.changed(entryState);
+            Object exit = composerImpl.rememberedValue();
             if (exitInvalid || exit == empty) {
                 exit = new NavExitAction(c, coroutineScope, verifying, context, navController, entryState, 2);
-                composerImpl.e0(exit);
+                composerImpl.updateRememberedValue(exit);
             }
             // Three values are provided to the content: the back holder, the entry value, and a
             // NavigationState made of the current route, the navigate action and the exit action.
-            K.z0_2[] provided = new K.z0_2[3];
+            ProvidedValue[] provided = new ProvidedValue[3];
             provided[0] = backProvided;
             provided[1] = entryProvided;
-            A2.a_2 exitAction = (A2.a_2) exit;
+            Function0 exitAction = (Function0) exit;
             provided[2] = navigationLocal.a(new NavigationState(currentRoute, navigateAction, exitAction));
             // The routed content receives the entry and settings states, the verifying flag, the
             // coroutine scope, c, the Context, the start route, the back holder and the
             // controller.
-            K.b_2.b(provided, S.k_2.e(525436130, new ContentLambda3(entryState, settingsState, verifying,
+            K.b_2.b(provided, ComposableLambdaKt.e(525436130, new ContentLambda3(entryState, settingsState, verifying,
                     coroutineScope, c, context, startRoute, backHolder, navController), composerImpl), composerImpl, 56);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        K.C0_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchLambda(c, changed, 14);
+            scope.updateScope(new DispatchLambda(c, changed, 14));
         }
     }
 
-    public static final void startParentVerification(K.e0_2 verifying, K.k1_2 entryState, M2.w_2 coroutineScope,
-            AppServices c, Context context, x1.D_2 navController) {
+    public static final void startParentVerification(MutableState verifying, State entryState, CoroutineScope coroutineScope,
+            AppServices c, Context context, NavHostController navController) {
         // Returning while verifying is true keeps a second call from starting another verification
         // coroutine.
         if ((Boolean) verifying.getValue()) {
@@ -990,14 +1038,14 @@ public abstract class ActivityNavigator {
         // RetryRepairCoroutine, together with the verifying flag.
         String pendingAction = controller.pendingAction;
         boolean returnToLock = controller.pendingReturnToLock;
-        M2.z_2.t(coroutineScope, null, new RetryRepairCoroutine(c, pendingAction, returnToLock, context,
+        BuildersKt.t(coroutineScope, null, new RetryRepairCoroutine(c, pendingAction, returnToLock, context,
                 navController, entryState, verifying, null), 3);
     }
 
-    public static final void routeToStartDestination(K.e0_2 verifying, K.k1_2 entryState, M2.w_2 coroutineScope,
-            AppServices c, Context context, x1.D_2 navController) {
-        x1.f_2 entry = (x1.f_2) entryState.getValue();
-        x1.w_2 destination;
+    public static final void routeToStartDestination(MutableState verifying, State entryState, CoroutineScope coroutineScope,
+            AppServices c, Context context, NavHostController navController) {
+        NavBackStackEntry entry = (NavBackStackEntry) entryState.getValue();
+        NavDestination destination;
         String route;
         if (entry != null && (destination = entry.c) != null) {
             route = destination.c.e;
@@ -1042,9 +1090,9 @@ public abstract class ActivityNavigator {
         }
     }
 
-    public static final void navigateIfDifferent(x1.D_2 navController, K.k1_2 entryState, String route) {
-        x1.f_2 entry = (x1.f_2) entryState.getValue();
-        x1.w_2 destination;
+    public static final void navigateIfDifferent(NavHostController navController, State entryState, String route) {
+        NavBackStackEntry entry = (NavBackStackEntry) entryState.getValue();
+        NavDestination destination;
         String currentRoute;
         if (entry != null && (destination = entry.c) != null) {
             currentRoute = destination.c.e;
@@ -1053,25 +1101,25 @@ public abstract class ActivityNavigator {
         }
         // No call to navController.a is made when B2.l_2.a(currentRoute, route) holds. A missing
         // entry gives a null current route, which is compared as null.
-        if (B2.l_2.a(currentRoute, route)) {
+        if (Intrinsics.areEqual(currentRoute, route)) {
             return;
         }
         navController.a(route, new ActionHandlers(11));
     }
 
-    public static final void ensureUnlocked(boolean popNow, AppServices c, x1.D_2 navController) {
+    public static final void ensureUnlocked(boolean popNow, AppServices c, NavHostController navController) {
         // In parent mode, unless popNow is set, the step runs later as WaitAndRunTask on the app
         // scope, with the dispatcher R2.o_2.a.g. Otherwise navController.b() runs at once.
         if (!popNow && c.lockController.isParentMode()) {
             R2.d_2 appScope = c.scope;
-            M2.z_2.t(appScope, R2.o_2.a.g, new WaitAndRunTask(c, navController, null), 2);
+            BuildersKt.t(appScope, MainDispatcherLoader.a.g, new WaitAndRunTask(c, navController, null), 2);
             return;
         }
         navController.b();
     }
 
-    public static final void navigateAfterUnlock(Context context, AppServices c, x1.D_2 navController,
-            K.k1_2 entryState, String action, boolean returnToLock) {
+    public static final void navigateAfterUnlock(Context context, AppServices c, NavHostController navController,
+            State entryState, String action, boolean returnToLock) {
         Activity activity = null;
         // Goes back to a still open lock screen when the unlock came from there; otherwise falls through to
         // the child routes below.
@@ -1091,7 +1139,7 @@ public abstract class ActivityNavigator {
                         // inCall is true only when R1.a_2.j returns 0 for READ_PHONE_STATE and
                         // TelecomManager reports a call. A missing service or a SecurityException
                         // counts as not in a call.
-                        if (R1.a_2.j(context, "android.permission.READ_PHONE_STATE") == 0) {
+                        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
                             try {
                                 TelecomManager telecomManager = context.getSystemService(TelecomManager.class);
                                 if (telecomManager != null && telecomManager.isInCall()) {
@@ -1176,7 +1224,7 @@ public abstract class ActivityNavigator {
         // replay the same action.
         controller.pendingAction = null;
         controller.pendingReturnToLock = false;
-        A1.q_2 backStack = navController.b;
+        NavControllerImpl backStack = navController.b;
         // Navigation to the route happens when backStack.n(route, false, false) returns false, or
         // when backStack.b() returns false after it.
         if (!backStack.n(route, false, false) || !backStack.b()) {

@@ -8,7 +8,7 @@ package app.lock.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 import setup.SetupStep;
 
 public final class AdjustCounterAction implements Function0 {
@@ -42,7 +42,7 @@ public final class AdjustCounterAction implements Function0 {
                 SetupStep setupStep = this.$bounds;
                 // For example, value 5 and step 2 give coerceIn(7, step). If the step's upper
                 // bound is 6, normalizeValue then receives 6.
-                Integer num = QuizSettingsKt.normalizeValue(setupStep, i2, RangeUtils.coerceIn(i + i2, setupStep));
+                Integer num = QuizSettingsKt.normalizeValue(setupStep, i2, RangesKt.coerceIn(i + i2, setupStep));
                 this.$callback.invoke(num);
                 break;
             }
@@ -51,7 +51,7 @@ public final class AdjustCounterAction implements Function0 {
                 int i4 = this.setOpaque;
                 SetupStep setupStep2 = this.$bounds;
                 // Subtraction is clamped the same way, so the lower bound holds too.
-                Integer num2 = QuizSettingsKt.normalizeValue(setupStep2, i4, RangeUtils.coerceIn(i3 - i4, setupStep2));
+                Integer num2 = QuizSettingsKt.normalizeValue(setupStep2, i4, RangesKt.coerceIn(i3 - i4, setupStep2));
                 this.$callback.invoke(num2);
                 break;
             }

@@ -9,6 +9,7 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 
@@ -24,6 +25,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class AdminSettingsContent implements Function2 {
     public final int variant;
@@ -50,7 +59,7 @@ public final class AdminSettingsContent implements Function2 {
      * Variant 0 constructor: all three state holders, the K.m0_2 and the string are later passed
      * to ScreenLockAction.
      */
-    public AdminSettingsContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, K.m0_2 intState, CoroutineScope coroutineScope, AppServices appServices, String str) {
+    public AdminSettingsContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableIntState intState, CoroutineScope coroutineScope, AppServices appServices, String str) {
         this.variant = 0;
         this.$scope = coroutineScope;
         this.$container = appServices;
@@ -96,37 +105,37 @@ public final class AdminSettingsContent implements Function2 {
         switch (this.variant) {
             case 0: {
                 String text = (String) this.$adminData;
-                K.m0_2 intState = (K.m0_2) this.forms;
+                MutableIntState intState = (MutableIntState) this.forms;
                 MutableState result = (MutableState) this.resultState;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Two-argument bodies use mask 3 and threshold 2 instead of 0x11 and 16: intValue
                 // 2 gives false, while 3 or 0 give true.
                 boolean changed = (intValue & 3) != 2;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     MutableState mutableState = this.enabledState;
                     // The button is enabled only while enabledState reads false, so setting that
                     // state to true disables it.
                     boolean enabled = !((Boolean) mutableState.getValue()).booleanValue();
                     CoroutineScope scope = this.$scope;
-                    boolean scopeChanged = composerImpl.i(scope);
+                    boolean scopeChanged = composerImpl.changedInstance(scope);
                     AppServices container = this.$container;
                     // The handler is rebuilt when the scope, the container or the string changes;
                     // the checks are joined with | so every one runs.
-                    boolean inputsChanged = scopeChanged | composerImpl.i(container) | composerImpl.g(text);
-                    Object onClick = composerImpl.I();
-                    if (inputsChanged || onClick == K.k_2.b) {
+                    boolean inputsChanged = scopeChanged | composerImpl.i(container) | composerImpl.changed(text);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         // This ScreenLockAction constructor takes enabledState, countState, the
                         // result state, the K.m0_2, scope, container and text in that order;
                         // variant 2 uses a different constructor.
                         ScreenLockAction screenLockAction = new ScreenLockAction(mutableState, this.countState, result, intState, scope, container, text);
-                        composerImpl.e0(screenLockAction);
+                        composerImpl.updateRememberedValue(screenLockAction);
                         onClick = screenLockAction;
                     }
                     H.P0.f((Function0) onClick, null, enabled, null, null, null, SettingsScreens.confirmButtonContent, composerImpl, 805306368, 506);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -137,49 +146,49 @@ public final class AdminSettingsContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Box with 12dp padding around the save button
-                    Modifier padded = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 12);
-                    t0.M_2 measurePolicy = s.p_2.d(W.c_2.b, false);
-                    int keyHash = composerImpl.P;
-                    K.v0_2 localMap = composerImpl.m();
-                    Modifier materialized = W.a_2.c(composerImpl, padded);
-                    v0.i_2 nodeFactory = v0.j_2.b;
-                    composerImpl.X();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    Modifier padded = PaddingKt.h(Modifier.Companion, 12);
+                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.b, false);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.c(composerImpl, padded);
+                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.h0();
+                        composerImpl.useNode();
                     }
-                    K.b_2.x(v0.j_2.f, composerImpl, measurePolicy);
-                    K.b_2.x(v0.j_2.e, composerImpl, localMap);
-                    v0.h_2 setKeyHash = v0.j_2.g;
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), Integer.valueOf(keyHash))) {
+                    K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
+                    K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.g;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         B1.d_2.n(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    K.b_2.x(v0.j_2.d, composerImpl, materialized);
+                    K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materialized);
                     MutableState mutableState = this.enabledState;
                     // Save is enabled only when enabledState reads false and count is non-null and
                     // positive. For example, a null count or 0 disables it, while 3 with the flag
                     // false enables it.
                     boolean canSave = !((Boolean) mutableState.getValue()).booleanValue() && count != null && count.intValue() > 0;
                     CoroutineScope scope = this.$scope;
-                    boolean scopeChanged = composerImpl.i(scope);
+                    boolean scopeChanged = composerImpl.changedInstance(scope);
                     AppServices container = this.$container;
-                    boolean inputsChanged = scopeChanged | composerImpl.i(container) | composerImpl.g(onSaved);
-                    Object onClick = composerImpl.I();
-                    if (inputsChanged || onClick == K.k_2.b) {
+                    boolean inputsChanged = scopeChanged | composerImpl.i(container) | composerImpl.changed(onSaved);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         // DayRuleTask captures onSaved as well as both state holders, which is why
                         // onSaved is part of the rebuild check above.
                         DayRuleTask dayRuleTask = new DayRuleTask(scope, mutableState, container, onSaved, this.countState, result);
-                        composerImpl.e0(dayRuleTask);
+                        composerImpl.updateRememberedValue(dayRuleTask);
                         onClick = dayRuleTask;
                     }
                     InputComposables.labeledButton("保存", canSave, false, (Function0) onClick, composerImpl, 6, 4);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -190,26 +199,26 @@ public final class AdminSettingsContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(intValue & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     AppServices container = this.$container;
                     // The handler depends on five inputs: container, DevicePolicyManager and
                     // ComponentName here, then scope and AdminCallback below. A change in any of
                     // them rebuilds it.
-                    boolean adminChanged = composerImpl.i(container) | composerImpl.i(devicePolicyManager) | composerImpl.i(componentName);
+                    boolean adminChanged = composerImpl.i(container) | composerImpl.changedInstance(devicePolicyManager) | composerImpl.changedInstance(componentName);
                     CoroutineScope scope = this.$scope;
-                    boolean inputsChanged = adminChanged | composerImpl.i(scope) | composerImpl.i(adminCallback);
-                    Object onClick = composerImpl.I();
-                    if (inputsChanged || onClick == K.k_2.b) {
+                    boolean inputsChanged = adminChanged | composerImpl.changedInstance(scope) | composerImpl.i(adminCallback);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         ScreenLockAction screenLockAction = new ScreenLockAction(this.enabledState, this.countState, scope, container, devicePolicyManager, componentName, adminCallback);
-                        composerImpl.e0(screenLockAction);
+                        composerImpl.updateRememberedValue(screenLockAction);
                         onClick = screenLockAction;
                     }
                     // The third argument, which variant 0 fills from enabledState, is the constant
                     // false here, and the trailing mask is 510 instead of 506.
                     H.P0.f((Function0) onClick, null, false, null, null, null, SettingsScreens.adminButtonContent, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

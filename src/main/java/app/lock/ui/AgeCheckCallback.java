@@ -6,16 +6,16 @@ package app.lock.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import setup.SetupStep;
 
 public final class AgeCheckCallback implements Function1 {
     public final int $age;
     public final SetupStep $bounds;
-    public final MutableValue $loadingState;
+    public final MutableState $loadingState;
     public final Function1 $onDone;
 
-    public AgeCheckCallback(int i, Function1 onDone, SetupStep setupStep, MutableValue loadingState) {
+    public AgeCheckCallback(int i, Function1 onDone, SetupStep setupStep, MutableState loadingState) {
         this.$onDone = onDone;
         this.$bounds = setupStep;
         this.$age = i;

@@ -8,9 +8,31 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.questionbank2.QuestionRules;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
-public final class AgeRankContent implements A2.f_2 {
+public final class AgeRankContent implements Function3 {
     /**
      * 0 means the card layer. Every other value means the chip layer, which never builds a further
      * level.
@@ -20,16 +42,16 @@ public final class AgeRankContent implements A2.f_2 {
      * The age shown as selected. 0 means unset.
      */
     public final int ageValue;
-    public final A2.f_2 onSelect;
+    public final Function3 onSelect;
     /**
      * Not used for highlighting. It is passed to ConditionalInvoker and ValueChangeAction, and it
      * counts as an input for rebuilding them.
      */
     public final int selectedAge;
     public final boolean enabled;
-    public final y.d_2 modifier;
+    public final RoundedCornerShape modifier;
 
-    public AgeRankContent(int ageValue, A2.f_2 onSelect, int selectedAge, boolean enabled, y.d_2 modifier, int kind) {
+    public AgeRankContent(int ageValue, Function3 onSelect, int selectedAge, boolean enabled, RoundedCornerShape modifier, int kind) {
         this.kind = kind;
         this.ageValue = ageValue;
         this.onSelect = onSelect;
@@ -41,44 +63,44 @@ public final class AgeRankContent implements A2.f_2 {
     @Override
     public final Object e(Object o, Object o1, Object o2) {
         int kind = this.kind;
-        m2.D_2 unit = m2.D_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                s.w_2 columnScope = (s.w_2) o;
-                K.l_2 composer = (K.l_2) o1;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) o;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                B2.l_2.e(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Mask 0x11 tests bits 0 and 4 of changed. changed = 16 allows skipping, and
                 // changed = 17 also sets forceFlag.
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forceFlag, shouldCompose)) {
-                    W.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(W.p_2.Companion, Dimens.cardPadding);
-                    s.b_2 arrangement = s.j_2.a;
-                    s.g_2 spacing = new s.g_2(12);
-                    W.d_2.Companion.getClass();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    Modifier paddedModifier = PaddingKt.h(Modifier.Companion, Dimens.cardPadding);
+                    Arrangement.Vertical arrangement = Arrangement.a;
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12);
+                    Alignment.Companion.getClass();
                     // Column with spacing 12, opened and filled the same way as the node setup in
                     // the other layers.
-                    s.v_2 measurePolicy = s.u_2.a(spacing, W.c_2.n, composerImpl, 6);
-                    int compositeKey = composerImpl.P;
-                    K.v0_2 localMap = composerImpl.m();
-                    W.p_2 materialized = W.a_2.c(composerImpl, paddedModifier);
-                    v0.k_2.Companion.getClass();
-                    v0.i_2 constructor = v0.j_2.b;
-                    composerImpl.X();
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(spacing, Alignment.Companion.n, composerImpl, 6);
+                    int compositeKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.c(composerImpl, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.h0();
+                        composerImpl.useNode();
                     }
-                    K.b_2.x(v0.j_2.f, composerImpl, measurePolicy);
-                    K.b_2.x(v0.j_2.e, composerImpl, localMap);
-                    v0.h_2 setCompositeKey = v0.j_2.g;
-                    if (composerImpl.O || !B2.l_2.a(composerImpl.I(), compositeKey)) {
+                    K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
+                    K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.g;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                         B1.d_2.n(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
-                    K.b_2.x(v0.j_2.d, composerImpl, materialized);
+                    K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materialized);
                     AppComponents.sectionTitle(StringResources.localizedString("rank_age_title", new Object[0], composerImpl), null, composerImpl, 0);
                     AppComponents.hintText(StringResources.localizedString("rank_age_help", new Object[0], composerImpl), 0L, composerImpl, 0, 2);
                     // The same gap value goes into both spacing arguments of s.K_2.a, so chips are
@@ -87,39 +109,39 @@ public final class AgeRankContent implements A2.f_2 {
                     // The inner lambda copies all fields into the kind 1 instance, so both layers
                     // read the same age, callback and flags. S.k_2.e receives the fixed key
                     // -1805269948.
-                    s.K_2.a(null, new s.g_2(gap), new s.g_2(gap), null, 0, 0,
-                            S.k_2.e(-1805269948, new AgeRankContent(ageValue, onSelect, this.selectedAge, enabled, this.modifier, 1), composerImpl), composerImpl, 1573296);
-                    composerImpl.p(true);
+                    FlowLayoutKt.a(null, new Arrangement.SpacedAligned(gap), new Arrangement.SpacedAligned(gap), null, 0, 0,
+                            ComposableLambdaKt.e(-1805269948, new AgeRankContent(ageValue, onSelect, this.selectedAge, enabled, this.modifier, 1), composerImpl), composerImpl, 1573296);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                s.T_2 flowRowScope = (s.T_2) o;
-                K.l_2 composer = (K.l_2) o1;
+                FlowRowScope flowRowScope = (FlowRowScope) o;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                B2.l_2.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     int currentAge = ageValue;
                     // The unset chip is selected only when ageValue is exactly 0. A value that is
                     // neither 0 nor in ageRange leaves every chip unselected.
                     boolean unsetSelected = currentAge == 0;
                     String unsetLabel = StringResources.localizedString("age_unset", new Object[0], composerImpl);
-                    A2.f_2 callback = onSelect;
+                    Function3 callback = onSelect;
                     int selected = this.selectedAge;
                     boolean isEnabled = enabled;
                     // The four checks are joined with | so each one runs on every pass. A change
                     // in any of them rebuilds the unset action.
-                    boolean invalid = composerImpl.e(currentAge) | composerImpl.g(callback) | composerImpl.e(selected) | composerImpl.h(isEnabled);
-                    Object remembered = composerImpl.I();
-                    K.Z_2 empty = K.k_2.b;
+                    boolean invalid = composerImpl.changed(currentAge) | composerImpl.changed(callback) | composerImpl.changed(selected) | composerImpl.changed(isEnabled);
+                    Object remembered = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     remember: {
                         if (!invalid) {
-                            K.l_2.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (remembered != empty) {
                                 break remember;
                             }
@@ -127,14 +149,14 @@ public final class AgeRankContent implements A2.f_2 {
                         // Gets the same four values. Whether the click does anything is decided
                         // inside ConditionalInvoker.
                         remembered = new ConditionalInvoker(currentAge, callback, selected, isEnabled);
-                        composerImpl.e0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    A2.a_2 onUnset = (A2.a_2) remembered;
-                    y.d_2 chipModifier = this.modifier;
+                    Function0 onUnset = (Function0) remembered;
+                    RoundedCornerShape chipModifier = this.modifier;
                     ChoiceChips.choiceChip(chipModifier, unsetSelected, unsetLabel, onUnset, composerImpl);
                     // Ages come from QuestionRules.ageRange in its own order. The loop runs while
                     // ages.d is true and takes each value with nextInt().
-                    G2.e_2 ages = QuestionRules.ageRange.iterator();
+                    IntProgressionIterator ages = QuestionRules.ageRange.iterator();
                     while (ages.d) {
                         int age = ages.nextInt();
                         // Example: ageValue 7 selects the chip whose age is 7 and leaves the unset
@@ -144,11 +166,11 @@ public final class AgeRankContent implements A2.f_2 {
                         // Each chip's check includes its own age. Every chip reads one stored
                         // value per pass in loop order, so a change in age at some position
                         // rebuilds that chip's action instead of reusing the previous chip's.
-                        boolean invalidItem = composerImpl.e(currentAge) | composerImpl.e(age) | composerImpl.g(callback) | composerImpl.e(selected) | composerImpl.h(isEnabled);
-                        Object rememberedItem = composerImpl.I();
+                        boolean invalidItem = composerImpl.changed(currentAge) | composerImpl.changed(age) | composerImpl.changed(callback) | composerImpl.changed(selected) | composerImpl.changed(isEnabled);
+                        Object rememberedItem = composerImpl.rememberedValue();
                         rememberItem: {
                             if (!invalidItem) {
-                                K.l_2.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (rememberedItem != empty) {
                                     break rememberItem;
                                 }
@@ -156,15 +178,15 @@ public final class AgeRankContent implements A2.f_2 {
                             // The fresh action is stored with e0 and used directly, the same as a
                             // remembered one.
                             ValueChangeAction action = new ValueChangeAction(currentAge, age, selected, callback, isEnabled);
-                            composerImpl.e0(action);
+                            composerImpl.updateRememberedValue(action);
                             rememberedItem = action;
                         }
                         // Every chip gets the same chipModifier. Only the selection, label and
                         // action differ.
-                        ChoiceChips.choiceChip(chipModifier, isSelected, ageLabel, (A2.a_2) rememberedItem, composerImpl);
+                        ChoiceChips.choiceChip(chipModifier, isSelected, ageLabel, (Function0) rememberedItem, composerImpl);
                     }
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -30,96 +30,96 @@ public final class AnalyticsTrackLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 this.navigator.i("parent/wrongbook");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.navigator.i("parent/bank");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.navigator.i("parent/protection");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.navigator.i("background/protection");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.navigator.i("parent/security");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.navigator.i("parent/log");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 this.navigator.i("parent/protection");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 this.navigator.i("timeSettings");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 this.navigator.i("subjects");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 this.navigator.i("time");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 this.navigator.i("daily");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 this.navigator.i("protection");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 // Kinds 12–25 pass a Boolean through the same field; only 16, 18, 20 and 22 pass
                 // FALSE.
                 this.navigator.i(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 this.navigator.i(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 this.navigator.i(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 this.navigator.i(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 this.navigator.i(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 this.navigator.i(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 this.navigator.i(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 this.navigator.i(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 this.navigator.i(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 this.navigator.i(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 this.navigator.i(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 this.navigator.i(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 this.navigator.i(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 this.navigator.i(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 this.navigator.i("parent/log");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 this.navigator.i("parent/report");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 this.navigator.i("background/protection");
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.navigator.i("parent/diag");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,59 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BorderStroke;
 
 /** Namespace for app-specific composable shortcuts that map app UI language to the shared kit primitives. */
 public abstract class AppComponents {
@@ -24,27 +76,27 @@ public abstract class AppComponents {
      * K0.q_2.f and line height 26; only the text argument and bit 0 of i decide which branch runs,
      * because bit 48 is always OR-ed in for the modifier slot.
      */
-    public static final void titleText(String text, W.p_2 modifier, K.l_2 composer, int i) {
+    public static final void titleText(String text, Modifier modifier, Composer composer, int i) {
         int _dirty;
-        W.p_2 _modifier;
-        B2.l_2.e(text, "text");
+        Modifier _modifier;
+        Intrinsics.checkNotNullParameter(text, "text");
 
-        final K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(-1747940147);
+        final Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1747940147);
         // Bits 2 and 4 record the text check and are added only when the caller left both clear;
         // for example, i = 0 with g(text) false gives 2 | 48 = 50, while i = 4 keeps 4 and gives
         // 52.
-        _dirty = ((i & 6) == 0 ? i | (composerImpl.g(text) ? 4 : 2) : i) | 48;
+        _dirty = ((i & 6) == 0 ? i | (composerImpl.changed(text) ? 4 : 2) : i) | 48;
 
         // Mask 19 keeps bits 1, 2 and 16, so the second argument is false only when the result is
         // exactly 18; with 50 it is 50 & 19 = 18 (false), and with 52 it is 16 (true).
-        if (composerImpl.L(_dirty & 1, (_dirty & 19) != 18)) {
-            _modifier = W.p_2.Companion;
+        if (composerImpl.shouldExecute((_dirty & 19) != 18, _dirty & 1)) {
+            _modifier = Modifier.Companion;
             long fontSize = ContentColors.c;
             long lineHeight = S0.a_2.J(26);
-            K0.q_2.Companion.getClass();
-            K0.q_2 weight = K0.q_2.f;
-            H.m1_2.b(
+            FontWeight.Companion.getClass();
+            FontWeight weight = FontWeight.f;
+            TextKt.b(
                 text,
                 _modifier,
                 AppResources.v,
@@ -66,15 +118,15 @@ public abstract class AppComponents {
         } else {
             // On this path the caller's modifier is kept, so the object stored on the scope below
             // carries the same value the caller passed.
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
             _modifier = modifier;
         }
 
         // The scope object receives the original i, not _dirty, together with the text and
         // whichever modifier the branch chose.
-        K.C0_2 scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new DelegateLambda(i, 1, text, _modifier);
+            scopeUpdateScope.updateScope(new DelegateLambda(i, 1, text, _modifier));
         }
     }
 
@@ -86,60 +138,60 @@ public abstract class AppComponents {
      */
     public static final void inputField(
             String value,
-            A2.c_2 onValue,
-            W.p_2 modifier,
-            L0.N_2 layoutModifier,
-            z.Z_2 colorScheme,
-            K.l_2 composer,
+            Function1 onValue,
+            Modifier modifier,
+            ImeAction layoutModifier,
+            KeyboardOptions colorScheme,
+            Composer composer,
             int i) {
 
         int _dirty;
-        z.Z_2 _colorScheme;
-        W.p_2 _modifier;
-        L0.N_2 _layoutModifier;
-        B2.l_2.e(value, "value");
-        B2.l_2.e(onValue, "onValue");
+        KeyboardOptions _colorScheme;
+        Modifier _modifier;
+        ImeAction _layoutModifier;
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValue, "onValue");
 
-        final K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(-1076918648);
+        final Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1076918648);
         // Unlike titleText, i is OR-ed in unconditionally; for i = 0 with both checks false, the
         // result is 2 | 16 | 1797504 = 1797522.
         _dirty =
             i
-                | (composerImpl.g(value) ? 4 : 2)
-                | (composerImpl.i(onValue) ? 32 : 16)
+                | (composerImpl.changed(value) ? 4 : 2)
+                | (composerImpl.changedInstance(onValue) ? 32 : 16)
                 | 1797504;
 
         // Mask 599187 keeps bits 0, 1, 4, 7, 10, 13, 16 and 19; the bits 7 through 19 are always
         // set by the constant, so 1797522 & 599187 = 599186 and false is passed only when value
         // gave 2, onValue gave 16, and bit 0 of i is clear.
-        if (composerImpl.L(_dirty & 1, (_dirty & 599187) != 599186)) {
-            _modifier = androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F);
-            L0.N_2.Companion.getClass();
-            z.Z_2.Companion.getClass();
-            _colorScheme = z.Z_2.c;
+        if (composerImpl.shouldExecute((_dirty & 599187) != 599186, _dirty & 1)) {
+            _modifier = SizeKt.b(Modifier.Companion, 1.0F);
+            ImeAction.Companion.getClass();
+            KeyboardOptions.Companion.getClass();
+            _colorScheme = KeyboardOptions.c;
             // fieldModifier wraps the full-width _modifier built on the line above, so the
             // Padding.e step applies on top of the 1.0F width.
-            W.p_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(Padding.e, 0.0F, 2, _modifier);
-            composerImpl.U(922926851);
-            composerImpl.p(false);
-            y.d_2 shape = y.e_2.a(CornerRadius.a);
-            G0.c0_2 textStyle = new G0.c0_2(0L, ContentColors.d, null, 0L, 0, 0L, 0, 0x00FFFFFD);
+            Modifier fieldModifier = SizeKt.e(Padding.e, 0.0F, 2, _modifier);
+            composerImpl.startReplaceGroup(922926851);
+            composerImpl.endReplaceGroup();
+            RoundedCornerShape shape = RoundedCornerShapeKt.a(CornerRadius.a);
+            TextStyle textStyle = new TextStyle(0L, ContentColors.d, null, 0L, 0, 0L, 0, 0x00FFFFFD);
 
             long containerColor = AppResources.o;
             long unfocusedIndicator = AppResources.r;
-            K.l1_2 localColorScheme = H.U_2.a;
+            StaticProvidableCompositionLocal localColorScheme = ColorSchemeKt.a;
             // Both primary and the defaults below are read through composerImpl.k with the same
             // local H.U_2.a, so they come from one color scheme.
-            long primary = ((H.S_2) composerImpl.k(localColorScheme)).a;
-            d0.x_2.Companion.getClass();
-            long unspecified = d0.x_2.g;
+            long primary = ((ColorScheme) composerImpl.consume(localColorScheme)).a;
+            Color.Companion.getClass();
+            long unspecified = Color.g;
             // In the constructor below, slots e and f take containerColor, slot l takes primary,
             // slot m takes unfocusedIndicator, slot k always comes from defaults, and every other
             // slot takes unspecified unless it equals 16.
-            H.h1_2 defaults = H.p0_2.c((H.S_2) composerImpl.k(localColorScheme), composerImpl);
+            TextFieldColors defaults = OutlinedTextFieldDefaults.c((ColorScheme) composerImpl.consume(localColorScheme), composerImpl);
             // Default field colors; 16 marks an unspecified color, which keeps the default
-            H.h1_2 fieldColors = new H.h1_2(
+            TextFieldColors fieldColors = new TextFieldColors(
                 unspecified != 16L ? unspecified : defaults.a,
                 unspecified != 16L ? unspecified : defaults.b,
                 unspecified != 16L ? unspecified : defaults.c,
@@ -184,10 +236,10 @@ public abstract class AppComponents {
                 unspecified != 16L ? unspecified : defaults.P,
                 unspecified != 16L ? unspecified : defaults.Q);
 
-            D.u_2 visualTransformation = L0.M_2.b;
+            VisualTransformation visualTransformation = VisualTransformation.Companion.b;
             // The flag argument copies the value bits (mask 14) and the onValue bits (mask 112) to
             // the same positions, matching the first two parameters; the rest are fixed constants.
-            H.w0_2.a(
+            OutlinedTextFieldKt.a(
                 value,
                 onValue,
                 fieldModifier,
@@ -213,7 +265,7 @@ public abstract class AppComponents {
             _layoutModifier = visualTransformation;
 
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
             _modifier = modifier;
             _layoutModifier = layoutModifier;
             _colorScheme = colorScheme;
@@ -221,7 +273,7 @@ public abstract class AppComponents {
 
         // The scope object takes whichever modifier, layoutModifier and colorScheme the branch
         // produced, plus the original i.
-        K.C0_2 scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d =
                 new OverlayHandle(value, onValue, _modifier, _layoutModifier, _colorScheme, i, 6);
@@ -234,37 +286,37 @@ public abstract class AppComponents {
      * always passes true for enabled, and bit 48 is forced for its slot.
      */
     public static final void labelButton(
-            String label, boolean enabled, A2.a_2 onClick, K.l_2 composer, int i) {
+            String label, boolean enabled, Function0 onClick, Composer composer, int i) {
 
         int _dirty;
         boolean _enabled;
-        B2.l_2.e(label, "label");
-        B2.l_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
 
-        final K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(-1660962281);
+        final Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1660962281);
         // The label bits 2 or 4 are added only when bits 1 and 2 of i are clear, the same rule
         // titleText uses.
-        _dirty = ((i & 6) == 0 ? (composerImpl.g(label) ? 4 : 2) | i : i) | 48;
+        _dirty = ((i & 6) == 0 ? (composerImpl.changed(label) ? 4 : 2) | i : i) | 48;
 
         // onClick is compared only when the caller left bits 128 and 256 clear; a changed lambda
         // sets 256 and an unchanged one sets 128.
         if ((i & 384) == 0) {
-            _dirty |= composerImpl.i(onClick) ? 256 : 128;
+            _dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
 
         // Mask 147 keeps bits 0, 1, 4 and 7; with i = 0, an unchanged label and an unchanged
         // onClick, _dirty = 2 | 48 | 128 = 178, and 178 & 147 = 146 passes false.
-        if (composerImpl.L(_dirty & 1, (_dirty & 147) != 146)) {
-            y.d_2 shape = y.e_2.a(CornerRadius.b);
-            H.m_2 colors = primaryButtonColors(composerImpl);
-            W.p_2 fullWidth = androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F);
-            W.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(Padding.b, 0.0F, 2, fullWidth);
+        if (composerImpl.shouldExecute((_dirty & 147) != 146, _dirty & 1)) {
+            RoundedCornerShape shape = RoundedCornerShapeKt.a(CornerRadius.b);
+            ButtonColors colors = primaryButtonColors(composerImpl);
+            Modifier fullWidth = SizeKt.b(Modifier.Companion, 1.0F);
+            Modifier buttonModifier = SizeKt.e(Padding.b, 0.0F, 2, fullWidth);
             float pad = 16;
-            s.d0_2 padding = new s.d0_2(pad, pad, pad, pad);
+            PaddingValuesImpl padding = new PaddingValuesImpl(pad, pad, pad, pad);
             // The content block is built with a fixed key and a LabeledButtonContent holding the
             // label and the number 5, and is passed as the button's content argument.
-            S.d_2 content = S.k_2.e(
+            ComposableLambdaImpl content = ComposableLambdaKt.e(
                     -1924528633,
                     new LabeledButtonContent(label, 5),
                     composerImpl);
@@ -285,58 +337,58 @@ public abstract class AppComponents {
                 (_dirty >> 6 & 14) | 0x30c001b0,
                 352);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
             _enabled = enabled;
         }
 
-        K.C0_2 scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // _enabled is true after the emit branch and the caller's value after the O branch, so
             // the stored object always holds the value used on this pass.
-            scopeUpdateScope.d = new DialogTextAction(label, _enabled, onClick, i, 2);
+            scopeUpdateScope.updateScope(new DialogTextAction(label, _enabled, onClick, i, 2));
         }
     }
 
     /** Button colors used by {@link #labelButton}. */
-    public static final H.m_2 primaryButtonColors(K.l_2 composer) {
+    public static final ButtonColors primaryButtonColors(Composer composer) {
         // A new value is built on every call; labelButton calls it only inside its emit branch.
-        return H.n_2.a(0L, d0.d0_2.d(4293060848L), d0.d0_2.d(4284773515L), composer, 3);
+        return ButtonDefaults.a(0L, ColorKt.d(4293060848L), ColorKt.d(4284773515L), composer, 3);
     }
 
     /**
      * Draws the image resource 2130968577 with the caller's modifier; the modifier is the only
      * argument compared, using mask 3 against 2.
      */
-    public static final void loadingIndicator(W.p_2 modifier, K.l_2 composer, int i) {
+    public static final void loadingIndicator(Modifier modifier, Composer composer, int i) {
         int _dirty;
 
-        final K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(928237569);
+        final Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(928237569);
         // i is OR-ed in unconditionally; for i = 0, an unchanged modifier gives 2, which makes the
         // second argument of L false.
-        _dirty = (composerImpl.g(modifier) ? 4 : 2) | i;
+        _dirty = (composerImpl.changed(modifier) ? 4 : 2) | i;
 
-        if (composerImpl.L(_dirty & 1, (_dirty & 3) != 2)) {
-            i0.b_2 painter = n0.f_2.R(2130968577, composerImpl);
-            t0.n_2.Companion.getClass();
+        if (composerImpl.shouldExecute((_dirty & 3) != 2, _dirty & 1)) {
+            Painter painter = n0.f_2.R(2130968577, composerImpl);
+            ContentScale.Companion.getClass();
             // The shift left by 6, masked with 896, moves the modifier bits up by two slots: 4
             // becomes 256 and 2 becomes 128. The constant 24624 fills the other bits.
             j1.b_2.G(
                 painter,
                 modifier,
                 null,
-                t0.m_2.b,
+                ContentScale.Companion.b,
                 0.0F,
                 composerImpl,
                 (_dirty << 6 & 896) | 24624,
                 104);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
 
-        K.C0_2 scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new J2.z_2(i, 14, modifier);
+            scopeUpdateScope.updateScope(new J2.z_2(i, 14, modifier));
         }
     }
 
@@ -346,20 +398,20 @@ public abstract class AppComponents {
      * enabled.
      */
     public static final void secondaryButton(
-            String label, W.p_2 modifier, boolean enabled, A2.a_2 onClick, K.l_2 composer,
+            String label, Modifier modifier, boolean enabled, Function0 onClick, Composer composer,
             int i, int defaults) {
-        W.p_2 _modifier = modifier;
+        Modifier _modifier = modifier;
 
         int _flags;
-        B2.l_2.e(label, "label");
-        B2.l_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
 
-        final K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(597721038);
+        final Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(597721038);
         // Follows the same rule as the other methods: the label bits are computed only when the
         // caller left bits 1 and 2 clear.
         if ((i & 6) == 0) {
-            _flags = (composerImpl.g(label) ? 4 : 2) | i;
+            _flags = (composerImpl.changed(label) ? 4 : 2) | i;
         } else {
             _flags = i;
         }
@@ -370,47 +422,47 @@ public abstract class AppComponents {
         if (defaultModifier != 0) {
             _flags |= 48;
         } else {
-            _flags |= composerImpl.g(modifier) ? 32 : 16;
+            _flags |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // A defaulted enabled sets 384 for its slot; otherwise h(enabled) sets 256 or 128.
         int defaultEnabled = defaults & 4;
         if (defaultEnabled != 0) {
             _flags |= 384;
         } else {
-            _flags |= composerImpl.h(enabled) ? 256 : 128;
+            _flags |= composerImpl.changed(enabled) ? 256 : 128;
         }
         // onClick is compared only when the caller left bits 1024 and 2048 clear.
         if ((i & 3072) == 0) {
-            _flags |= composerImpl.i(onClick) ? 2048 : 1024;
+            _flags |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
 
         // Mask 1171 keeps bits 0, 1, 4, 7 and 10; with defaults = 6, i = 0, an unchanged label and
         // an unchanged onClick, _flags = 2 | 48 | 384 | 1024 = 1458, and 1458 & 1171 = 1170 passes
         // false.
-        if (composerImpl.L(_flags & 1, (_flags & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((_flags & 1171) != 1170, _flags & 1)) {
             // The defaulted modifier fills the full width. The enabled fallback below must run
             // before the border and the button read enabled.
             _modifier = defaultModifier != 0
-                    ? androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F)
+                    ? SizeKt.b(Modifier.Companion, 1.0F)
                     : _modifier;
             if (defaultEnabled != 0) {
                 enabled = true;
             }
-            y.d_2 shape = y.e_2.a(CornerRadius.b);
+            RoundedCornerShape shape = RoundedCornerShapeKt.a(CornerRadius.b);
             // The 1-wide border takes its color from AppResources.h when enabled and from a fixed
             // color otherwise, so a disabled button is drawn with a different outline.
-            n.v_2 border = app.guard.P0.E(
+            BorderStroke border = app.guard.P0.E(
                     1,
                     enabled
                         ? AppResources.h
-                        : d0.d0_2.d(4291548641L));
+                        : ColorKt.d(4291548641L));
             float pad = Dimens.a;
-            s.d0_2 padding = new s.d0_2(pad, pad, pad, pad);
-            H.m_2 colors = H.n_2.d(
+            PaddingValuesImpl padding = new PaddingValuesImpl(pad, pad, pad, pad);
+            ButtonColors colors = ButtonDefaults.d(
                     AppResources.b,
                     AppResources.a,
-                    d0.d0_2.d(4294507260L),
-                    d0.d0_2.d(4287931320L),
+                    ColorKt.d(4294507260L),
+                    ColorKt.d(4287931320L),
                     composerImpl,
                     0);
             // Shifting right by 9 and masking with 14 moves the onClick bits 1024 and 2048 down to
@@ -418,13 +470,13 @@ public abstract class AppComponents {
             // enabled is the third argument.
             H.P0.e(
                 onClick,
-                androidx.compose.foundation.layout.c_2.e(Padding.d, 0.0F, 2, _modifier),
+                SizeKt.e(Padding.d, 0.0F, 2, _modifier),
                 enabled,
                 shape,
                 colors,
                 border,
                 padding,
-                S.k_2.e(
+                ComposableLambdaKt.e(
                     1877792284,
                     new LabeledButtonContent(label, 4),
                     composerImpl),
@@ -432,14 +484,14 @@ public abstract class AppComponents {
                 (_flags >> 9 & 14) | 0x30c00000 | (_flags & 896),
                 288);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
 
-        K.C0_2 scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The stored object holds the original defaults bits as well as i, along with the
             // resolved modifier and enabled values.
-            scopeUpdateScope.d = new SettingsItemLambda(label, _modifier, enabled, onClick, i, defaults);
+            scopeUpdateScope.updateScope(new SettingsItemLambda(label, _modifier, enabled, onClick, i, defaults));
         }
     }
 
@@ -447,15 +499,15 @@ public abstract class AppComponents {
      * Emits text at size ContentColors.f and line height 20 in the given color; when bit 2 of i2
      * is set, the color falls back to AppResources.q.
      */
-    public static final void coloredText(String text, long color, K.l_2 composer, int i, int i2) {
+    public static final void coloredText(String text, long color, Composer composer, int i, int i2) {
         long _color = color;
         int _dirty;
-        B2.l_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
 
-        final K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(1882011904);
+        final Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1882011904);
         if ((i & 6) == 0) {
-            _dirty = i | (composerImpl.g(text) ? 4 : 2);
+            _dirty = i | (composerImpl.changed(text) ? 4 : 2);
         } else {
             _dirty = i;
         }
@@ -466,17 +518,17 @@ public abstract class AppComponents {
         if (defaultColor != 0) {
             _dirty |= 48;
         } else if ((i & 48) == 0) {
-            _dirty |= composerImpl.f(_color) ? 32 : 16;
+            _dirty |= composerImpl.changed(_color) ? 32 : 16;
         }
 
         // Mask 19 keeps bits 0, 1 and 4, so the text and color checks decide the branch together.
-        if (composerImpl.L(_dirty & 1, (_dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((_dirty & 19) != 18, _dirty & 1)) {
             // The fallback is applied only here, so after the O branch _color stays as the caller
             // passed it.
             _color = defaultColor != 0 ? AppResources.q : _color;
             // Shifting left by 3, masked with 896, moves the color bits into the third slot to
             // match the color argument: 32 becomes 256 and 16 becomes 128.
-            H.m1_2.b(
+            TextKt.b(
                 text,
                 null,
                 _color,
@@ -496,12 +548,12 @@ public abstract class AppComponents {
                 6,
                 130034);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
 
-        K.C0_2 scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new LabelForwarder(i, i2, _color, text);
+            scopeUpdateScope.updateScope(new LabelForwarder(i, i2, _color, text));
         }
     }
 
@@ -510,20 +562,20 @@ public abstract class AppComponents {
      * 34; text is its only argument, and with mask 3 the branch depends on the text check and bit
      * 0 of i.
      */
-    public static final void caption(String text, K.l_2 composer, int i) {
+    public static final void caption(String text, Composer composer, int i) {
         int _dirty;
-        B2.l_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
 
-        final K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(-1126811366);
-        _dirty = i | (composerImpl.g(text) ? 4 : 2);
+        final Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1126811366);
+        _dirty = i | (composerImpl.changed(text) ? 4 : 2);
 
-        if (composerImpl.L(_dirty & 1, (_dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((_dirty & 3) != 2, _dirty & 1)) {
             long fontSize = ContentColors.a;
             long lineHeight = S0.a_2.J(34);
-            K0.q_2.Companion.getClass();
-            K0.q_2 weight = K0.q_2.g;
-            H.m1_2.b(
+            FontWeight.Companion.getClass();
+            FontWeight weight = FontWeight.g;
+            TextKt.b(
                 text,
                 null,
                 AppResources.v,
@@ -543,12 +595,12 @@ public abstract class AppComponents {
                 6,
                 130002);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
 
-        K.C0_2 scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ComposableTextLambda(i, 8, text);
+            scopeUpdateScope.updateScope(new ComposableTextLambda(i, 8, text));
         }
     }
 
@@ -557,87 +609,87 @@ public abstract class AppComponents {
      * color read as field a of the scheme local, whose width fraction comes from progress; only
      * progress is compared.
      */
-    public static final void progressBar(float progress, W.p_2 modifier, float strokeWidth, K.l_2 composer, int i) {
+    public static final void progressBar(float progress, Modifier modifier, float strokeWidth, Composer composer, int i) {
         float _progress;
-        W.p_2 _modifier;
+        Modifier _modifier;
         float _strokeWidth;
         int _dirty;
 
-        final K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(-1981574230);
+        final Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1981574230);
         _progress = progress;
         _modifier = modifier;
         _strokeWidth = strokeWidth;
         // The constant 432 is 256 | 128 | 32 | 16, setting both bits of the modifier and
         // strokeWidth slots, so with mask 147 only the progress check (through d) and bit 0 of i
         // decide the branch.
-        _dirty = (composerImpl.d(_progress) ? 4 : 2) | i | 432;
+        _dirty = (composerImpl.changed(_progress) ? 4 : 2) | i | 432;
 
-        if (composerImpl.L(_dirty & 1, (_dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((_dirty & 147) != 146, _dirty & 1)) {
             // The emit branch sets the modifier and strokeWidth here, and these are the values
             // passed to the stored object at the end.
-            _modifier = W.p_2.Companion;
+            _modifier = Modifier.Companion;
             _strokeWidth = 6;
-            W.p_2 height =
-                androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.c_2.b(_modifier, 1.0F),
+            Modifier height =
+                SizeKt.c(
+                    SizeKt.b(_modifier, 1.0F),
                     _strokeWidth);
             long color = AppResources.p;
-            y.d_2 shape = y.e_2.a;
-            W.p_2 track = androidx.compose.foundation.a_2.b(height, color, shape);
+            RoundedCornerShape shape = RoundedCornerShapeKt.a;
+            Modifier track = androidx.compose.foundation.a_2.b(height, color, shape);
 
-            W.d_2.Companion.getClass();
+            Alignment.Companion.getClass();
             // The node's first value comes from s.p_2.d with W.c_2.b and false; it is set through
             // v0.j_2.f right after the node is opened.
-            t0.M_2 box = s.p_2.d(W.c_2.b, false);
-            int hash = composerImpl.P;
-            K.v0_2 locals = composerImpl.m();
-            W.p_2 mod2 = W.a_2.c(composerImpl, track);
+            MeasurePolicy box = BoxKt.d(Alignment.Companion.b, false);
+            int hash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier mod2 = ComposedModifierKt.c(composerImpl, track);
 
-            v0.k_2.Companion.getClass();
-            v0.i_2 factory = v0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.b;
             // X opens the node; the field O chooses between l(factory) and h0(), and the matching
             // p(true) further down closes it.
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.l(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
 
-            K.b_2.x(v0.j_2.f, composerImpl, box);
-            K.b_2.x(v0.j_2.e, composerImpl, locals);
-            v0.h_2 setHash = v0.j_2.g;
+            K.b_2.x(ComposeUiNode.Companion.f, composerImpl, box);
+            K.b_2.x(ComposeUiNode.Companion.e, composerImpl, locals);
+            Function2 setHash = ComposeUiNode.Companion.g;
             // The hash is written only when O is set or when the value read back through I()
             // differs from the one taken before the node opened.
-            if (composerImpl.O || !B2.l_2.a(composerImpl.I(), hash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 B1.d_2.n(hash, composerImpl, hash, setHash);
             }
-            K.b_2.x(v0.j_2.d, composerImpl, mod2);
+            K.b_2.x(ComposeUiNode.Companion.d, composerImpl, mod2);
 
             // filled part, as wide as the progress clamped to 0..1
-            float clampedProgress = D2.a_2.l(_progress, 0.0F, 1.0F);
+            float clampedProgress = RangesKt.coerceIn(_progress, 0.0F, 1.0F);
             // The fill width is derived from the clamped value on the line above, then combined
             // with the c_2.b element through d.
-            W.p_2 filled =
-                androidx.compose.foundation.layout.c_2.b(_modifier, clampedProgress)
-                    .d(androidx.compose.foundation.layout.c_2.b);
+            Modifier filled =
+                SizeKt.b(_modifier, clampedProgress)
+                    .d(SizeKt.b);
 
-            s.p_2.a(
+            BoxKt.a(
                 androidx.compose.foundation.a_2.b(
                     filled,
-                    ((H.S_2) composerImpl.k(H.U_2.a)).a,
+                    ((ColorScheme) composerImpl.k(ColorSchemeKt.a)).a,
                     shape),
                 composerImpl,
                 0);
 
             // This closes the node opened by X; the filled child emitted above sits inside it.
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
 
-        K.C0_2 scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d =
                 new SpacedContent(
@@ -652,25 +704,25 @@ public abstract class AppComponents {
      * Lays out an 8-size dot and one text in a spaced container; the content color fills the outer
      * rounded shape, while the background color paints both the dot and the text.
      */
-    public static final void badge(String text, long background, long content, K.l_2 composer, int i) {
+    public static final void badge(String text, long background, long content, Composer composer, int i) {
         int _dirty;
 
-        final K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(-1426548662);
+        final Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1426548662);
         // All three arguments are compared every time: text gives 2 or 4, background gives 16 or
         // 32, and content gives 128 or 256.
-        _dirty = i | (composerImpl.g(text) ? 4 : 2)
-                  | (composerImpl.f(background) ? 32 : 16)
-                  | (composerImpl.f(content) ? 256 : 128);
+        _dirty = i | (composerImpl.changed(text) ? 4 : 2)
+                  | (composerImpl.changed(background) ? 32 : 16)
+                  | (composerImpl.changed(content) ? 256 : 128);
 
         // Mask 147 keeps bits 0, 1, 4 and 7; with i = 0 and every check false, _dirty = 2 | 16 |
         // 128 = 146, which passes false.
-        if (composerImpl.L(_dirty & 1, (_dirty & 147) != 146)) {
-            W.m_2 companion = W.p_2.Companion;
-            y.d_2 badgeShape = y.e_2.a;
+        if (composerImpl.shouldExecute((_dirty & 147) != 146, _dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            RoundedCornerShape badgeShape = RoundedCornerShapeKt.a;
 
-            W.p_2 mod3 =
-                androidx.compose.foundation.layout.a_2.i(
+            Modifier mod3 =
+                PaddingKt.i(
                     androidx.compose.foundation.a_2.b(
                         companion,
                         content,
@@ -678,51 +730,51 @@ public abstract class AppComponents {
                     12,
                     6);
 
-            W.d_2.Companion.getClass();
+            Alignment.Companion.getClass();
             float h = Dimens.a;
             // The container's item spacing is Dimens.a, and W.c_2.l is its alignment.
-            s.i0_2 row = s.h0_2.a(new s.g_2(h), W.c_2.l, composerImpl, 54);
+            RowMeasurePolicy row = RowKt.a(new Arrangement.SpacedAligned(h), Alignment.Companion.l, composerImpl, 54);
 
-            int hash = composerImpl.P;
-            K.v0_2 locals = composerImpl.m();
-            W.p_2 mod4 = W.a_2.c(composerImpl, mod3);
+            int hash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier mod4 = ComposedModifierKt.c(composerImpl, mod3);
 
-            v0.k_2.Companion.getClass();
-            v0.i_2 factory = v0.j_2.b;
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.l(factory);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
 
-            K.b_2.x(v0.j_2.f, composerImpl, row);
-            K.b_2.x(v0.j_2.e, composerImpl, locals);
-            v0.h_2 setHash = v0.j_2.g;
-            if (composerImpl.O || !B2.l_2.a(composerImpl.I(), hash)) {
+            K.b_2.x(ComposeUiNode.Companion.f, composerImpl, row);
+            K.b_2.x(ComposeUiNode.Companion.e, composerImpl, locals);
+            Function2 setHash = ComposeUiNode.Companion.g;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 B1.d_2.n(hash, composerImpl, hash, setHash);
             }
-            K.b_2.x(v0.j_2.d, composerImpl, mod4);
+            K.b_2.x(ComposeUiNode.Companion.d, composerImpl, mod4);
 
             // colored dot before the text
-            s.p_2.a(
+            BoxKt.a(
                 androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.i(companion, 8),
+                    SizeKt.i(companion, 8),
                     background,
                     badgeShape),
                 composerImpl,
                 0);
 
             long fontSize = ContentColors.b;
-            K0.q_2.Companion.getClass();
+            FontWeight.Companion.getClass();
             // The shift left by 3 and mask 896 move the background bits from 16 or 32 to 128 or
             // 256, matching the text color argument in the third slot.
-            H.m1_2.b(
+            TextKt.b(
                 text,
                 null,
                 background,
                 fontSize,
-                K0.q_2.f,
+                FontWeight.f,
                 null,
                 0L,
                 null,
@@ -739,14 +791,14 @@ public abstract class AppComponents {
 
             // Closes the node opened above after both children, the dot and the text, have been
             // emitted.
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
 
-        K.C0_2 scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new LockRecordAction(text, background, content, i);
+            scopeUpdateScope.updateScope(new LockRecordAction(text, background, content, i));
         }
     }
 
@@ -755,77 +807,77 @@ public abstract class AppComponents {
      * when onBack is non-null, the title taking the remaining width, and a button shown only when
      * the current location's route is one of three parent tabs.
      */
-    public static final void topBar(String title, A2.a_2 onBack, K.l_2 composer, int i) {
+    public static final void topBar(String title, Function0 onBack, Composer composer, int i) {
         int _dirty;
 
-        B2.l_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
 
-        final K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(490645151);
+        final Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(490645151);
         // onBack is compared every time; 32 means it changed and 16 means it didn't, and the title
         // bits follow the usual guarded rule.
-        _dirty = ((i & 6) == 0 ? i | (composerImpl.g(title) ? 4 : 2) : i)
-                  | (composerImpl.i(onBack) ? 32 : 16);
+        _dirty = ((i & 6) == 0 ? i | (composerImpl.changed(title) ? 4 : 2) : i)
+                  | (composerImpl.changedInstance(onBack) ? 32 : 16);
 
-        if (composerImpl.L(_dirty & 1, (_dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((_dirty & 19) != 18, _dirty & 1)) {
             // Bits 112 cover the onBack slot, so this is true exactly when i(onBack) set 32.
             boolean backChanged = (_dirty & 112) == 32;
-            Object stabAction = composerImpl.I();
-            K.Z_2 empty = K.k_2.b;
+            Object stabAction = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // remembered wrapper, rebuilt when onBack changes
             if (backChanged || stabAction == empty) {
                 // The wrapper is rebuilt and stored through e0 only when onBack changed or the
                 // stored value is the K.k_2.b sentinel; otherwise the stored wrapper is reused.
                 stabAction = new KeepAwareActionFlag(1, onBack);
-                composerImpl.e0(stabAction);
+                composerImpl.updateRememberedValue(stabAction);
             }
 
             // The wrapper, not onBack itself, is what StringResources.g receives.
-            StringResources.g((A2.a_2) stabAction, composerImpl, 0);
+            StringResources.g((Function0) stabAction, composerImpl, 0);
 
-            W.p_2 mod =
-                androidx.compose.foundation.layout.c_2.e(
+            Modifier mod =
+                SizeKt.e(
                     48,
                     0.0F,
                     2,
-                    androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F));
+                    SizeKt.b(Modifier.Companion, 1.0F));
 
-            W.d_2.Companion.getClass();
-            s.i0_2 row = s.h0_2.a(new s.g_2(10), W.c_2.l, composerImpl, 54);
-            int hash = composerImpl.P;
-            K.v0_2 locals = composerImpl.m();
-            W.p_2 mod4 = W.a_2.c(composerImpl, mod);
+            Alignment.Companion.getClass();
+            RowMeasurePolicy row = RowKt.a(new Arrangement.SpacedAligned(10), Alignment.Companion.l, composerImpl, 54);
+            int hash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier mod4 = ComposedModifierKt.c(composerImpl, mod);
 
-            v0.k_2.Companion.getClass();
-            v0.i_2 factory = v0.j_2.b;
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.l(factory);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
 
-            K.b_2.x(v0.j_2.f, composerImpl, row);
-            K.b_2.x(v0.j_2.e, composerImpl, locals);
-            v0.h_2 setHash = v0.j_2.g;
-            if (composerImpl.O || !B2.l_2.a(composerImpl.I(), hash)) {
+            K.b_2.x(ComposeUiNode.Companion.f, composerImpl, row);
+            K.b_2.x(ComposeUiNode.Companion.e, composerImpl, locals);
+            Function2 setHash = ComposeUiNode.Companion.g;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 B1.d_2.n(hash, composerImpl, hash, setHash);
             }
-            K.b_2.x(v0.j_2.d, composerImpl, mod4);
+            K.b_2.x(ComposeUiNode.Companion.d, composerImpl, mod4);
 
             // onBack is not checked by B2.l_2.e, so null is allowed here; both branches open a
             // group through U and share the p(false) below, which keeps the group count the same
             // either way.
             if (onBack != null) {
-                composerImpl.U(-2117391661);
+                composerImpl.startReplaceGroup(-2117391661);
 
-                y.d_2 shape = y.e_2.a(12);
+                RoundedCornerShape shape = RoundedCornerShapeKt.a(12);
                 float pad = 8;
 
-                s.d0_2 p2 =
-                    new s.d0_2(pad, pad, pad, pad);
+                PaddingValuesImpl p2 =
+                    new PaddingValuesImpl(pad, pad, pad, pad);
 
-                n.v_2 navBorder =
+                BorderStroke navBorder =
                     app.guard.P0.E(
                         1,
                         AppResources.i);
@@ -837,7 +889,7 @@ public abstract class AppComponents {
                     null,
                     false,
                     shape,
-                    H.n_2.d(
+                    ButtonDefaults.d(
                         AppResources.b,
                         AppResources.a,
                         0L,
@@ -852,21 +904,21 @@ public abstract class AppComponents {
                     294);
 
             } else {
-                composerImpl.U(-2126508761);
+                composerImpl.startReplaceGroup(-2126508761);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
 
             long fontSize = S0.a_2.J(20);
             long lineHeight = S0.a_2.J(26);
-            K0.q_2.Companion.getClass();
-            K0.q_2 weight = K0.q_2.g;
+            FontWeight.Companion.getClass();
+            FontWeight weight = FontWeight.g;
             long color = AppResources.v;
             if (!(1.0F > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");
             }
             // LayoutWeightElement(1.0F, true) gives the title all the width the other children
             // leave and makes it fill that width.
-            H.m1_2.b(
+            TextKt.b(
                 title,
                 new LayoutWeightElement(1.0F, true),
                 color,
@@ -896,25 +948,25 @@ public abstract class AppComponents {
             // isRootTab comes from checking locationRoute against the three routes listed on the
             // line above.
             boolean isRootTab =
-                n2.p_2.O((Iterable) n2.o_2.t0(tabRoutes), locationRoute);
+                CollectionsKt.contains((Iterable) SetsKt.setOf(tabRoutes), locationRoute);
 
             if (isRootTab) {
-                composerImpl.U(-2116689046);
+                composerImpl.startReplaceGroup(-2116689046);
 
-                y.d_2 navShape = y.e_2.a(20);
+                RoundedCornerShape navShape = RoundedCornerShapeKt.a(20);
                 float tabH = 6;
                 float tabW = 12;
 
-                s.d0_2 tabPad =
-                    new s.d0_2(tabW, tabH, tabW, tabH);
+                PaddingValuesImpl tabPad =
+                    new PaddingValuesImpl(tabW, tabH, tabW, tabH);
 
-                n.v_2 tabBorder =
+                BorderStroke tabBorder =
                     app.guard.P0.E(
                         1,
                         AppResources.i);
 
-                H.m_2 tabColors =
-                    H.n_2.d(
+                ButtonColors tabColors =
+                    ButtonDefaults.d(
                         AppResources.b,
                         AppResources.a,
                         0L,
@@ -924,16 +976,16 @@ public abstract class AppComponents {
 
                 // The tab button's click action is recreated only when location changed or nothing
                 // is stored yet, so it always holds the current location.
-                boolean locationChanged = composerImpl.g(location);
+                boolean locationChanged = composerImpl.changed(location);
                 Object peek =
-                    composerImpl.I();
+                    composerImpl.rememberedValue();
                 if (locationChanged || peek == empty) {
                     peek = new A1.s_2(9, location);
-                    composerImpl.e0(peek);
+                    composerImpl.updateRememberedValue(peek);
                 }
 
                 H.P0.e(
-                    (A2.a_2) peek,
+                    (Function0) peek,
                     null,
                     false,
                     navShape,
@@ -946,20 +998,20 @@ public abstract class AppComponents {
                     294);
 
             } else {
-                composerImpl.U(-2126508761);
+                composerImpl.startReplaceGroup(-2126508761);
             }
             // This closes the group opened by either U call in the tab branch; the p(true) after
             // it closes the row node.
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
 
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
 
-        K.C0_2 scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new DelegateLambda(i, 2, title, onBack);
+            scopeUpdateScope.updateScope(new DelegateLambda(i, 2, title, onBack));
         }
     }
 
@@ -968,22 +1020,22 @@ public abstract class AppComponents {
      * style that carries DefaultTextFlags; only the text check decides the branch, since bit 48 is
      * forced for the modifier.
      */
-    public static final void showText(String text, W.p_2 modifier, K.l_2 composer, int i) {
+    public static final void showText(String text, Modifier modifier, Composer composer, int i) {
         int _dirty;
-        W.p_2 _modifier;
-        B2.l_2.e(text, "text");
+        Modifier _modifier;
+        Intrinsics.checkNotNullParameter(text, "text");
 
-        final K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(-1956909871);
+        final Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1956909871);
         // Here i is OR-ed in unconditionally, unlike the guarded rule used in titleText.
-        _dirty = i | (composerImpl.g(text) ? 4 : 2) | 48;
+        _dirty = i | (composerImpl.changed(text) ? 4 : 2) | 48;
 
-        if (composerImpl.L(_dirty & 1, (_dirty & 19) != 18)) {
-            _modifier = W.p_2.Companion;
+        if (composerImpl.shouldExecute((_dirty & 19) != 18, _dirty & 1)) {
+            _modifier = Modifier.Companion;
             long fontSize = ContentColors.d;
             long lineHeight = S0.a_2.J(24);
 
-            H.m1_2.b(
+            TextKt.b(
                 text,
                 _modifier,
                 AppResources.w,
@@ -997,20 +1049,20 @@ public abstract class AppComponents {
                 false,
                 0,
                 0,
-                new G0.c0_2(
+                new TextStyle(
                     0L, 0L, null, 0L, 0, 0L, DefaultTextFlags, 14680063),
                 composerImpl,
                 (_dirty & 14) | 0xdb0,
                 1572870,
                 64496);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
             _modifier = modifier;
         }
 
-        K.C0_2 scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new TextModifierLambda(text, _modifier, i, 2);
+            scopeUpdateScope.updateScope(new TextModifierLambda(text, _modifier, i, 2));
         }
     }
 
@@ -1020,137 +1072,137 @@ public abstract class AppComponents {
      * so bit 0 of i and the content bits decide the branch.
      */
     public static final void contentBox(
-            W.p_2 modifier, S.d_2 content, K.l_2 composer, int i) {
+            Modifier modifier, ComposableLambdaImpl content, Composer composer, int i) {
 
         int _dirty;
-        W.p_2 _modifier;
+        Modifier _modifier;
 
-        final K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(-1656376511);
+        final Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1656376511);
         _dirty = i | 48;
 
         // Mask 147 keeps bits 0, 1, 4 and 7; content adds no bits of its own, so only the bits the
         // caller put in i can change the result.
-        if (composerImpl.L(_dirty & 1, (_dirty & 147) != 146)) {
-            _modifier = W.p_2.Companion;
+        if (composerImpl.shouldExecute((_dirty & 147) != 146, _dirty & 1)) {
+            _modifier = Modifier.Companion;
 
-            W.p_2 mod =
-                androidx.compose.foundation.layout.c_2.b(_modifier, 1.0F);
+            Modifier mod =
+                SizeKt.b(_modifier, 1.0F);
 
-            s.d_2 arrangement = s.j_2.c;
-            W.d_2.Companion.getClass();
-            W.f_2 alignment = W.c_2.n;
+            Arrangement.Horizontal arrangement = Arrangement.c;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal alignment = Alignment.Companion.n;
 
-            s.v_2 column =
-                s.u_2.a(
+            ColumnMeasurePolicy column =
+                ColumnKt.a(
                     arrangement,
                     alignment,
                     composerImpl,
                     0);
 
-            int hash = composerImpl.P;
-            K.v0_2 locals = composerImpl.m();
-            W.p_2 mod3 =
-                W.a_2.c(composerImpl, mod);
+            int hash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier mod3 =
+                ComposedModifierKt.c(composerImpl, mod);
 
             // outer node
-            v0.k_2.Companion.getClass();
-            v0.i_2 factory = v0.j_2.b;
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.l(factory);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
 
             // The measure policy, locals, hash and modifier setters are kept in locals so the
             // inner node below reuses the same four references in the same order.
-            v0.h_2 setMeasurePolicy = v0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
             K.b_2.x(setMeasurePolicy, composerImpl, column);
-            v0.h_2 setLocals = v0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.e;
             K.b_2.x(setLocals, composerImpl, locals);
-            v0.h_2 setHash = v0.j_2.g;
-            if (composerImpl.O || !B2.l_2.a(composerImpl.I(), hash)) {
+            Function2 setHash = ComposeUiNode.Companion.g;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 B1.d_2.n(hash, composerImpl, hash, setHash);
             }
-            v0.h_2 setModifier = v0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.d;
             K.b_2.x(setModifier, composerImpl, mod3);
 
-            composerImpl.U(-854484184);
+            composerImpl.startReplaceGroup(-854484184);
             // The zero-height child is wrapped in its own U(-854484184) and p(false) group, ahead
             // of the strip.
-            s.c_2.b(composerImpl, androidx.compose.foundation.layout.c_2.c(_modifier, 0));
-            composerImpl.p(false);
+            s.c_2.b(composerImpl, SizeKt.c(_modifier, 0));
+            composerImpl.endReplaceGroup();
 
             // divider line
-            W.p_2 mod4 =
-                androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.c_2.b(_modifier, 1.0F),
+            Modifier mod4 =
+                SizeKt.c(
+                    SizeKt.b(_modifier, 1.0F),
                     1);
             long bgColor = AppResources.h;
-            A1.x_2 shape = d0.d0_2.a;
+            Shape shape = RectangleShapeKt.getRectangleShape();
 
-            W.p_2 mod5 =
+            Modifier mod5 =
                 androidx.compose.foundation.a_2.b(
                     mod4,
                     bgColor,
                     shape);
             // The strip is the second child of the outer column, drawn between the zero-height
             // child and the inner column.
-            s.p_2.a(mod5, composerImpl, 6);
+            BoxKt.a(mod5, composerImpl, 6);
 
             // contents layer
             long lightBg = AppResources.o;
-            W.p_2 mod6 =
-                androidx.compose.foundation.layout.c_2.b(_modifier, 1.0F);
-            W.p_2 lightBox =
+            Modifier mod6 =
+                SizeKt.b(_modifier, 1.0F);
+            Modifier lightBox =
                 androidx.compose.foundation.a_2.b(mod6, lightBg, shape);
 
-            s.v_2 column2 =
-                s.u_2.a(
+            ColumnMeasurePolicy column2 =
+                ColumnKt.a(
                     arrangement,
                     alignment,
                     composerImpl,
                     0);
 
-            int hash2 = composerImpl.P;
-            K.v0_2 locals2 = composerImpl.m();
-            W.p_2 mod7 =
-                W.a_2.c(composerImpl, lightBox);
+            int hash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier mod7 =
+                ComposedModifierKt.c(composerImpl, lightBox);
 
             // nested node
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.l(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
 
             // The inner node follows the same order as the outer one: measure policy, locals, hash
             // (only when O is set or the stored hash differs), then modifier.
             K.b_2.x(setMeasurePolicy, composerImpl, column2);
             K.b_2.x(setLocals, composerImpl, locals2);
-            if (composerImpl.O || !B2.l_2.a(composerImpl.I(), hash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash2)) {
                 B1.d_2.n(hash2, composerImpl, hash2, setHash);
             }
             K.b_2.x(setModifier, composerImpl, mod7);
 
             // The content block runs inside the inner node with s.w_2.a and the fixed flag 0x36,
             // so its children are placed by column2.
-            content.e(s.w_2.a, composerImpl, 0x36);
+            content.e(ColumnScopeInstance.a, composerImpl, 0x36);
 
-            composerImpl.p(true); // inner node done
-            composerImpl.p(true); // outer node done
+            composerImpl.endNode(); // inner node done
+            composerImpl.endNode(); // outer node done
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
             _modifier = modifier;
         }
 
-        K.C0_2 scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The stored object holds the original i, the modifier chosen by the branch, and the
             // content block.
-            scopeUpdateScope.d = new i2.o0_2(i, 13, _modifier, content);
+            scopeUpdateScope.updateScope(new i2.o0_2(i, 13, _modifier, content));
         }
     }
 }

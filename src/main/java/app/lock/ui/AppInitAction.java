@@ -7,28 +7,34 @@ package app.lock.ui;
 
 import android.content.Context;
 import app.util2.AppUtilsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-public final class AppInitAction extends s2.i_2 implements A2.e_2 {
+public final class AppInitAction extends SuspendLambda implements Function2 {
     public final Context context;
 
-    public AppInitAction(Context context, q2.c_2 continuation) {
+    public AppInitAction(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((AppInitAction) l((M2.w_2) scope, (q2.c_2) continuation)).o(m2.D_2.a);
+        return ((AppInitAction) l((CoroutineScope) scope, (Continuation) continuation)).o(Unit.INSTANCE);
     }
 
     @Override
-    public final q2.c_2 l(Object value, q2.c_2 continuation) {
+    public final Continuation l(Object value, Continuation continuation) {
         return new AppInitAction(this.context, continuation);
     }
 
     @Override
     public final Object o(Object result) {
-        m2.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         return AppUtilsKt.getAppCatalog(context);
     }
 }

@@ -13,8 +13,28 @@ import android.content.Context;
 import app.ui2.AppServices;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.SizeTransformImpl;
+import androidx.compose.animation.ExitTransitionImpl;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransitionImpl;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.collection.MutableObjectFloatMap;
 
-public final class AppNavHost implements A2.Function1 {
+public final class AppNavHost implements Function1 {
     public final int $r8$classId;
     /**
      * The Object-typed fields are reused by the second constructor. $vm holds the z-index map,
@@ -24,13 +44,13 @@ public final class AppNavHost implements A2.Function1 {
      */
     public final Object $vm;
     public final Object $navController;
-    public final K.MutableState $parentSession;
+    public final MutableState $parentSession;
     public final Object $context;
     public final Object $scope;
     public final Object $pinState;
     public final Object $parentRouteState;
 
-    public AppNavHost(AppServices appServices, x1.D_2 navController, K.MutableState mutableState, Context context, M2.CoroutineScope coroutineScope, K.MutableState mutableState2, K.MutableState mutableState3) {
+    public AppNavHost(AppServices appServices, NavHostController navController, MutableState mutableState, Context context, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3) {
         this.$r8$classId = 0;
         this.$vm = appServices;
         this.$navController = navController;
@@ -47,71 +67,71 @@ public final class AppNavHost implements A2.Function1 {
             case 0:
                 {
                     AppServices appServices = (AppServices) this.$vm;
-                    x1.D_2 navController = (x1.D_2) this.$navController;
+                    NavHostController navController = (NavHostController) this.$navController;
                     Context context = (Context) this.$context;
-                    M2.CoroutineScope coroutineScope = (M2.CoroutineScope) this.$scope;
-                    K.MutableState pinState = (K.MutableState) this.$pinState;
-                    K.MutableState parentRouteState = (K.MutableState) this.$parentRouteState;
-                    x1.A_2 navGraphBuilder = (x1.A_2) obj;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.$scope;
+                    MutableState pinState = (MutableState) this.$pinState;
+                    MutableState parentRouteState = (MutableState) this.$parentRouteState;
+                    NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
                     // Throws before any route is added if the builder is null.
-                    B2.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
+                    Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                     RouteContent routeContent = new RouteContent(appServices, navController);
                     // Route strings here must match those used elsewhere. For example,
                     // RouteContent checks whether the previous entry's route starts with "parent/"
                     // to decide how to leave the background screen.
-                    k1.a_2.j(navGraphBuilder, "background/protection", new S.d_2(1276223879, routeContent, true));
-                    K.MutableState parentSession = this.$parentSession;
+                    k1.a_2.j(navGraphBuilder, "background/protection", new ComposableLambdaImpl(1276223879, routeContent, true));
+                    MutableState parentSession = this.$parentSession;
                     // Argument order differs between the four ScreenRouteContent calls. Setup and
                     // home pass parentSession before navController, topup and practice pass it
                     // after, and the last argument 0 to 3 tells them apart.
                     ScreenRouteContent setupContent = new ScreenRouteContent(appServices, parentSession, navController, 0);
-                    k1.a_2.j(navGraphBuilder, "setup/wizard", new S.d_2(769955454, setupContent, true));
+                    k1.a_2.j(navGraphBuilder, "setup/wizard", new ComposableLambdaImpl(769955454, setupContent, true));
                     ScreenRouteContent homeContent = new ScreenRouteContent(appServices, parentSession, navController, 1);
-                    k1.a_2.j(navGraphBuilder, "child/home", new S.d_2(848076543, homeContent, true));
+                    k1.a_2.j(navGraphBuilder, "child/home", new ComposableLambdaImpl(848076543, homeContent, true));
                     ScreenRouteContent topupContent = new ScreenRouteContent(appServices, navController, parentSession, 2);
-                    k1.a_2.j(navGraphBuilder, "child/topup", new S.d_2(926197632, topupContent, true));
+                    k1.a_2.j(navGraphBuilder, "child/topup", new ComposableLambdaImpl(926197632, topupContent, true));
                     ScreenRouteContent practiceContent = new ScreenRouteContent(appServices, navController, parentSession, 3);
-                    k1.a_2.j(navGraphBuilder, "child/practice", new S.d_2(1004318721, practiceContent, true));
+                    k1.a_2.j(navGraphBuilder, "child/practice", new ComposableLambdaImpl(1004318721, practiceContent, true));
                     UnlockRouteContent unlockContent = new UnlockRouteContent(appServices, navController, context, parentSession);
-                    k1.a_2.j(navGraphBuilder, "child/unlock", new S.d_2(1082439810, unlockContent, true));
+                    k1.a_2.j(navGraphBuilder, "child/unlock", new ComposableLambdaImpl(1082439810, unlockContent, true));
                     RouteContent pinContent = new RouteContent(parentSession, pinState, coroutineScope, appServices, context, navController);
-                    k1.a_2.j(navGraphBuilder, "parent/pin", new S.d_2(1160560899, pinContent, true));
+                    k1.a_2.j(navGraphBuilder, "parent/pin", new ComposableLambdaImpl(1160560899, pinContent, true));
                     // Each name becomes the route "parent/" plus the name, so "logs" gives
                     // "parent/logs". All of them share the key -1504666137 and differ only in the
                     // name carried by ParentRouteContent. A duplicate name would call k1.a_2.j
                     // twice with the same route. "parent/practice" is separate from
                     // "child/practice".
-                    for (String str : (List<String>) n2.o_2.f0(new String[]{"home", "settings", "timeSettings",
+                    for (String str : (List<String>) CollectionsKt.listOf(new String[]{"home", "settings", "timeSettings",
                             "studySettings", "guardSettings", "appSettings", "logs", "usage", "daily", "quizSettings",
                             "enhancedProtection", "help", "legal", "exit", "more", "time", "subjects", "quizRules",
                             "practice", "bank", "history", "report", "wrongbook", "protection", "security",
                             "processProtection", "log", "about", "test", "limits", "vendor", "diag", "apps",
                             "setupReview"})) {
                         ParentRouteContent parentRouteContent = new ParentRouteContent(parentSession, parentRouteState, coroutineScope, appServices, context, str, navController);
-                        k1.a_2.j(navGraphBuilder, "parent/".concat(str), new S.d_2(-1504666137, parentRouteContent, true));
+                        k1.a_2.j(navGraphBuilder, "parent/".concat(str), new ComposableLambdaImpl(-1504666137, parentRouteContent, true));
                     }
                     RouteContent codeContent = new RouteContent(navController, parentSession);
                     // Registered after the named parent routes; {code} is a path argument, so any
                     // "parent/kp/..." value reaches this content.
-                    k1.a_2.j(navGraphBuilder, "parent/kp/{code}", new S.d_2(1238681988, codeContent, true));
-                    return m2.Unit.INSTANCE;
+                    k1.a_2.j(navGraphBuilder, "parent/kp/{code}", new ComposableLambdaImpl(1238681988, codeContent, true));
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    j.D_2 zIndexMap = (j.D_2) this.$vm;
-                    y1.j_2 navigator = (y1.j_2) this.$navController;
-                    A2.Function1 enterTransition = (A2.Function1) this.$pinState;
-                    A2.Function1 exitTransition = (A2.Function1) this.$parentRouteState;
-                    A2.Function1 sizeTransform = (A2.Function1) this.$context;
-                    K.State visibleEntries = (K.State) this.$scope;
-                    l.n_2 transitionScope = (l.n_2) obj;
+                    MutableObjectFloatMap zIndexMap = (MutableObjectFloatMap) this.$vm;
+                    ComposeNavigator navigator = (ComposeNavigator) this.$navController;
+                    Function1 enterTransition = (Function1) this.$pinState;
+                    Function1 exitTransition = (Function1) this.$parentRouteState;
+                    Function1 sizeTransform = (Function1) this.$context;
+                    State visibleEntries = (State) this.$scope;
+                    AnimatedContentTransitionScopeImpl transitionScope = (AnimatedContentTransitionScopeImpl) obj;
                     // Only an entry that is currently in visibleEntries gets real transitions. Any
                     // other entry gets the no-op enter and exit and a z-index of 0.
                     boolean contains = ((List) visibleEntries.getValue()).contains(transitionScope.b());
                     float zIndex = 0.0F;
-                    l.w_2 transitionData;
+                    ContentTransform transitionData;
                     if (contains) {
-                        String initialId = ((x1.f_2) transitionScope.b()).g;
+                        String initialId = ((NavBackStackEntry) transitionScope.b()).g;
                         // Looks up the initial entry's z-index by its id. If the id is absent, 0
                         // is stored for it and used.
                         int index = zIndexMap.c(initialId);
@@ -124,7 +144,7 @@ public final class AppNavHost implements A2.Function1 {
                         // value plus 1 if both navigator.c and $parentSession are false, otherwise
                         // minus 1. For example, an initial value of 2 gives 3 or 1. Equal ids keep
                         // the same value.
-                        if (!B2.Intrinsics.areEqual(((x1.f_2) transitionScope.c()).g, ((x1.f_2) transitionScope.b()).g)) {
+                        if (!Intrinsics.areEqual(((NavBackStackEntry) transitionScope.c()).g, ((NavBackStackEntry) transitionScope.b()).g)) {
                             if (!(Boolean) navigator.c.getValue() && !(Boolean) this.$parentSession.getValue()) {
                                 zIndex += 1.0F;
                             } else {
@@ -133,17 +153,17 @@ public final class AppNavHost implements A2.Function1 {
                         }
                         // Storing the target's value lets successive moves build on each other.
                         // Three moves from 0 with both flags false give 1, 2, 3.
-                        zIndexMap.e(((x1.f_2) transitionScope.c()).g, zIndex);
+                        zIndexMap.e(((NavBackStackEntry) transitionScope.c()).g, zIndex);
                         // Enter, exit and size transforms are each computed from the same
                         // transition scope, together with the computed z-index.
-                        transitionData = new l.w_2((ui.animation.H_2) enterTransition.invoke(transitionScope), (ui.animation.K_2) exitTransition.invoke(transitionScope), zIndex, (ui.animation.S_2) sizeTransform.invoke(transitionScope));
+                        transitionData = new ContentTransform((EnterTransition) enterTransition.invoke(transitionScope), (ExitTransition) exitTransition.invoke(transitionScope), zIndex, (SizeTransformImpl) sizeTransform.invoke(transitionScope));
                     } else {
-                        ui.animation.H_2.Companion.getClass();
-                        ui.animation.I_2 noEnter = ui.animation.H_2.a;
-                        ui.animation.K_2.Companion.getClass();
-                        ui.animation.L_2 noExit = ui.animation.K_2.a;
+                        EnterTransition.Companion.getClass();
+                        EnterTransitionImpl noEnter = EnterTransition.a;
+                        ExitTransition.Companion.getClass();
+                        ExitTransitionImpl noExit = ExitTransition.a;
                         int animationDefault = androidx.compose.animation.a_2.b;
-                        transitionData = new l.w_2(noEnter, noExit, 0.0F, new ui.animation.S_2(l.f_2.c));
+                        transitionData = new ContentTransform(noEnter, noExit, 0.0F, new SizeTransformImpl(l.f_2.c));
                     }
                     return transitionData;
                 }
@@ -153,7 +173,7 @@ public final class AppNavHost implements A2.Function1 {
     /**
      * Fixes classId 1; see the field reuse noted on $vm.
      */
-    public AppNavHost(j.D_2 zIndexMap, y1.j_2 navigator, A2.Function1 enterTransition, A2.Function1 exitTransition, A2.Function1 sizeTransform, K.State visibleEntries, K.MutableState mutableState) {
+    public AppNavHost(MutableObjectFloatMap zIndexMap, ComposeNavigator navigator, Function1 enterTransition, Function1 exitTransition, Function1 sizeTransform, State visibleEntries, MutableState mutableState) {
         this.$r8$classId = 1;
         this.$vm = zIndexMap;
         this.$navController = navigator;

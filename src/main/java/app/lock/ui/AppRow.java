@@ -12,7 +12,7 @@ public final class AppRow {
     public final String packageName;
 
     public AppRow(String packageName, String label, AndroidImageBitmap icon) {
-        Intrinsics.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.packageName = packageName;
         this.label = label;
         this.icon = icon;
@@ -29,13 +29,13 @@ public final class AppRow {
         AppRow appRow = (AppRow) obj;
         // Each field is compared through B2.l_2.a, but hashCode calls packageName.hashCode()
         // directly, so a row with a null packageName throws there.
-        if (!Intrinsics.a(this.packageName, appRow.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, appRow.packageName)) {
             return false;
         }
-        if (!Intrinsics.a(this.label, appRow.label)) {
+        if (!Intrinsics.areEqual(this.label, appRow.label)) {
             return false;
         }
-        if (!Intrinsics.a(this.icon, appRow.icon)) {
+        if (!Intrinsics.areEqual(this.icon, appRow.icon)) {
             return false;
         }
         return true;

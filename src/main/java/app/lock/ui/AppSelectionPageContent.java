@@ -8,6 +8,7 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -15,33 +16,61 @@ import app.applist.AppListContent;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt.LazyColumn;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Fields are final and set once. The list content and pager actions built in e are stored through
  * the composer and rebuilt only when their captured inputs change.
  */
-public final class AppSelectionPageContent implements A2.f_2 {
-    public final A2.a_2 onBack;
+public final class AppSelectionPageContent implements Function3 {
+    public final Function0 onBack;
     public final boolean onlyAllowChecked;
-    public final A2.c_2 onOnlyAllowCheckedChange;
+    public final Function1 onOnlyAllowCheckedChange;
     public final String query;
-    public final A2.c_2 onQueryChange;
+    public final Function1 onQueryChange;
     public final boolean loading;
-    public final u.r_2 listState;
+    public final LazyListState listState;
     public final List apps;
     public final Set excludedPackages;
     public final Set selectedPackages;
-    public final A2.e_2 onAppToggle;
+    public final Function2 onAppToggle;
     public final boolean saved;
-    public final A2.a_2 onSave;
+    public final Function0 onSave;
     public final int currentPage;
-    public final K.m0_2 pageState;
+    public final MutableIntState pageState;
     public final int lastPage;
 
-    public AppSelectionPageContent(A2.a_2 onBack, boolean onlyAllowChecked, A2.c_2 onOnlyAllowCheckedChange,
-            String query, A2.c_2 onQueryChange, boolean loading, u.r_2 listState, List apps, Set excludedPackages,
-            Set selectedPackages, A2.e_2 onAppToggle, boolean saved, A2.a_2 onSave, int currentPage,
-            K.m0_2 pageState, int lastPage) {
+    public AppSelectionPageContent(Function0 onBack, boolean onlyAllowChecked, Function1 onOnlyAllowCheckedChange,
+            String query, Function1 onQueryChange, boolean loading, LazyListState listState, List apps, Set excludedPackages,
+            Set selectedPackages, Function2 onAppToggle, boolean saved, Function0 onSave, int currentPage,
+            MutableIntState pageState, int lastPage) {
         this.onBack = onBack;
         this.onlyAllowChecked = onlyAllowChecked;
         this.onOnlyAllowCheckedChange = onOnlyAllowCheckedChange;
@@ -62,62 +91,62 @@ public final class AppSelectionPageContent implements A2.f_2 {
 
     @Override
     public final Object e(Object o, Object o1, Object o2) {
-        K.l_2 composerArg = (K.l_2) o1;
+        Composer composerArg = (Composer) o1;
         int changed = (Integer) o2;
         // Here bits 0 and 4 of changed are tested. For example, changed 16 gives 16 & 0x11 = 16,
         // so shouldCompose is false, whereas 0, 1 or 17 make it true. Bit 0 alone is passed on as
         // forced.
         boolean shouldCompose = (changed & 0x11) != 16;
         int forced = changed & 1;
-        K.q_2 composer = (K.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Compose the page unless the composer lets this group be skipped.
-        if (composer.L(forced, shouldCompose)) {
-            W.m_2 modifierCompanion = W.p_2.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            s.p0_2 insetsCompanion = s.q0_2.Companion;
-            W.p_2 boxModifier = W.a_2.a(s.u0_2.a(fillMaxSize, s.c_2.f(composer)), new s.v0_2(3));
-            t0.M_2 boxPolicy = s.p_2.d(W.c_2.c, false);
-            int boxHash = composer.P;
-            K.v0_2 boxLocals = composer.m();
-            W.p_2 boxMaterialized = W.a_2.c(composer, boxModifier);
-            v0.i_2 nodeFactory = v0.j_2.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+        if (composer.shouldExecute(shouldCompose, forced)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            FillElement fillMaxSize = SizeKt.c;
+            WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
+            Modifier boxModifier = ComposedModifierKt.a(WindowInsetsPaddingKt.a(fillMaxSize, s.c_2.f(composer)), new s.v0_2(3));
+            MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.c, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.c(composer, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            v0.h_2 setPolicy = v0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.f;
             K.b_2.x(setPolicy, composer, boxPolicy);
-            v0.h_2 setLocals = v0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.e;
             K.b_2.x(setLocals, composer, boxLocals);
-            v0.h_2 setHash = v0.j_2.g;
-            if (composer.O || !B2.l_2.a(composer.I(), boxHash)) {
+            Function2 setHash = ComposeUiNode.Companion.g;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 B1.d_2.n(boxHash, composer, boxHash, setHash);
             }
-            v0.h_2 setModifier = v0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.d;
             K.b_2.x(setModifier, composer, boxMaterialized);
             // Three containers nest in this branch: the box, this column, and later the pager row.
             // Each runs the same policy, locals, hash and modifier sequence. Their three X calls
             // pair with the p(true) after the pager buttons and the two p(true) calls at the end,
             // in reverse order.
-            W.p_2 columnModifier = androidx.compose.foundation.layout.a_2.j(14, 0.0F, 2,
-                    androidx.compose.foundation.layout.c_2.m(0.0F, 680, 1, modifierCompanion).d(fillMaxSize));
-            s.b_2 arrangement = s.j_2.a;
+            Modifier columnModifier = PaddingKt.j(14, 0.0F, 2,
+                    SizeKt.m(0.0F, 680, 1, modifierCompanion).d(fillMaxSize));
+            Arrangement.Vertical arrangement = Arrangement.a;
             float spacing = 6;
-            s.v_2 columnPolicy = s.u_2.a(new s.g_2(spacing), W.c_2.n, composer, 6);
-            int columnHash = composer.P;
-            K.v0_2 columnLocals = composer.m();
-            W.p_2 columnMaterialized = W.a_2.c(composer, columnModifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(spacing), Alignment.Companion.n, composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.c(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             K.b_2.x(setPolicy, composer, columnPolicy);
             K.b_2.x(setLocals, composer, columnLocals);
-            if (composer.O || !B2.l_2.a(composer.I(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 B1.d_2.n(columnHash, composer, columnHash, setHash);
             }
             K.b_2.x(setModifier, composer, columnMaterialized);
@@ -134,52 +163,52 @@ public final class AppSelectionPageContent implements A2.f_2 {
             // with whichever ran, so the calls stay balanced. The hint and saved texts below use
             // the same pattern.
             if (isLoading) {
-                composer.U(52716092);
-                H.K0_2.c(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                composer.startReplaceGroup(52716092);
+                ProgressIndicatorKt.c(SizeKt.b(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
             } else {
-                composer.U(1627744406);
+                composer.startReplaceGroup(1627744406);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (!(1.0F > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1.0 lets the list take the space left in the column once the header, switch,
             // search field, pager and save button are placed.
-            W.p_2 listModifier = androidx.compose.foundation.layout.c_2.b(new LayoutWeightElement(1.0F, true), 1.0F);
+            Modifier listModifier = SizeKt.b(new LayoutWeightElement(1.0F, true), 1.0F);
             List appList = apps;
             // The list content captures apps, excluded, selected, the loading flag and the toggle
             // callback. A change in any of them, or an empty slot, builds a new AppListContent,
             // and the non-short-circuit | makes every check run.
-            boolean listInputsChanged = composer.i(appList);
+            boolean listInputsChanged = composer.changedInstance(appList);
             Set excluded = excludedPackages;
-            listInputsChanged = listInputsChanged | composer.i(excluded);
+            listInputsChanged = listInputsChanged | composer.changedInstance(excluded);
             Set selected = selectedPackages;
-            listInputsChanged = listInputsChanged | composer.i(selected) | composer.h(isLoading);
-            A2.e_2 toggle = this.onAppToggle;
-            listInputsChanged = listInputsChanged | composer.g(toggle);
-            Object listContent = composer.I();
-            K.Z_2 empty = K.k_2.b;
+            listInputsChanged = listInputsChanged | composer.changedInstance(selected) | composer.changed(isLoading);
+            Function2 toggle = this.onAppToggle;
+            listInputsChanged = listInputsChanged | composer.changed(toggle);
+            Object listContent = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (listInputsChanged || listContent == empty) {
                 AppListContent items = new AppListContent(toggle, appList, excluded, selected, isLoading);
                 composer.e0(items);
                 listContent = items;
             }
             // listState is passed through unchanged; this page neither creates nor replaces it.
-            app.guard.P0.J(listModifier, listState, null, null, null, null, false, null, (A2.c_2) listContent, composer, 0);
-            W.p_2 pagerModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-            s.i0_2 pagerPolicy = s.h0_2.a(new s.g_2(8), W.c_2.l, composer, 54);
-            int pagerHash = composer.P;
-            K.v0_2 pagerLocals = composer.m();
-            W.p_2 pagerMaterialized = W.a_2.c(composer, pagerModifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            LazyColumn(listModifier, listState, null, null, null, null, false, null, (Function1) listContent, composer, 0);
+            Modifier pagerModifier = SizeKt.b(modifierCompanion, 1.0F);
+            RowMeasurePolicy pagerPolicy = RowKt.a(new Arrangement.SpacedAligned(8), Alignment.Companion.l, composer, 54);
+            int pagerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap pagerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier pagerMaterialized = ComposedModifierKt.c(composer, pagerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             K.b_2.x(setPolicy, composer, pagerPolicy);
             K.b_2.x(setLocals, composer, pagerLocals);
-            if (composer.O || !B2.l_2.a(composer.I(), pagerHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pagerHash)) {
                 B1.d_2.n(pagerHash, composer, pagerHash, setHash);
             }
             K.b_2.x(setModifier, composer, pagerMaterialized);
@@ -192,69 +221,69 @@ public final class AppSelectionPageContent implements A2.f_2 {
             // lastPage. With currentPage 0 and lastPage 2, the label reads 1 / 3, hasPrevious is
             // false and hasNext is true.
             boolean hasPrevious = page > 0;
-            K.m0_2 pages = this.pageState;
+            MutableIntState pages = this.pageState;
             // Both pager actions are keyed on pageState and page, so a new page value yields
             // actions that capture it. Variant 0 serves the previous button and variant 1 serves
             // the next.
-            boolean previousChanged = composer.g(pages) | composer.e(page);
-            Object previousAction = composer.I();
+            boolean previousChanged = composer.g(pages) | composer.changed(page);
+            Object previousAction = composer.rememberedValue();
             if (previousChanged || previousAction == empty) {
                 previousAction = new PageChangeAction(page, pages, 0);
-                composer.e0(previousAction);
+                composer.updateRememberedValue(previousAction);
             }
-            AppComponents.pagerButton("\u4e0a\u4e00\u9875", previousWeight, hasPrevious, (A2.a_2) previousAction, composer,
+            AppComponents.pagerButton("\u4e0a\u4e00\u9875", previousWeight, hasPrevious, (Function0) previousAction, composer,
                     6, 0);
             int last = this.lastPage;
             // The label is one-based. page + 1 is evaluated as int addition before the string join
             // because evaluation runs left to right, and last + 1 is parenthesized for the same
             // result.
-            H.m1_2.b(page + 1 + " / " + (last + 1), null, 0L, S0.a_2.J(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.b(page + 1 + " / " + (last + 1), null, 0L, S0.a_2.J(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131062);
             if (!(1.0F > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement nextWeight = new LayoutWeightElement(1.0F, true);
             boolean hasNext = page < last;
-            boolean nextChanged = composer.g(pages) | composer.e(page);
-            Object nextAction = composer.I();
+            boolean nextChanged = composer.g(pages) | composer.changed(page);
+            Object nextAction = composer.rememberedValue();
             if (nextChanged || nextAction == empty) {
                 nextAction = new PageChangeAction(page, pages, 1);
-                composer.e0(nextAction);
+                composer.updateRememberedValue(nextAction);
             }
-            AppComponents.pagerButton("\u4e0b\u4e00\u9875", nextWeight, hasNext, (A2.a_2) nextAction, composer, 6, 0);
-            composer.p(true);
+            AppComponents.pagerButton("\u4e0b\u4e00\u9875", nextWeight, hasNext, (Function0) nextAction, composer, 6, 0);
+            composer.endNode();
             // The hint appears only when the only-checked mode is on and no package is selected.
             // The save button still depends only on loading, so saving stays possible in that
             // case.
             if (onlyChecked && selected.isEmpty()) {
-                composer.U(1636062822);
+                composer.startReplaceGroup(1636062822);
                 long hintSize = S0.a_2.J(12);
-                H.m1_2.b("\u672a\u52fe\u9009\u5e94\u7528\u4e5f\u53ef\u4fdd\u5b58\uff0c\u4ec5\u4fdd\u7559\u7535\u8bdd\u3001\u7d27\u6025\u547c\u53eb\u548c\u5bb6\u957f\u5165\u53e3\u3002",
+                TextKt.b("\u672a\u52fe\u9009\u5e94\u7528\u4e5f\u53ef\u4fdd\u5b58\uff0c\u4ec5\u4fdd\u7559\u7535\u8bdd\u3001\u7d27\u6025\u547c\u53eb\u548c\u5bb6\u957f\u5165\u53e3\u3002",
                         null, AppResources.secondaryText, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3462, 0, 131058);
             } else {
-                composer.U(1627744406);
+                composer.startReplaceGroup(1627744406);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The saved text shows in the positive color while saved is true; this page never
             // clears the flag itself.
             if (saved) {
-                composer.U(52779506);
-                H.m1_2.b("\u5df2\u4fdd\u5b58", null, AppResources.positive, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                composer.startReplaceGroup(52779506);
+                TextKt.b("\u5df2\u4fdd\u5b58", null, AppResources.positive, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 390, 0, 131066);
             } else {
-                composer.U(1627744406);
+                composer.startReplaceGroup(1627744406);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Save is disabled while loading. onSave takes no arguments, so its owner must read
             // the selection from its own state.
             InputComposables.primaryButton("\u4fdd\u5b58", !isLoading, false, onSave, composer, 6, 4);
-            s.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing));
-            composer.p(true);
-            composer.p(true);
+            s.c_2.b(composer, SizeKt.c(modifierCompanion, spacing));
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,10 @@
 package app.lock.ui;
 
 import app.flow.AdminHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class AssetJsonLoader implements A2.Function0 {
+public final class AssetJsonLoader implements Function0 {
     public final AdminHolder $assetReader;
     public final int $r8$classId;
 
@@ -26,6 +28,6 @@ public final class AssetJsonLoader implements A2.Function0 {
                 this.$assetReader.loadJson("titi-diagnostics.json");
                 break;
         }
-        return m2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -61,6 +61,6 @@ public final class BankActionTask implements Function0 {
                 transform.i(RangesKt.coerceIn(num_t != null ? num_t.intValue() : this.bankIndex, range));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

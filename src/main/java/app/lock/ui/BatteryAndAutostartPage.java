@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public final class BatteryAndAutostartPage implements Function3 {
     public final boolean $checkEnabled;
@@ -37,7 +39,7 @@ public final class BatteryAndAutostartPage implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s.w_2 BluePage = (s.w_2) obj;
+        ColumnScopeInstance BluePage = (ColumnScopeInstance) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(BluePage, "$this$BluePage");
@@ -45,29 +47,29 @@ public final class BatteryAndAutostartPage implements Function3 {
         // gives 16 & 0x11 = 16, so changed is false, while 17 or 0 give true; changed goes with
         // bit 0 into composerImpl.L.
         boolean changed = (intValue & 0x11) != 16;
-        K.q_2 composerImpl = (K.q_2) composer;
-        if (composerImpl.L(intValue & 1, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, intValue & 1)) {
             boolean z = this.$checkEnabled;
             boolean z2 = this.$restricted;
             Function1 onDismiss = this.$onDismiss;
             // remembered click handler, recreated when the callback changes
-            boolean dismissChanged = composerImpl.g(onDismiss);
-            Object dismissAction = composerImpl.I();
-            if (dismissChanged || dismissAction == K.k_2.b) {
+            boolean dismissChanged = composerImpl.changed(onDismiss);
+            Object dismissAction = composerImpl.rememberedValue();
+            if (dismissChanged || dismissAction == Composer.Companion.getEmpty()) {
                 dismissAction = new CallbackAction(onDismiss, 0);
-                composerImpl.e0(dismissAction);
+                composerImpl.updateRememberedValue(dismissAction);
             }
             // The status flag is true only when checking is enabled and the app is not restricted,
             // so $checkEnabled true with $restricted true passes false.
             AppStatusScreensKt.statusRow("电池与后台运行", "系统可检测：电池优化与后台受限状态", z && !z2, false, false, null, (Function0) dismissAction, composerImpl, 54, 56);
             Context context = this.$context;
-            boolean contextChanged = composerImpl.i(context);
-            Object settingsAction = composerImpl.I();
-            if (contextChanged || settingsAction == K.k_2.b) {
+            boolean contextChanged = composerImpl.changedInstance(context);
+            Object settingsAction = composerImpl.rememberedValue();
+            if (contextChanged || settingsAction == Composer.Companion.getEmpty()) {
                 // StartupTask with code 2 wraps the captured context and is rebuilt when
                 // composerImpl.i reports a different context.
                 settingsAction = new StartupTask(context, 2);
-                composerImpl.e0(settingsAction);
+                composerImpl.updateRememberedValue(settingsAction);
             }
             AppStatusScreensKt.settingsLinkRow("自启动与后台设置", "打开手机系统设置", null, (Function0) settingsAction, composerImpl, 54, 4);
             AppComponents.hintText("自启动设置由手机系统管理，应用无法读取所有厂商的实际授权状态。", 0L, composerImpl, 6, 2);
@@ -75,15 +77,15 @@ public final class BatteryAndAutostartPage implements Function3 {
             // with a distinct integer, and the single p(false) after the if/else runs on either
             // path, so a new branch must keep that pairing.
             if (z2) {
-                composerImpl.U(-1922162080);
-                H.m1_2.b("系统仍限制后台运行，请先解除限制。", null, AppResources.warningColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 131066);
+                composerImpl.startReplaceGroup(-1922162080);
+                TextKt.b("系统仍限制后台运行，请先解除限制。", null, AppResources.warningColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 131066);
             } else {
-                composerImpl.U(541640211);
+                composerImpl.startReplaceGroup(541640211);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             InputComposables.labeledButton("返回", false, false, this.$onBack, composerImpl, 6, 6);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

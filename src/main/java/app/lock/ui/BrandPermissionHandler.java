@@ -81,6 +81,6 @@ public final class BrandPermissionHandler implements Function1 {
             this.pendingItem.setValue(navigate);
         }
         // Always returns the unit value, whichever path was taken.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.text.BasicTextKt;
@@ -40,16 +39,16 @@ public final class ButtonLambda implements Function3 {
                 // text.
                 boolean z = (intValue & 17) != 16;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.L(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     long sp = this.$highlighted ? S0.a_2.J(16) : DimensTokens.compactSize;
                     FontWeight.Companion.getClass();
                     FontWeight textStyles = FontWeight.f;
                     TextKt.b(this.$label, null, 0L, sp, textStyles, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131030);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
                 s.j0_2 buttonScope2 = (s.j0_2) obj;
@@ -58,17 +57,17 @@ public final class ButtonLambda implements Function3 {
                 Intrinsics.e(buttonScope2, "$this$TextButton");
                 boolean z2 = (intValue2 & 17) != 16;
                 int i2 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.L(i2, z2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(z2, i2)) {
                     // The copy keeps labelTextStyle and changes only the colour: colorBorderBlue
                     // when highlighted, otherwise colorCorrectSoft.
                     TextStyle create = TextStyle.a(QuizUiKt.labelTextStyle, this.$highlighted ? QuizUiKt.colorBorderBlue : QuizUiKt.colorCorrectSoft, 0L, null, null, 0L, 0L, null, null, 16777214);
                     String str = this.$label;
                     BasicTextKt.c(str, null, create, 0, false, 0, 0, composerImpl2, 0, 1018);
                 } else {
-                    composerImpl2.O();
+                    composerImpl2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

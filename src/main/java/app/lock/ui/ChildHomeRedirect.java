@@ -14,16 +14,29 @@ import app.guard.LockController;
 import app.ui2.AppServices;
 import com.obnelor.titi.core.lock.LockState.ParentSession;
 import com.obnelor.titi.data.settings.AppSettings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
-public final class ChildHomeRedirect extends s2.i_2 implements A2.e_2 {
+public final class ChildHomeRedirect extends SuspendLambda implements Function2 {
     public final AppServices appContainer;
-    public final x1.D_2 navController;
-    public final K.k1_2 backStackEntry;
-    public final K.e0_2 lockState;
-    public final K.e0_2 childModeFlag;
+    public final NavHostController navController;
+    public final State backStackEntry;
+    public final MutableState lockState;
+    public final MutableState childModeFlag;
     public final Context context;
 
-    public ChildHomeRedirect(AppServices appContainer, x1.D_2 navController, K.k1_2 backStackEntry, K.e0_2 lockState, K.e0_2 mutableState, Context context, q2.c_2 continuation) {
+    public ChildHomeRedirect(AppServices appContainer, NavHostController navController, State backStackEntry, MutableState lockState, MutableState mutableState, Context context, Continuation continuation) {
         super(2, continuation);
         this.appContainer = appContainer;
         this.navController = navController;
@@ -34,8 +47,8 @@ public final class ChildHomeRedirect extends s2.i_2 implements A2.e_2 {
     }
 
     @Override
-    public final q2.c_2 l(Object obj, q2.c_2 continuation) {
-        K.e0_2 mutableState = this.childModeFlag;
+    public final Continuation l(Object obj, Continuation continuation) {
+        MutableState mutableState = this.childModeFlag;
         Context context = this.context;
         // The obj argument is ignored. Each call builds a new instance that shares the same state
         // holders and controller, so repeated runs never reuse one object's progress.
@@ -44,20 +57,20 @@ public final class ChildHomeRedirect extends s2.i_2 implements A2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        ((ChildHomeRedirect) l(obj, (q2.c_2) obj2)).o(m2.D_2.a);
-        return m2.D_2.a;
+        ((ChildHomeRedirect) l(obj, (Continuation) obj2)).o(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object o(Object obj) {
-        m2.a_2.e(obj);
-        K.l1_2 providableLocal = LockScreenContent5.defaultLocal;
-        x1.f_2 navEntry = (x1.f_2) this.backStackEntry.getValue();
+        ResultKt.throwOnFailure(obj);
+        StaticProvidableCompositionLocal providableLocal = LockScreenContent5.defaultLocal;
+        NavBackStackEntry navEntry = (NavBackStackEntry) this.backStackEntry.getValue();
         // route stays null when there is no entry or the entry has no destination. A null route
         // skips the startsWith test, and the two B2.l_2.a comparisons below receive null.
         String route = null;
         if (navEntry != null) {
-            x1.w_2 destination = navEntry.c;
+            NavDestination destination = navEntry.c;
             if (destination != null) {
                 route = destination.c.e;
             }
@@ -65,11 +78,11 @@ public final class ChildHomeRedirect extends s2.i_2 implements A2.e_2 {
         // A ParentSession ends the block before any settings are read, so in that state no page is
         // ever redirected.
         if ((this.lockState.getValue() instanceof ParentSession)) {
-            return m2.D_2.a;
+            return Unit.INSTANCE;
         }
         AppServices appServices = this.appContainer;
         // Outside the parent session, parent-only pages are left for the child home page.
-        if (((AppSettings) appServices.monitor.settings.getValue()).quizWindowsEnabled && ((route != null && route.startsWith("parent/")) || B2.l_2.a(route, "background/protection")) && !B2.l_2.a(route, "parent/pin") && !((Boolean) this.childModeFlag.getValue()).booleanValue()) {
+        if (((AppSettings) appServices.monitor.settings.getValue()).quizWindowsEnabled && ((route != null && route.startsWith("parent/")) || Intrinsics.areEqual(route, "background/protection")) && !Intrinsics.areEqual(route, "parent/pin") && !((Boolean) this.childModeFlag.getValue()).booleanValue()) {
             // Example: with route "parent/settings", quizWindowsEnabled true and the child-mode
             // flag false, control reaches here. "parent/pin" never does, so the PIN page stays
             // reachable without a session.
@@ -81,10 +94,10 @@ public final class ChildHomeRedirect extends s2.i_2 implements A2.e_2 {
                 boolean z = lockController.guardEnabled;
                 LockScreenContent5.navigateAfterUnlock(this.context, appServices, this.navController, this.backStackEntry, str, z);
             } else {
-                x1.k_2 navController = this.navController;
+                NavController navController = this.navController;
                 navController.a("child/home", new C1.w_2(18, navController));
             }
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,11 +17,21 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
 
 /**
  * Composable content lambdas: the child settings page (kind 0) and the paused warm card (any other kind).
  */
-public final class ChildSettingsContent implements A2.f_2 {
+public final class ChildSettingsContent implements Function3 {
     /**
      * Kind 0 reads its application for the two permission checks; other kinds use it as the
      * dependency that decides when the cached resume handler is rebuilt.
@@ -31,7 +41,7 @@ public final class ChildSettingsContent implements A2.f_2 {
      * Kind 0 calls getValue() and casts the result to AppSettings on every read, so each card sees
      * the current value. Other kinds cast this to K.e0_2 and hand it to StateAction.
      */
-    public final K.k1_2 settingsRef;
+    public final State settingsRef;
     /**
      * Holds an A2.c_2 callback for kind 0 and a LockState.Paused for every other kind.
      */
@@ -54,80 +64,80 @@ public final class ChildSettingsContent implements A2.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                K.q_2 $composer = (K.q_2) obj2;
+                Composer $composer = (Composer) obj2;
                 final int $changed = (Integer) obj3;
-                A2.c_2 onOpenSetting = (A2.c_2) this.data;
-                A2.a_2 onOpenParentEntry = (A2.a_2) this.appState;
+                Function1 onOpenSetting = (Function1) this.data;
+                Function0 onOpenParentEntry = (Function0) this.appState;
                 // The cards are emitted only when L accepts bit 0 of $changed and the flag
                 // ($changed & 17) != 16. For example, $changed 17 gives 17 != 16, which is true.
                 // When L returns false, the else branch calls O instead.
-                if ($composer.L($changed & 1, ($changed & 17) != 16)) {
-                    K.k1_2 settingsState = this.settingsRef;
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                    State settingsState = this.settingsRef;
                     String string = ((AppSettings) settingsState.getValue()).childName;
                     // When J2.r_2.x0 holds for the stored name, a fixed placeholder label is shown
                     // in its place.
-                    String childName = J2.r_2.x0(string) ? "\u672a\u586b\u5199" : string;
-                    boolean z = $composer.g(onOpenSetting);
-                    Object object3 = $composer.I();
-                    K.Z_2 empty = K.k_2.b;
+                    String childName = StringsKt.isBlank(string) ? "\u672a\u586b\u5199" : string;
+                    boolean z = $composer.changed(onOpenSetting);
+                    Object object3 = $composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // Remembered click handlers are rebuilt when the navigation callback changes.
                     if (z || object3 == empty) {
                         // Tags 7 to 11 are the only thing that tells the five handlers apart. They
                         // are all built over the same onOpenSetting, so two cards given the same
                         // tag would get the same handler.
                         object3 = new SettingsEntryClick(onOpenSetting, 7);
-                        $composer.e0(object3);
+                        $composer.updateRememberedValue(object3);
                     }
-                    AppStatusScreensKt.ActionCard("\u5b69\u5b50\u6635\u79f0", childName, null, (A2.a_2) object3, $composer, 6, 4);
+                    AppStatusScreensKt.ActionCard("\u5b69\u5b50\u6635\u79f0", childName, null, (Function0) object3, $composer, 6, 4);
                     // The age text comes from both childAge and childAges through formatAges.
                     String ageText = AppStatusScreensKt.formatAges(((AppSettings) settingsState.getValue()).childAge, ((AppSettings) settingsState.getValue()).childAges);
-                    boolean z2 = $composer.g(onOpenSetting);
-                    Object object6 = $composer.I();
+                    boolean z2 = $composer.changed(onOpenSetting);
+                    Object object6 = $composer.rememberedValue();
                     if (z2 || object6 == empty) {
                         object6 = new SettingsEntryClick(onOpenSetting, 8);
-                        $composer.e0(object6);
+                        $composer.updateRememberedValue(object6);
                     }
-                    AppStatusScreensKt.ActionCard("\u5b69\u5b50\u5e74\u9f84", ageText, null, (A2.a_2) object6, $composer, 6, 4);
+                    AppStatusScreensKt.ActionCard("\u5b69\u5b50\u5e74\u9f84", ageText, null, (Function0) object6, $composer, 6, 4);
                     String str2;
                     // Each branch opens its group with U and its own integer key and closes it
                     // with p(false). The pairs must stay balanced inside each branch.
                     if (((AppSettings) settingsState.getValue()).time.windows.isEmpty()) {
-                        $composer.U(133459723);
-                        $composer.p(false);
+                        $composer.startReplaceGroup(133459723);
+                        $composer.endReplaceGroup();
                         str2 = "\u9ed8\u8ba4\u89c4\u5219";
                     } else {
-                        $composer.U(-451558193);
+                        $composer.startReplaceGroup(-451558193);
                         List windows = ((AppSettings) settingsState.getValue()).time.windows;
                         // Unlike the click handlers, the labeler is cached only against the empty
                         // marker and is never rebuilt. Its constructor takes nothing but the
                         // constant 7.
-                        Object labeler = $composer.I();
+                        Object labeler = $composer.rememberedValue();
                         if (labeler == empty) {
                             labeler = new LabelTransform(7);
-                            $composer.e0(labeler);
+                            $composer.updateRememberedValue(labeler);
                         }
                         // The windows and the labeler go to n2.p_2.Z with three null arguments and
                         // a final 31. The string it returns becomes the card's summary.
-                        str2 = n2.p_2.Z(windows, null, null, null, (A2.c_2) labeler, 31);
-                        $composer.p(false);
+                        str2 = CollectionsKt.Z(windows, null, null, null, (Function1) labeler, 31);
+                        $composer.endReplaceGroup();
                     }
-                    boolean z3 = $composer.g(onOpenSetting);
-                    Object object9 = $composer.I();
+                    boolean z3 = $composer.changed(onOpenSetting);
+                    Object object9 = $composer.rememberedValue();
                     if (z3 || object9 == empty) {
                         object9 = new SettingsEntryClick(onOpenSetting, 9);
-                        $composer.e0(object9);
+                        $composer.updateRememberedValue(object9);
                     }
-                    AppStatusScreensKt.ActionCard("\u7b54\u9898\u8bbe\u7f6e", str2, null, (A2.a_2) object9, $composer, 6, 4);
+                    AppStatusScreensKt.ActionCard("\u7b54\u9898\u8bbe\u7f6e", str2, null, (Function0) object9, $composer, 6, 4);
                     // The minute count is joined with a fixed suffix; for example, 30 gives "30 "
                     // followed by that suffix.
                     String string2 = ((AppSettings) settingsState.getValue()).time.dailyMinutes + " \u5206\u949f";
-                    boolean z4 = $composer.g(onOpenSetting);
-                    Object object12 = $composer.I();
+                    boolean z4 = $composer.changed(onOpenSetting);
+                    Object object12 = $composer.rememberedValue();
                     if (z4 || object12 == empty) {
                         object12 = new SettingsEntryClick(onOpenSetting, 10);
-                        $composer.e0(object12);
+                        $composer.updateRememberedValue(object12);
                     }
-                    AppStatusScreensKt.ActionCard("\u6bcf\u65e5\u53ef\u7528\u65f6\u95f4", string2, null, (A2.a_2) object12, $composer, 6, 4);
+                    AppStatusScreensKt.ActionCard("\u6bcf\u65e5\u53ef\u7528\u65f6\u95f4", string2, null, (Function0) object12, $composer, 6, 4);
                     AppServices appHolder = this.appHolder;
                     String str3;
                     // The first label is chosen only when both S0.a_2.j0 and S0.a_2.l return true
@@ -143,55 +153,55 @@ public final class ChildSettingsContent implements A2.f_2 {
                     } else {
                         str3 = "\u6709\u5fc5\u9700\u6743\u9650\u5f85\u5f00\u542f";
                     }
-                    boolean z5 = $composer.g(onOpenSetting);
-                    Object object15 = $composer.I();
+                    boolean z5 = $composer.changed(onOpenSetting);
+                    Object object15 = $composer.rememberedValue();
                     if (z5 || object15 == empty) {
                         object15 = new SettingsEntryClick(onOpenSetting, 11);
-                        $composer.e0(object15);
+                        $composer.updateRememberedValue(object15);
                     }
-                    AppStatusScreensKt.ActionCard("\u5f00\u542f\u7ba1\u7406", str3, null, (A2.a_2) object15, $composer, 6, 4);
+                    AppStatusScreensKt.ActionCard("\u5f00\u542f\u7ba1\u7406", str3, null, (Function0) object15, $composer, 6, 4);
                     // Unlike the cards, this button's handler is passed directly, with no caching.
                     InputComposables.labeledButton("\u8fd4\u56de\u5b69\u5b50\u9996\u9875", false, false, onOpenParentEntry, $composer, 6, 6);
                 } else {
-                    $composer.O();
+                    $composer.skipToGroupEnd();
                 }
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind other than 0 takes this path, so data must be a LockState.Paused here.
                 LockState.Paused state = (LockState.Paused) this.data;
-                K.e0_2 resumeState = (K.e0_2) this.appState;
-                K.e0_2 stateHolder = (K.e0_2) this.settingsRef;
-                K.q_2 $composer2 = (K.q_2) obj2;
+                MutableState resumeState = (MutableState) this.appState;
+                MutableState stateHolder = (MutableState) this.settingsRef;
+                Composer $composer2 = (Composer) obj2;
                 final int $changed2 = (Integer) obj3;
-                if ($composer2.L($changed2 & 1, ($changed2 & 17) != 16)) {
+                if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     Number until = state.untilMillis;
                     String str4;
                     // With no untilMillis, str4 stays null so that the manual-resume text is used
                     // below.
                     if (until == null) {
-                        $composer2.U(-678703550);
-                        $composer2.p(false);
+                        $composer2.startReplaceGroup(-678703550);
+                        $composer2.endReplaceGroup();
                         str4 = null;
                     } else {
-                        $composer2.U(-678703549);
+                        $composer2.startReplaceGroup(-678703549);
                         Object[] arrau = new Object[1];
                         // Formats the end time as a 24-hour HH:mm string in the device's default
                         // time zone; an instant at 9:05 local time becomes "09:05".
                         arrau[0] = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(until.longValue()));
                         str4 = InputComposables.formattedString("warm_paused_until", arrau, $composer2);
-                        $composer2.p(false);
+                        $composer2.endReplaceGroup();
                     }
                     if (str4 == null) {
-                        $composer2.U(2056320221);
+                        $composer2.startReplaceGroup(2056320221);
                         str4 = InputComposables.formattedString("warm_manual_resume", new Object[0], $composer2);
                     } else {
-                        $composer2.U(2056315726);
+                        $composer2.startReplaceGroup(2056315726);
                     }
                     // This single p(false) closes whichever U group the preceding if or else
                     // opened.
-                    $composer2.p(false);
-                    H.m1_2.b(str4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
+                    $composer2.endReplaceGroup();
+                    TextKt.b(str4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                     AppComponents.coloredText(InputComposables.formattedString("warm_pause_scope", new Object[0], $composer2), 0L, $composer2, 0, 2);
                     String colorValue = InputComposables.formattedString("resume_guard", new Object[0], $composer2);
                     // z7 is the negation of readBoolean(resumeState) and goes in as
@@ -202,16 +212,16 @@ public final class ChildSettingsContent implements A2.f_2 {
                     // StateAction tag 14 when i reports a change or when the slot holds the empty
                     // marker.
                     boolean changed = $composer2.i(appHolder);
-                    Object object21 = $composer2.I();
-                    if (changed || object21 == K.k_2.b) {
+                    Object object21 = $composer2.rememberedValue();
+                    if (changed || object21 == Composer.Companion.getEmpty()) {
                         object21 = new StateAction((Object) appHolder, (Object) resumeState, (Object) stateHolder, 14);
-                        $composer2.e0(object21);
+                        $composer2.updateRememberedValue(object21);
                     }
-                    InputComposables.labeledButton(colorValue, z7, false, (A2.a_2) object21, $composer2, 0, 4);
+                    InputComposables.labeledButton(colorValue, z7, false, (Function0) object21, $composer2, 0, 4);
                 } else {
-                    $composer2.O();
+                    $composer2.skipToGroupEnd();
                 }
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -221,7 +231,7 @@ public final class ChildSettingsContent implements A2.f_2 {
      * order. Swapping data and appState at a call site still compiles, but the casts in e then
      * fail.
      */
-    public ChildSettingsContent(Object data, AppServices appHolder, Object appState, K.e0_2 settingsRef, int kind) {
+    public ChildSettingsContent(Object data, AppServices appHolder, Object appState, MutableState settingsRef, int kind) {
         this.kind = kind;
         this.data = data;
         this.appHolder = appHolder;

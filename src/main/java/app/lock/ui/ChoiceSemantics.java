@@ -24,7 +24,7 @@ public final class ChoiceSemantics implements Function1 {
     @Override
     public final Object i(Object receiver) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) receiver;
-        Intrinsics.e(semanticsPropertyReceiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         // If both flags are true, only 错误 is set; if neither is, no state text is set at all.
         if (this.isError) {
             SemanticsPropertiesKt.f(semanticsPropertyReceiver, "错误");
@@ -37,6 +37,6 @@ public final class ChoiceSemantics implements Function1 {
             // description.
             SemanticsPropertiesKt.d(semanticsPropertyReceiver, "选项 " + quizBlock.mark + "，" + quizBlock.text);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

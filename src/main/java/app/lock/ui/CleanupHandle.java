@@ -14,9 +14,19 @@ import android.view.View;
 import java.util.List;
 
 import app.ui2.AppServices;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.core.view.ViewCompat;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 // Dispose callback; kind selects which registration to undo.
-public final class CleanupHandle implements K.I_2 {
+public final class CleanupHandle implements DisposableEffectResult {
     public final int kind;
     public final Object owner;
     public final Object item;
@@ -44,13 +54,13 @@ public final class CleanupHandle implements K.I_2 {
             }
             case 1:
                 // Here owner is a boolean state. When it is false, nothing happens.
-                if ((Boolean) ((K.e0_2) obj2).getValue()) {
+                if ((Boolean) ((MutableState) obj2).getValue()) {
                     AppServices appServices = (AppServices) obj;
-                    M2.z_2.t(appServices.scope, null, new ScopeLaunch(appServices, null), 3);
+                    BuildersKt.t(appServices.scope, null, new ScopeLaunch(appServices, null), 3);
                 }
                 return;
             case 2:
-                ((androidx.lifecycle.w_2) obj2).f().f((A1.l_2) obj);
+                ((LifecycleOwner) obj2).f().f((A1.l_2) obj);
                 return;
             case 3: {
                 m.L_2 source = (m.L_2) obj2;
@@ -82,13 +92,13 @@ public final class CleanupHandle implements K.I_2 {
                 return;
             }
             case 7: {
-                s.s0_2 insets = (s.s0_2) obj2;
+                WindowInsetsHolder insets = (WindowInsetsHolder) obj2;
                 View view = (View) obj;
                 // last user detached: drop the view's insets listeners
                 if (--insets.t == 0) {
-                    int marker = h1.q_2.a;
-                    h1.l_2.b(view, null);
-                    h1.q_2.b(view, null);
+                    int marker = ViewCompat.a;
+                    ViewCompat.b(view, null);
+                    ViewCompat.b(view, null);
                     // The attach-state listener u is removed only at zero, so it stays registered
                     // while other users of insets remain.
                     view.removeOnAttachStateChangeListener(insets.u);
@@ -105,17 +115,17 @@ public final class CleanupHandle implements K.I_2 {
                 ((Context) obj2).getApplicationContext().unregisterComponentCallbacks((w0.a0_2) obj);
                 return;
             case 11:
-                ((x1.f_2) obj2).i.j.f((y1.m_2) obj);
+                ((NavBackStackEntry) obj2).i.j.f((y1.m_2) obj);
                 return;
             case 12:
                 // Every entry currently in the state's list is passed to c, not only those present
                 // when the handle was created.
-                for (x1.f_2 entry : (List<x1.f_2>) ((K.k1_2) obj2).getValue()) {
-                    ((y1.j_2) obj).b().c(entry);
+                for (NavBackStackEntry entry : (List<NavBackStackEntry>) ((State) obj2).getValue()) {
+                    ((ComposeNavigator) obj).b().c(entry);
                 }
                 return;
             case 13: {
-                K.e0_2 state = (K.e0_2) obj2;
+                MutableState state = (MutableState) obj2;
                 q.l_2 value = (q.l_2) state.getValue();
                 if (value != null) {
                     q.k_2 event = new q.k_2(value);
@@ -131,7 +141,7 @@ public final class CleanupHandle implements K.I_2 {
             }
             // Every kind above 13 removes the callback item from owner's c collection.
             default: {
-                ((z.K0_2) obj2).c.remove((A2.c_2) obj);
+                ((z.K0_2) obj2).c.remove((Function1) obj);
                 return;
             }
         }

@@ -30,33 +30,33 @@ public final class ClearStateAction extends FunctionReferenceImpl implements Fun
                 // Writing null twice does no harm, because a second call on already-cleared state
                 // leaves it null.
                 this.dialogState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.dialogState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.dialogState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.dialogState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.dialogState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.dialogState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 this.dialogState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 this.dialogState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any variant outside 0 to 7, including negative values, ends up here and behaves
             // exactly like the listed cases.
             default:
                 this.dialogState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /** Recomposition body that calls one of two screens again with the same arguments. */
 public final class ComposableBodyLambda implements Function2 {
@@ -36,7 +37,7 @@ public final class ComposableBodyLambda implements Function2 {
         // ParentScreen path.
         switch (this.variant) {
             case 0: {
-                K.l_2 composer = (K.l_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The stored flags are ORed with 1 before going through K.b_2.z; the final field
                 // itself is never changed, so every replay starts from the value given at
@@ -46,7 +47,7 @@ public final class ComposableBodyLambda implements Function2 {
                 break;
             }
             default: {
-                K.l_2 composer2 = (K.l_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = K.b_2.z(this.flags | 1);
                 ParentScreensKt.ParentScreen(this.state, this.onCancel, this.body, this.onConfirm, composer2, updatedFlags2);

@@ -6,16 +6,24 @@
  * callback are cast back per variant.
  */
 package app.lock.ui;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Function;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
-public final class ComposableDelegate implements A2.e_2 {
+public final class ComposableDelegate implements Function2 {
     public final int variant;
     public final String label;
     public final int valueOrChanged;
     public final Object action;
-    public final m2.e_2 callback;
+    public final Function callback;
     public final int changedOrDefaults;
 
-    public ComposableDelegate(String label, int value, G2.g_2 range, A2.c_2 onChange, int changed) {
+    public ComposableDelegate(String label, int value, IntRange range, Function1 onChange, int changed) {
         variant = 0;
         this.label = label;
         this.valueOrChanged = value;
@@ -24,7 +32,7 @@ public final class ComposableDelegate implements A2.e_2 {
         changedOrDefaults = changed;
     }
 
-    public ComposableDelegate(String label, A2.a_2 onClick, S.d_2 content, int changed, int defaults) {
+    public ComposableDelegate(String label, Function0 onClick, ComposableLambdaImpl content, int changed, int defaults) {
         variant = 1;
         this.label = label;
         this.action = onClick;
@@ -38,9 +46,9 @@ public final class ComposableDelegate implements A2.e_2 {
         switch (variant) {
             case 0:
                 {
-                    G2.g_2 range = (G2.g_2) this.action;
-                    A2.c_2 onChange = (A2.c_2) this.callback;
-                    K.l_2 composer = (K.l_2) o;
+                    IntRange range = (IntRange) this.action;
+                    Function1 onChange = (Function1) this.callback;
+                    Composer composer = (Composer) o;
                     // Bit 0 is set on the stored flags before they pass through K.b_2.z; for
                     // example, a stored 6 becomes 7. Variant 1 does the same with valueOrChanged.
                     int changed = K.b_2.z(changedOrDefaults | 1);
@@ -49,14 +57,14 @@ public final class ComposableDelegate implements A2.e_2 {
                 }
             default:
                 {
-                    A2.a_2 onClick = (A2.a_2) this.action;
-                    S.d_2 content = (S.d_2) this.callback;
-                    K.l_2 composer = (K.l_2) o;
+                    Function0 onClick = (Function0) this.action;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.callback;
+                    Composer composer = (Composer) o;
                     int changed = K.b_2.z(valueOrChanged | 1);
                     InputComposables.sectionCard(this.label, onClick, content, composer, changed, changedOrDefaults);
                     break;
                 }
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ComposableDelegate2 implements Function2 {
             case 1: LockScreenContent5.ActionContent((Function0) target, cw, gf); break;
             default: AppStatusScreensKt.LogScreen((Function1) target, cw, gf); break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

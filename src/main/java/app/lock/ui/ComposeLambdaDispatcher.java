@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.RuntimeHelpers;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeLambdaDispatcher implements Function2 {
     /**
@@ -45,20 +45,20 @@ public final class ComposeLambdaDispatcher implements Function2 {
         switch (this.mode) {
             case 0:
                 Function0 action = (Function0) this.$default;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingsScreens.actionItem(this.$enabled, RuntimeHelpers.updateChangedFlags(1), action, composer, this.setOpaque);
                 break;
             case 1:
                 Function1 transform = (Function1) this.$default;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // For example, $enabled 6 gives 6 | 1 = 7 before updateChangedFlags.
                 InputComposables.numericKeypad(this.setOpaque, transform, composer2, RuntimeHelpers.updateChangedFlags(this.$enabled | 1));
                 break;
             default:
                 Function2 function2 = (Function2) this.$default;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 QuizSettingsKt.settingsSection(this.setOpaque, this.$enabled, function2, composer3, RuntimeHelpers.updateChangedFlags(1));
                 break;

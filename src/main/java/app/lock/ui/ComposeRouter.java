@@ -7,17 +7,34 @@
  */
 package app.lock.ui;
 
-public final class ComposeRouter implements A2.e_2 {
+import androidx.compose.runtime.CompositionLocalMap;import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxKt;
+
+public final class ComposeRouter implements Function2 {
 
     public final int index;
-    public final A2.a_2 action;
+    public final Function0 action;
 
-    public ComposeRouter(int changedFlags, int index, A2.a_2 action) {
+    public ComposeRouter(int changedFlags, int index, Function0 action) {
         this.index = index;
         this.action = action;
     }
 
-    public ComposeRouter(int index, A2.a_2 action) {
+    public ComposeRouter(int index, Function0 action) {
         this.index = index;
         this.action = action;
     }
@@ -25,7 +42,7 @@ public final class ComposeRouter implements A2.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         int index = this.index;
-        K.l_2 composer = (K.l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (index) {
             case 0: {
@@ -41,55 +58,55 @@ public final class ComposeRouter implements A2.e_2 {
                 // false result from L runs only O().
                 boolean shouldCompose = (changedValue & 3) != 2;
                 int forced = changedValue & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forced, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forced)) {
                     // The padding values 12 and 6 and the box policy from s.p_2.d frame the
                     // ActionPanel. The node is opened with l or h0 depending on O, and closed by
                     // p(true).
-                    W.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(W.p_2.Companion, 12, 6);
-                    t0.M_2 boxPolicy = s.p_2.d(W.c_2.b, false);
-                    int compoundKeyHash = composerImpl.P;
-                    K.v0_2 localScope = composerImpl.m();
-                    W.p_2 materializedModifier = W.a_2.c(composerImpl, paddedModifier);
-                    v0.i_2 nodeFactory = v0.j_2.b;
-                    composerImpl.X();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    Modifier paddedModifier = PaddingKt.i(Modifier.Companion, 12, 6);
+                    MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.b, false);
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.c(composerImpl, paddedModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.h0();
+                        composerImpl.useNode();
                     }
-                    K.b_2.x(v0.j_2.f, composerImpl, boxPolicy);
-                    K.b_2.x(v0.j_2.e, composerImpl, localScope);
-                    v0.h_2 setHash = v0.j_2.g;
+                    K.b_2.x(ComposeUiNode.Companion.f, composerImpl, boxPolicy);
+                    K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localScope);
+                    Function2 setHash = ComposeUiNode.Companion.g;
                     // The stored hash is rewritten only when O is set or when I() no longer equals
                     // compoundKeyHash.
-                    if (composerImpl.O || !B2.l_2.a(composerImpl.I(), compoundKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                         B1.d_2.n(compoundKeyHash, composerImpl, compoundKeyHash, setHash);
                     }
-                    K.b_2.x(v0.j_2.d, composerImpl, materializedModifier);
+                    K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materializedModifier);
                     ActivityNavigator.ActionPanel(action, composerImpl, 0);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 // Cases 1, 2, 4, 5, 6 and 7 return here directly instead of breaking, with the
                 // same m2.D_2.a value as the shared return.
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changedValue = changed;
                 boolean shouldCompose = (changedValue & 3) != 2;
                 int forced = changedValue & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forced, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forced)) {
                     // Cases 2, 4, 6 and 7 differ only in this content lambda; each passes the same
                     // 805306368 and 510 arguments.
-                    S.d_2 content = ComposableLambdas.composableLambda031;
+                    ComposableLambdaImpl content = ComposableLambdas.composableLambda031;
                     H.P0.f(action, null, false, null, null, null, content, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int flags = K.b_2.z(1);
@@ -100,56 +117,56 @@ public final class ComposeRouter implements A2.e_2 {
                 int changedValue = changed;
                 boolean shouldCompose = (changedValue & 3) != 2;
                 int forced = changedValue & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forced, shouldCompose)) {
-                    S.d_2 content = ComposableLambdas.composableLambda038;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forced)) {
+                    ComposableLambdaImpl content = ComposableLambdas.composableLambda038;
                     H.P0.f(action, null, false, null, null, null, content, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int changedValue = changed;
                 boolean shouldCompose = (changedValue & 3) != 2;
                 int forced = changedValue & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forced, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forced)) {
                     // Unlike the other button cases, this one calls H.P0.e, passes a shape from
                     // y.e_2.a(20), and uses 502 instead of 510 as its last argument.
-                    y.d_2 shape = y.e_2.a(20);
-                    S.d_2 content = ComposableLambdas.composableLambda052;
+                    RoundedCornerShape shape = RoundedCornerShapeKt.a(20);
+                    ComposableLambdaImpl content = ComposableLambdas.composableLambda052;
                     H.P0.e(action, null, false, shape, null, null, null, content, composerImpl, 805306368, 502);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int changedValue = changed;
                 boolean shouldCompose = (changedValue & 3) != 2;
                 int forced = changedValue & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forced, shouldCompose)) {
-                    S.d_2 content = ComposableLambdas.composableLambda083;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forced)) {
+                    ComposableLambdaImpl content = ComposableLambdas.composableLambda083;
                     H.P0.f(action, null, false, null, null, null, content, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int changedValue = changed;
                 boolean shouldCompose = (changedValue & 3) != 2;
                 int forced = changedValue & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forced, shouldCompose)) {
-                    S.d_2 content = ComposableLambdas.composableLambda097;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forced)) {
+                    ComposableLambdaImpl content = ComposableLambdas.composableLambda097;
                     H.P0.f(action, null, false, null, null, null, content, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             // Any index outside 0 to 7, including a negative one, lands here, so an unexpected
             // index shows LockScreen instead of failing.
@@ -159,6 +176,6 @@ public final class ComposeRouter implements A2.e_2 {
                 break;
             }
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

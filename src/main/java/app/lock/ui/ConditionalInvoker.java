@@ -24,9 +24,9 @@ public final class ConditionalInvoker implements Function0 {
     @Override
     public final Object a() {
         if (this.kind == 0) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         target.e(Integer.valueOf(0), Integer.valueOf(arg), Boolean.valueOf(flag));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,19 +8,25 @@ package app.lock.ui;
 
 import android.content.Context;
 import app.ui2.AppServices;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-public final class ConfirmClickHandler implements A2.a_2 {
-    public final M2.w_2 scope;
-    public final K.m0_2 stepCounter;
-    public final K.e0_2 pendingMessage;
+public final class ConfirmClickHandler implements Function0 {
+    public final CoroutineScope scope;
+    public final MutableIntState stepCounter;
+    public final MutableState pendingMessage;
     public final AppServices repository;
-    public final K.e0_2 errorState;
+    public final MutableState errorState;
     public final Context context;
-    public final A2.a_2 onFinish;
-    public final K.e0_2 permissionState;
-    public final K.e0_2 dismissedState;
+    public final Function0 onFinish;
+    public final MutableState permissionState;
+    public final MutableState dismissedState;
 
-    public ConfirmClickHandler(M2.w_2 scope, K.m0_2 stepCounter, K.e0_2 pendingMessage, AppServices repository, K.e0_2 errorState, Context context, A2.a_2 onFinish, K.e0_2 permissionState, K.e0_2 dismissedState) {
+    public ConfirmClickHandler(CoroutineScope scope, MutableIntState stepCounter, MutableState pendingMessage, AppServices repository, MutableState errorState, Context context, Function0 onFinish, MutableState permissionState, MutableState dismissedState) {
         this.scope = scope;
         this.stepCounter = stepCounter;
         this.pendingMessage = pendingMessage;
@@ -42,15 +48,15 @@ public final class ConfirmClickHandler implements A2.a_2 {
             AppServices appServices = this.repository;
             // DeferredRunner receives only the repository, 1 and null. No context or callback
             // reaches that path.
-            M2.z_2.t(this.scope, null, new DeferredRunner(appServices, 1, null), 3);
+            BuildersKt.t(this.scope, null, new DeferredRunner(appServices, 1, null), 3);
         } else {
-            K.e0_2 mutableState = this.errorState;
+            MutableState mutableState = this.errorState;
             // errorState is updated before LaunchValidator starts. The guide reads this same state
             // as dismissedState when deciding whether the button is enabled.
             Permissions.setBooleanState(mutableState, true);
             AppServices appServices2 = this.repository;
-            M2.z_2.t(this.scope, null, new LaunchValidator(appServices2, this.context, this.onFinish, this.permissionState, this.dismissedState, this.pendingMessage, this.errorState, null), 3);
+            BuildersKt.t(this.scope, null, new LaunchValidator(appServices2, this.context, this.onFinish, this.permissionState, this.dismissedState, this.pendingMessage, this.errorState, null), 3);
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@
  */
 package app.lock.ui;
 
-import base.Unit;
-import functions.Action;
-import functions.Function2;
-import functions.Transform;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
-import lambda.ComposableLambda;
-import runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import app.ui2.AppServices;
 
@@ -32,11 +32,11 @@ public final class ContentLambda2 implements Function2 {
 
     public final Object hint;
 
-    public final Action action;
+    public final Function0 action;
 
     public final Object options;
 
-    public ContentLambda2(Object text, Object label, Object hint, Action action, Object options, int flags, int kind) {
+    public ContentLambda2(Object text, Object label, Object hint, Function0 action, Object options, int flags, int kind) {
         this.kind = kind;
         this.text = text;
         this.label = label;
@@ -62,7 +62,7 @@ public final class ContentLambda2 implements Function2 {
             }
             default: {
                 AppServices appServices = (AppServices) this.text;
-                Transform transform = (Transform) this.label;
+                Function1 transform = (Function1) this.label;
                 Function2 function2 = (Function2) this.hint;
                 ArrayList arrayList = (ArrayList) this.options;
                 int updatedFlags = ComposerKt.updateChangedFlags(this.flags | 1);

@@ -10,11 +10,21 @@ package app.lock.ui;
 import android.content.Context;
 
 import app.ui2.AppServices;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambda; {@code kind} selects which of the two bodies runs.
  */
-public final class ContentLambda3 implements A2.e_2 {
+public final class ContentLambda3 implements Function2 {
    /**
     * Set to 0 by the first constructor and 1 by the second; f runs the second body for any value
     * other than 0.
@@ -25,7 +35,7 @@ public final class ContentLambda3 implements A2.e_2 {
     * kind that wrote it; for example, state is AppServices for kind 0 and a W.p_2 for kind 1.
     */
    public final Object state;
-   public final x1.D_2 scope;
+   public final NavHostController scope;
    public final String label;
    public final Object first;
    public final Object context;
@@ -34,7 +44,7 @@ public final class ContentLambda3 implements A2.e_2 {
    public final Object fourth;
    public final Object fifth;
 
-   public ContentLambda3(K.e0_2 firstState, K.e0_2 secondState, K.e0_2 thirdState, M2.w_2 coroutineScope, AppServices appServices, Context context, String label, ScreenHolder screenHolder, x1.D_2 navController) {
+   public ContentLambda3(MutableState firstState, MutableState secondState, MutableState thirdState, CoroutineScope coroutineScope, AppServices appServices, Context context, String label, ScreenHolder screenHolder, NavHostController navController) {
       this.kind = 0;
       this.state = appServices;
       this.scope = navController;
@@ -47,7 +57,7 @@ public final class ContentLambda3 implements A2.e_2 {
       this.fifth = thirdState;
    }
 
-   public ContentLambda3(x1.D_2 navController, String label, W.p_2 modifier, W.d_2 alignment, A2.c_2 firstTransform, A2.c_2 secondTransform, A2.c_2 thirdTransform, A2.c_2 fourthTransform, A2.c_2 fifthTransform, int flags) {
+   public ContentLambda3(NavHostController navController, String label, Modifier modifier, Alignment alignment, Function1 firstTransform, Function1 secondTransform, Function1 thirdTransform, Function1 fourthTransform, Function1 fifthTransform, int flags) {
       this.kind = 1;
       this.scope = navController;
       this.label = label;
@@ -65,13 +75,13 @@ public final class ContentLambda3 implements A2.e_2 {
       switch (this.kind) {
          case 0:
             AppServices appServices = (AppServices) this.state;
-            K.e0_2 firstState = (K.e0_2) this.first;
+            MutableState firstState = (MutableState) this.first;
             Context context = (Context) this.context;
-            K.e0_2 secondState = (K.e0_2) this.second;
-            M2.w_2 coroutineScope = (M2.w_2) this.third;
+            MutableState secondState = (MutableState) this.second;
+            CoroutineScope coroutineScope = (CoroutineScope) this.third;
             ScreenHolder screenHolder = (ScreenHolder) this.fourth;
-            K.e0_2 thirdState = (K.e0_2) this.fifth;
-            K.l_2 composer = (K.l_2) composerArg;
+            MutableState thirdState = (MutableState) this.fifth;
+            Composer composer = (Composer) composerArg;
             int intValue = ((Integer) changedArg).intValue();
             boolean shouldCompose = true;
             // Example: changedArg 2 gives shouldCompose false and forceFlag 0, so L may skip the
@@ -80,31 +90,31 @@ public final class ContentLambda3 implements A2.e_2 {
                shouldCompose = false;
             }
             int forceFlag = intValue & 1;
-            K.q_2 composerImpl = (K.q_2) composer;
-            if (composerImpl.L(forceFlag, shouldCompose)) {
-               AppStatusScreensKt.BoxPanel(appServices, false, S.k_2.e(-653490972, new TestExitPanel(firstState, secondState, thirdState, coroutineScope, appServices, context, this.label, screenHolder, this.scope), composerImpl), composerImpl, 392, 2);
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+               AppStatusScreensKt.BoxPanel(appServices, false, ComposableLambdaKt.e(-653490972, new TestExitPanel(firstState, secondState, thirdState, coroutineScope, appServices, context, this.label, screenHolder, this.scope), composerImpl), composerImpl, 392, 2);
             } else {
-               composerImpl.O();
+               composerImpl.skipToGroupEnd();
             }
-            return m2.D_2.a;
+            return Unit.INSTANCE;
          default:
-            W.p_2 modifier = (W.p_2) this.state;
-            W.d_2 alignment = (W.d_2) this.first;
-            A2.c_2 firstTransform = (A2.c_2) this.second;
+            Modifier modifier = (Modifier) this.state;
+            Alignment alignment = (Alignment) this.first;
+            Function1 firstTransform = (Function1) this.second;
             // The second constructor put secondTransform in fifth, thirdTransform in context and
             // fourthTransform in third, so these reads undo that mapping and keep J's argument
             // order.
-            A2.c_2 secondTransform = (A2.c_2) this.fifth;
-            A2.c_2 thirdTransform = (A2.c_2) this.context;
-            A2.c_2 fourthTransform = (A2.c_2) this.third;
-            A2.c_2 fifthTransform = (A2.c_2) this.fourth;
-            K.l_2 hostComposer = (K.l_2) composerArg;
+            Function1 secondTransform = (Function1) this.fifth;
+            Function1 thirdTransform = (Function1) this.context;
+            Function1 fourthTransform = (Function1) this.third;
+            Function1 fifthTransform = (Function1) this.fourth;
+            Composer hostComposer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // The flags passed to J come from this constant through K.b_2.z, not from changedArg,
             // which is only cast to Integer.
             int changed = K.b_2.z(115015681);
             j1.b_2.J(this.scope, this.label, modifier, alignment, firstTransform, secondTransform, thirdTransform, fourthTransform, fifthTransform, hostComposer, changed);
-            return m2.D_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -6,13 +6,17 @@
 package app.lock.ui;
 
 import app.ui2.AppServices;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class CoroutineLauncher implements A2.a_2 {
-    public final M2.w_2 scope;
+public final class CoroutineLauncher implements Function0 {
+    public final CoroutineScope scope;
     public final AppServices repository;
     public final int variant;
 
-    public CoroutineLauncher(M2.w_2 coroutineScope, AppServices appServices, int n) {
+    public CoroutineLauncher(CoroutineScope coroutineScope, AppServices appServices, int n) {
         this.variant = n;
         this.scope = coroutineScope;
         this.repository = appServices;
@@ -27,24 +31,24 @@ public final class CoroutineLauncher implements A2.a_2 {
                 DelayedTaskRunnerLong delayedTaskRunnerLong = new DelayedTaskRunnerLong(this.repository, null);
                 // Every branch passes null and 3 in the same positions; only the task object
                 // differs.
-                M2.z_2.t(this.scope, null, delayedTaskRunnerLong, 3);
-                return m2.D_2.a;
+                BuildersKt.t(this.scope, null, delayedTaskRunnerLong, 3);
+                return Unit.INSTANCE;
             }
             case 1: {
                 DelayedTaskRunner delayedTaskRunner = new DelayedTaskRunner(this.repository, null);
-                M2.z_2.t(this.scope, null, delayedTaskRunner, 3);
-                return m2.D_2.a;
+                BuildersKt.t(this.scope, null, delayedTaskRunner, 3);
+                return Unit.INSTANCE;
             }
             case 2: {
                 SettingsFlowCollector settingsFlowCollector = new SettingsFlowCollector(this.repository, null);
-                M2.z_2.t(this.scope, null, settingsFlowCollector, 3);
-                return m2.D_2.a;
+                BuildersKt.t(this.scope, null, settingsFlowCollector, 3);
+                return Unit.INSTANCE;
             }
             default:
         }
         // Every variant above 2, and any negative one, ends here.
         RefreshSettingsCoroutine refreshSettingsCoroutine = new RefreshSettingsCoroutine(this.repository, null);
-        M2.z_2.t(this.scope, null, refreshSettingsCoroutine, 3);
-        return m2.D_2.a;
+        BuildersKt.t(this.scope, null, refreshSettingsCoroutine, 3);
+        return Unit.INSTANCE;
     }
 }

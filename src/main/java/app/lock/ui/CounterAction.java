@@ -5,13 +5,13 @@
 package app.lock.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class CounterAction implements Function0 {
     public final int variant;
-    public final ParcelableSnapshotMutableIntState counter;
+    public final MutableIntState counter;
 
-    public CounterAction(ParcelableSnapshotMutableIntState counter, int variant) { this.variant = variant; this.counter = counter; }
+    public CounterAction(MutableIntState counter, int variant) { this.variant = variant; this.counter = counter; }
 
     @Override
     public final Object a() {
@@ -22,6 +22,6 @@ public final class CounterAction implements Function0 {
             case 2: case 4: counter.h(counter.g() - 1); break;
             default: counter.h(0); break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

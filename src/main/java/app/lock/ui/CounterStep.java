@@ -7,6 +7,7 @@ package app.lock.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /** Stepper button: moves the selected option down or up, or passes the value to a callback. */
 public final class CounterStep implements Function0 {
@@ -17,13 +18,13 @@ public final class CounterStep implements Function0 {
             case 0: {
                 // delta holds the current option, not a step size: with delta 3, variant 0 stores
                 // 2 and variant 1 stores 4. No bound is applied here.
-                K.r0_2 panelState = ((LockUiState) this.target).panelState;
+                MutableState panelState = ((LockUiState) this.target).panelState;
                 SandboxQuizSelection value = (SandboxQuizSelection) panelState.getValue();
                 panelState.setValue(SandboxQuizSelection.copy(value, null, this.delta - 1, 1));
                 break;
             }
             case 1: {
-                K.r0_2 panelState = ((LockUiState) this.target).panelState;
+                MutableState panelState = ((LockUiState) this.target).panelState;
                 SandboxQuizSelection value = (SandboxQuizSelection) panelState.getValue();
                 panelState.setValue(SandboxQuizSelection.copy(value, null, this.delta + 1, 1));
                 break;

@@ -3,15 +3,17 @@
  * from both fields.
  */
 package app.lock.ui;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An action that needs confirmation: its title and the callback that performs it.
  */
 public final class DangerousAction {
     public final String title;
-    public final A2.c_2 run;
+    public final Function1 run;
 
-    public DangerousAction(String title, A2.c_2 run) {
+    public DangerousAction(String title, Function1 run) {
         this.title = title;
         this.run = run;
     }
@@ -24,7 +26,7 @@ public final class DangerousAction {
             return false;
         }
         DangerousAction dangerousAction = (DangerousAction) obj;
-        return B2.l_2.a(this.title, dangerousAction.title) && B2.l_2.a(this.run, dangerousAction.run);
+        return Intrinsics.areEqual(this.title, dangerousAction.title) && Intrinsics.areEqual(this.run, dangerousAction.run);
     }
 
     public int hashCode() {

@@ -48,20 +48,20 @@ public final class DangerousActionHandler
             case 0 -> {
                 String message = (String) p0;
                 Function1 onConfirm = (Function1) p1;
-                Intrinsics.e(message, "p0");
-                Intrinsics.e(onConfirm, "p1");
+                Intrinsics.checkNotNullParameter(message, "p0");
+                Intrinsics.checkNotNullParameter(onConfirm, "p1");
                 // The argument order is state, state, message, callback, which matches the
                 // signature string given to super.
                 AppStatusScreensKt.showMessage(titleState, visibleState, message, onConfirm);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 String message = (String) p0;
                 Function1 onConfirm = (Function1) p1;
-                Intrinsics.e(message, "p0");
-                Intrinsics.e(onConfirm, "p1");
+                Intrinsics.checkNotNullParameter(message, "p0");
+                Intrinsics.checkNotNullParameter(onConfirm, "p1");
                 AppStatusScreensKt.showMessage(titleState, visibleState, message, onConfirm);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
         };
     }

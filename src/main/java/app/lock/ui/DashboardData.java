@@ -14,7 +14,7 @@ public final class  DashboardData {
     public final List week;
 
     public DashboardData(int answered, int goal, int streak, List week) {
-        Intrinsics.e(week, "week");
+        Intrinsics.checkNotNullParameter(week, "week");
         this.answered = answered;
         this.goal = goal;
         this.streak = streak;
@@ -30,7 +30,7 @@ public final class  DashboardData {
         }
         DashboardData dashboardData = (DashboardData) obj;
         // The week list is compared through B2.l_2.a, and the three ints are compared with ==.
-        return this.answered == dashboardData.answered && this.goal == dashboardData.goal && this.streak == dashboardData.streak && Intrinsics.a(this.week, dashboardData.week);
+        return this.answered == dashboardData.answered && this.goal == dashboardData.goal && this.streak == dashboardData.streak && Intrinsics.areEqual(this.week, dashboardData.week);
     }
 
     public final int hashCode() {

@@ -8,9 +8,9 @@
  */
 package app.lock.ui;
 
-import A2.Function0;
-import K.MutableState;
-import K.State;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import app.ui2.AppServices;
 import com.obnelor.titi.R;
@@ -19,7 +19,12 @@ import com.obnelor.titi.data.settings.AppSettings;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import m2.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import androidx.navigation.NavHostController;
 
 public final /* synthetic */ class DayRuleTask implements Function0 {
     // Selects which of the merged actions invoke() runs.
@@ -40,7 +45,7 @@ public final /* synthetic */ class DayRuleTask implements Function0 {
      * Variant 1 (day list): state is the text being validated, settings is the AppSettings state,
      * and callbacks is the error-message state that invoke() writes on bad input.
      */
-    public /* synthetic */ DayRuleTask(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, M2.w_2 scope, AppServices appServices, Context context) {
+    public /* synthetic */ DayRuleTask(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope scope, AppServices appServices, Context context) {
         this.variant = 1;
         this.holder = context;
         this.state = mutableState;
@@ -54,7 +59,7 @@ public final /* synthetic */ class DayRuleTask implements Function0 {
      * Parameter order differs from the field use here: mutableState goes to holder and
      * mutableState2 to state, and invoke() passes them on as state first, then holder.
      */
-    public /* synthetic */ DayRuleTask(MutableState mutableState, MutableState mutableState2, M2.w_2 scope, AppServices appServices, Context context, x1.D_2 navController) {
+    public /* synthetic */ DayRuleTask(MutableState mutableState, MutableState mutableState2, CoroutineScope scope, AppServices appServices, Context context, NavHostController navController) {
         this.variant = 3;
         this.repository = appServices;
         this.settings = context;
@@ -67,7 +72,7 @@ public final /* synthetic */ class DayRuleTask implements Function0 {
     /**
      * Variant 0: state is the flag set to true before the validator is created.
      */
-    public /* synthetic */ DayRuleTask(M2.w_2 quizSession, MutableState state, AppServices appServices, Function0 action, MutableState settings, MutableState state2) {
+    public /* synthetic */ DayRuleTask(CoroutineScope quizSession, MutableState state, AppServices appServices, Function0 action, MutableState settings, MutableState state2) {
         this.variant = 0;
         this.session = quizSession;
         this.state = state;
@@ -100,7 +105,7 @@ public final /* synthetic */ class DayRuleTask implements Function0 {
         Object obj4 = this.settings;
         switch (variant) {
             case 0:
-                M2.w_2 coroutineScope = (M2.w_2) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Function0 action = (Function0) obj2;
                 MutableState mutableState = (MutableState) obj4;
                 MutableState mutableState2 = (MutableState) obj3;
@@ -108,22 +113,22 @@ public final /* synthetic */ class DayRuleTask implements Function0 {
                 // The flag is set synchronously, before CommonLevelValidator is built with this
                 // same state object.
                 mutableState3.setValue(Boolean.TRUE);
-                M2.z_2.t(coroutineScope, null, new CommonLevelValidator(this.repository, action, mutableState, mutableState2, mutableState3, null), 3);
+                BuildersKt.t(coroutineScope, null, new CommonLevelValidator(this.repository, action, mutableState, mutableState2, mutableState3, null), 3);
                 return unit;
             case 1:
                 Context context = (Context) obj2;
                 MutableState mutableState4 = (MutableState) obj4;
-                M2.w_2 scope = (M2.w_2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 MutableState mutableState5 = (MutableState) obj3;
                 State state = this.state;
                 // Both separator characters are treated alike. The validity check below calls E0
                 // again with the same array, so the two calls must stay identical or the counts
                 // stop matching.
-                List parts = J2.r_2.E0((String) state.getValue(), new char[]{',', (char) 65292});
+                List parts = StringsKt.E0((String) state.getValue(), new char[]{',', (char) 65292});
                 ArrayList arrayList = new ArrayList();
                 Iterator it = parts.iterator();
                 while (it.hasNext()) {
-                    Integer intOrNull = J2.y_2.l0(J2.r_2.K0((String) it.next()).toString());
+                    Integer intOrNull = StringsKt.toIntOrNull(StringsKt.trim((String) it.next()).toString());
                     if (intOrNull != null) {
                         arrayList.add(intOrNull);
                     }
@@ -131,7 +136,7 @@ public final /* synthetic */ class DayRuleTask implements Function0 {
                 // One unparsable piece rejects the whole list, because the parsed count must equal
                 // the piece count. For example, "3, x, 10" gives 2 values against 3 pieces. Empty
                 // results are rejected as well.
-                if (arrayList.isEmpty() || arrayList.size() != J2.r_2.E0((String) state.getValue(), new char[]{',', (char) 65292}).size()) {
+                if (arrayList.isEmpty() || arrayList.size() != StringsKt.E0((String) state.getValue(), new char[]{',', (char) 65292}).size()) {
                     mutableState5.setValue(context.getString(R.string.settings_invalid_days));
                 } else {
                     if (!arrayList.isEmpty()) {
@@ -164,14 +169,14 @@ public final /* synthetic */ class DayRuleTask implements Function0 {
                     // The flag is set before SettingsSyncer starts and is handed to it, so
                     // repeated calls while it is true do nothing. The work runs on
                     // repository.scope, not on a scope passed in by the caller.
-                    M2.z_2.t(this.repository.scope, R2.o_2.a.g, new SettingsSyncer(this.repository, context2, action2, mutableState6, message, mutableState7, null), 2);
+                    BuildersKt.t(this.repository.scope, MainDispatcherLoader.a.g, new SettingsSyncer(this.repository, context2, action2, mutableState6, message, mutableState7, null), 2);
                 }
                 return unit;
             default:
                 Context context3 = (Context) obj4;
-                x1.D_2 navController = (x1.D_2) obj3;
+                NavHostController navController = (NavHostController) obj3;
                 State state2 = (State) obj2;
-                M2.w_2 coroutineScope2 = (M2.w_2) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 ActivityNavigator.routeToStartDestination(this.state, state2, coroutineScope2, this.repository, context3, navController);
                 return unit;
         }

@@ -4,11 +4,12 @@
 package app.lock.ui;
 
 import quiz.model.LazyValueFactory;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class DefaultStyles {
-    public static final K.l1_2 defaultStyle;
+    public static final StaticProvidableCompositionLocal defaultStyle;
 
     static {
-        defaultStyle = new K.l1_2(new LazyValueFactory(11));
+        defaultStyle = new StaticProvidableCompositionLocal(new LazyValueFactory(11));
     }
 }

@@ -14,8 +14,15 @@ import android.os.SystemClock;
 import app.ui2.AppServices;
 import com.obnelor.titi.core.model.TimeRules;
 import com.obnelor.titi.data.settings.AppSettings;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-public final class DeferredAction implements A2.a_2 {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object scope;
     public final Object payload;
@@ -27,32 +34,32 @@ public final class DeferredAction implements A2.a_2 {
     public final Object a() {
         switch (kind) {
             case 0: {
-                M2.w_2 coroutineScope = (M2.w_2) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 Context context = (Context) this.stateThree;
                 AppServices appServices = (AppServices) this.payload;
-                K.e0_2 mutableState = (K.e0_2) this.stateOne;
-                K.e0_2 mutableState2 = (K.e0_2) this.stateTwo;
+                MutableState mutableState = (MutableState) this.stateOne;
+                MutableState mutableState2 = (MutableState) this.stateTwo;
                 // The job receives the two states first, then AppServices, then the Context held
                 // in stateThree, an order that differs from the field order.
-                M2.z_2.t(coroutineScope, null, new ResetDataJob(mutableState, mutableState2, appServices, context, null), 3);
+                BuildersKt.t(coroutineScope, null, new ResetDataJob(mutableState, mutableState2, appServices, context, null), 3);
                 break;
             }
             case 1: {
-                M2.w_2 coroutineScope2 = (M2.w_2) this.scope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 DangerousAction dangerousAction = (DangerousAction) this.payload;
                 Context context2 = (Context) this.stateThree;
-                K.e0_2 mutableState3 = (K.e0_2) this.stateOne;
-                K.e0_2 mutableState4 = (K.e0_2) this.stateTwo;
-                M2.z_2.t(coroutineScope2, null, new AuthMessageLoader(dangerousAction, context2, mutableState3, mutableState4, null), 3);
+                MutableState mutableState3 = (MutableState) this.stateOne;
+                MutableState mutableState4 = (MutableState) this.stateTwo;
+                BuildersKt.t(coroutineScope2, null, new AuthMessageLoader(dangerousAction, context2, mutableState3, mutableState4, null), 3);
                 break;
             }
             case 2: {
-                M2.w_2 coroutineScope3 = (M2.w_2) this.scope;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
                 AppServices appServices2 = (AppServices) this.payload;
-                K.e0_2 mutableState5 = (K.e0_2) this.stateOne;
-                K.e0_2 mutableState6 = (K.e0_2) this.stateTwo;
-                K.e0_2 mutableState7 = (K.e0_2) this.stateThree;
-                M2.z_2.t(coroutineScope3, null, new RetryRepairCoroutine(appServices2, mutableState5, mutableState6, mutableState7, null), 3);
+                MutableState mutableState5 = (MutableState) this.stateOne;
+                MutableState mutableState6 = (MutableState) this.stateTwo;
+                MutableState mutableState7 = (MutableState) this.stateThree;
+                BuildersKt.t(coroutineScope3, null, new RetryRepairCoroutine(appServices2, mutableState5, mutableState6, mutableState7, null), 3);
                 break;
             }
             case 3: {
@@ -62,7 +69,7 @@ public final class DeferredAction implements A2.a_2 {
                 PermissionState permissionState = (PermissionState) this.scope;
                 QuizViewModel quizViewModel = (QuizViewModel) this.stateThree;
                 QuizViewModel quizViewModel2 = (QuizViewModel) this.payload;
-                K.m0_2 intState = ((QuizViewModel) this.stateOne).questionIndex;
+                MutableIntState intState = ((QuizViewModel) this.stateOne).questionIndex;
                 QuizViewModel quizViewModel3 = (QuizViewModel) this.stateTwo;
                 // batteryOptimizationIgnored is reset to false first, so a repeated call does
                 // nothing until it is set again; when accessibilityEnabled is true, nothing
@@ -75,20 +82,20 @@ public final class DeferredAction implements A2.a_2 {
                     long uptimeMillis = SystemClock.elapsedRealtime();
                     quizViewModel3.totalMillis.h(uptimeMillis);
                 }
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TimeRules timeRules = (TimeRules) this.scope;
-                A2.c_2 commitEdit = (A2.c_2) this.stateThree;
+                Function1 commitEdit = (Function1) this.stateThree;
                 AppSettings appSettings = (AppSettings) this.payload;
-                K.e0_2 mutableState8 = (K.e0_2) this.stateOne;
-                K.e0_2 mutableState9 = (K.e0_2) this.stateTwo;
+                MutableState mutableState8 = (MutableState) this.stateOne;
+                MutableState mutableState9 = (MutableState) this.stateTwo;
                 // The rules are applied before the pending action runs; mutableState8 is cleared,
                 // and the action in mutableState9 is run if present and then cleared, so the same
                 // stored action is not run twice.
                 ParentalSettingsScreens.applyRules(commitEdit, appSettings, timeRules);
                 mutableState8.setValue(null);
-                A2.a_2 action = (A2.a_2) mutableState9.getValue();
+                Function0 action = (Function0) mutableState9.getValue();
                 if (action != null) {
                     action.a();
                 }
@@ -96,14 +103,14 @@ public final class DeferredAction implements A2.a_2 {
                 break;
             }
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 2: the third state goes into stateThree, which the kind 2 branch passes last to
      * RetryRepairCoroutine.
      */
-    public DeferredAction(M2.w_2 coroutineScope, AppServices appServices, K.e0_2 mutableState, K.e0_2 mutableState2, K.e0_2 mutableState3) {
+    public DeferredAction(CoroutineScope coroutineScope, AppServices appServices, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.payload = appServices;
@@ -115,7 +122,7 @@ public final class DeferredAction implements A2.a_2 {
     /**
      * Kind 1: the Context goes into stateThree, which the kind 1 branch casts back to Context.
      */
-    public DeferredAction(M2.w_2 coroutineScope, DangerousAction dangerousAction, Context context, K.e0_2 mutableState, K.e0_2 mutableState2) {
+    public DeferredAction(CoroutineScope coroutineScope, DangerousAction dangerousAction, Context context, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.payload = dangerousAction;

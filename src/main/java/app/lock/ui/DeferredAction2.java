@@ -17,8 +17,21 @@ import app.ui2.AppServices;
 import app.util.AppHelpers;
 
 import com.obnelor.titi.guard.LockScreenActivity;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.activity.ComponentActivity;
 
-public final class DeferredAction2 implements A2.a_2 {
+public final class DeferredAction2 implements Function0 {
     public final int kind;
     /**
      * The meaning of each slot depends on kind; for example kind 1 keeps hours in first and
@@ -34,37 +47,37 @@ public final class DeferredAction2 implements A2.a_2 {
         switch (kind) {
             case 1: {
                 {
-                    A2.c_2 $onClick = (A2.c_2) payload;
-                    K.m0_2 $hours = (K.m0_2) first;
-                    K.m0_2 $minutes = (K.m0_2) second;
-                    K.e0_2 $showTimePicker = (K.e0_2) third;
+                    Function1 $onClick = (Function1) payload;
+                    MutableIntState $hours = (MutableIntState) first;
+                    MutableIntState $minutes = (MutableIntState) second;
+                    MutableState $showTimePicker = (MutableState) third;
 
                     // The callback receives total minutes, with second counting five-minute steps:
                     // hours 2 and minutes 3 give 2*60 + 3*5 = 135. The picker flag is cleared
                     // afterwards.
                     $onClick.i($hours.g() * 60 + $minutes.g() * 5);
                     $showTimePicker.setValue(false);
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 0: {
-                M2.w_2 $scope = (M2.w_2) first;
-                K.e0_2 $isLaunching = (K.e0_2) third;
+                CoroutineScope $scope = (CoroutineScope) first;
+                MutableState $isLaunching = (MutableState) third;
                 AppServices $host = (AppServices) second;
-                A2.c_2 onToggle = (A2.c_2) payload;
+                Function1 onToggle = (Function1) payload;
 
                 // isLaunching is cleared before ReportAccessibilityTask is passed to M2.z_2.t with
                 // the onToggle callback.
                 $isLaunching.setValue(false);
 
-                M2.z_2.t($scope,
+                BuildersKt.t($scope,
                         null,
                         new ReportAccessibilityTask($host,
                                 onToggle,
                                 null),
                         3);
 
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 QuizViewModel quizOwner = (QuizViewModel) first;
@@ -81,14 +94,14 @@ public final class DeferredAction2 implements A2.a_2 {
                         quizOwner.reset();
                     }
 
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 4: {
                 AppServices host = (AppServices) second;
                 Context context = (Context) first;
                 ComponentName admin = (ComponentName) payload;
-                K.e0_2 state = (K.e0_2) third;
+                MutableState state = (MutableState) third;
                 {
                     // When the parent is not authorized the handler does nothing and no intent is
                     // sent.
@@ -109,72 +122,72 @@ public final class DeferredAction2 implements A2.a_2 {
                         }
                     }
 
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 5: {
                 AppServices host = (AppServices) second;
                 String packageName = (String) first;
-                b.n_2 activity = (b.n_2) third;
-                A2.a_2 dismiss = (A2.a_2) payload;
+                ComponentActivity activity = (ComponentActivity) third;
+                Function0 dismiss = (Function0) payload;
                 // Both repository fields are written before dismiss runs, so whatever dismiss
                 // triggers already sees the last foreground package and whether the current
                 // activity was a LockScreenActivity.
                 host.settingsRepository.lastForegroundPkg = packageName;
                 host.settingsRepository.wasBlocked = activity instanceof LockScreenActivity;
                 dismiss.a();
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                M2.w_2 $scope = (M2.w_2) first;
-                K.m0_2 $challengeRemainingSeconds = (K.m0_2) payload;
-                K.e0_2 $answerJob = (K.e0_2) third;
+                CoroutineScope $scope = (CoroutineScope) first;
+                MutableIntState $challengeRemainingSeconds = (MutableIntState) payload;
+                MutableState $answerJob = (MutableState) third;
                 AppServices $host = (AppServices) second;
                 // The countdown is set to zero and the answer job cleared before DeferredRunner is
                 // passed to M2.z_2.t.
                 $challengeRemainingSeconds.h(0);
                 $answerJob.setValue(null);
-                M2.z_2.t($scope, null, new DeferredRunner($host, 0, null), 3);
-                return m2.D_2.a;
+                BuildersKt.t($scope, null, new DeferredRunner($host, 0, null), 3);
+                return Unit.INSTANCE;
             }
             case 3: {
                 AppServices $host = (AppServices) second;
-                K.e0_2 $captcha = (K.e0_2) third;
+                MutableState $captcha = (MutableState) third;
                 Context $context = (Context) first;
-                A2.a_2 onContinue = (A2.a_2) payload;
+                Function0 onContinue = (Function0) payload;
                 // captcha is set to true first, then CheckDismissGate is passed to M2.z_2.t on
                 // host.scope rather than a screen scope, together with the context, onContinue and
                 // the captcha holder.
                 $captcha.setValue(true);
                 R2.d_2 hostScope = $host.scope;
-                T2.f_2 dispatcher = M2.I_2.a;
-                M2.z_2.t(hostScope,
-                        R2.o_2.a.g,
+                DefaultScheduler dispatcher = Dispatchers.a;
+                BuildersKt.t(hostScope,
+                        MainDispatcherLoader.a.g,
                         new CheckDismissGate($host,
                                 $context,
                                 onContinue,
                                 $captcha,
                                 null),
                         2);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AppServices $host = (AppServices) second;
-                K.e0_2 $selectedSubject = (K.e0_2) third;
-                K.e0_2 $selectedAnswer = (K.e0_2) payload;
+                MutableState $selectedSubject = (MutableState) third;
+                MutableState $selectedAnswer = (MutableState) payload;
                 // The text passed to showMessage comes from first, which the kind 2 constructor
                 // fills with its adminAction argument.
                 AppStatusScreensKt.showMessage($selectedSubject, $selectedAnswer, (String) (first), new DispatchTask($host,
                         null,
                         1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 8:
             default: {
                 // Kind 8 and any unlisted kind land here, so the generic constructor must put a
                 // navigation controller in first, a non-null String in third, AppServices in
                 // second and a Context in payload.
-                x1.k_2 $navController = (x1.D_2) first;
+                NavController $navController = (NavHostController) first;
                 String $adminAction = (String) third;
                 AppServices $host = (AppServices) second;
                 Context $context = (Context) payload;
@@ -186,7 +199,7 @@ public final class DeferredAction2 implements A2.a_2 {
                     LockScreenContent5.showLockScreen($context);
                 }
 
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -194,8 +207,8 @@ public final class DeferredAction2 implements A2.a_2 {
     /**
      * Kind 1 time-picker confirm handler.
      */
-    public DeferredAction2(A2.c_2 onClick, K.m0_2 hours, K.m0_2 minutes,
-            K.e0_2 showTimePicker) {
+    public DeferredAction2(Function1 onClick, MutableIntState hours, MutableIntState minutes,
+            MutableState showTimePicker) {
         this.kind = 1;
         this.payload = onClick;
         this.first = hours;
@@ -206,8 +219,8 @@ public final class DeferredAction2 implements A2.a_2 {
     /**
      * Kind 7 handler that resets the challenge countdown.
      */
-    public DeferredAction2(M2.w_2 scope, K.m0_2 challengeRemainingSeconds,
-            K.e0_2 answerJob, AppServices host) {
+    public DeferredAction2(CoroutineScope scope, MutableIntState challengeRemainingSeconds,
+            MutableState answerJob, AppServices host) {
         this.kind = 7;
         this.first = scope;
         this.payload = challengeRemainingSeconds;
@@ -219,8 +232,8 @@ public final class DeferredAction2 implements A2.a_2 {
      * Kind 2 handler; adminAction goes into first even though it ends up as the message text for
      * showMessage.
      */
-    public DeferredAction2(String adminAction, AppServices host, K.e0_2 selectedSubject,
-            K.e0_2 selectedAnswer) {
+    public DeferredAction2(String adminAction, AppServices host, MutableState selectedSubject,
+            MutableState selectedAnswer) {
         this.kind = 2;
         this.first = adminAction;
         this.second = host;
@@ -231,8 +244,8 @@ public final class DeferredAction2 implements A2.a_2 {
     /**
      * Kind 3 captcha handler.
      */
-    public DeferredAction2(AppServices host, K.e0_2 captcha, Context context,
-                           A2.a_2 onContinue) {
+    public DeferredAction2(AppServices host, MutableState captcha, Context context,
+                           Function0 onContinue) {
         this.kind = 3;
         this.second = host;
         this.third = captcha;
@@ -244,7 +257,7 @@ public final class DeferredAction2 implements A2.a_2 {
      * Kind 4 device-admin request handler.
      */
     public DeferredAction2(AppServices host, Context context, ComponentName admin,
-            K.e0_2 state) {
+            MutableState state) {
         this.kind = 4;
         this.second = host;
         this.first = context;
@@ -255,8 +268,8 @@ public final class DeferredAction2 implements A2.a_2 {
     /**
      * Kind 5 handler that records the foreground app and then calls dismiss.
      */
-    public DeferredAction2(AppServices host, String packageName, b.n_2 activity,
-            A2.a_2 dismiss) {
+    public DeferredAction2(AppServices host, String packageName, ComponentActivity activity,
+            Function0 dismiss) {
         this.kind = 5;
         this.second = host;
         this.first = packageName;

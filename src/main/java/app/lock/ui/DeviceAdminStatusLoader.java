@@ -16,13 +16,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 public final class DeviceAdminStatusLoader extends SuspendLambda implements Function2 {
     public final Context $context;
-    public final MutableValue $enabledState;
+    public final MutableState $enabledState;
 
-    public DeviceAdminStatusLoader(Context context, MutableValue enabledState, Continuation continuation) {
+    public DeviceAdminStatusLoader(Context context, MutableState enabledState, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$enabledState = enabledState;

@@ -9,22 +9,28 @@ package app.lock.ui;
 import android.content.Context;
 
 import T1.AppServices;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
-public final class DialogContent implements A2.e_2 {
+public final class DialogContent implements Function2 {
     public final int variant;
     public final AppServices services;
-    public final M2.w_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     /**
      * Read on every pass to set the enabled flag, and also handed to the listener.
      */
-    public final K.e0_2 busy;
-    public final K.e0_2 firstState;
-    public final K.e0_2 secondState;
-    public final K.e0_2 thirdState;
+    public final MutableState busy;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public DialogContent(int variant, K.e0_2 busy, K.e0_2 firstState, K.e0_2 secondState, K.e0_2 thirdState,
-            M2.w_2 scope, AppServices services, Context context) {
+    public DialogContent(int variant, MutableState busy, MutableState firstState, MutableState secondState, MutableState thirdState,
+            CoroutineScope scope, AppServices services, Context context) {
         this.variant = variant;
         this.services = services;
         this.scope = scope;
@@ -44,15 +50,15 @@ public final class DialogContent implements A2.e_2 {
                     // Only the two low bits of the change mask count: a value of 2 gives false and
                     // any other value gives true. The result goes to composer.L.
                     boolean shouldCompose = (changed & 3) != 2;
-                    K.q_2 composer = (K.q_2) composerArg;
-                    if (composer.L(changed & 1, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         boolean enabled = !(Boolean) this.busy.getValue();
                         // Non-short-circuit | runs composer.i on all three inputs every time. The
                         // state holders are not checked, so a cached listener keeps the holders it
                         // was built with.
-                        boolean invalid = composer.i(this.services) | composer.i(this.scope) | composer.i(this.context);
-                        Object onClick = composer.I();
-                        if (invalid || onClick == K.k_2.b) {
+                        boolean invalid = composer.i(this.services) | composer.changedInstance(this.scope) | composer.changedInstance(this.context);
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             // Kind 0 goes with the composableLambda064 label below; the default
                             // branch passes kind 1 with secondButtonLabel.
                             WebchListener listener = new WebchListener(0, this.busy, this.firstState, this.secondState,
@@ -60,34 +66,34 @@ public final class DialogContent implements A2.e_2 {
                             composer.e0(listener);
                             onClick = listener;
                         }
-                        H.P0.f((A2.a_2) onClick, null, enabled, null, null, null, SettingsScreens.composableLambda064,
+                        H.P0.f((Function0) onClick, null, enabled, null, null, null, SettingsScreens.composableLambda064,
                                 composer, 805306368, 506);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
-                    K.q_2 composer = (K.q_2) composerArg;
-                    if (composer.L(changed & 1, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
                         boolean enabled = !(Boolean) this.busy.getValue();
-                        boolean invalid = composer.i(this.services) | composer.i(this.scope) | composer.i(this.context);
-                        Object onClick = composer.I();
-                        if (invalid || onClick == K.k_2.b) {
+                        boolean invalid = composer.i(this.services) | composer.changedInstance(this.scope) | composer.changedInstance(this.context);
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             WebchListener listener = new WebchListener(1, this.busy, this.firstState, this.secondState,
                                     this.thirdState, this.scope, this.services, this.context);
                             composer.e0(listener);
                             onClick = listener;
                         }
-                        H.P0.f((A2.a_2) onClick, null, enabled, null, null, null, SettingsScreens.secondButtonLabel,
+                        H.P0.f((Function0) onClick, null, enabled, null, null, null, SettingsScreens.secondButtonLabel,
                                 composer, 805306368, 506);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

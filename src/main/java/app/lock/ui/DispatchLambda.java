@@ -7,8 +7,11 @@
 package app.lock.ui;
 
 import app.ui2.AppServices;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class DispatchLambda implements A2.e_2 {
+public final class DispatchLambda implements Function2 {
     /**
      * Selects the section in f. Values 0 to 16 have their own cases, and every other value,
      * negative ones included, falls to the default.
@@ -24,86 +27,86 @@ public final class DispatchLambda implements A2.e_2 {
     @Override
     public Object f(Object p1, Object p2) {
         // Only the first argument is read; it is cast to K.l_2 and passed on as the composer.
-        K.l_2 composer = (K.l_2) p1;
+        Composer composer = (Composer) p1;
         switch(this.kind) {
             // Kinds 0, 1 and 2 all render ActivationTimeSection, so instances with these kinds
             // differ only in the kind value they carry.
             case 0: {
                 SettingsScreens.ActivationTimeSection(this.state, composer, K.b_2.z(1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SettingsScreens.ActivationTimeSection(this.state, composer, K.b_2.z(1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SettingsScreens.ActivationTimeSection(this.state, composer, K.b_2.z(1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AppStatusScreensKt.QuestionBankSection(this.state, composer, K.b_2.z(1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             // Kinds 4 to 6 share ReleaseSheet, 7 to 9 share AgreementDialog, 11 to 13 share
             // showRepairRunState and 14 to 16 share LockScreenRoute. Within each group the
             // arguments are identical.
             case 4: {
                 AppStatusScreensKt.ReleaseSheet(this.state, composer, K.b_2.z(1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AppStatusScreensKt.ReleaseSheet(this.state, composer, K.b_2.z(1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AppStatusScreensKt.ReleaseSheet(this.state, composer, K.b_2.z(1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AppStatusScreensKt.AgreementDialog(this.state, composer, K.b_2.z(1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 AppStatusScreensKt.AgreementDialog(this.state, composer, K.b_2.z(1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 AppStatusScreensKt.AgreementDialog(this.state, composer, K.b_2.z(1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AppStatusScreensKt.deviceAuthSection(this.state, composer, K.b_2.z(1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 AppStatusScreensKt.showRepairRunState(this.state, composer, K.b_2.z(1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 AppStatusScreensKt.showRepairRunState(this.state, composer, K.b_2.z(1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 AppStatusScreensKt.showRepairRunState(this.state, composer, K.b_2.z(1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LockScreenContent5.LockScreenRoute(this.state, composer, K.b_2.z(1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 LockScreenContent5.LockScreenRoute(this.state, composer, K.b_2.z(1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 LockScreenContent5.LockScreenRoute(this.state, composer, K.b_2.z(1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             // Reached for kind 17 and above or for any negative kind, so a kind outside the listed
             // cases still draws OnlineVerificationSection instead of failing.
             default: {
                 ParentalSettingsScreens.OnlineVerificationSection(this.state, composer, K.b_2.z(1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -58,6 +58,6 @@ public final class FilePathAction implements Function0 {
             default:
             this.sink.i(this.path);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

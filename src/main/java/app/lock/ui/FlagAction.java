@@ -6,11 +6,11 @@
  */
 package app.lock.ui;
 
-import A2.Function0;
-import K.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import app.bank.sync.BankSyncUi;
 import app.bank.sync.UpdateUi;
-import m2.Unit;
+import kotlin.Unit;
 
 public final /* synthetic */ class FlagAction implements Function0 {
     public final /* synthetic */ int variant;

@@ -19,8 +19,8 @@ public final class GrantResume {
     public final Set granted;
 
     public GrantResume(Set granted, Function0 bump, int tick, int returnTick) {
-        Intrinsics.e(granted, "granted");
-        Intrinsics.e(bump, "bump");
+        Intrinsics.checkNotNullParameter(granted, "granted");
+        Intrinsics.checkNotNullParameter(bump, "bump");
         this.granted = granted;
         this.bump = bump;
         this.tick = tick;
@@ -36,10 +36,10 @@ public final class GrantResume {
             return false;
         }
         GrantResume other = (GrantResume) obj;
-        if (!Intrinsics.a(this.granted, other.granted)) {
+        if (!Intrinsics.areEqual(this.granted, other.granted)) {
             return false;
         }
-        if (!Intrinsics.a(this.bump, other.bump)) {
+        if (!Intrinsics.areEqual(this.bump, other.bump)) {
             return false;
         }
         if (tick != other.tick) {

@@ -21,8 +21,12 @@ import app.ui2.AppServices;
 import app.util.AppHelpers;
 import com.obnelor.titi.guard.LockScreenActivity;
 import com.obnelor.titi.guard.TitiAccessibilityService;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class GuardActionRunner implements A2.Function0 {
+public final class GuardActionRunner implements Function0 {
     public final Context $context;
     public final int $r8$classId;
     public final AppServices $vm;
@@ -40,7 +44,7 @@ public final class GuardActionRunner implements A2.Function0 {
             case 0:
                 LockController settingsRepository = this.$vm.settingsRepository;
                 Context context = this.$context;
-                B2.Intrinsics.checkNotNullParameter(context, "c");
+                Intrinsics.checkNotNullParameter(context, "c");
                 phoneInUse = false;
                 // The call check runs only when the permission check returns 0. Otherwise
                 // phoneInUse stays false.
@@ -60,13 +64,13 @@ public final class GuardActionRunner implements A2.Function0 {
                 } else {
                     ActivityNavigator.goHome(context);
                 }
-                return m2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.$vm.prefsStore.recordAcceptance(LegalDocs.INSTANCE);
                 this.$vm.monitor.refresh();
                 // Duration 0 is Toast.LENGTH_SHORT; the text means "consent recorded".
                 Toast.makeText(this.$context, "已记录同意", 0).show();
-                return m2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TitiAccessibilityService.Companion.getClass();
                 TitiAccessibilityService titiAccessibilityService = TitiAccessibilityService.instance;
@@ -86,7 +90,7 @@ public final class GuardActionRunner implements A2.Function0 {
                     // The restart is handed to the service's scope only after the exit job has
                     // been cancelled.
                     DelayedServiceRestart delayedServiceRestart = new DelayedServiceRestart(titiAccessibilityService, null);
-                    M2.z_2.t(titiAccessibilityService.scope, null, delayedServiceRestart, 3);
+                    BuildersKt.t(titiAccessibilityService.scope, null, delayedServiceRestart, 3);
                 } else {
                     // With no service instance, the same reset runs on $vm's repository, and
                     // goHome stands in for the global action.
@@ -99,7 +103,7 @@ public final class GuardActionRunner implements A2.Function0 {
                     }
                     ActivityNavigator.goHome(this.$context);
                 }
-                return m2.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,28 +18,35 @@ import app.ui2.AppServices;
 import app.util.AppHelpers;
 import com.obnelor.titi.data.settings.AppSettings;
 import com.obnelor.titi.guard.GuardService;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
-public final class GuardStartCheck implements A2.Function0 {
+public final class GuardStartCheck implements Function0 {
     public final boolean $$dirty;
     public final boolean $requiresSetup;
-    public final A2.Function0 $onSkipAction;
+    public final Function0 $onSkipAction;
     public final boolean $accessibilityOn;
-    public final A2.Function0 $onPermissionMissing;
+    public final Function0 $onPermissionMissing;
     public final boolean $useNativeGuard;
     public final Context $context;
     public final long $delayMs;
     public final boolean $runScheduled;
-    public final M2.CoroutineScope $scope;
-    public final A2.Function0 $onReady;
-    public final K.State $lockedState;
-    public final K.MutableState $settings;
-    public final K.MutableState $permissionState;
-    public final K.MutableState $consentWaiting;
-    public final K.MutableState $startingGuard;
+    public final CoroutineScope $scope;
+    public final Function0 $onReady;
+    public final State $lockedState;
+    public final MutableState $settings;
+    public final MutableState $permissionState;
+    public final MutableState $consentWaiting;
+    public final MutableState $startingGuard;
     public final AppServices $vm;
-    public final K.MutableState $status;
+    public final MutableState $status;
 
-    public GuardStartCheck(boolean z9, boolean z10, A2.Function0 action, boolean z11, A2.Function0 action2, boolean z12, Context context, long j9, boolean z13, M2.CoroutineScope coroutineScope, A2.Function0 action3, K.State state, K.MutableState mutableState, K.MutableState mutableState2, K.MutableState mutableState3, K.MutableState mutableState4, AppServices appServices, K.MutableState mutableState5) {
+    public GuardStartCheck(boolean z9, boolean z10, Function0 action, boolean z11, Function0 action2, boolean z12, Context context, long j9, boolean z13, CoroutineScope coroutineScope, Function0 action3, State state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, AppServices appServices, MutableState mutableState5) {
         this.$$dirty = z9;
         this.$requiresSetup = z10;
         this.$onSkipAction = action;
@@ -84,8 +91,8 @@ public final class GuardStartCheck implements A2.Function0 {
                 // object is also passed into the task.
                 this.$startingGuard.setValue(Boolean.TRUE);
                 GuardLaunchAction guardLaunchAction = new GuardLaunchAction(this.$vm, this.$context, this.$onReady, this.$status, this.$startingGuard, null);
-                M2.z_2.t(this.$scope, null, guardLaunchAction, 3);
-            } else if (B2.Intrinsics.areEqual((LockState) this.$permissionState.getValue(), LockedQuiz.INSTANCE)) {
+                BuildersKt.t(this.$scope, null, guardLaunchAction, 3);
+            } else if (Intrinsics.areEqual((LockState) this.$permissionState.getValue(), LockedQuiz.INSTANCE)) {
                 this.$onReady.invoke();
             } else {
                 // GuardLauncher.start runs before goHome, so the guard is launched before
@@ -95,6 +102,6 @@ public final class GuardStartCheck implements A2.Function0 {
                 ActivityNavigator.goHome(this.$context);
             }
         }
-        return m2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class HomeLink {
         if(!(other instanceof HomeLink)) {
             return false;
         }
-        if(!Intrinsics.a(this.destination, ((HomeLink)other).destination)) {
+        if(!Intrinsics.areEqual(this.destination, ((HomeLink)other).destination)) {
             return false;
         }
         return !Intrinsics.a(this.icon, ((HomeLink)other).icon) ? false : true;

@@ -9,8 +9,22 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui2.AppServices;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
 
 public abstract class HomeScreenKt {
 
@@ -18,33 +32,33 @@ public abstract class HomeScreenKt {
         // Array positions fix the order in which links are passed on. Some icons are shared:
         // "time" and "history" both use a.a_2.A, and "subjects" and "log" both use n0.f_2.E.
         HomeLink[] homeLinkArr = new HomeLink[5];
-        j0.g_2 timeIcon = a.a_2.A();
+        ImageVector timeIcon = a.a_2.A();
         homeLinkArr[0] = new HomeLink("time", timeIcon);
-        j0.g_2 subjectsIcon = n0.f_2.E();
+        ImageVector subjectsIcon = n0.f_2.E();
         homeLinkArr[1] = new HomeLink("subjects", subjectsIcon);
-        j0.g_2 quizRulesIcon = n0.f_2.y();
+        ImageVector quizRulesIcon = n0.f_2.y();
         homeLinkArr[2] = new HomeLink("quizRules", quizRulesIcon);
-        j0.g_2 practiceIcon = n0.f_2.z();
+        ImageVector practiceIcon = n0.f_2.z();
         homeLinkArr[3] = new HomeLink("practice", practiceIcon);
-        j0.g_2 bankIcon = D2.a_2.L();
+        ImageVector bankIcon = D2.a_2.L();
         homeLinkArr[4] = new HomeLink("bank", bankIcon);
         k1.a_2.t(homeLinkArr);
         HomeLink[] homeLinkArr2 = new HomeLink[3];
-        j0.g_2 timeIcon2 = a.a_2.A();
+        ImageVector timeIcon2 = a.a_2.A();
         homeLinkArr2[0] = new HomeLink("history", timeIcon2);
         // The star icon is built once and cached.
-        j0.g_2 starIcon = n0.f_2.i;
+        ImageVector starIcon = n0.f_2.i;
         if (starIcon == null) {
             // The path coordinates below all fall between 2 and 22, inside the 24-unit values
             // given to the builder, so the shape fits the declared size.
-            j0.e_2 vectorBuilder = new j0.e_2("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFillType = graphics.path.H_2.a;
-            d0.x_2.Companion.getClass();
-            long fillColor = d0.x_2.b;
-            d0.k0_2 fill = new d0.k0_2(fillColor);
-            d0.m0_2.Companion.getClass();
-            d0.o0_2.Companion.getClass();
-            B.D_2 pathBuilder = new B.D_2(25);
+            ImageVector.Builder vectorBuilder = new ImageVector.Builder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int defaultFillType = PathFillType.a;
+            Color.Companion.getClass();
+            long fillColor = Color.b;
+            SolidColor fill = new SolidColor(fillColor);
+            StrokeCap.Companion.getClass();
+            StrokeJoin.Companion.getClass();
+            PathBuilder pathBuilder = new PathBuilder(25);
             pathBuilder.r(12.0F, 17.27F);
             pathBuilder.p(18.18F, 21.0F);
             pathBuilder.q(-1.64F, -7.03F);
@@ -58,25 +72,25 @@ public abstract class HomeScreenKt {
             pathBuilder.f();
             // The command list collected in pathBuilder.b is attached with the single fill built
             // from d0.x_2.b before the vector is finished.
-            j0.e_2.a(vectorBuilder, (ArrayList) pathBuilder.b, fill);
+            ImageVector.Builder.a(vectorBuilder, (ArrayList) pathBuilder.b, fill);
             starIcon = vectorBuilder.b();
             // Writing to the static field is what lets later loads skip the construction above.
             n0.f_2.i = starIcon;
         }
         homeLinkArr2[1] = new HomeLink("report", starIcon);
         // The heart icon is built once and cached.
-        j0.g_2 favoriteIcon = D2.a_2.c;
+        ImageVector favoriteIcon = D2.a_2.c;
         // Same pattern as the star: the heart outline is built only while D2.a_2.c is null and is
         // stored back once built.
         if (favoriteIcon == null) {
-            j0.e_2 vectorBuilder = new j0.e_2("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFillType = graphics.path.H_2.a;
-            d0.x_2.Companion.getClass();
-            long fillColor = d0.x_2.b;
-            d0.k0_2 fill = new d0.k0_2(fillColor);
-            d0.m0_2.Companion.getClass();
-            d0.o0_2.Companion.getClass();
-            B.D_2 pathBuilder = new B.D_2(25);
+            ImageVector.Builder vectorBuilder = new ImageVector.Builder("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int defaultFillType = PathFillType.a;
+            Color.Companion.getClass();
+            long fillColor = Color.b;
+            SolidColor fill = new SolidColor(fillColor);
+            StrokeCap.Companion.getClass();
+            StrokeJoin.Companion.getClass();
+            PathBuilder pathBuilder = new PathBuilder(25);
             pathBuilder.r(12.0F, 21.35F);
             pathBuilder.q(-1.45F, -1.32F);
             pathBuilder.h(5.4F, 15.36F, 2.0F, 12.28F, 2.0F, 8.5F);
@@ -87,20 +101,20 @@ public abstract class HomeScreenKt {
             pathBuilder.i(0.0F, 3.78F, -3.4F, 6.86F, -8.55F, 11.54F);
             pathBuilder.p(12.0F, 21.35F);
             pathBuilder.f();
-            j0.e_2.a(vectorBuilder, (ArrayList) pathBuilder.b, fill);
+            ImageVector.Builder.a(vectorBuilder, (ArrayList) pathBuilder.b, fill);
             favoriteIcon = vectorBuilder.b();
             D2.a_2.c = favoriteIcon;
         }
         homeLinkArr2[2] = new HomeLink("wrongbook", favoriteIcon);
         k1.a_2.t(homeLinkArr2);
         HomeLink[] homeLinkArr3 = new HomeLink[4];
-        j0.g_2 protectionIcon = D2.a_2.H();
+        ImageVector protectionIcon = D2.a_2.H();
         homeLinkArr3[0] = new HomeLink("protection", protectionIcon);
-        j0.g_2 securityIcon = D2.a_2.M();
+        ImageVector securityIcon = D2.a_2.M();
         homeLinkArr3[1] = new HomeLink("security", securityIcon);
-        j0.g_2 subjectsIcon2 = n0.f_2.E();
+        ImageVector subjectsIcon2 = n0.f_2.E();
         homeLinkArr3[2] = new HomeLink("log", subjectsIcon2);
-        j0.g_2 aboutIcon = a.a_2.B();
+        ImageVector aboutIcon = a.a_2.B();
         homeLinkArr3[3] = new HomeLink("about", aboutIcon);
         k1.a_2.t(homeLinkArr3);
     }
@@ -111,13 +125,13 @@ public abstract class HomeScreenKt {
      * composerImpl.i, taking 4, 32, 256 or 2048 when it returns true and 2, 16, 128 or 1024
      * otherwise. arrayList has no slot and is only forwarded.
      */
-    public static final void navScaffold(final AppServices c, final A2.c_2 onNav, final A2.e_2 dangerous, final A2.a_2 onExit, ArrayList arrayList, K.l_2 composer, final int i) {
-        B2.l_2.e(c, "c");
-        B2.l_2.e(onNav, "onNav");
-        B2.l_2.e(dangerous, "dangerous");
-        B2.l_2.e(onExit, "onExit");
-        K.q_2 composerImpl = (K.q_2) composer;
-        composerImpl.V(-1836886171);
+    public static final void navScaffold(final AppServices c, final Function1 onNav, final Function2 dangerous, final Function0 onExit, ArrayList arrayList, Composer composer, final int i) {
+        Intrinsics.e(c, "c");
+        Intrinsics.checkNotNullParameter(onNav, "onNav");
+        Intrinsics.checkNotNullParameter(dangerous, "dangerous");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1836886171);
         int i2;
         if ((i & 6) == 0) {
             i2 = (composerImpl.i(c) ? 4 : 2) | i;
@@ -125,28 +139,28 @@ public abstract class HomeScreenKt {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composerImpl.i(onNav) ? 32 : 16;
+            i2 |= composerImpl.changedInstance(onNav) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= composerImpl.i(dangerous) ? 256 : 128;
+            i2 |= composerImpl.changedInstance(dangerous) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i2 |= composerImpl.i(onExit) ? 2048 : 1024;
+            i2 |= composerImpl.changedInstance(onExit) ? 2048 : 1024;
         }
         // 1171 keeps bit 0 and the lower bit of each slot. If all four checks return false and i
         // is 0, then i2 = 2 | 16 | 128 | 1024 = 1170, the comparison matches and the body is
         // skipped. If c's check returns true, i2 = 1172, which masks to 1168, so the body runs.
-        if (composerImpl.L(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // i2 & 8190 passes bits 1 to 12 on unchanged and clears bit 0.
             ParentScreensKt.ParentHomeScreen(c, onNav, dangerous, onExit, composerImpl, i2 & 8190);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
         // s is called after either branch, so the lambda is attached whether or not the body ran.
         // A null scope means nothing is attached. The lambda captures the original i, not i2.
-        K.C0_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda2(c, onNav, dangerous, onExit, arrayList, i, 1);
+            scope.updateScope(new ContentLambda2(c, onNav, dangerous, onExit, arrayList, i, 1));
         }
     }
 }

@@ -7,8 +7,13 @@ package app.lock.ui;
 
 import graphics.path.DensityHolder;
 import app.ui2.AppServices;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class InputActionLambda implements A2.e_2 {
+public final class InputActionLambda implements Function2 {
     public final int kind;
     /**
      * Holds AppServices when kind is 0 and a String when kind is 1. Extra likewise holds an A2.c_2
@@ -17,10 +22,10 @@ public final class InputActionLambda implements A2.e_2 {
     public final Object content;
     public final String title;
     public final Object extra;
-    public final A2.a_2 action;
+    public final Function0 action;
     public final int flags;
 
-    public InputActionLambda(AppServices services, String title, A2.c_2 onChange, A2.a_2 action, int flags) {
+    public InputActionLambda(AppServices services, String title, Function1 onChange, Function0 action, int flags) {
         this.kind = 0;
         this.content = services;
         this.title = title;
@@ -29,7 +34,7 @@ public final class InputActionLambda implements A2.e_2 {
         this.flags = flags;
     }
 
-    public InputActionLambda(String title, String content, DensityHolder icon, A2.a_2 action, int flags) {
+    public InputActionLambda(String title, String content, DensityHolder icon, Function0 action, int flags) {
         this.kind = 1;
         this.title = title;
         this.content = content;
@@ -44,12 +49,12 @@ public final class InputActionLambda implements A2.e_2 {
             case 0: {
                 // Both branches set the lowest bit of the stored flags before passing them on, so
                 // flags 6 becomes 7 and flags 7 stays 7.
-                AppStatusScreensKt.SettingsGroupPage(((AppServices)this.content), this.title, ((A2.c_2)this.extra), this.action, ((K.l_2)p1), K.b_2.z(this.flags | 1));
-                return m2.D_2.a;
+                AppStatusScreensKt.SettingsGroupPage(((AppServices)this.content), this.title, ((Function1)this.extra), this.action, ((Composer)p1), K.b_2.z(this.flags | 1));
+                return Unit.INSTANCE;
             }
             default: {
-                AppStatusScreensKt.ClickableRow(this.title, ((String)this.content), ((DensityHolder)this.extra), this.action, ((K.l_2)p1), K.b_2.z(this.flags | 1));
-                return m2.D_2.a;
+                AppStatusScreensKt.ClickableRow(this.title, ((String)this.content), ((DensityHolder)this.extra), this.action, ((Composer)p1), K.b_2.z(this.flags | 1));
+                return Unit.INSTANCE;
             }
         }
     }

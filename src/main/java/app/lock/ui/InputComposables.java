@@ -12,6 +12,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -21,71 +23,62 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.obnelor.titi.TitiApp;
 
 import actions.SessionAction;
-import collections.ArrayUtils;
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import defaults.LocalDefaultFactory;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import foundation.StateHolder;
-import functions.Action;
-import functions.Transform;
-import graphics.Color;
-import graphics.ColorKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import handlers.ClickHandler;
 import helpers.HashCombiner;
-import internal.Preconditions;
-import jvm.Intrinsics;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalOrVertical;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
-import material.ButtonColors;
-import material.ButtonKt;
-import material.ColorScheme;
-import material.ColorSchemeKt;
-import material.MaterialThemeKt;
-import material.Shapes;
-import material.SurfaceKt;
-import material.SwitchColors;
-import material.TextKt;
-import material.Typography;
-import node.ComposeNodeUpdater;
-import node.ComposeUiNode;
-import node.ComposeUiNodeKt;
-import node.NodeFactory;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import progressions.SetupStep;
-import ranges.CursorUtil;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionLocals;
-import runtime.DynamicLocal;
-import runtime.EmptyMarker;
-import runtime.ProvidableLocal;
-import runtime.ScopeUpdateScope;
-import runtime.State;
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
-import strings.StringsKt;
-import text.TextStyle;
-import tokens.SwitchTokens;
-import ui.Alignment;
-import ui.AlignmentCompanion;
-import ui.ComposedModifierKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import unit.Dp;
-import unit.DpCompanion;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.tokens.SwitchTokens;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
 import unit.Units;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Holds only static members, so the class is never instantiated; the locals below are read by the
@@ -96,35 +89,35 @@ public abstract class InputComposables {
      * Read by backHandler as a ScreenHolder; when it is null there, the back press falls back to a
      * handler on the application object.
      */
-    public static final ProvidableLocal spacingLocal;
+    public static final ProvidableCompositionLocal spacingLocal;
     /**
      * Read by rememberState as a key: when the value changes, a new StateHolder replaces the
      * remembered one.
      */
-    public static final DynamicLocal stateKeyLocal;
+    public static final DynamicProvidableCompositionLocal stateKeyLocal;
     /**
      * Read by screenTitle as a ParentPageNavigation, despite the name; its route selects the
      * highlighted tab and its navigate callback is passed to the scaffold.
      */
-    public static final ProvidableLocal spacingDefault;
+    public static final ProvidableCompositionLocal spacingDefault;
     /**
      * Read by keypadRows as a Dp; a NaN value means no height was provided, and the keypad then
      * sizes itself from the screen height.
      */
-    public static final DynamicLocal sizeDefault;
+    public static final DynamicProvidableCompositionLocal sizeDefault;
 
     // Composition locals, each created with its default value factory
     static {
         // The four locals are created once, when the class loads; each factory's number selects
         // the default value that factory produces.
         LocalDefaultFactory screenFactory = new LocalDefaultFactory(9);
-        spacingLocal = new ProvidableLocal(screenFactory);
+        spacingLocal = new ProvidableCompositionLocal(screenFactory);
         LocalDefaultFactory stateKeyFactory = new LocalDefaultFactory(9);
-        stateKeyLocal = new DynamicLocal(stateKeyFactory);
+        stateKeyLocal = new DynamicProvidableCompositionLocal(stateKeyFactory);
         LocalDefaultFactory navigationFactory = new LocalDefaultFactory(9);
-        spacingDefault = new ProvidableLocal(navigationFactory);
+        spacingDefault = new ProvidableCompositionLocal(navigationFactory);
         LocalDefaultFactory sizeFactory = new LocalDefaultFactory(10);
-        sizeDefault = new DynamicLocal(sizeFactory);
+        sizeDefault = new DynamicProvidableCompositionLocal(sizeFactory);
     }
 
     /**
@@ -132,17 +125,17 @@ public abstract class InputComposables {
      * ButtonLambda. i2 is the defaults mask: bit 2 makes enabled default to true and bit 4 makes
      * the large variant (z2) default to false.
      */
-    public static final void labeledButton(String label, boolean z, boolean z2, Action onClick, Composer composer, int i, int i2) {
-        Intrinsics.e(label, "label");
-        Intrinsics.e(onClick, "onClick");
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.V(777689820);
+    public static final void labeledButton(String label, boolean z, boolean z2, Function0 onClick, Composer composer, int i, int i2) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(777689820);
         int dirty;
         // Compose's changed flags give each parameter a three-bit slot, starting at bit 1. In the
         // label slot, 4 means the value changed and 2 means it did not; a caller that already set
         // the slot is trusted as is.
         if ((i & 6) == 0) {
-            dirty = ($composer.g(label) ? 4 : 2) | i;
+            dirty = ($composer.changed(label) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -153,22 +146,22 @@ public abstract class InputComposables {
         if (enabledDefault != 0) {
             $dirty2 = dirty | 48;
         } else {
-            $dirty2 = dirty | ($composer.h(z) ? 32 : 16);
+            $dirty2 = dirty | ($composer.changed(z) ? 32 : 16);
         }
         int selectedDefault = i2 & 4;
         if (selectedDefault != 0) {
             $dirty2 |= 384;
         } else if ((i & 384) == 0) {
-            $dirty2 |= $composer.h(z2) ? 256 : 128;
+            $dirty2 |= $composer.changed(z2) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            $dirty2 |= $composer.i(onClick) ? 2048 : 1024;
+            $dirty2 |= $composer.changedInstance(onClick) ? 2048 : 1024;
         }
         boolean enabled = true;
         // The mask 1171 keeps bit 0 plus the low bit of each of the four slots. The result equals
         // 1170 only when every slot reports "unchanged" (2+16+128+1024) and bit 0 is clear, which
         // is the only case where the body may be skipped.
-        if ($composer.L($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
             if (enabledDefault == 0) {
                 enabled = z;
             }
@@ -177,24 +170,24 @@ public abstract class InputComposables {
             }
             ButtonColors colors = AppComponents.buttonColors($composer);
             RoundedCornerShape shape = RoundedCornerShapeKt.a(Dimens.PaddingMedium);
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeKt.b(Modifier.Companion, 1.0F);
             // The large variant uses the taller largeButtonHeight. In the flags, >>9 &14 moves
             // onClick's slot (bits 10–12) into slot 1, and <<3 &896 moves enabled's slot (bits
             // 4–6) into slot 3, matching ButtonKt.b's parameter order.
-            ButtonKt.b(onClick, androidx.compose.foundation.layout.c_2.e(z2 ? LayoutDimens.largeButtonHeight : DefaultSpacing.buttonHeight, 0.0F, 2, fillWidth), enabled, shape, colors,
+            ButtonKt.b(onClick, SizeKt.e(z2 ? LayoutDimens.largeButtonHeight : DefaultSpacing.buttonHeight, 0.0F, 2, fillWidth), enabled, shape, colors,
                     null, null, null, ComposableLambdaKt.e(893496012, new ButtonLambda(0, label, z2), $composer), $composer,
                     $dirty2 >> 9 & 14 | 805306368 | $dirty2 << 3 & 896, 480);
         } else {
             // On the skip path, the previous output is reused. enabled takes the passed z so that
             // the restart block below still records an argument.
-            $composer.O();
+            $composer.skipToGroupEnd();
             enabled = z;
         }
         // Stores a LockBannerAction holding the arguments and both flag words as this scope's
         // restart block. It is set only when the composer returns a scope.
-        ScopeUpdateScope scopeUpdate = $composer.s();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new LockBannerAction(label, enabled, z2, onClick, i, i2);
+            scopeUpdate.updateScope(new LockBannerAction(label, enabled, z2, onClick, i, i2));
         }
     }
 
@@ -202,15 +195,15 @@ public abstract class InputComposables {
      * Shows a whole-number field for a setting. Before the value reaches the field, it is clamped
      * to step's range, and a unit suffix is chosen from the label.
      */
-    public static final void durationField(String label, int value, SetupStep step, Transform onChange, Composer composer, int i) {
-        Intrinsics.e(label, "label");
-        Intrinsics.e(onChange, "onChange");
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.V(-494094213);
+    public static final void durationField(String label, int value, SetupStep step, Function1 onChange, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-494094213);
         // Unlike label, the slots for value, step and onChange are always recomputed, even if the
         // caller already set them.
-        int $dirty2 = ((i & 6) == 0 ? ($composer.g(label) ? 4 : 2) | i : i) | ($composer.e(value) ? 32 : 16) | ($composer.i(step) ? 256 : 128) | ($composer.i(onChange) ? 2048 : 1024);
-        if ($composer.L($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
+        int $dirty2 = ((i & 6) == 0 ? ($composer.changed(label) ? 4 : 2) | i : i) | ($composer.changed(value) ? 32 : 16) | ($composer.i(step) ? 256 : 128) | ($composer.changedInstance(onChange) ? 2048 : 1024);
+        if ($composer.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
             // Pick the unit suffix from the label text
             String unit = "分钟";
             // A label containing 分钟, 时长 or 上限 keeps 分钟. Otherwise 小时 gives 时, and 次 or 天 give no
@@ -232,14 +225,14 @@ public abstract class InputComposables {
             // The value's flag slot is not forwarded because a clamped copy is passed instead. The
             // label and step slots stay in place, <<9 &3670016 moves onChange's slot from bits
             // 10–12 to bits 19–21, and 3072 marks the literal 1 as static.
-            ParentalSettingsScreens.numberField(label, CursorUtil.clampToRange(value, step), step, 1, unit, null, onChange, $composer,
+            ParentalSettingsScreens.numberField(label, RangesKt.clampToRange(value, step), step, 1, unit, null, onChange, $composer,
                     $dirty2 & 14 | 3072 | $dirty2 & 896 | $dirty2 << 9 & 3670016, 32);
         } else {
-            $composer.O();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = $composer.s();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableDelegate(label, value, step, onChange, i);
+            scopeUpdate.updateScope(new ComposableDelegate(label, value, step, onChange, i));
         }
     }
 
@@ -248,28 +241,28 @@ public abstract class InputComposables {
      * share each row equally, and every key is a clickable surface that calls transform with its
      * text. z enables the keys and picks their colors.
      */
-    public static final void keypadRows(List list, boolean z, Transform transform, Composer composer, int i) {
-        Intrinsics.e(transform, "onKey");
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.V(1002077644);
+    public static final void keypadRows(List list, boolean z, Function1 transform, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(transform, "onKey");
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(1002077644);
         int $dirty2;
         if ((i & 6) == 0) {
-            $dirty2 = ($composer.i(list) ? 4 : 2) | i;
+            $dirty2 = ($composer.changedInstance(list) ? 4 : 2) | i;
         } else {
             $dirty2 = i;
         }
         if ((i & 48) == 0) {
-            $dirty2 |= $composer.h(z) ? 32 : 16;
+            $dirty2 |= $composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             // The third slot always reports the constant true, so callers cannot change that
             // parameter.
-            $dirty2 |= $composer.h(true) ? 256 : 128;
+            $dirty2 |= $composer.changed(true) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            $dirty2 |= $composer.i(transform) ? 2048 : 1024;
+            $dirty2 |= $composer.changedInstance(transform) ? 2048 : 1024;
         }
-        if ($composer.L($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
             Configuration configuration = (Configuration) $composer.k(AndroidCompositionLocals_androidKt.a);
             float screenHeight = configuration.screenHeightDp;
             // With an empty list, rowCount is raised to 1 so that the height division below never
@@ -286,8 +279,8 @@ public abstract class InputComposables {
             } else {
                 horizontalPadding = LayoutDimens.keypadPadding;
             }
-            float availableHeight = ((Dp) $composer.k(sizeDefault)).b;
-            DpCompanion dpCompanion = Dp.Companion;
+            float availableHeight = ((Dp) $composer.consume(sizeDefault)).b;
+            Dp.Companion dpCompanion = Dp.Companion;
             dpCompanion.getClass();
             // Without a provided height, fall back to 40% of the screen height
             if (Dp.a(availableHeight, Float.NaN)) {
@@ -301,7 +294,7 @@ public abstract class InputComposables {
             // example, an 800 dp screen with no provided height gives 320 dp to share among four
             // rows.
             float keyHeight = !Dp.a(availableHeight, Float.NaN)
-                    ? CursorUtil.clamp((availableHeight - LayoutDimens.largeButtonHeight - keySpacing - 2 * horizontalPadding - (rowCount - 1) * keySpacing) / rowCount, 40, maxKeyHeight)
+                    ? RangesKt.clamp((availableHeight - LayoutDimens.largeButtonHeight - keySpacing - 2 * horizontalPadding - (rowCount - 1) * keySpacing) / rowCount, 40, maxKeyHeight)
                     : maxKeyHeight;
             float fontScale = configuration.fontScale;
             // Font scales below 1 count as 1, and the result is divided by 1.2. So scale 1.0 gives
@@ -310,70 +303,70 @@ public abstract class InputComposables {
             // The digit size is 20 divided by that factor, clamped to 13–20. Scale 1.5 gives 1.25,
             // so 16; scale 2.0 gives 20/1.667 = 12, which is raised to 13. Scales up to 1.2 keep
             // 20.
-            long digitSize = Units.pack(CursorUtil.clamp(20.0F / (scaledDensity < 1.0F ? 1.0F : scaledDensity), 13.0F, 20.0F), 4294967296L);
+            long digitSize = Units.pack(RangesKt.clamp(20.0F / (scaledDensity < 1.0F ? 1.0F : scaledDensity), 13.0F, 20.0F), 4294967296L);
             // The keypad fills the width, is drawn on backgroundColor with 16-corner rounding, and
             // is then padded on all sides by horizontalPadding.
-            Modifier keys = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(Modifier.Companion,
+            Modifier keys = PaddingKt.h(androidx.compose.foundation.a_2.b(SizeKt.b(Modifier.Companion,
                     1.0F), AppResources.backgroundColor, RoundedCornerShapeKt.a(16)), horizontalPadding);
-            VerticalArrangement top = Arrangement.a;
-            SpacedArrangement spacing = new SpacedArrangement(keySpacing);
+            Arrangement.Vertical top = Arrangement.a;
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(keySpacing);
             Alignment.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(spacing, AlignmentCompanion.start, $composer, 0);
-            int $changed = $composer.P;
-            CompositionLocals localMap = $composer.m();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(spacing, Alignment.Companion.start, $composer, 0);
+            int $changed = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier container = ComposedModifierKt.c($composer, keys);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeKt.constructor;
+            Function0 factory = ComposeUiNode.Companion.constructor;
             // Starts the column's layout node. A new node is created only while the composer is
             // inserting; otherwise the existing node is reused, and the updaters below refresh its
             // policy, locals, key hash and modifier.
-            $composer.X();
-            if ($composer.O) {
-                $composer.l(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            ComposerKt.x(ComposeUiNodeKt.setMeasurePolicy, $composer, columnPolicy);
-            ComposerKt.x(ComposeUiNodeKt.setCompositionLocalMap, $composer, localMap);
-            ComposeNodeUpdater setCompositeKeyHash = ComposeUiNodeKt.setCompositeKeyHash;
+            ComposerKt.x(ComposeUiNode.Companion.setMeasurePolicy, $composer, columnPolicy);
+            ComposerKt.x(ComposeUiNode.Companion.setCompositionLocalMap, $composer, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The composite key hash is written only for a new node or when the stored value
             // differs, so unchanged recompositions avoid the write.
-            if ($composer.O || !Intrinsics.a($composer.I(), Integer.valueOf($changed))) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf($changed))) {
                 HashCombiner.updateKeyHash($changed, $composer, $changed, setCompositeKeyHash);
             }
-            ComposerKt.x(ComposeUiNodeKt.setModifier, $composer, container);
+            ComposerKt.x(ComposeUiNode.Companion.setModifier, $composer, container);
             // A group wraps the loop so the number of rows can change between compositions. It is
             // closed by p(false) after the loop, and the column node is closed by p(true).
-            $composer.U(-841620648);
+            $composer.startReplaceGroup(-841620648);
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 // Each row is cast to a list of strings. A row with no keys still produces an
                 // empty full-width row node.
                 Iterable row = (List) it2.next();
-                Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F);
-                VerticalArrangement top2 = Arrangement.a;
-                SpacedArrangement spacing2 = new SpacedArrangement(keySpacing);
+                Modifier rowModifier = SizeKt.b(Modifier.Companion, 1.0F);
+                Arrangement.Vertical top2 = Arrangement.a;
+                Arrangement.SpacedAligned spacing2 = new Arrangement.SpacedAligned(keySpacing);
                 Alignment.Companion.getClass();
-                RowMeasurePolicy measurePolicy = RowKt.a(spacing2, AlignmentCompanion.top, $composer, 0);
-                int $changed2 = $composer.P;
-                CompositionLocals localMap2 = $composer.m();
+                RowMeasurePolicy measurePolicy = RowKt.a(spacing2, Alignment.Companion.top, $composer, 0);
+                int $changed2 = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
                 Modifier container2 = ComposedModifierKt.c($composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory factory2 = ComposeUiNodeKt.constructor;
-                $composer.X();
-                if ($composer.O) {
-                    $composer.l(factory2);
+                Function0 factory2 = ComposeUiNode.Companion.constructor;
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory2);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
-                ComposerKt.x(ComposeUiNodeKt.setMeasurePolicy, $composer, measurePolicy);
-                ComposerKt.x(ComposeUiNodeKt.setCompositionLocalMap, $composer, localMap2);
-                ComposeNodeUpdater setCompositeKeyHash2 = ComposeUiNodeKt.setCompositeKeyHash;
-                if ($composer.O || !Intrinsics.a($composer.I(), Integer.valueOf($changed2))) {
+                ComposerKt.x(ComposeUiNode.Companion.setMeasurePolicy, $composer, measurePolicy);
+                ComposerKt.x(ComposeUiNode.Companion.setCompositionLocalMap, $composer, localMap2);
+                Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.setCompositeKeyHash;
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf($changed2))) {
                     HashCombiner.updateKeyHash($changed2, $composer, $changed2, setCompositeKeyHash2);
                 }
-                ComposerKt.x(ComposeUiNodeKt.setModifier, $composer, container2);
-                $composer.U(581825529);
+                ComposerKt.x(ComposeUiNode.Companion.setModifier, $composer, container2);
+                $composer.startReplaceGroup(581825529);
                 for (String key : (Iterable<String>) row) {
                     RoundedCornerShape keyShape = RoundedCornerShapeKt.a(12);
                     float elevation = 3;
@@ -382,41 +375,41 @@ public abstract class InputComposables {
                     // their content color switches from primaryColor to secondaryColor.
                     long containerColor = z ? Color.c : Color.b(0.6F, Color.c);
                     long contentColor = z ? AppResources.primaryColor : AppResources.secondaryColor;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     modifierCompanion.getClass();
-                    Modifier keyModifier = androidx.compose.foundation.layout.c_2.e(keyHeight, 0.0F, 2, element);
+                    Modifier keyModifier = SizeKt.e(keyHeight, 0.0F, 2, element);
                     // The click action is rebuilt only when the onKey slot reports a change
                     // ((dirty & 7168) == 2048) or the key text changed. Otherwise the cached
                     // FilePathAction is reused, so that keys keep a stable handler.
-                    boolean changedInstance = ($dirty2 & 7168) == 2048 | $composer.g(key);
-                    Object value2 = $composer.I();
-                    if (changedInstance || value2 == ComposerCompanion.empty) {
+                    boolean changedInstance = ($dirty2 & 7168) == 2048 | $composer.changed(key);
+                    Object value2 = $composer.rememberedValue();
+                    if (changedInstance || value2 == Composer.Companion.getEmpty()) {
                         value2 = new FilePathAction(transform, key, 1);
-                        $composer.e0(value2);
+                        $composer.updateRememberedValue(value2);
                     }
                     // <<3 &896 moves z's slot (bits 4–6) into slot 3, the enabled parameter of the
                     // surface. The key text is drawn at digitSize by TextLabelContent.
-                    SurfaceKt.b((Action) value2, keyModifier, z, keyShape, containerColor, contentColor, elevation, null, null,
+                    SurfaceKt.b((Function0) value2, keyModifier, z, keyShape, containerColor, contentColor, elevation, null, null,
                             ComposableLambdaKt.e(-1963936286, new TextLabelContent(digitSize, key), $composer),
                             $composer, $dirty2 << 3 & 896 | 12582912, 832);
                 }
                 // Closes the per-row key group and then the row node, in the reverse order of
                 // opening.
-                $composer.p(false);
-                $composer.p(true);
+                $composer.endReplaceGroup();
+                $composer.endNode();
             }
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
-            $composer.O();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = $composer.s();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TextOrListAction(list, z, transform, i, 1);
+            scopeUpdate.updateScope(new TextOrListAction(list, z, transform, i, 1));
         }
     }
 
@@ -426,44 +419,44 @@ public abstract class InputComposables {
      * Resources.NotFoundException.
      */
     public static final String formattedString(String key, Object[] args, Composer $composer) {
-        Intrinsics.e(key, "key");
-        ProvidableLocal providableLocal = AndroidCompositionLocals_androidKt.b;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        Context context = (Context) $composer2.k(providableLocal);
+        Intrinsics.checkNotNullParameter(key, "key");
+        ProvidableCompositionLocal providableLocal = AndroidCompositionLocals_androidKt.b;
+        Composer $composer2 = (Composer) $composer;
+        Context context = (Context) $composer2.consume(providableLocal);
         int id = context.getResources().getIdentifier(key, "string", context.getPackageName());
         Object[] objArr = Arrays.copyOf(args, args.length);
         $composer2.k(AndroidCompositionLocals_androidKt.a);
-        return ((Context) $composer2.k(providableLocal)).getResources().getString(id, Arrays.copyOf(objArr, objArr.length));
+        return ((Context) $composer2.consume(providableLocal)).getResources().getString(id, Arrays.copyOf(objArr, objArr.length));
     }
 
     /**
      * Chooses the key layout from the screen height and passes it to keypadRows with the same
      * enabled flag and key callback.
      */
-    public static final void numericKeypad(boolean z, Transform transform, Composer composer, int i) {
-        Intrinsics.e(transform, "onKey");
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.V(-1012391348);
+    public static final void numericKeypad(boolean z, Function1 transform, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(transform, "onKey");
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-1012391348);
         int $dirty2 = i;
         if ((i & 6) == 0) {
-            $dirty2 |= $composer.h(z) ? 4 : 2;
+            $dirty2 |= $composer.changed(z) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            $dirty2 |= $composer.i(transform) ? 32 : 16;
+            $dirty2 |= $composer.changedInstance(transform) ? 32 : 16;
         }
-        if ($composer.L($dirty2 & 1, ($dirty2 & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty2 & 19) != 18, $dirty2 & 1)) {
             // Short screens get a 3-row layout with four keys per row
             int screenHeight = ((Configuration) $composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
             // Below 500 dp of height, three rows of four keys are used; otherwise, four rows of
             // three. The flag word moves z's slot into slot 2 and onKey's slot into slot 4, and
             // 384 marks keypadRows' constant third parameter as static.
-            keypadRows(screenHeight < 500 ? ArrayUtils.listOf(new List[]{ArrayUtils.listOf(new String[]{"1", "2", "3", "4"}), ArrayUtils.listOf(new String[]{"5", "6", "7", "8"}), ArrayUtils.listOf(new String[]{"9", "−", "0", "⌫"})}) : ArrayUtils.listOf(new List[]{ArrayUtils.listOf(new String[]{"1", "2", "3"}), ArrayUtils.listOf(new String[]{"4", "5", "6"}), ArrayUtils.listOf(new String[]{"7", "8", "9"}), ArrayUtils.listOf(new String[]{"−", "0", "⌫"})}), z, transform, $composer, (112 & ($dirty2 << 3)) | 384 | (7168 & ($dirty2 << 6)));
+            keypadRows(screenHeight < 500 ? CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"1", "2", "3", "4"}), CollectionsKt.listOf(new String[]{"5", "6", "7", "8"}), CollectionsKt.listOf(new String[]{"9", "−", "0", "⌫"})}) : CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"1", "2", "3"}), CollectionsKt.listOf(new String[]{"4", "5", "6"}), CollectionsKt.listOf(new String[]{"7", "8", "9"}), CollectionsKt.listOf(new String[]{"−", "0", "⌫"})}), z, transform, $composer, (112 & ($dirty2 << 3)) | 384 | (7168 & ($dirty2 << 6)));
         } else {
-            $composer.O();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = $composer.s();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new NumericKeypadAction(i, transform, z);
+            scopeUpdate.updateScope(new NumericKeypadAction(i, transform, z));
         }
     }
 
@@ -471,13 +464,13 @@ public abstract class InputComposables {
      * Wraps content in the screen scaffold with a title, an optional action and the tab highlight
      * of the current parent route. When bit 2 of i2 is set, action defaults to null.
      */
-    public static final void screenTitle(String title, Action action, ComposableLambda content, Composer $composer, int i, int i2) {
-        Intrinsics.e(title, "title");
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.V(-343933331);
+    public static final void screenTitle(String title, Function0 action, ComposableLambda content, Composer $composer, int i, int i2) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-343933331);
         int $dirty;
         if ((i & 6) == 0) {
-            $dirty = ($composer2.g(title) ? 4 : 2) | i;
+            $dirty = ($composer2.changed(title) ? 4 : 2) | i;
         } else {
             $dirty = i;
         }
@@ -485,18 +478,18 @@ public abstract class InputComposables {
         if (actionDefault != 0) {
             $dirty |= 48;
         } else if ((i & 48) == 0) {
-            $dirty |= $composer2.i(action) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(action) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            $dirty |= $composer2.i(content) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(content) ? 256 : 128;
         }
-        Action action2;
-        if ($composer2.L($dirty & 1, ($dirty & 147) != 146)) {
-            Transform noNavigate = null;
+        Function0 action2;
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            Function1 noNavigate = null;
             action2 = actionDefault != 0 ? null : action;
             // With no navigation provided, both the route and the navigate callback are null, and
             // the scaffold receives tab −1.
-            ParentPageNavigation current = (ParentPageNavigation) $composer2.k(spacingDefault);
+            ParentPageNavigation current = (ParentPageNavigation) $composer2.consume(spacingDefault);
             String route = current != null ? current.route : null;
             // Map the current parent route to the selected tab
             int selectedTab;
@@ -529,12 +522,12 @@ public abstract class InputComposables {
             // moves content's slot (bits 7–9) to bits 16–18, the sixth parameter.
             AppStatusScreensKt.screenScaffold(title, action2, selectedTab, current != null ? current.navigate : noNavigate, null, content, $composer2, ($dirty & 126) | (458752 & ($dirty << 9)), 16);
         } else {
-            $composer2.O();
+            $composer2.skipToGroupEnd();
             action2 = action;
         }
-        ScopeUpdateScope scopeUpdate = $composer2.s();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableDelegate(title, action2, content, i, i2);
+            scopeUpdate.updateScope(new ComposableDelegate(title, action2, content, i, i2));
         }
     }
 
@@ -543,32 +536,32 @@ public abstract class InputComposables {
      * handed to ComposerKt.c with that holder; when there is none, a system back callback on the
      * application is registered instead.
      */
-    public static final void backHandler(Action action, Composer composer, int i) {
-        Intrinsics.e(action, "onBack");
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.V(-1244122322);
-        int $dirty = ($composer.i(action) ? 4 : 2) | i;
-        if ($composer.L($dirty & 1, ($dirty & 3) != 2)) {
-            ScreenHolder screen = (ScreenHolder) $composer.k(spacingLocal);
+    public static final void backHandler(Function0 action, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(action, "onBack");
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-1244122322);
+        int $dirty = ($composer.changedInstance(action) ? 4 : 2) | i;
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            ScreenHolder screen = (ScreenHolder) $composer.consume(spacingLocal);
             // The State wrapper is what the cached callbacks capture, so they read action through
             // it rather than holding the function directly.
             State currentAction = ComposerKt.w(action, $composer);
             // The SessionAction is rebuilt only when the wrapper or the screen holder changes
             // identity; otherwise the remembered one is reused.
-            boolean changed = $composer.g(currentAction) | $composer.i(screen);
-            Object value = $composer.I();
-            EmptyMarker empty = ComposerCompanion.empty;
+            boolean changed = $composer.changed(currentAction) | $composer.changedInstance(screen);
+            Object value = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || value == empty) {
                 value = new SessionAction(15, screen, currentAction);
-                $composer.e0(value);
+                $composer.updateRememberedValue(value);
             }
-            ComposerKt.c(screen, (Transform) value, $composer);
+            ComposerKt.c(screen, (Function1) value, $composer);
             // Without a screen holder, fall back to a system back callback on the app
             if (screen == null) {
                 // The two branches open groups with different keys, so switching between having
                 // and lacking a screen holder replaces the group content. The single p(false)
                 // below closes whichever group was opened.
-                $composer.U(1920048321);
+                $composer.startReplaceGroup(1920048321);
                 Context applicationContext = ((Context) $composer.k(AndroidCompositionLocals_androidKt.b))
                         .getApplicationContext();
                 TitiApp app;
@@ -579,25 +572,25 @@ public abstract class InputComposables {
                 } else {
                     app = null;
                 }
-                boolean changed2 = $composer.i(app) | $composer.g(currentAction);
-                Object value2 = $composer.I();
+                boolean changed2 = $composer.changedInstance(app) | $composer.changed(currentAction);
+                Object value2 = $composer.rememberedValue();
                 if (changed2 || value2 == empty) {
                     value2 = new ClickHandler(6, app, currentAction);
-                    $composer.e0(value2);
+                    $composer.updateRememberedValue(value2);
                 }
                 // The handler is rebuilt only when app or the action wrapper changes identity, and
                 // then registered through Units.handleBack.
-                Units.handleBack(0, 1, (Action) value2, $composer, false);
+                Units.handleBack(0, 1, (Function0) value2, $composer, false);
             } else {
-                $composer.U(1918742260);
+                $composer.startReplaceGroup(1918742260);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
         } else {
-            $composer.O();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = $composer.s();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new LockScreenContent(i, 3, action);
+            scopeUpdate.updateScope(new LockScreenContent(i, 3, action));
         }
     }
 
@@ -605,51 +598,51 @@ public abstract class InputComposables {
      * Draws a 48 dp full-width row with the label on the left, taking all free width, and a switch
      * bound to z that reports toggles through transform.
      */
-    public static final void switchRow(String label, boolean z, Transform transform, Composer composer, int i) {
-        Intrinsics.e(label, "label");
-        Intrinsics.e(transform, "onChange");
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.V(-1055641367);
+    public static final void switchRow(String label, boolean z, Function1 transform, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(transform, "onChange");
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-1055641367);
         int $dirty2;
         if ((i & 6) == 0) {
-            $dirty2 = ($composer.g(label) ? 4 : 2) | i;
+            $dirty2 = ($composer.changed(label) ? 4 : 2) | i;
         } else {
             $dirty2 = i;
         }
         if ((i & 48) == 0) {
-            $dirty2 |= $composer.h(z) ? 32 : 16;
+            $dirty2 |= $composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            $dirty2 |= $composer.i(transform) ? 256 : 128;
+            $dirty2 |= $composer.changedInstance(transform) ? 256 : 128;
         }
         // 147 keeps bit 0 plus the low bit of the three slots; only 146 (2+16+128) means nothing
         // changed.
-        if ($composer.L($dirty2 & 1, ($dirty2 & 147) != 146)) {
-            Modifier container = androidx.compose.foundation.layout.c_2.e(48, 0.0F, 2,
-                    androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F));
-            HorizontalOrVertical horizontalArrangement = Arrangement.f;
+        if ($composer.shouldExecute(($dirty2 & 147) != 146, $dirty2 & 1)) {
+            Modifier container = SizeKt.e(48, 0.0F, 2,
+                    SizeKt.b(Modifier.Companion, 1.0F));
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.f;
             Alignment.Companion.getClass();
-            RowMeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, AlignmentCompanion.centerVertically, $composer, 54);
-            int $changed = $composer.P;
-            CompositionLocals localMap = $composer.m();
+            RowMeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, Alignment.Companion.centerVertically, $composer, 54);
+            int $changed = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier container2 = ComposedModifierKt.c($composer, container);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeKt.constructor;
-            $composer.X();
-            if ($composer.O) {
-                $composer.l(factory);
+            Function0 factory = ComposeUiNode.Companion.constructor;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            ComposerKt.x(ComposeUiNodeKt.setMeasurePolicy, $composer, measurePolicy);
-            ComposerKt.x(ComposeUiNodeKt.setCompositionLocalMap, $composer, localMap);
-            ComposeNodeUpdater setCompositeKeyHash = ComposeUiNodeKt.setCompositeKeyHash;
-            if ($composer.O || !Intrinsics.a($composer.I(), Integer.valueOf($changed))) {
+            ComposerKt.x(ComposeUiNode.Companion.setMeasurePolicy, $composer, measurePolicy);
+            ComposerKt.x(ComposeUiNode.Companion.setCompositionLocalMap, $composer, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf($changed))) {
                 HashCombiner.updateKeyHash($changed, $composer, $changed, setCompositeKeyHash);
             }
-            ComposerKt.x(ComposeUiNodeKt.setModifier, $composer, container2);
+            ComposerKt.x(ComposeUiNode.Companion.setModifier, $composer, container2);
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The weight of 1 with fill makes the text take the width left after the switch is
             // measured; the label slot is passed as is.
@@ -658,13 +651,13 @@ public abstract class InputComposables {
             // >>3 &126 shifts the slots for z and transform (bits 4–9) to bits 1–6, the switch's
             // first two parameters. The colors come from colorScheme below.
             androidx.compose.material3.a_2.a(z, transform, null, false, colorScheme($composer), $composer, $dirty2 >> 3 & 126, 92);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.O();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = $composer.s();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TextOrListAction(label, z, transform, i, 0);
+            scopeUpdate.updateScope(new TextOrListAction(label, z, transform, i, 0));
         }
     }
 
@@ -673,9 +666,9 @@ public abstract class InputComposables {
      * drawn through ContentLambda.
      */
     public static final void appTheme(ComposableLambda content, Composer $composer, int i) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.V(-116480351);
-        if ($composer2.L(i & 1, (i & 3) != 2)) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-116480351);
+        if ($composer2.shouldExecute((i & 3) != 2, i & 1)) {
             ColorScheme colorScheme2 = AppResources.colorScheme;
             Shapes shapes2 = AppResources.shapes;
             long displayColor = TextColors.displayColor;
@@ -705,11 +698,11 @@ public abstract class InputComposables {
             MaterialThemeKt.a(colorScheme2, shapes2, new Typography(displayStyle, headlineStyle, titleStyle, subtitleStyle, bodyStyle, labelStyle, 24927),
                     ComposableLambdaKt.e(-569195699, new ContentLambda(content, 1), $composer2), $composer2, 3072);
         } else {
-            $composer2.O();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = $composer2.s();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ContentLambda(content, i, 2);
+            scopeUpdate.updateScope(new ContentLambda(content, i, 2));
         }
     }
 
@@ -719,8 +712,8 @@ public abstract class InputComposables {
      * pressing "5" then leaves "1234" unchanged.
      */
     public static final String applyKey(int maxLength, String value, String key) {
-        Intrinsics.e(value, "value");
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The switch compares hash codes first and then equals. A key with a matching hash but
         // different text breaks out of the switch and is appended like any ordinary key.
         switch (key.hashCode()) {
@@ -758,12 +751,12 @@ public abstract class InputComposables {
      * lost, is created when the stateKeyLocal value changes or nothing is stored yet.
      */
     public static final StateHolder rememberState(Composer $composer) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        boolean changed = $composer2.g($composer2.k(stateKeyLocal));
-        Object value = $composer2.I();
-        if (changed || value == ComposerCompanion.empty) {
+        Composer $composer2 = (Composer) $composer;
+        boolean changed = $composer2.changed($composer2.consume(stateKeyLocal));
+        Object value = $composer2.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
             Object obj = new StateHolder(0);
-            $composer2.e0(obj);
+            $composer2.updateRememberedValue(obj);
             return (StateHolder) obj;
         }
         return (StateHolder) value;
@@ -785,17 +778,17 @@ public abstract class InputComposables {
         long checkedIconColor = ColorSchemeKt.d(11, $composer);
         long uncheckedIconColor = ColorSchemeKt.d(39, $composer);
         long opaqueThumbColor = Color.b(1.0F, ColorSchemeKt.d(35, $composer));
-        ProvidableLocal providableLocal = ColorSchemeKt.a;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        ProvidableCompositionLocal providableLocal = ColorSchemeKt.a;
+        Composer $composer2 = (Composer) $composer;
         // Each disabled color is an alpha-reduced theme color, at 1.0, 0.12 or 0.38, passed with
         // the current ColorScheme's p color through ColorKt.j.
-        long disabledCheckedThumbColor = ColorKt.j(opaqueThumbColor, ((ColorScheme) $composer2.k(providableLocal)).p);
-        long disabledCheckedTrackColor = ColorKt.j(Color.b(0.12F, ColorSchemeKt.d(18, $composer)), ((ColorScheme) $composer2.k(providableLocal)).p);
-        long disabledCheckedIconColor = ColorKt.j(Color.b(0.38F, ColorSchemeKt.d(18, $composer)), ((ColorScheme) $composer2.k(providableLocal)).p);
-        long disabledUncheckedThumbColor = ColorKt.j(Color.b(0.38F, ColorSchemeKt.d(18, $composer)), ((ColorScheme) $composer2.k(providableLocal)).p);
-        long disabledUncheckedTrackColor = ColorKt.j(Color.b(0.12F, ColorSchemeKt.d(39, $composer)), ((ColorScheme) $composer2.k(providableLocal)).p);
-        long disabledUncheckedBorderColor = ColorKt.j(Color.b(0.12F, ColorSchemeKt.d(18, $composer)), ((ColorScheme) $composer2.k(providableLocal)).p);
-        long disabledUncheckedIconColor = ColorKt.j(Color.b(0.38F, ColorSchemeKt.d(39, $composer)), ((ColorScheme) $composer2.k(providableLocal)).p);
+        long disabledCheckedThumbColor = ColorKt.j(opaqueThumbColor, ((ColorScheme) $composer2.consume(providableLocal)).p);
+        long disabledCheckedTrackColor = ColorKt.j(Color.b(0.12F, ColorSchemeKt.d(18, $composer)), ((ColorScheme) $composer2.consume(providableLocal)).p);
+        long disabledCheckedIconColor = ColorKt.j(Color.b(0.38F, ColorSchemeKt.d(18, $composer)), ((ColorScheme) $composer2.consume(providableLocal)).p);
+        long disabledUncheckedThumbColor = ColorKt.j(Color.b(0.38F, ColorSchemeKt.d(18, $composer)), ((ColorScheme) $composer2.consume(providableLocal)).p);
+        long disabledUncheckedTrackColor = ColorKt.j(Color.b(0.12F, ColorSchemeKt.d(39, $composer)), ((ColorScheme) $composer2.consume(providableLocal)).p);
+        long disabledUncheckedBorderColor = ColorKt.j(Color.b(0.12F, ColorSchemeKt.d(18, $composer)), ((ColorScheme) $composer2.consume(providableLocal)).p);
+        long disabledUncheckedIconColor = ColorKt.j(Color.b(0.38F, ColorSchemeKt.d(39, $composer)), ((ColorScheme) $composer2.consume(providableLocal)).p);
         // The arguments follow SwitchColors' order: checked (thumb, track, border, icon), then
         // unchecked, disabled checked and disabled unchecked.
         return new SwitchColors(checkedThumbColor, checkedTrackColor, transparent, checkedIconColor, uncheckedThumbColor, uncheckedTrackColor,

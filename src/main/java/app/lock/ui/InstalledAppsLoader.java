@@ -44,7 +44,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((InstalledAppsLoader) l((CoroutineScope) obj, (Continuation) obj2)).o(Unit.a);
+        return ((InstalledAppsLoader) l((CoroutineScope) obj, (Continuation) obj2)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
         PackageManager packageManager = this.context.getPackageManager();
         Intent addCategory = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
         Iterable iterable = packageManager.queryIntentActivities(addCategory, 0);
-        Intrinsics.d(iterable, "queryIntentActivities(...)");
+        Intrinsics.checkNotNullExpressionValue(iterable, "queryIntentActivities(...)");
         // keep only the first launcher activity of each package
         HashSet set = new HashSet();
         ArrayList arrayList = new ArrayList();
@@ -73,13 +73,13 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
             try {
                 // Any Exception from loading or converting the drawable leaves icon null.
                 Drawable loadIcon = resolveInfo.loadIcon(packageManager);
-                Intrinsics.d(loadIcon, "loadIcon(...)");
+                Intrinsics.checkNotNullExpressionValue(loadIcon, "loadIcon(...)");
                 icon = new AndroidImageBitmap(S0.g_2.X(loadIcon));
             } catch (Exception unused) {
                 // the app is listed without an icon
             }
             String str = resolveInfo.activityInfo.packageName;
-            Intrinsics.d(str, "packageName");
+            Intrinsics.checkNotNullExpressionValue(str, "packageName");
             // Rows follow the deduplicated order, so the result holds exactly one entry per
             // package.
             arrayList2.add(new AppRow(str, resolveInfo.loadLabel(packageManager).toString(), icon));

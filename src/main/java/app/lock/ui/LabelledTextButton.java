@@ -5,8 +5,13 @@
  * differs only in how the string is built.
  */
 package app.lock.ui;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
 
-public final class LabelledTextButton implements A2.f_2 {
+public final class LabelledTextButton implements Function3 {
     /**
      * 0 and 1 select specific labels; any other value, negatives included, falls through to the
      * default formatted label.
@@ -33,19 +38,19 @@ public final class LabelledTextButton implements A2.f_2 {
             case 0:
                 {
                     s.j0_2 TextButton = (s.j0_2) o;
-                    K.l_2 composerArg = (K.l_2) o1;
+                    Composer composerArg = (Composer) o1;
                     int changed = (Integer) o2;
-                    B2.l_2.e(TextButton, "$this$TextButton");
+                    Intrinsics.e(TextButton, "$this$TextButton");
                     // For example, changed = 16 leaves z false, so the text may be skipped; any
                     // mask with bit 0x01 set, such as 1 or 17, makes z true.
                     boolean z = (changed & 0x11) != 16;
                     int i = changed & 1;
-                    K.q_2 composer = (K.q_2) composerArg;
-                    if (composer.L(i, z)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(z, i)) {
                         int days = this.value;
                         // Zero days means no limit.
                         String strG = days == 0 ? "全部" : B1.d_2.g(days, "近", "天");
-                        H.m1_2.b(strG,
+                        TextKt.b(strG,
                                 null,
                                 0L,
                                 0L,
@@ -64,24 +69,24 @@ public final class LabelledTextButton implements A2.f_2 {
                                 0,
                                 131070);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     s.j0_2 TextButton = (s.j0_2) o;
-                    K.l_2 composerArg = (K.l_2) o1;
+                    Composer composerArg = (Composer) o1;
                     int changed = (Integer) o2;
-                    B2.l_2.e(TextButton, "$this$TextButton");
+                    Intrinsics.e(TextButton, "$this$TextButton");
                     boolean z = (changed & 0x11) != 16;
                     int i = changed & 1;
-                    K.q_2 composer = (K.q_2) composerArg;
-                    if (composer.L(i, z)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(z, i)) {
                         // Plain decimal form with no resource lookup, so a value of 15 renders
                         // "15".
                         String strValueOf = String.valueOf(this.value);
-                        H.m1_2.b(strValueOf,
+                        TextKt.b(strValueOf,
                                 null,
                                 0L,
                                 0L,
@@ -100,25 +105,25 @@ public final class LabelledTextButton implements A2.f_2 {
                                 0,
                                 131070);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     s.j0_2 TextButton = (s.j0_2) o;
-                    K.l_2 composerArg = (K.l_2) o1;
+                    Composer composerArg = (Composer) o1;
                     int changed = (Integer) o2;
-                    B2.l_2.e(TextButton, "$this$TextButton");
+                    Intrinsics.e(TextButton, "$this$TextButton");
                     boolean z = (changed & 0x11) != 16;
                     int i = changed & 1;
-                    K.q_2 composer = (K.q_2) composerArg;
-                    if (composer.L(i, z)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(z, i)) {
                         // The value is boxed into the argument array, so the wording around the
                         // number comes entirely from the "warm_minutes_value" resource.
                         String strFormattedString = InputComposables.formattedString("warm_minutes_value",
                                 new Object[]{this.value}, composer);
-                        H.m1_2.b(strFormattedString,
+                        TextKt.b(strFormattedString,
                                 null,
                                 0L,
                                 0L,
@@ -137,9 +142,9 @@ public final class LabelledTextButton implements A2.f_2 {
                                 0,
                                 131070);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,11 +7,34 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.guard.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
-public final class LabelledTextRow implements A2.e_2 {
+public final class LabelledTextRow implements Function2 {
 
     public final int kind;
     public final String title;
@@ -31,13 +54,13 @@ public final class LabelledTextRow implements A2.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int i = this.kind;
-        m2.D_2 unit = m2.D_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                invoke0((K.l_2) obj, ((Number) obj2).intValue());
+                invoke0((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                invoke1((K.l_2) obj, ((Number) obj2).intValue());
+                invoke1((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
@@ -49,46 +72,46 @@ public final class LabelledTextRow implements A2.e_2 {
         this.tag = str3;
     }
 
-    public final void invoke0(K.l_2 composer, int i) {
-        K.q_2 composerImpl = (K.q_2) composer;
+    public final void invoke0(Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         // The second argument is (i & 3) != 2, so for example i = 2 gives false and i = 0 or 3
         // gives true. On false, O runs and nothing is drawn.
-        if (!composerImpl.L(i & 1, (i & 3) != 2)) {
-            composerImpl.O();
+        if (!composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
+            composerImpl.skipToGroupEnd();
             return;
         }
-        W.p_2 modifierFill = androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0f);
+        Modifier modifierFill = SizeKt.b(Modifier.Companion, 1.0f);
         // f is 12 and is used both as the second padding value and as the row spacing passed to
         // s.g_2.
         float f = 12;
-        W.p_2 modifierPadding = androidx.compose.foundation.layout.a_2.i(modifierFill, 14, f);
-        s.b_2 arrangement = s.j_2.a;
-        s.i0_2 rowMeasurePolicy = s.h0_2.a(new s.g_2(f), W.c_2.l, composerImpl, 54);
+        Modifier modifierPadding = PaddingKt.i(modifierFill, 14, f);
+        Arrangement.Vertical arrangement = Arrangement.a;
+        RowMeasurePolicy rowMeasurePolicy = RowKt.a(new Arrangement.SpacedAligned(f), Alignment.Companion.l, composerImpl, 54);
         // The row and the column are each opened with the same sequence: read P and m, call X,
         // then call l with nodeFactory or h0 depending on O, then run the updaters. Each is
         // matched by a later p(true): the one after the subtitle for the column and the last one
         // for the row.
-        int rowKeyHash = composerImpl.P;
-        K.v0_2 rowLocalMap = composerImpl.m();
-        W.p_2 rowModifier = W.a_2.c(composerImpl, modifierPadding);
-        v0.i_2 nodeFactory = v0.j_2.b;
-        composerImpl.X();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ComposedModifierKt.c(composerImpl, modifierPadding);
+        Function0 nodeFactory = ComposeUiNode.Companion.b;
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.h0();
+            composerImpl.useNode();
         }
-        v0.h_2 measurePolicyUpdater = v0.j_2.f;
+        Function2 measurePolicyUpdater = ComposeUiNode.Companion.f;
         K.b_2.x(measurePolicyUpdater, composerImpl, rowMeasurePolicy);
-        v0.h_2 localMapUpdater = v0.j_2.e;
+        Function2 localMapUpdater = ComposeUiNode.Companion.e;
         K.b_2.x(localMapUpdater, composerImpl, rowLocalMap);
-        v0.h_2 keyHashUpdater = v0.j_2.g;
+        Function2 keyHashUpdater = ComposeUiNode.Companion.g;
         // The key hash is written only when O is set or the value read back differs from
         // rowKeyHash.
-        if (composerImpl.O || !B2.l_2.a(composerImpl.I(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             B1.d_2.n(rowKeyHash, composerImpl, rowKeyHash, keyHashUpdater);
         }
-        v0.h_2 modifierUpdater = v0.j_2.d;
+        Function2 modifierUpdater = ComposeUiNode.Companion.d;
         K.b_2.x(modifierUpdater, composerImpl, rowModifier);
         // weight is the constant 1.0f, so the guard below cannot trip here. It rejects zero or
         // negative weights.
@@ -99,45 +122,45 @@ public final class LabelledTextRow implements A2.e_2 {
         // The second argument, true, is LayoutWeightElement's fill flag, so the column takes the
         // full width its weight grants beside the tag box.
         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
-        s.v_2 columnMeasurePolicy = s.u_2.a(new s.g_2(3), W.c_2.n, composerImpl, 6);
-        int columnKeyHash = composerImpl.P;
-        K.v0_2 columnLocalMap = composerImpl.m();
-        W.p_2 columnModifier = W.a_2.c(composerImpl, layoutWeightElement);
-        composerImpl.X();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(new Arrangement.SpacedAligned(3), Alignment.Companion.n, composerImpl, 6);
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier columnModifier = ComposedModifierKt.c(composerImpl, layoutWeightElement);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.h0();
+            composerImpl.useNode();
         }
         K.b_2.x(measurePolicyUpdater, composerImpl, columnMeasurePolicy);
         K.b_2.x(localMapUpdater, composerImpl, columnLocalMap);
-        if (composerImpl.O || !B2.l_2.a(composerImpl.I(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             B1.d_2.n(columnKeyHash, composerImpl, columnKeyHash, keyHashUpdater);
         }
         K.b_2.x(modifierUpdater, composerImpl, columnModifier);
         long titleSize = S0.a_2.J(15);
-        K0.q_2 titleWeight = K0.q_2.f;
-        H.m1_2.b(this.title, null, AppResources.textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131026);
+        FontWeight titleWeight = FontWeight.f;
+        TextKt.b(this.title, null, AppResources.textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131026);
         String str = this.subtitle;
         // A null subtitle leaves only the title in the column. Both branches call U with distinct
         // keys and pair with the p(false) below.
         if (str == null) {
-            composerImpl.U(-1501235175);
+            composerImpl.startReplaceGroup(-1501235175);
         } else {
-            composerImpl.U(-1501235174);
+            composerImpl.startReplaceGroup(-1501235174);
             long subtitleSize = S0.a_2.J(12);
-            H.m1_2.b(str, null, AppResources.subtitleColor, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
+            TextKt.b(str, null, AppResources.subtitleColor, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
         }
-        composerImpl.p(false);
-        composerImpl.p(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         long background = AppResources.backgroundColor;
         // The tag box uses backgroundColor and passes accentColor through ColorUtils.withAlpha(1,
         // ...). Its content is a ComposableTextLambda built with tag and 2.
-        H.d1_2.a(null, y.e_2.a(10), background, 0L, 0.0f, 0.0f, ColorUtils.withAlpha(1, AppResources.accentColor), S.k_2.e(-685942127, new ComposableTextLambda(this.tag, 2), composerImpl), composerImpl, 14156160, 57);
-        composerImpl.p(true);
+        SurfaceKt.a(null, RoundedCornerShapeKt.a(10), background, 0L, 0.0f, 0.0f, ColorUtils.withAlpha(1, AppResources.accentColor), ComposableLambdaKt.e(-685942127, new ComposableTextLambda(this.tag, 2), composerImpl), composerImpl, 14156160, 57);
+        composerImpl.endNode();
     }
 
-    public final void invoke1(K.l_2 composer, int i) {
+    public final void invoke1(Composer composer, int i) {
         // invoke1 passes K.b_2.z(1) whatever i is.
         LabelledRows.LabelledRow(this.title, this.subtitle, this.tag, composer, K.b_2.z(1));
     }

@@ -5,15 +5,20 @@
 package app.lock.ui;
 
 import app.ui2.AppServices;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class LaunchAction implements A2.a_2 {
+public final class LaunchAction implements Function0 {
    public final int mode;
-   public final M2.w_2 scope;
+   public final CoroutineScope scope;
    public final AppServices viewModel;
-   public final K.e0_2 stateOne;
-   public final K.e0_2 stateTwo;
+   public final MutableState stateOne;
+   public final MutableState stateTwo;
 
-   public LaunchAction(M2.w_2 var1, AppServices var2, K.e0_2 var3, K.e0_2 var4, int var5) {
+   public LaunchAction(CoroutineScope var1, AppServices var2, MutableState var3, MutableState var4, int var5) {
       this.mode = var5;
       this.scope = var1;
       this.viewModel = var2;
@@ -28,21 +33,21 @@ public final class LaunchAction implements A2.a_2 {
          // repeated calls each pass a fresh instance to M2.z_2.t.
          case 0: {
             DisableFlowCoroutine var1 = new DisableFlowCoroutine(this.viewModel, this.stateOne, this.stateTwo, null);
-            M2.z_2.t(this.scope, null, var1, 3);
+            BuildersKt.t(this.scope, null, var1, 3);
             break;
          }
          case 1: {
             ServiceStateCoroutine var1 = new ServiceStateCoroutine(this.viewModel, this.stateOne, this.stateTwo, null);
-            M2.z_2.t(this.scope, null, var1, 3);
+            BuildersKt.t(this.scope, null, var1, 3);
             break;
          }
          default: {
             ServiceTaskCoroutine var1 = new ServiceTaskCoroutine(this.viewModel, this.stateOne, this.stateTwo, null);
-            M2.z_2.t(this.scope, null, var1, 3);
+            BuildersKt.t(this.scope, null, var1, 3);
             break;
          }
       }
 
-      return m2.D_2.a;
+      return Unit.INSTANCE;
    }
 }

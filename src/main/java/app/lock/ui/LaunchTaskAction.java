@@ -7,14 +7,19 @@
 package app.lock.ui;
 
 import app.ui2.AppServices;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class LaunchTaskAction implements A2.a_2 {
+public final class LaunchTaskAction implements Function0 {
     public final int variant;
-    public final M2.w_2 scope;
+    public final CoroutineScope scope;
     public final AppServices services;
-    public final A2.c_2 onResult;
+    public final Function1 onResult;
 
-    public LaunchTaskAction(M2.w_2 scope, AppServices services, A2.c_2 onResult, int variant) {
+    public LaunchTaskAction(CoroutineScope scope, AppServices services, Function1 onResult, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.services = services;
@@ -29,34 +34,34 @@ public final class LaunchTaskAction implements A2.a_2 {
                     ChildHomeRouter childHomeRouter = new ChildHomeRouter(services, onResult, null);
                     // Each call to a() builds a fresh coroutine object, so calling it twice hands
                     // two separate objects to t.
-                    M2.z_2.t(scope, null, childHomeRouter, 3);
+                    BuildersKt.t(scope, null, childHomeRouter, 3);
                     break;
                 }
             case 1:
                 {
                     NavigateHomeCoroutine navigateHomeCoroutine = new NavigateHomeCoroutine(services, onResult, null);
-                    M2.z_2.t(scope, null, navigateHomeCoroutine, 3);
+                    BuildersKt.t(scope, null, navigateHomeCoroutine, 3);
                     break;
                 }
             case 2:
                 {
                     ChildHomeNavigator childHomeNavigator = new ChildHomeNavigator(services, onResult, null);
-                    M2.z_2.t(scope, null, childHomeNavigator, 3);
+                    BuildersKt.t(scope, null, childHomeNavigator, 3);
                     break;
                 }
             case 3:
                 {
                     ChildHomeNavigatorAlt childHomeNavigatorAlt = new ChildHomeNavigatorAlt(services, onResult, null);
-                    M2.z_2.t(scope, null, childHomeNavigatorAlt, 3);
+                    BuildersKt.t(scope, null, childHomeNavigatorAlt, 3);
                     break;
                 }
             default:
                 {
                     ChildHomeNavigator2 childHomeNavigator2 = new ChildHomeNavigator2(services, onResult, null);
-                    M2.z_2.t(scope, null, childHomeNavigator2, 3);
+                    BuildersKt.t(scope, null, childHomeNavigator2, 3);
                     break;
                 }
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

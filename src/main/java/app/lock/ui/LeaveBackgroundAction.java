@@ -30,5 +30,5 @@ public final class LeaveBackgroundAction extends FunctionReferenceImpl implement
     /**
      * The variant field does not affect this call; every instance delegates the same way.
      */
-    @Override public final Object a() { LockScreenContent5.leaveBackground(enabled, appContainer, navController); return Unit.a; }
+    @Override public final Object a() { LockScreenContent5.leaveBackground(enabled, appContainer, navController); return Unit.INSTANCE; }
 }

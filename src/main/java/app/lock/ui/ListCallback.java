@@ -10,16 +10,21 @@ import app.ui2.AppServices;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Function;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper; kind selects which content is rendered with the captured arguments.
  */
-public final class ListCallback implements A2.e_2 {
+public final class ListCallback implements Function2 {
     public final int kind;
 
     public final Object first;
     public final Object second;
-    public final m2.e_2 action;
+    public final Function action;
 
     public final boolean flagOne;
     public final boolean flagTwo;
@@ -27,7 +32,7 @@ public final class ListCallback implements A2.e_2 {
     /**
      * The changed argument is not stored; f supplies its own value instead.
      */
-    public ListCallback(boolean z, List list, Set set, boolean z2, A2.e_2 function2, int changed) {
+    public ListCallback(boolean z, List list, Set set, boolean z2, Function2 function2, int changed) {
         this.kind = 0;
         this.flagOne = z;
         this.first = list;
@@ -45,7 +50,7 @@ public final class ListCallback implements A2.e_2 {
         this.action = slotEditAction;
     }
 
-    public ListCallback(AppServices appServices, LockScreenRefs lockScreenRefs, boolean z, boolean z2, A2.c_2 transform, int changed) {
+    public ListCallback(AppServices appServices, LockScreenRefs lockScreenRefs, boolean z, boolean z2, Function1 transform, int changed) {
         this.kind = 2;
         this.first = appServices;
         this.second = lockScreenRefs;
@@ -63,21 +68,21 @@ public final class ListCallback implements A2.e_2 {
                 // Kinds 0 and 1 pass K.b_2.z(1 | 1), which is K.b_2.z(1); the default branch
                 // passes K.b_2.z(73 | 1), which is K.b_2.z(73) because 73 is already odd.
                 $changed = 1;
-                K.l_2 $composer = (K.l_2) o;
-                AppStatusScreensKt.editQuizWindows(this.flagOne, (List)this.first,(Set)this.second, this.flagTwo, (A2.e_2)this.action, $composer, K.b_2.z($changed | 1));
+                Composer $composer = (Composer) o;
+                AppStatusScreensKt.editQuizWindows(this.flagOne, (List)this.first,(Set)this.second, this.flagTwo, (Function2)this.action, $composer, K.b_2.z($changed | 1));
                 break;
             case 1:
                 $changed = 1;
-                $composer = (K.l_2) o;
+                $composer = (Composer) o;
                 QuizUiKt.OptionGrid((List)this.first,this.flagOne,(List)this.second, this.flagTwo, (SlotEditAction) this.action, $composer, K.b_2.z($changed | 1));
                 break;
             default:
                 $changed = 73;
-                $composer = (K.l_2) o;
-                LockScreenContent5.ContinueCard((AppServices)this.first,(LockScreenRefs)this.second,this.flagOne, this.flagTwo, (A2.c_2)this.action, $composer, K.b_2.z($changed | 1));
+                $composer = (Composer) o;
+                LockScreenContent5.ContinueCard((AppServices)this.first,(LockScreenRefs)this.second,this.flagOne, this.flagTwo, (Function1)this.action, $composer, K.b_2.z($changed | 1));
                 break;
         }
 
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

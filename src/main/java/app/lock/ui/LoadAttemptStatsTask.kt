@@ -6,7 +6,7 @@ package app.lock.ui
 
 import app.ui2.AppServices
 import app.db.statements.EntityRowsReader
-import app.util.CursorUtil
+import androidx.room.util.DBUtil
 import app.util2.AttemptDay
 import app.util2.AttemptStats
 import quiz.model.Subject
@@ -23,7 +23,7 @@ suspend fun loadAttemptStatsTask(
     val dayBound = if (counter.intValue == 0) 0 else days - counter.intValue + 1
     val queryFlow = EntityRowsReader(dayBound, days, 0)
 
-    val attemptRecords = CursorUtil.performSuspending(queryFlow, dao.database, true, false)
+    val attemptRecords = DBUtil.performSuspending(queryFlow, dao.database, true, false)
         .map { entity: AttemptEntity ->
             AttemptRecord(
                 index = entity.index,

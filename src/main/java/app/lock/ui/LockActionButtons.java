@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /** Unlock / practice action button row. */
 public final class LockActionButtons implements Function2 {
@@ -18,7 +19,7 @@ public final class LockActionButtons implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        K.l_2 composer = (K.l_2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         switch (i) {
             case 0: {
@@ -26,33 +27,33 @@ public final class LockActionButtons implements Function2 {
                 // bit is passed to L separately.
                 boolean notSkipped = (changed & 3) != 2;
                 int firstBit = changed & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // When L returns false, nothing is drawn and only O() is called.
-                if (composerImpl.L(firstBit, notSkipped)) {
+                if (composerImpl.shouldExecute(notSkipped, firstBit)) {
                     Function1 primary = this.primaryAction;
-                    boolean primaryChanged = composerImpl.g(primary);
-                    Object primaryCallback = composerImpl.I();
+                    boolean primaryChanged = composerImpl.changed(primary);
+                    Object primaryCallback = composerImpl.rememberedValue();
                     // Remembered callback is rebuilt when the wrapped function changed or nothing is stored yet
-                    if (primaryChanged || primaryCallback == K.k_2.b) {
+                    if (primaryChanged || primaryCallback == Composer.Companion.getEmpty()) {
                         // The tags 22 and 23 here, and 20 and 21 in the other branch, are handed
                         // to BoundCallback unchanged; this class does not interpret them.
                         primaryCallback = new BoundCallback(primary, 22);
-                        composerImpl.e0(primaryCallback);
+                        composerImpl.updateRememberedValue(primaryCallback);
                     }
                     // The secondary action repeats the same read, compare and store steps right
                     // after the primary, using its own g() check.
                     Function1 secondary = this.secondaryAction;
-                    boolean secondaryChanged = composerImpl.g(secondary);
-                    Object secondaryCallback = composerImpl.I();
-                    if (secondaryChanged || secondaryCallback == K.k_2.b) {
+                    boolean secondaryChanged = composerImpl.changed(secondary);
+                    Object secondaryCallback = composerImpl.rememberedValue();
+                    if (secondaryChanged || secondaryCallback == Composer.Companion.getEmpty()) {
                         secondaryCallback = new BoundCallback(secondary, 23);
-                        composerImpl.e0(secondaryCallback);
+                        composerImpl.updateRememberedValue(secondaryCallback);
                     }
                     // The wrappers are held as Object and cast to Function0 here; the label and
                     // the trailing 56 are the only other arguments.
                     AppStatusScreensKt.ModeActionRow(this.state, "UNLOCK", (Function0) primaryCallback, (Function0) secondaryCallback, composerImpl, 56);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -60,25 +61,25 @@ public final class LockActionButtons implements Function2 {
             default: {
                 boolean notSkipped = (changed & 3) != 2;
                 int firstBit = changed & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(firstBit, notSkipped)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(notSkipped, firstBit)) {
                     Function1 primary = this.primaryAction;
-                    boolean primaryChanged = composerImpl.g(primary);
-                    Object primaryCallback = composerImpl.I();
-                    if (primaryChanged || primaryCallback == K.k_2.b) {
+                    boolean primaryChanged = composerImpl.changed(primary);
+                    Object primaryCallback = composerImpl.rememberedValue();
+                    if (primaryChanged || primaryCallback == Composer.Companion.getEmpty()) {
                         primaryCallback = new BoundCallback(primary, 20);
-                        composerImpl.e0(primaryCallback);
+                        composerImpl.updateRememberedValue(primaryCallback);
                     }
                     Function1 secondary = this.secondaryAction;
-                    boolean secondaryChanged = composerImpl.g(secondary);
-                    Object secondaryCallback = composerImpl.I();
-                    if (secondaryChanged || secondaryCallback == K.k_2.b) {
+                    boolean secondaryChanged = composerImpl.changed(secondary);
+                    Object secondaryCallback = composerImpl.rememberedValue();
+                    if (secondaryChanged || secondaryCallback == Composer.Companion.getEmpty()) {
                         secondaryCallback = new BoundCallback(secondary, 21);
-                        composerImpl.e0(secondaryCallback);
+                        composerImpl.updateRememberedValue(secondaryCallback);
                     }
                     AppStatusScreensKt.ModeActionRow(this.state, "PRACTICE", (Function0) primaryCallback, (Function0) secondaryCallback, composerImpl, 56);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -40,6 +40,6 @@ public final class LockActionLambda implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       ParentalSettingsScreens.NumberStepper(this.tag, this.index, this.modifier, this.flags, this.title, this.subtitle, this.onDismiss, composer, K.b_2.z(this.changed | 1), this.defaultFlags);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,16 +3,20 @@
  * m2.D_2.a.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class LockBannerAction implements A2.e_2 {
+public final class LockBannerAction implements Function2 {
     public final String text;
     public final boolean enabled;
     public final boolean visible;
-    public final A2.a_2 onClick;
+    public final Function0 onClick;
     public final int id;
     public final int flags;
 
-    public LockBannerAction(String string, boolean bl, boolean bl2, A2.a_2 action, int n, int n2) {
+    public LockBannerAction(String string, boolean bl, boolean bl2, Function0 action, int n, int n2) {
         this.text = string;
         this.enabled = bl;
         this.visible = bl2;
@@ -23,12 +27,12 @@ public final class LockBannerAction implements A2.e_2 {
 
     @Override
     public final Object f(Object object, Object object2) {
-        K.l_2 composer = (K.l_2)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).intValue();
         // id gets bit 0 set via K.b_2.z, so 8 is passed as K.b_2.z(9). flags goes through
         // unchanged as the last argument.
         int n = K.b_2.z(this.id | 1);
         InputComposables.labeledButton(this.text, this.enabled, this.visible, this.onClick, composer, n, this.flags);
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

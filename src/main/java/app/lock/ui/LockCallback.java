@@ -6,18 +6,22 @@ package app.lock.ui;
 
 import app.ui2.AppServices;
 import com.obnelor.titi.core.lock.ParentLockState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper that renders the error lock content with the captured arguments.
  */
-public final class LockCallback implements A2.e_2 {
+public final class LockCallback implements Function2 {
     public final int kind;
     public final AppServices viewModel;
     public final ParentLockState lockState;
-    public final A2.a_2 onDone;
+    public final Function0 onDone;
     public final int flags;
 
-    public LockCallback(AppServices appServices, ParentLockState parentLockState, A2.a_2 action, int i, int kind) {
+    public LockCallback(AppServices appServices, ParentLockState parentLockState, Function0 action, int i, int kind) {
         this.kind = kind;
         this.viewModel = appServices;
         this.lockState = parentLockState;
@@ -27,7 +31,7 @@ public final class LockCallback implements A2.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object u1) {
-        K.l_2 $composer = (K.l_2) composerArg;
+        Composer $composer = (Composer) composerArg;
         // Both branches make the same call with the same fields, so the value of kind does not
         // change what is rendered.
         switch (kind){
@@ -43,6 +47,6 @@ public final class LockCallback implements A2.e_2 {
                 break;
         }
 
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

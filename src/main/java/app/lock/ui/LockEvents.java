@@ -30,7 +30,7 @@ public final class LockEvents {
      */
     public static String formatEpochMillis(long j) {
         ZoneId zoneId = ZoneId.systemDefault();
-        Intrinsics.d(zoneId, "systemDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
         String text = "时间未知";
         // Only instants before the year 10000 are formatted
         if (0L <= j && j < 253402300800000L) {

@@ -9,14 +9,19 @@ import android.os.SystemClock;
 
 import app.guard.LockController;
 import app.ui2.AppServices;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
-public final class LockExpiryCheck implements A2.a_2 {
+public final class LockExpiryCheck implements Function0 {
    public final AppServices holder;
    public final boolean forceClear;
-   public final A2.c_2 onExpired;
-   public final K.k1_2 lockedState;
+   public final Function1 onExpired;
+   public final State lockedState;
 
-   public LockExpiryCheck(AppServices holder, boolean forceClear, A2.c_2 onExpired, K.e0_2 lockedState) {
+   public LockExpiryCheck(AppServices holder, boolean forceClear, Function1 onExpired, MutableState lockedState) {
       this.holder = holder;
       this.forceClear = forceClear;
       this.onExpired = onExpired;
@@ -27,8 +32,8 @@ public final class LockExpiryCheck implements A2.a_2 {
    public final Object a() {
       AppServices services = this.holder;
       boolean forceClear = this.forceClear;
-      A2.c_2 onExpired = this.onExpired;
-      K.k1_2 lockedState = this.lockedState;
+      Function1 onExpired = this.onExpired;
+      State lockedState = this.lockedState;
       LockController controller = services.settingsRepository;
       // Does nothing before suppressUntilMs on the elapsed-realtime clock, which keeps counting
       // through device sleep. After that point it clears only when forceClear is set or
@@ -42,6 +47,6 @@ public final class LockExpiryCheck implements A2.a_2 {
          controller.wasBlocked = false;
       }
 
-      return m2.D_2.a;
+      return Unit.INSTANCE;
    }
 }

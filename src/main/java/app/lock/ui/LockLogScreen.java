@@ -9,6 +9,7 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.lock.LockState;
@@ -30,49 +31,73 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.text.MatcherMatchResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Page content of the guard run log: current state, export, alerts and a paged list of events.
  */
-public final class LockLogScreen implements A2.f_2 {
+public final class LockLogScreen implements Function3 {
     /**
      * Captured by the export action; that action is rebuilt when composer.i reports this instance
      * changed.
      */
-    public final c.i_2 exporter;
-    public final K.k1_2 offWindowAlerts;
+    public final ManagedActivityResultLauncher exporter;
+    public final State offWindowAlerts;
     /**
      * Full event list in display order. Paging takes it five at a time, and whether it is empty
      * controls both the empty notice and the clear button.
      */
     public final ArrayList events;
-    public final M2.w_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final T1.f_2 appServices;
     /**
      * Read once per pass to pick the header sentence; a value outside the variants handled in e
      * makes the pass throw.
      */
-    public final K.k1_2 lockState;
-    public final K.e0_2 statusMessage;
+    public final State lockState;
+    public final MutableState statusMessage;
     /**
      * Shared by the alert card action and every event entry action, so all of them are built with
      * the same target.
      */
-    public final K.e0_2 detailDialog;
+    public final MutableState detailDialog;
     /**
      * When true, a done notice appears below the alerts; the clear action also receives this
      * value.
      */
-    public final K.e0_2 logsCleared;
+    public final MutableState logsCleared;
     /**
      * Zero-based group index: g() * 5 is the first event shown, so group 0 covers events 0–4 and
      * group 2 covers events 10–14.
      */
-    public final K.m0_2 page;
+    public final MutableIntState page;
 
-    public LockLogScreen(c.i_2 exporter, K.e0_2 offWindowAlerts, ArrayList events, M2.w_2 coroutineScope,
-            T1.f_2 appServices, K.e0_2 lockState, K.e0_2 statusMessage, K.e0_2 detailDialog, K.e0_2 logsCleared,
-            K.m0_2 page) {
+    public LockLogScreen(ManagedActivityResultLauncher exporter, MutableState offWindowAlerts, ArrayList events, CoroutineScope coroutineScope,
+            T1.f_2 appServices, MutableState lockState, MutableState statusMessage, MutableState detailDialog, MutableState logsCleared,
+            MutableIntState page) {
         this.exporter = exporter;
         this.offWindowAlerts = offWindowAlerts;
         this.events = events;
@@ -91,13 +116,13 @@ public final class LockLogScreen implements A2.f_2 {
      */
     @Override
     public final Object e(Object pageScope, Object composerArg, Object changedArg) {
-        K.q_2 composer = (K.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Only bits 0x01 and 0x10 are examined: changed = 16 masks to 16, so notSkippable is
         // false, while 17 masks to 17 and 0 masks to 0, so both give true.
         boolean notSkippable = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        if (composer.L(forceBit, notSkippable)) {
+        if (composer.shouldExecute(notSkippable, forceBit)) {
             DateTimeFormatter formatter = LockEvents.timeFormat;
             LockState value = (LockState) lockState.getValue();
             String stateText;
@@ -134,76 +159,76 @@ public final class LockLogScreen implements A2.f_2 {
                 }
                 stateText = "当前为强制休息状态";
             }
-            H.m1_2.b("当前状态：" + stateText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            H.m1_2.b("这里记录后台计时与答题页显示情况。其他学习记录见“日志”。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            c.i_2 exporter = this.exporter;
-            boolean exporterChanged = composer.i(exporter);
-            Object exportAction = composer.I();
-            K.Z_2 emptyMarker = K.k_2.b;
+            TextKt.b("当前状态：" + stateText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.b("这里记录后台计时与答题页显示情况。其他学习记录见“日志”。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            ManagedActivityResultLauncher exporter = this.exporter;
+            boolean exporterChanged = composer.changedInstance(exporter);
+            Object exportAction = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // A new export action is created only when the exporter changed or the value read back
             // is the empty marker; otherwise the previously stored action is reused.
             if (exporterChanged || exportAction == emptyMarker) {
                 exportAction = new AssetJsonLoader(exporter, 0);
-                composer.e0(exportAction);
+                composer.updateRememberedValue(exportAction);
             }
-            InputComposables.labeledButton("导出守护运行记录", false, false, (A2.a_2) exportAction, composer, 6, 6);
+            InputComposables.labeledButton("导出守护运行记录", false, false, (Function0) exportAction, composer, 6, 6);
             String message = (String) statusMessage.getValue();
             // With no message, only an empty group is opened and closed, so the following content
             // keeps the same group structure whether or not a message is shown.
             if (message == null) {
-                composer.U(-1643077880);
-                composer.p(false);
+                composer.startReplaceGroup(-1643077880);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1643077879);
-                H.m1_2.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                composer.p(false);
+                composer.startReplaceGroup(-1643077879);
+                TextKt.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                composer.endReplaceGroup();
             }
-            K.k1_2 alerts = offWindowAlerts;
-            K.e0_2 dialog = detailDialog;
+            State alerts = offWindowAlerts;
+            MutableState dialog = detailDialog;
             // The alert card appears only when there are alerts; its text notes that clearing
             // ordinary records leaves alerts in place.
             if (((List) alerts.getValue()).isEmpty()) {
-                composer.U(-1648047241);
+                composer.startReplaceGroup(-1648047241);
             } else {
-                composer.U(1332472459);
+                composer.startReplaceGroup(1332472459);
                 String summary = B1.d_2.g(((List) alerts.getValue()).size(), "共 ", " 条，清空普通记录不会删除");
-                boolean alertsChanged = composer.g(alerts);
-                Object showAlerts = composer.I();
+                boolean alertsChanged = composer.changed(alerts);
+                Object showAlerts = composer.rememberedValue();
                 // The alert action depends on the alert list and the dialog. It is rebuilt when
                 // composer.g reports a change to the alerts or when nothing is stored yet.
                 if (alertsChanged || showAlerts == emptyMarker) {
                     showAlerts = new Z2.w_2(12, alerts, dialog);
-                    composer.e0(showAlerts);
+                    composer.updateRememberedValue(showAlerts);
                 }
-                AppStatusScreensKt.ActionCard("非时段解锁警报", summary, "查看", (A2.a_2) showAlerts, composer, 390, 0);
+                AppStatusScreensKt.ActionCard("非时段解锁警报", summary, "查看", (Function0) showAlerts, composer, 390, 0);
             }
-            composer.p(false);
-            K.e0_2 cleared = logsCleared;
+            composer.endReplaceGroup();
+            MutableState cleared = logsCleared;
             // The done notice is drawn in AppColors.doneText and uses the formatted
             // "clear_logs_done" text.
             if ((Boolean) cleared.getValue()) {
-                composer.U(1332478141);
-                H.m1_2.b(InputComposables.formattedString("clear_logs_done", new Object[0], composer), null, AppColors.doneText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                composer.startReplaceGroup(1332478141);
+                TextKt.b(InputComposables.formattedString("clear_logs_done", new Object[0], composer), null, AppColors.doneText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
             } else {
-                composer.U(-1648047241);
+                composer.startReplaceGroup(-1648047241);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ArrayList events = this.events;
             // The empty notice is shown only when the whole list is empty. The paged loop below
             // then has nothing to show.
             if (events.isEmpty()) {
-                composer.U(1332480687);
-                H.m1_2.b("暂无普通事件记录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                composer.startReplaceGroup(1332480687);
+                TextKt.b("暂无普通事件记录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else {
-                composer.U(-1648047241);
+                composer.startReplaceGroup(-1648047241);
             }
-            composer.p(false);
-            composer.U(1332483467);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1332483467);
             // The group offset is page.g() * 5, for example page 3 → offset 15, and 5 is the group
             // size. The hasNext check further down uses the same arithmetic.
-            K.m0_2 page = this.page;
+            MutableIntState page = this.page;
             // Five events per group
-            for (EventLogEntity entity : (List<EventLogEntity>) n2.p_2.m0(5, n2.p_2.Q(events, page.g() * 5))) {
+            for (EventLogEntity entity : (List<EventLogEntity>) CollectionsKt.m0(5, CollectionsKt.drop(events, page.g() * 5))) {
                 DateTimeFormatter entryFormatter = LockEvents.timeFormat;
                 long atMillis = entity.atMillis;
                 String detail = entity.detail;
@@ -284,18 +309,18 @@ public final class LockLogScreen implements A2.f_2 {
                                         // and cannot overflow.
                                         Pattern pattern = Pattern.compile("wrong=([0-9]{1,9}) threshold=([0-9]{1,9})");
                                         Matcher matcher = pattern.matcher(detail);
-                                        J2.n_2 match;
+                                        MatcherMatchResult match;
                                         if (!matcher.matches()) {
                                             match = null;
                                         } else {
-                                            match = new J2.n_2(matcher, detail);
+                                            match = new MatcherMatchResult(matcher, detail);
                                         }
                                         if (match == null) {
                                             description = "记录信息不完整，无法确认结果";
                                             break;
                                         }
-                                        int wrong = Integer.parseInt((String) ((J2.l_2) match.a()).get(1));
-                                        int threshold = Integer.parseInt((String) ((J2.l_2) match.a()).get(2));
+                                        int wrong = Integer.parseInt((String) ((List) match.getGroupValues()).get(1));
+                                        int threshold = Integer.parseInt((String) ((List) match.getGroupValues()).get(2));
                                         // Only a real trigger is accepted. For example, wrong=3
                                         // threshold=3 gives the parent-lock text, while wrong=1
                                         // threshold=3 or any threshold below 2 is reported as
@@ -422,7 +447,7 @@ public final class LockLogScreen implements A2.f_2 {
                                         // space character and matched against fixed keys. The
                                         // named reasons, and the default, leave the outer switch
                                         // directly with break describe.
-                                        String reason = J2.r_2.I0(detail, ' ');
+                                        String reason = StringsKt.I0(detail, ' ');
                                         switch (reason) {
                                             // locked and relock both fall out of the inner switch
                                             // to the shared "currently locked" text after it.
@@ -501,7 +526,7 @@ public final class LockLogScreen implements A2.f_2 {
                                 case "LOCK_ACTIVITY_REQUEST":
                                     // The text says only that the lock page was requested; either
                                     // locked value is accepted, and anything else is incomplete.
-                                    if (n2.o_2.t0(new String[]{"locked=true", "locked=false"}).contains(detail)) {
+                                    if (SetsKt.setOf(new String[]{"locked=true", "locked=false"}).contains(detail)) {
                                         description = "已请求显示锁屏页面（不代表页面已显示）";
                                         break;
                                     }
@@ -522,7 +547,7 @@ public final class LockLogScreen implements A2.f_2 {
                                 case "ANTI_GUESS_LOCK_END":
                                     // Both an empty detail and the two known end reasons produce
                                     // the same "lock ended" text.
-                                    if (detail.length() == 0 || n2.o_2.t0(new String[]{"on_start", "expired"}).contains(detail)) {
+                                    if (detail.length() == 0 || SetsKt.setOf(new String[]{"on_start", "expired"}).contains(detail)) {
                                         description = "5分钟防乱蒙锁定已结束";
                                         break;
                                     }
@@ -561,7 +586,7 @@ public final class LockLogScreen implements A2.f_2 {
                 // fullText is either the type alone or "type · detail", depending on
                 // J2.r_2.x0(detail). This raw form goes to the dialog next to the readable
                 // description.
-                String fullText = J2.r_2.x0(detail) ? type : type + " · " + detail;
+                String fullText = StringsKt.isBlank(detail) ? type : type + " · " + detail;
                 // Long descriptions are only shown in the detail dialog
                 if (description.length() <= 60) {
                     subtitle = description;
@@ -572,42 +597,42 @@ public final class LockLogScreen implements A2.f_2 {
                 // The | operator makes both composer.g calls run every time, so the entry action
                 // is rebuilt when either text changes. It is built from description, fullText and
                 // the shared dialog.
-                boolean entryChanged = composer.g(description) | composer.g(fullText);
-                Object showDetail = composer.I();
+                boolean entryChanged = composer.changed(description) | composer.changed(fullText);
+                Object showDetail = composer.rememberedValue();
                 if (entryChanged || showDetail == emptyMarker) {
                     showDetail = new ActionRunner(description, fullText, dialog, 10);
-                    composer.e0(showDetail);
+                    composer.updateRememberedValue(showDetail);
                 }
                 // The event time from LockEvents.formatEpochMillis becomes the card title, and a
                 // separator is drawn after each entry.
-                AppStatusScreensKt.ActionCard(timeText, subtitle, "查看", (A2.a_2) showDetail, composer, 384, 0);
+                AppStatusScreensKt.ActionCard(timeText, subtitle, "查看", (Function0) showDetail, composer, 384, 0);
                 H.P0.d(null, 0.0F, 0L, composer, 0, 7);
             }
-            composer.p(false);
-            s.b_2 defaultArrangement = s.j_2.a;
-            s.g_2 spacing = new s.g_2(8);
-            W.m_2 modifier = W.p_2.Companion;
-            s.i0_2 rowPolicy = s.h0_2.a(spacing, W.c_2.k, composer, 6);
-            int compositeKeyHash = composer.P;
-            K.v0_2 localMap = composer.m();
-            W.p_2 materialized = W.a_2.c(composer, modifier);
-            v0.i_2 nodeFactory = v0.j_2.b;
+            composer.endReplaceGroup();
+            Arrangement.Vertical defaultArrangement = Arrangement.a;
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8);
+            Modifier.Companion modifier = Modifier.Companion;
+            RowMeasurePolicy rowPolicy = RowKt.a(spacing, Alignment.Companion.k, composer, 6);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.c(composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.b;
             // A row node is opened here. The branch on composer.O chooses between l(nodeFactory)
             // and h0(), then the row policy, local map, key hash and modifier are applied. The
             // p(true) after the next button closes the row.
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            K.b_2.x(v0.j_2.f, composer, rowPolicy);
-            K.b_2.x(v0.j_2.e, composer, localMap);
-            v0.h_2 setCompositeKeyHash = v0.j_2.g;
-            if (composer.O || !B2.l_2.a(composer.I(), compositeKeyHash)) {
+            K.b_2.x(ComposeUiNode.Companion.f, composer, rowPolicy);
+            K.b_2.x(ComposeUiNode.Companion.e, composer, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.g;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 B1.d_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            K.b_2.x(v0.j_2.d, composer, materialized);
+            K.b_2.x(ComposeUiNode.Companion.d, composer, materialized);
             if (!(1.0F > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");
             }
@@ -616,15 +641,15 @@ public final class LockLogScreen implements A2.f_2 {
             LayoutWeightElement previousWeight = new LayoutWeightElement(1.0F, true);
             // The previous button is enabled only when the page is past the first group.
             boolean hasPrevious = page.g() > 0;
-            Object previousAction = composer.I();
+            Object previousAction = composer.rememberedValue();
             // This action and the next one are built only when nothing is stored yet and are never
             // rebuilt when the group changes. They can be reused because they hold the page object
             // itself rather than its current value.
             if (previousAction == emptyMarker) {
                 previousAction = new CounterAction(page, 4);
-                composer.e0(previousAction);
+                composer.updateRememberedValue(previousAction);
             }
-            AppComponents.secondaryButton("前一组", previousWeight, hasPrevious, (A2.a_2) previousAction, composer, 3078, 0);
+            AppComponents.secondaryButton("前一组", previousWeight, hasPrevious, (Function0) previousAction, composer, 3078, 0);
             if (!(1.0F > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");
             }
@@ -633,37 +658,37 @@ public final class LockLogScreen implements A2.f_2 {
             // page 1 gives (1+1)*5 = 10 < 12, so it is enabled; page 2 gives 15 < 12, which is
             // false, so it is disabled.
             boolean hasNext = (page.g() + 1) * 5 < events.size();
-            Object nextAction = composer.I();
+            Object nextAction = composer.rememberedValue();
             if (nextAction == emptyMarker) {
                 nextAction = new CounterAction(page, 5);
-                composer.e0(nextAction);
+                composer.updateRememberedValue(nextAction);
             }
-            AppComponents.secondaryButton("后一组", nextWeight, hasNext, (A2.a_2) nextAction, composer, 3078, 0);
-            composer.p(true);
+            AppComponents.secondaryButton("后一组", nextWeight, hasNext, (Function0) nextAction, composer, 3078, 0);
+            composer.endNode();
             // The clear button is shown only when there are events. Alerts stay in place either
             // way, as the alert card text says.
             if (events.isEmpty()) {
-                composer.U(-1648047241);
+                composer.startReplaceGroup(-1648047241);
             } else {
-                composer.U(1332509595);
+                composer.startReplaceGroup(1332509595);
                 String clearLabel = InputComposables.formattedString("clear_logs", new Object[0], composer);
-                M2.w_2 coroutineScope = this.coroutineScope;
+                CoroutineScope coroutineScope = this.coroutineScope;
                 T1.f_2 services = appServices;
                 // The clear action is rebuilt when composer.i reports a change to the coroutine
                 // scope or the app services. It also receives logsCleared, so the done notice can
                 // be driven from there.
-                boolean clearChanged = composer.i(coroutineScope) | composer.i(services);
-                Object clearAction = composer.I();
+                boolean clearChanged = composer.changedInstance(coroutineScope) | composer.i(services);
+                Object clearAction = composer.rememberedValue();
                 if (clearChanged || clearAction == emptyMarker) {
                     clearAction = new StartTaskAction(2, cleared, coroutineScope, services);
-                    composer.e0(clearAction);
+                    composer.updateRememberedValue(clearAction);
                 }
-                InputComposables.labeledButton(clearLabel, false, false, (A2.a_2) clearAction, composer, 0, 6);
+                InputComposables.labeledButton(clearLabel, false, false, (Function0) clearAction, composer, 0, 6);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

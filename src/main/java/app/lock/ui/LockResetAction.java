@@ -13,7 +13,7 @@ import android.os.SystemClock;
 import app.outcome.Failure;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 public final class LockResetAction implements Function0 {
@@ -47,7 +47,7 @@ public final class LockResetAction implements Function0 {
     @Override
     public final Object a() {
         MutableState errorMessage = this.stateHolder.errorMessage;
-        ParcelableSnapshotMutableIntState questionIndex = this.counterState.questionIndex;
+        MutableIntState questionIndex = this.counterState.questionIndex;
         PermissionState permissionState;
         // The assignment inside the condition binds permissionState to lockTimer for the body.
         // Setting notificationEnabled to true before the calls makes a repeat call with the same
@@ -68,6 +68,6 @@ public final class LockResetAction implements Function0 {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             this.uptimeTracker.totalMillis.h(elapsedRealtime);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,6 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.PathFillType;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
@@ -52,7 +51,7 @@ public final class LockScreenContent2 implements Function3 {
     @Override
     public final Object e(Object receiver, Object composerObject, Object changed) {
         // Single shared result returned by every branch.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.screenIndex;
         // Always false, so in cases 0 to 2 the ternary reduces to the plain comparison that the
         // later cases write directly.
@@ -63,19 +62,19 @@ public final class LockScreenContent2 implements Function3 {
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changed).intValue();
                 Intrinsics.e(buttonScope, "$this$TextButton");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // L gets bit 0 of changed and a flag that is false only when bits 0 and 4 read
                 // exactly 16. For changed = 16, 16 & 17 = 16 gives false with bit 0 = 0. For
                 // changed = 17, 17 & 17 = 17 gives true with bit 0 = 1. For changed = 0 the flag
                 // is true. When L returns false, only O runs and no text is emitted.
-                if (composerImpl.L(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     // Unlike the plain-text branches, which pass 0, 0 and 131070, this call
                     // supplies a size from S0.a_2.J(13) and ends with 3078, 0 and 131062. Note
                     // that 131070 − 131062 = 8, a single bit, so these trailing values change
                     // together with the extra argument.
                     TextKt.b("编辑", null, 0L, S0.a_2.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131062);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -83,8 +82,8 @@ public final class LockScreenContent2 implements Function3 {
                 Composer composer2 = (Composer) composerObject;
                 int intValue2 = ((Integer) changed).intValue();
                 Intrinsics.e(buttonScope2, "$this$OutlinedButton");
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.L(intValue2 & 1, (intValue2 & 17) != 16 ? true : defaultFlag)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 17) != 16 ? true : defaultFlag, intValue2 & 1)) {
                     // The icon is built once and kept in the static D2.a_2.a_3. Later calls of
                     // case 1 reuse it, so the path steps below run only while that field is still
                     // null.
@@ -131,7 +130,7 @@ public final class LockScreenContent2 implements Function3 {
                     // This label uses the same size 13 and trailing values as case 0.
                     TextKt.b("返回", null, 0L, S0.a_2.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 3078, 0, 131062);
                 } else {
-                    composerImpl2.O();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -139,8 +138,8 @@ public final class LockScreenContent2 implements Function3 {
                 Composer composer3 = (Composer) composerObject;
                 int intValue3 = ((Integer) changed).intValue();
                 Intrinsics.e(buttonScope3, "$this$OutlinedButton");
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.L(intValue3 & 1, (intValue3 & 17) != 16 ? true : defaultFlag)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute((intValue3 & 17) != 16 ? true : defaultFlag, intValue3 & 1)) {
                     // A smaller size, 12, than cases 0 and 1.
                     long fontSize = S0.a_2.J(12);
                     FontWeight.Companion.getClass();
@@ -148,7 +147,7 @@ public final class LockScreenContent2 implements Function3 {
                     // differ from those of every other branch.
                     TextKt.b("交给孩子使用", null, 0L, fontSize, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl3, 199686, 0, 131030);
                 } else {
-                    composerImpl3.O();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -157,30 +156,30 @@ public final class LockScreenContent2 implements Function3 {
                 ColumnScopeInstance lockScreenScope = (ColumnScopeInstance) receiver;
                 Composer composer4 = (Composer) composerObject;
                 int intValue4 = ((Integer) changed).intValue();
-                Intrinsics.e(lockScreenScope, "$this$PinScreen");
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.L(intValue4 & 1, (intValue4 & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(lockScreenScope, "$this$PinScreen");
+                Composer composerImpl4 = (Composer) composer4;
+                if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // The title key is drawn at size 22, then the description key at the default
                     // size, since that call passes 0L for size with 0 and 131070.
                     TextKt.b(StringResources.getString("parent_lock_title", new Object[0], composerImpl4), null, 0L, S0.a_2.J(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 3072, 0, 131062);
                     TextKt.b(StringResources.getString("parent_lock_desc", new Object[0], composerImpl4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 131070);
                 } else {
-                    composerImpl4.O();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 ColumnScopeInstance lockScreenScope2 = (ColumnScopeInstance) receiver;
                 Composer composer5 = (Composer) composerObject;
                 int intValue5 = ((Integer) changed).intValue();
-                Intrinsics.e(lockScreenScope2, "$this$PinScreen");
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.L(intValue5 & 1, (intValue5 & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(lockScreenScope2, "$this$PinScreen");
+                Composer composerImpl5 = (Composer) composer5;
+                if (composerImpl5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // The title is a fixed literal rather than a key lookup, while the description
                     // key is the same as in case 3, so only the title differs between the two.
                     TextKt.b("家长输入密码立即解锁", null, 0L, S0.a_2.J(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl5, 3078, 0, 131062);
                     TextKt.b(StringResources.getString("parent_lock_desc", new Object[0], composerImpl5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 0, 131070);
                 } else {
-                    composerImpl5.O();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -188,13 +187,13 @@ public final class LockScreenContent2 implements Function3 {
                 Composer composer6 = (Composer) composerObject;
                 int intValue6 = ((Integer) changed).intValue();
                 Intrinsics.e(buttonScope4, "$this$TextButton");
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.L(intValue6 & 1, (intValue6 & 17) != 16)) {
+                Composer composerImpl6 = (Composer) composer6;
+                if (composerImpl6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // Each lookup passes an empty argument array, so the resolved text receives no
                     // format arguments; this pattern repeats in every branch from here on.
                     TextKt.b(StringResources.getString("warm_view", new Object[0], composerImpl6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl6, 0, 0, 131070);
                 } else {
-                    composerImpl6.O();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -202,14 +201,14 @@ public final class LockScreenContent2 implements Function3 {
                 Composer composer7 = (Composer) composerObject;
                 int intValue7 = ((Integer) changed).intValue();
                 Intrinsics.e(buttonScope5, "$this$TextButton");
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.L(intValue7 & 1, (intValue7 & 17) != 16)) {
+                Composer composerImpl7 = (Composer) composer7;
+                if (composerImpl7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // The only branch that passes a colour, AppResources.disableGuardColor, in the
                     // third position. Its trailing values 384 and 131066 differ from the plain 0
                     // and 131070 along with it.
                     TextKt.b(StringResources.getString("disable_guard", new Object[0], composerImpl7), null, AppResources.disableGuardColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl7, 384, 0, 131066);
                 } else {
-                    composerImpl7.O();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
@@ -217,11 +216,11 @@ public final class LockScreenContent2 implements Function3 {
                 Composer composer8 = (Composer) composerObject;
                 int intValue8 = ((Integer) changed).intValue();
                 Intrinsics.e(buttonScope6, "$this$TextButton");
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.L(intValue8 & 1, (intValue8 & 17) != 16)) {
+                Composer composerImpl8 = (Composer) composer8;
+                if (composerImpl8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     TextKt.b(StringResources.getString("cancel", new Object[0], composerImpl8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl8, 0, 0, 131070);
                 } else {
-                    composerImpl8.O();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
@@ -229,11 +228,11 @@ public final class LockScreenContent2 implements Function3 {
                 Composer composer9 = (Composer) composerObject;
                 int intValue9 = ((Integer) changed).intValue();
                 Intrinsics.e(buttonScope7, "$this$TextButton");
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.L(intValue9 & 1, (intValue9 & 17) != 16)) {
+                Composer composerImpl9 = (Composer) composer9;
+                if (composerImpl9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     TextKt.b(StringResources.getString("warm_manual_resume", new Object[0], composerImpl9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl9, 0, 0, 131070);
                 } else {
-                    composerImpl9.O();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -241,11 +240,11 @@ public final class LockScreenContent2 implements Function3 {
                 Composer composer10 = (Composer) composerObject;
                 int intValue10 = ((Integer) changed).intValue();
                 Intrinsics.e(buttonScope8, "$this$TextButton");
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.L(intValue10 & 1, (intValue10 & 17) != 16)) {
+                Composer composerImpl10 = (Composer) composer10;
+                if (composerImpl10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     TextKt.b(StringResources.getString("confirm", new Object[0], composerImpl10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl10, 0, 0, 131070);
                 } else {
-                    composerImpl10.O();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -253,11 +252,11 @@ public final class LockScreenContent2 implements Function3 {
                 Composer composer11 = (Composer) composerObject;
                 int intValue11 = ((Integer) changed).intValue();
                 Intrinsics.e(buttonScope9, "$this$TextButton");
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (composerImpl11.L(intValue11 & 1, (intValue11 & 17) != 16)) {
+                Composer composerImpl11 = (Composer) composer11;
+                if (composerImpl11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     TextKt.b(StringResources.getString("warm_balance_detail", new Object[0], composerImpl11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 131070);
                 } else {
-                    composerImpl11.O();
+                    composerImpl11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
@@ -267,11 +266,11 @@ public final class LockScreenContent2 implements Function3 {
                 // This is the only branch labelled $this$Button; the others use TextButton or
                 // OutlinedButton, and the receiver cast is the same.
                 Intrinsics.e(buttonScope10, "$this$Button");
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.L(intValue12 & 1, (intValue12 & 17) != 16)) {
+                Composer composerImpl12 = (Composer) composer12;
+                if (composerImpl12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     TextKt.b(StringResources.getString("warm_add_time", new Object[0], composerImpl12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl12, 0, 0, 131070);
                 } else {
-                    composerImpl12.O();
+                    composerImpl12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
@@ -279,11 +278,11 @@ public final class LockScreenContent2 implements Function3 {
                 Composer composer13 = (Composer) composerObject;
                 int intValue13 = ((Integer) changed).intValue();
                 Intrinsics.e(buttonScope11, "$this$OutlinedButton");
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (composerImpl13.L(intValue13 & 1, (intValue13 & 17) != 16)) {
+                Composer composerImpl13 = (Composer) composer13;
+                if (composerImpl13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     TextKt.b(StringResources.getString("warm_temporary_allow", new Object[0], composerImpl13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl13, 0, 0, 131070);
                 } else {
-                    composerImpl13.O();
+                    composerImpl13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
@@ -291,11 +290,11 @@ public final class LockScreenContent2 implements Function3 {
                 Composer composer14 = (Composer) composerObject;
                 int intValue14 = ((Integer) changed).intValue();
                 Intrinsics.e(buttonScope12, "$this$TextButton");
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (composerImpl14.L(intValue14 & 1, (intValue14 & 17) != 16)) {
+                Composer composerImpl14 = (Composer) composer14;
+                if (composerImpl14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     TextKt.b(StringResources.getString("diag_title", new Object[0], composerImpl14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl14, 0, 0, 131070);
                 } else {
-                    composerImpl14.O();
+                    composerImpl14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
@@ -303,11 +302,11 @@ public final class LockScreenContent2 implements Function3 {
                 Composer composer15 = (Composer) composerObject;
                 int intValue15 = ((Integer) changed).intValue();
                 Intrinsics.e(buttonScope13, "$this$TextButton");
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (composerImpl15.L(intValue15 & 1, (intValue15 & 17) != 16)) {
+                Composer composerImpl15 = (Composer) composer15;
+                if (composerImpl15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     TextKt.b(StringResources.getString("warm_more_settings", new Object[0], composerImpl15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl15, 0, 0, 131070);
                 } else {
-                    composerImpl15.O();
+                    composerImpl15.skipToGroupEnd();
                 }
                 return unit;
             // Reached for index 15 and any index not matched above.
@@ -316,11 +315,11 @@ public final class LockScreenContent2 implements Function3 {
                 Composer composer16 = (Composer) composerObject;
                 int intValue16 = ((Integer) changed).intValue();
                 Intrinsics.e(buttonScope14, "$this$TextButton");
-                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
-                if (composerImpl16.L(intValue16 & 1, (intValue16 & 17) != 16)) {
+                Composer composerImpl16 = (Composer) composer16;
+                if (composerImpl16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     TextKt.b(StringResources.getString("warm_exit", new Object[0], composerImpl16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl16, 0, 0, 131070);
                 } else {
-                    composerImpl16.O();
+                    composerImpl16.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -9,6 +9,7 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -30,19 +31,39 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * All inputs are fixed at construction and only read afterwards, so one instance can be called
  * repeatedly with fresh composer arguments.
  */
-public final class LockScreenContent3 implements A2.f_2 {
+public final class LockScreenContent3 implements Function3 {
     public final AppServices scope;
     /**
      * Read once to find a parent session and again, raw, for the error-banner check, which tests
      * this value rather than the effective state.
      */
-    public final K.k1_2 lockState;
-    public final A2.c_2 onAction;
+    public final State lockState;
+    public final Function1 onAction;
     /**
      * When non-null and either practiceMode or allowPractice is set, it goes to ScreenContent and
      * takes priority over both practiceEnabled branches.
@@ -53,27 +74,27 @@ public final class LockScreenContent3 implements A2.f_2 {
      * shown in place of LockActionButtons.
      */
     public final LockRecord quizSession;
-    public final A2.c_2 onPractice;
+    public final Function1 onPractice;
     public final Context context;
     /**
      * Holds a String or null; a non-null value shows TopBar only while the raw lock state counts
      * as unlocked.
      */
-    public final K.k1_2 errorMessage;
+    public final State errorMessage;
     /**
      * Holds AppSettings; its time rules feed the next-window search, and the holder itself is
      * passed to PageLambda.
      */
-    public final K.k1_2 settings;
+    public final State settings;
     /**
      * Holds a ParentLockState; its locked and lockUntilMillis fields decide which parent overlay
      * is drawn.
      */
-    public final K.k1_2 parentLock;
+    public final State parentLock;
     /**
      * Holds a Boolean; when it and hasTimeRules are both false, no PIN gate is drawn.
      */
-    public final K.k1_2 showControls;
+    public final State showControls;
     /**
      * Has effect only when the effective state equals LockedQuiz.INSTANCE.
      */
@@ -86,9 +107,9 @@ public final class LockScreenContent3 implements A2.f_2 {
      */
     public final boolean practiceEnabled;
     public final boolean hasTimeRules;
-    public final A2.c_2 onQuizFinished;
+    public final Function1 onQuizFinished;
 
-    public LockScreenContent3(K.e0_2 lockState, AppServices scope, A2.c_2 onAction, boolean quizRequired, PendingLock challenge, boolean practiceMode, boolean allowPractice, LockRecord quizSession, boolean practiceEnabled, A2.c_2 onPractice, Context context, boolean hasTimeRules, A2.c_2 onQuizFinished, K.e0_2 errorMessage, K.e0_2 settings, K.e0_2 parentLock, K.e0_2 showControls) {
+    public LockScreenContent3(MutableState lockState, AppServices scope, Function1 onAction, boolean quizRequired, PendingLock challenge, boolean practiceMode, boolean allowPractice, LockRecord quizSession, boolean practiceEnabled, Function1 onPractice, Context context, boolean hasTimeRules, Function1 onQuizFinished, MutableState errorMessage, MutableState settings, MutableState parentLock, MutableState showControls) {
         this.lockState = lockState;
         this.scope = scope;
         this.onAction = onAction;
@@ -110,14 +131,14 @@ public final class LockScreenContent3 implements A2.f_2 {
 
     @Override
     public final Object e(Object boxScopeArg, Object composerArg, Object changedArg) {
-        m2.D_2 unit = m2.D_2.a;
-        s.s_2 boxScope = (s.s_2) boxScopeArg;
-        K.l_2 composer = (K.l_2) composerArg;
+        Unit unit = Unit.INSTANCE;
+        BoxScope boxScope = (BoxScope) boxScopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        B2.l_2.e(boxScope, "$this$TestExitHost");
-        K.q_2 composerImpl = (K.q_2) composer;
+        Intrinsics.checkNotNullParameter(boxScope, "$this$TestExitHost");
+        Composer composerImpl = (Composer) composer;
         // When L returns false, the whole body is skipped and only O is called.
-        if (composerImpl.L(changed & 1, (changed & 17) != 16)) {
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             LockState current = (LockState) this.lockState.getValue();
             LockState$ParentSession session = current instanceof LockState$ParentSession ? (LockState$ParentSession) current : null;
             // A ParentSession with a null resumeTo falls back to the current value, so the session
@@ -126,127 +147,127 @@ public final class LockScreenContent3 implements A2.f_2 {
             LockState effective = (session == null || session.resumeTo == null) ? (LockState) this.lockState.getValue() : session.resumeTo;
             // From here up to setting the modifier, the container node is prepared with a fill
             // modifier and the measure policy from s.p_2.d. Every branch below draws into it.
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            t0.M_2 measurePolicy = s.p_2.d(W.c_2.b, false);
-            int compoundKeyHash = composerImpl.P;
-            K.v0_2 localMap = composerImpl.m();
-            W.p_2 modifier = W.a_2.c(composerImpl, fillElement);
-            v0.i_2 nodeFactory = v0.j_2.b;
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            FillElement fillElement = SizeKt.c;
+            MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.b, false);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.c(composerImpl, fillElement);
+            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            K.b_2.x(v0.j_2.f, composerImpl, measurePolicy);
-            K.b_2.x(v0.j_2.e, composerImpl, localMap);
-            v0.h_2 setCompoundHash = v0.j_2.g;
-            if (composerImpl.O || !B2.l_2.a(composerImpl.I(), Integer.valueOf(compoundKeyHash))) {
+            K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
+            K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap);
+            Function2 setCompoundHash = ComposeUiNode.Companion.g;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 B1.d_2.n(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash);
             }
-            K.b_2.x(v0.j_2.d, composerImpl, modifier);
-            K.Z_2 empty = K.k_2.b;
+            K.b_2.x(ComposeUiNode.Companion.d, composerImpl, modifier);
+            Object empty = Composer.Companion.getEmpty();
             // Branch order sets priority: free time, resting, required quiz, pending challenge,
             // then the practiceEnabled split. The first match wins.
             if (app.util.AppHelpers.isFreeTimeActive(effective)) {
-                composerImpl.U(-806510975);
+                composerImpl.startReplaceGroup(-806510975);
                 // the remembered callback is rebuilt only when its inputs changed
-                boolean changedAction = composerImpl.g(this.onAction);
-                Object remembered = composerImpl.I();
+                boolean changedAction = composerImpl.changed(this.onAction);
+                Object remembered = composerImpl.rememberedValue();
                 if (changedAction || remembered == empty) {
                     // Each call site pairs a callback with its own second argument, from 12 to 19,
                     // so no two branches share a wrapper.
                     remembered = new AnalyticsTrackLambda(this.onAction, 12);
-                    composerImpl.e0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                LockScreenContent5.ScheduleRestLock(this.scope, (A2.a_2) remembered, composerImpl, 8);
-                composerImpl.p(false);
+                LockScreenContent5.ScheduleRestLock(this.scope, (Function0) remembered, composerImpl, 8);
+                composerImpl.endReplaceGroup();
             } else if (effective instanceof LockState$Resting) {
-                composerImpl.U(-806507975);
+                composerImpl.startReplaceGroup(-806507975);
                 LockState$Resting resting = (LockState$Resting) effective;
-                boolean changedAction = composerImpl.g(this.onAction);
-                Object remembered = composerImpl.I();
+                boolean changedAction = composerImpl.changed(this.onAction);
+                Object remembered = composerImpl.rememberedValue();
                 if (changedAction || remembered == empty) {
                     remembered = new AnalyticsTrackLambda(this.onAction, 14);
-                    composerImpl.e0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                LockScreenContent5.RestLockContent(this.scope, resting, (A2.a_2) remembered, composerImpl, 8);
-                composerImpl.p(false);
+                LockScreenContent5.RestLockContent(this.scope, resting, (Function0) remembered, composerImpl, 8);
+                composerImpl.endReplaceGroup();
             } else if (this.quizRequired && effective.equals(LockedQuiz.INSTANCE)) {
-                composerImpl.U(-806503555);
+                composerImpl.startReplaceGroup(-806503555);
                 String title = ComposeUtils.formattedString("lock_quiz_required", new Object[0], composerImpl);
-                boolean changedAction = composerImpl.g(this.onAction);
-                Object remembered = composerImpl.I();
+                boolean changedAction = composerImpl.changed(this.onAction);
+                Object remembered = composerImpl.rememberedValue();
                 if (changedAction || remembered == empty) {
                     remembered = new AnalyticsTrackLambda(this.onAction, 15);
-                    composerImpl.e0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                LockMessages.showLockDialog(title, null, null, (A2.a_2) remembered, S.k_2.e(-1336914030, new LockScreenSection(this.context, 1), composerImpl), composerImpl, 25008);
-                composerImpl.p(false);
+                LockMessages.showLockDialog(title, null, null, (Function0) remembered, ComposableLambdaKt.e(-1336914030, new LockScreenSection(this.context, 1), composerImpl), composerImpl, 25008);
+                composerImpl.endReplaceGroup();
             } else if (this.challenge != null && (this.practiceMode || this.allowPractice)) {
-                composerImpl.U(768427716);
-                K.b_2.a(LockRecordLocals.LocalLockRecord.a(this.quizSession), S.k_2.e(-1526282284, new ScreenContent(this.scope, this.challenge, this.onQuizFinished, this.onAction, 5), composerImpl), composerImpl, 56);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(768427716);
+                K.b_2.a(LockRecordLocals.LocalLockRecord.a(this.quizSession), ComposableLambdaKt.e(-1526282284, new ScreenContent(this.scope, this.challenge, this.onQuizFinished, this.onAction, 5), composerImpl), composerImpl, 56);
+                composerImpl.endReplaceGroup();
             } else if (!this.practiceEnabled) {
                 boolean lockedQuiz = effective.equals(LockedQuiz.INSTANCE);
                 if (lockedQuiz) {
-                    composerImpl.U(769097223);
+                    composerImpl.startReplaceGroup(769097223);
                     LockRecord lockRecord = this.quizSession;
                     // With no quiz record, SettingsGate runs in UNLOCK mode with separate practice
                     // and action callbacks. Otherwise the record is provided and LockActionButtons
                     // variant 0 is drawn.
                     if (lockRecord == null) {
-                        composerImpl.U(-806473732);
-                        boolean changedPractice = composerImpl.g(this.onPractice);
-                        Object rememberedPractice = composerImpl.I();
+                        composerImpl.startReplaceGroup(-806473732);
+                        boolean changedPractice = composerImpl.changed(this.onPractice);
+                        Object rememberedPractice = composerImpl.rememberedValue();
                         if (changedPractice || rememberedPractice == empty) {
                             rememberedPractice = new AnalyticsTrackLambda(this.onPractice, 18);
-                            composerImpl.e0(rememberedPractice);
+                            composerImpl.updateRememberedValue(rememberedPractice);
                         }
-                        A2.a_2 practiceAction = (A2.a_2) rememberedPractice;
-                        boolean changedAction = composerImpl.g(this.onAction);
-                        Object rememberedAction = composerImpl.I();
+                        Function0 practiceAction = (Function0) rememberedPractice;
+                        boolean changedAction = composerImpl.changed(this.onAction);
+                        Object rememberedAction = composerImpl.rememberedValue();
                         if (changedAction || rememberedAction == empty) {
                             rememberedAction = new AnalyticsTrackLambda(this.onAction, 19);
-                            composerImpl.e0(rememberedAction);
+                            composerImpl.updateRememberedValue(rememberedAction);
                         }
-                        AppStatusScreensKt.SettingsGate(this.scope, "UNLOCK", practiceAction, (A2.a_2) rememberedAction, composerImpl, 56);
-                        composerImpl.p(false);
+                        AppStatusScreensKt.SettingsGate(this.scope, "UNLOCK", practiceAction, (Function0) rememberedAction, composerImpl, 56);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.U(-806470130);
-                        K.b_2.a(LockRecordLocals.LocalLockRecord.a(lockRecord), S.k_2.e(-1867040074, new LockActionButtons(this.scope, this.onPractice, this.onAction, 0), composerImpl), composerImpl, 56);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-806470130);
+                        K.b_2.a(LockRecordLocals.LocalLockRecord.a(lockRecord), ComposableLambdaKt.e(-1867040074, new LockActionButtons(this.scope, this.onPractice, this.onAction, 0), composerImpl), composerImpl, 56);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     String error = (String) this.errorMessage.getValue();
                     // Uses the raw lockState, not effective, so during a parent session the
                     // unlocked check applies to the session value itself.
                     if (error != null && app.util.AppHelpers.isUnlockedState((LockState) this.lockState.getValue())) {
-                        composerImpl.U(-806463197);
+                        composerImpl.startReplaceGroup(-806463197);
                         // Read a second time; a null at this point is replaced by an empty string,
                         // so TopBar always receives a String.
                         String message = (String) this.errorMessage.getValue();
                         if (message == null) {
                             message = "";
                         }
-                        boolean changedDeps = composerImpl.i(this.scope) | composerImpl.i(this.context);
-                        Object remembered = composerImpl.I();
+                        boolean changedDeps = composerImpl.i(this.scope) | composerImpl.changedInstance(this.context);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changedDeps || remembered == empty) {
                             GuardActionRunner guardActionRunner = new GuardActionRunner(this.scope, this.context, 2);
-                            composerImpl.e0(guardActionRunner);
+                            composerImpl.updateRememberedValue(guardActionRunner);
                             remembered = guardActionRunner;
                         }
-                        SettingsScreens.TopBar(message, (A2.a_2) remembered, composerImpl, 0);
-                        composerImpl.p(false);
+                        SettingsScreens.TopBar(message, (Function0) remembered, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.U(769700266);
+                        composerImpl.startReplaceGroup(769700266);
                         // Any state reaching here that is not LockedOutOfWindow gets the
                         // daily-limit title and no next-window labels.
                         boolean outOfWindow = effective.equals(LockedOutOfWindow.INSTANCE);
-                        K.k1_2 settingsState = this.settings;
+                        State settingsState = this.settings;
                         // earliest allowed window within the next week: (day label key, start time)
-                        m2.i_2 nextWindow = null;
+                        Pair nextWindow = null;
                         if (outOfWindow) {
                             TimeRules rules = ((AppSettings) settingsState.getValue()).time;
                             LocalDateTime now = LocalDateTime.now();
@@ -297,7 +318,7 @@ public final class LockScreenContent3 implements A2.f_2 {
                                     // Offset 0 gives day_today and offset 1 gives day_tomorrow;
                                     // larger offsets pass day_w_ and the weekday number to
                                     // B1.d_2.h. The time label comes from formatMinuteOfDay.
-                                    nextWindow = new m2.i_2(dayOffset != 0
+                                    nextWindow = new Pair(dayOffset != 0
                                             ? dayOffset != 1 ? B1.d_2.h("day_w_", date.getDayOfWeek().getValue())
                                             : "day_tomorrow" : "day_today", AppStatusScreensKt.formatMinuteOfDay(nextStart.startMinute));
                                     // Stops at the first day with a qualifying window, so a nearer
@@ -315,119 +336,119 @@ public final class LockScreenContent3 implements A2.f_2 {
                         // Both arms call U with their own key and then p(false), so the call
                         // pattern stays paired whether or not a day label is resolved.
                         if (dayKey == null) {
-                            composerImpl.U(769933540);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(769933540);
+                            composerImpl.endReplaceGroup();
                             dayLabel = null;
                         } else {
-                            composerImpl.U(769933541);
+                            composerImpl.startReplaceGroup(769933541);
                             dayLabel = ComposeUtils.formattedString(dayKey, new Object[0], composerImpl);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                         String timeLabel = nextWindow != null ? (String) nextWindow.c : null;
-                        boolean changedAction = composerImpl.g(this.onAction);
-                        Object remembered = composerImpl.I();
+                        boolean changedAction = composerImpl.changed(this.onAction);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changedAction || remembered == empty) {
                             remembered = new AnalyticsTrackLambda(this.onAction, 13);
-                            composerImpl.e0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
-                        LockMessages.showLockDialog(title, dayLabel, timeLabel, (A2.a_2) remembered, S.k_2.e(1961467155, new PageLambda(effective, this.onPractice, settingsState, 11), composerImpl), composerImpl, 24576);
-                        composerImpl.p(false);
+                        LockMessages.showLockDialog(title, dayLabel, timeLabel, (Function0) remembered, ComposableLambdaKt.e(1961467155, new PageLambda(effective, this.onPractice, settingsState, 11), composerImpl), composerImpl, 24576);
+                        composerImpl.endReplaceGroup();
                     }
                 }
             } else {
-                composerImpl.U(768749155);
+                composerImpl.startReplaceGroup(768749155);
                 // Reached for every remaining state when practiceEnabled is true. It mirrors the
                 // LockedQuiz arm, but with PRACTICE mode and LockActionButtons variant 1.
                 LockRecord lockRecord = this.quizSession;
                 if (lockRecord == null) {
-                    composerImpl.U(-806484962);
-                    boolean changedPractice = composerImpl.g(this.onPractice);
-                    Object rememberedPractice = composerImpl.I();
+                    composerImpl.startReplaceGroup(-806484962);
+                    boolean changedPractice = composerImpl.changed(this.onPractice);
+                    Object rememberedPractice = composerImpl.rememberedValue();
                     if (changedPractice || rememberedPractice == empty) {
                         rememberedPractice = new AnalyticsTrackLambda(this.onPractice, 16);
-                        composerImpl.e0(rememberedPractice);
+                        composerImpl.updateRememberedValue(rememberedPractice);
                     }
-                    A2.a_2 practiceAction = (A2.a_2) rememberedPractice;
-                    boolean changedAction = composerImpl.g(this.onAction);
-                    Object rememberedAction = composerImpl.I();
+                    Function0 practiceAction = (Function0) rememberedPractice;
+                    boolean changedAction = composerImpl.changed(this.onAction);
+                    Object rememberedAction = composerImpl.rememberedValue();
                     if (changedAction || rememberedAction == empty) {
                         rememberedAction = new AnalyticsTrackLambda(this.onAction, 17);
-                        composerImpl.e0(rememberedAction);
+                        composerImpl.updateRememberedValue(rememberedAction);
                     }
-                    AppStatusScreensKt.SettingsGate(this.scope, "PRACTICE", practiceAction, (A2.a_2) rememberedAction, composerImpl, 56);
-                    composerImpl.p(false);
+                    AppStatusScreensKt.SettingsGate(this.scope, "PRACTICE", practiceAction, (Function0) rememberedAction, composerImpl, 56);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.U(-806481296);
-                    K.b_2.a(LockRecordLocals.LocalLockRecord.a(lockRecord), S.k_2.e(-1395042665, new LockActionButtons(this.scope, this.onPractice, this.onAction, 1), composerImpl), composerImpl, 56);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(-806481296);
+                    K.b_2.a(LockRecordLocals.LocalLockRecord.a(lockRecord), ComposableLambdaKt.e(-1395042665, new LockActionButtons(this.scope, this.onPractice, this.onAction, 1), composerImpl), composerImpl, 56);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            K.k1_2 parentLockState = this.parentLock;
+            State parentLockState = this.parentLock;
             // Evaluated after, and independently of, the state branches. The parent overlay
             // appears only when settingsRepository does not report the parent as unlocked.
             if (((ParentLockState) parentLockState.getValue()).locked && !this.scope.settingsRepository.isParentUnlocked()) {
-                composerImpl.U(770195832);
+                composerImpl.startReplaceGroup(770195832);
                 // The cached LaunchMainAction is keyed on scope, onAction and context, the three
                 // values it captures.
-                boolean changedDeps = composerImpl.i(this.scope) | composerImpl.g(this.onAction) | composerImpl.i(this.context);
-                Object remembered = composerImpl.I();
+                boolean changedDeps = composerImpl.i(this.scope) | composerImpl.changed(this.onAction) | composerImpl.changedInstance(this.context);
+                Object remembered = composerImpl.rememberedValue();
                 if (changedDeps || remembered == empty) {
                     LaunchMainAction launchMainAction = new LaunchMainAction(this.scope, this.onAction, this.context, 0);
-                    composerImpl.e0(launchMainAction);
+                    composerImpl.updateRememberedValue(launchMainAction);
                     remembered = launchMainAction;
                 }
-                A2.a_2 unlockAction = (A2.a_2) remembered;
+                Function0 unlockAction = (Function0) remembered;
                 // A positive lockUntilMillis selects ErrorLockContent; zero or a negative value
                 // shows ParentVerifyDialog. Both receive the same unlock callback.
                 if (((ParentLockState) parentLockState.getValue()).lockUntilMillis > 0L) {
-                    composerImpl.U(-806432162);
+                    composerImpl.startReplaceGroup(-806432162);
                     LockScreenContent5.ErrorLockContent(this.scope, (ParentLockState) parentLockState.getValue(), unlockAction, composerImpl, 8);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.U(-806430323);
+                    composerImpl.startReplaceGroup(-806430323);
                     LockScreenContent5.ParentVerifyDialog(this.scope, unlockAction, composerImpl, 8);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else if (!this.hasTimeRules && !((Boolean) this.showControls.getValue()).booleanValue()) {
-                composerImpl.U(758542064);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(758542064);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.U(-806428166);
-                boolean changedDeps = composerImpl.i(this.scope) | composerImpl.g(this.onAction) | composerImpl.i(this.context);
-                Object remembered = composerImpl.I();
+                composerImpl.startReplaceGroup(-806428166);
+                boolean changedDeps = composerImpl.i(this.scope) | composerImpl.changed(this.onAction) | composerImpl.changedInstance(this.context);
+                Object remembered = composerImpl.rememberedValue();
                 if (changedDeps || remembered == empty) {
                     LaunchMainAction launchMainAction = new LaunchMainAction(this.scope, this.onAction, this.context, 1);
-                    composerImpl.e0(launchMainAction);
+                    composerImpl.updateRememberedValue(launchMainAction);
                     remembered = launchMainAction;
                 }
-                A2.a_2 launchAction = (A2.a_2) remembered;
+                Function0 launchAction = (Function0) remembered;
                 // StateResetAction captures only onAction and scope, so its cache check covers
                 // exactly those two.
-                boolean changedReset = composerImpl.g(this.onAction) | composerImpl.i(this.scope);
-                Object rememberedReset = composerImpl.I();
+                boolean changedReset = composerImpl.changed(this.onAction) | composerImpl.i(this.scope);
+                Object rememberedReset = composerImpl.rememberedValue();
                 if (changedReset || rememberedReset == empty) {
                     StateResetAction stateResetAction = new StateResetAction(this.onAction, this.scope);
-                    composerImpl.e0(stateResetAction);
+                    composerImpl.updateRememberedValue(stateResetAction);
                     rememberedReset = stateResetAction;
                 }
-                PinScreensKt.showPinGate(this.scope, launchAction, (A2.a_2) rememberedReset, false, null, null, composerImpl, 8, 56);
-                composerImpl.p(false);
+                PinScreensKt.showPinGate(this.scope, launchAction, (Function0) rememberedReset, false, null, null, composerImpl, 8, 56);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
             // Evaluated after p(true) and independently of every branch above, so the button's
             // presence depends only on GuardState.isEnabled().
             if (GuardState.isEnabled()) {
-                composerImpl.U(1376531262);
+                composerImpl.startReplaceGroup(1376531262);
                 LockScreenContent5.EmergencyCallButton(0, composerImpl);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.U(-289509162);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-289509162);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
         return unit;
     }

@@ -5,10 +5,12 @@
 package app.lock.ui;
 
 import com.obnelor.titi.guard.LockScreenActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableState;
 
-public final class LockScreenViewModel extends androidx.lifecycle.T_2 {
+public final class LockScreenViewModel extends ViewModel {
 
-    public final K.r0_2 lockState;
+    public final MutableState lockState;
 
     public LockScreenActivity Activity;
 

@@ -5,15 +5,19 @@
 package app.lock.ui;
 
 import app.ui2.AppServices;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class LockScreenWrapper implements A2.e_2 {
+public final class LockScreenWrapper implements Function2 {
     public final AppServices scope;
-    public final A2.a_2 content;
-    public final A2.a_2 onClose;
-    public final A2.a_2 onConfirm;
-    public final A2.a_2 onDismiss;
-    public final A2.a_2 onRetry;
-    public final A2.a_2 onSkip;
+    public final Function0 content;
+    public final Function0 onClose;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onRetry;
+    public final Function0 onSkip;
     /**
      * In variant 0 it is ORed with 1 and passed through K.b_2.z. In variant 1 it goes to
      * ParentGate unchanged, as the last argument.
@@ -21,7 +25,7 @@ public final class LockScreenWrapper implements A2.e_2 {
     public final int flags;
     public final int variant;
 
-    public LockScreenWrapper(AppServices scope, A2.a_2 content, A2.a_2 onClose, A2.a_2 onConfirm, A2.a_2 onDismiss, A2.a_2 onRetry, A2.a_2 onSkip, int flags) {
+    public LockScreenWrapper(AppServices scope, Function0 content, Function0 onClose, Function0 onConfirm, Function0 onDismiss, Function0 onRetry, Function0 onSkip, int flags) {
         this.variant = 0;
         this.scope = scope;
         this.content = content;
@@ -39,15 +43,15 @@ public final class LockScreenWrapper implements A2.e_2 {
         // variant 0 passes the adjusted flags.
         switch (this.variant) {
             case 0:
-                K.l_2 composer = (K.l_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AppStatusScreensKt.TimeBoxContent(this.scope, this.content, this.onClose, this.onConfirm, this.onDismiss, this.onRetry, this.onSkip, composer, K.b_2.z(this.flags | 1));
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             default:
-                K.l_2 composer2 = (K.l_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 LockScreenContent5.ParentGate(this.scope, this.content, this.onClose, this.onConfirm, this.onDismiss, this.onRetry, this.onSkip, composer2, K.b_2.z(9), this.flags);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -55,7 +59,7 @@ public final class LockScreenWrapper implements A2.e_2 {
      * The extra int parameter only separates this overload from the first; its value is dropped
      * and variant is set to 1.
      */
-    public LockScreenWrapper(AppServices scope, A2.a_2 content, A2.a_2 onClose, A2.a_2 onConfirm, A2.a_2 onDismiss, A2.a_2 onRetry, A2.a_2 onSkip, int unusedFlags, int flags) {
+    public LockScreenWrapper(AppServices scope, Function0 content, Function0 onClose, Function0 onConfirm, Function0 onDismiss, Function0 onRetry, Function0 onSkip, int unusedFlags, int flags) {
         this.variant = 1;
         this.scope = scope;
         this.content = content;

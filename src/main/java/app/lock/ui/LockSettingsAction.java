@@ -45,7 +45,7 @@ public final class LockSettingsAction implements Function2 {
                 // as K.b_2.z(7). The field is final, so repeated calls pass the same value.
                 int n = K.b_2.z(this.flags | 1);
                 ParentalSettingsScreens.TimeRulesEditor(this.settings, this.onNavigate, this.route, this.onExit, this.onConfirm, this.enabled, composer, n);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
         }
@@ -53,6 +53,6 @@ public final class LockSettingsAction implements Function2 {
         ((Integer) object2).intValue();
         int n = K.b_2.z(this.flags | 1);
         ParentalSettingsScreens.TimeRulesEditor(this.settings, this.onNavigate, this.route, this.onExit, this.onConfirm, this.enabled, composer, n);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,19 @@
 package app.lock.ui;
 
 import com.obnelor.titi.core.lock.ParentLockState;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
-public final class LockStateSync extends s2.i_2 implements A2.e_2 {
+public final class LockStateSync extends SuspendLambda implements Function2 {
     public final QuizViewModel viewModel;
-    public final K.e0_2 wasLocked;
-    public final K.e0_2 lockState;
+    public final MutableState wasLocked;
+    public final MutableState lockState;
 
-    public LockStateSync(QuizViewModel viewModel, K.e0_2 wasLocked, K.e0_2 lockState, q2.c_2 continuation) {
+    public LockStateSync(QuizViewModel viewModel, MutableState wasLocked, MutableState lockState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.wasLocked = wasLocked;
@@ -22,20 +28,20 @@ public final class LockStateSync extends s2.i_2 implements A2.e_2 {
     public final Object f(Object scope, Object continuation) {
         // Each call copies this object through l with the given continuation and runs the body on
         // that copy, passing unit as the result.
-        LockStateSync sync = (LockStateSync) this.l(scope, (q2.c_2) continuation);
-        m2.D_2 unit = m2.D_2.a;
+        LockStateSync sync = (LockStateSync) this.l(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         sync.o(unit);
         return unit;
     }
 
     @Override
-    public final q2.c_2 l(Object value, q2.c_2 continuation) {
+    public final Continuation l(Object value, Continuation continuation) {
         return new LockStateSync(this.viewModel, this.wasLocked, this.lockState, continuation);
     }
 
     @Override
     public final Object o(Object result) {
-        m2.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         boolean previouslyLocked = (Boolean) this.wasLocked.getValue();
         // Reset once the parent lock has just been released.
         if (previouslyLocked && !((ParentLockState) this.lockState.getValue()).locked) {
@@ -46,6 +52,6 @@ public final class LockStateSync extends s2.i_2 implements A2.e_2 {
         // would hide a true-to-false change and reset would never run. Example: wasLocked true and
         // lock now false reset the model, then store false.
         this.wasLocked.setValue(((ParentLockState) this.lockState.getValue()).locked);
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,23 @@
 package app.lock.ui;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * 连续答错次数过多后的等待界面：显示剩余等待时间与提示文案，
  * 并提供由家长输入密码解锁的按钮。
  */
-public final class LockoutScreen implements A2.f_2 {
+public final class LockoutScreen implements Function3 {
 
     /**
      * Whole seconds still to wait; a negative value is clamped and shown as 0:00 rather than
@@ -22,24 +33,24 @@ public final class LockoutScreen implements A2.f_2 {
      * Never called here directly; it is passed with 19 into the StateAction that becomes the
      * button's action.
      */
-    public final K.e0_2 onPasswordEntry;
+    public final MutableState onPasswordEntry;
 
-    public LockoutScreen(long remainingSeconds, K.e0_2 onPasswordEntry) {
+    public LockoutScreen(long remainingSeconds, MutableState onPasswordEntry) {
         this.remainingSeconds = remainingSeconds;
         this.onPasswordEntry = onPasswordEntry;
     }
 
     @Override
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
-        s.w_2 LockScreenView = (s.w_2) receiver;
-        K.l_2 composer = (K.l_2) composerArg;
+        ColumnScopeInstance LockScreenView = (ColumnScopeInstance) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        B2.l_2.e(LockScreenView, "$this$LockScreenView");
+        Intrinsics.checkNotNullParameter(LockScreenView, "$this$LockScreenView");
         boolean shouldRender = (changed & 0x11) != 16;
-        K.q_2 composerImpl = (K.q_2) composer;
+        Composer composerImpl = (Composer) composer;
         // Content is emitted only when L returns true; otherwise the else branch calls O and the
         // method returns without drawing.
-        if (composerImpl.L(changed & 1, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             long seconds = this.remainingSeconds;
             if (seconds < 0L) {
                 seconds = 0L;
@@ -57,19 +68,19 @@ public final class LockoutScreen implements A2.f_2 {
                     : String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(secs)}, 2)));
             long fontSize = S0.a_2.J(22);
             long color = AppColors.countdownText;
-            W.p_2 modifier = androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F);
-            H.m1_2.b(strRemaining, modifier, color, fontSize, null, null, 0L, new R0.y_2(3), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
+            Modifier modifier = SizeKt.b(Modifier.Companion, 1.0F);
+            TextKt.b(strRemaining, modifier, color, fontSize, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
             AppComponents.hintText("连续答错次数过多，需等待 5 分钟倒计时结束自动恢复，或由家长输入密码继续使用。电话与紧急呼叫仍可使用。", 0L, composerImpl, 6, 2);
-            Object v = composerImpl.I();
-            if (v == K.k_2.b) {
+            Object v = composerImpl.rememberedValue();
+            if (v == Composer.Companion.getEmpty()) {
                 // 缓存点击回调，避免每次重组重新创建
                 v = new StateAction(onPasswordEntry, 19);
-                composerImpl.e0(v);
+                composerImpl.updateRememberedValue(v);
             }
-            AppComponents.actionButton("家长输入密码解锁", false, (A2.a_2) v, composerImpl, 390);
+            AppComponents.actionButton("家长输入密码解锁", false, (Function0) v, composerImpl, 390);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class MachineCodeAction implements Function0 {
                 S0.g_2.t(this.context, this.machineCode);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

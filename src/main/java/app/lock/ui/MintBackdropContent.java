@@ -21,7 +21,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
@@ -35,9 +34,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.FoundationHelpers;
-import layout.SpacedArrangement;
 import outline.HashCombiner;
-import runtime.NodeUpdater;
+import androidx.compose.runtime.Updater;
 
 /**
  * Holds the values the lambda reads when invoked. The three arguments are the box scope receiver,
@@ -79,7 +77,7 @@ public final class MintBackdropContent
 		// so true.
 		boolean paramsChanged = (changed & 17) != 16;
 		int forceFlag = changed & 1;
-		ComposerImpl composer = (ComposerImpl) f;
+		Composer composer = (Composer) f;
 		if (composer.shouldExecute(paramsChanged, forceFlag)) {
 			Modifier.Companion companion = Modifier.Companion;
 			FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
@@ -106,9 +104,9 @@ public final class MintBackdropContent
 				composer.useNode();
 			}
 			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-			NodeUpdater.set(setMeasurePolicy, composer, boxMeasurePolicy);
+			Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
 			Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-			NodeUpdater.set(setCompositionLocals, composer, persistentCompositionLocalMapM);
+			Updater.set(setCompositionLocals, composer, persistentCompositionLocalMapM);
 			Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is written when inserting, or when the remembered value differs from
 			// the current hash. Otherwise the setter is skipped.
@@ -117,7 +115,7 @@ public final class MintBackdropContent
 				HashCombiner.applyCompositeKeyHash(iCurrentCompositeKeyHash, composer, iCurrentCompositeKeyHash, function2);
 			}
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-			NodeUpdater.set(setModifier, composer, mmaterializeModifier);
+			Updater.set(setModifier, composer, mmaterializeModifier);
 			// Column limited to a maximum width of 680
 			Modifier maxWidthIn = SizeKt.widthIn$default(0.0f, 680, 1, companion).then(fillMaxSize);
 			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -132,13 +130,13 @@ public final class MintBackdropContent
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(setMeasurePolicy, composer, columnMeasurementA);
-			NodeUpdater.set(setCompositionLocals, composer, persistentCompositionLocalMapM2);
+			Updater.set(setMeasurePolicy, composer, columnMeasurementA);
+			Updater.set(setCompositionLocals, composer, persistentCompositionLocalMapM2);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
 				Integer.valueOf(iCurrentCompositeKeyHash2))) {
 				HashCombiner.applyCompositeKeyHash(iCurrentCompositeKeyHash2, composer, iCurrentCompositeKeyHash2, function2);
 			}
-			NodeUpdater.set(setModifier, composer, mmaterializeModifier2);
+			Updater.set(setModifier, composer, mmaterializeModifier2);
 			// A weight of 1 with fill true gives this column all the height left after the button
 			// row below it is measured. As a result the buttons stay at the bottom.
 			Modifier weightedWidth = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
@@ -159,13 +157,13 @@ public final class MintBackdropContent
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(setMeasurePolicy, composer, columnMeasurementA2);
-			NodeUpdater.set(setCompositionLocals, composer, persistentCompositionLocalMapM3);
+			Updater.set(setMeasurePolicy, composer, columnMeasurementA2);
+			Updater.set(setCompositionLocals, composer, persistentCompositionLocalMapM3);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
 				Integer.valueOf(iCurrentCompositeKeyHash3))) {
 				HashCombiner.applyCompositeKeyHash(iCurrentCompositeKeyHash3, composer, iCurrentCompositeKeyHash3, function2);
 			}
-			NodeUpdater.set(setModifier, composer, mmaterializeModifier3);
+			Updater.set(setModifier, composer, mmaterializeModifier3);
 			// A second weight inside the inner column lets the card box take the height left after
 			// the icon column and spacer. The card is pinned to the top centre of that space.
 			Modifier modifierB = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
@@ -179,13 +177,13 @@ public final class MintBackdropContent
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(setMeasurePolicy, composer, boxMeasurePolicy2);
-			NodeUpdater.set(setCompositionLocals, composer, persistentCompositionLocalMapM4);
+			Updater.set(setMeasurePolicy, composer, boxMeasurePolicy2);
+			Updater.set(setCompositionLocals, composer, persistentCompositionLocalMapM4);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
 				Integer.valueOf(iCurrentCompositeKeyHash4))) {
 				HashCombiner.applyCompositeKeyHash(iCurrentCompositeKeyHash4, composer, iCurrentCompositeKeyHash4, function2);
 			}
-			NodeUpdater.set(setModifier, composer, mmaterializeModifier4);
+			Updater.set(setModifier, composer, mmaterializeModifier4);
 			// The card receives title, subtitle and note in that order; the changed flags are
 			// passed as 0.
 			LockMessages.showLockCard(this.title, this.subtitle, this.note, composer, 0);
@@ -196,7 +194,7 @@ public final class MintBackdropContent
 			// Sets the gap between the icon lambda's children; for example, compact gives a 6 gap
 			// instead of itemSpacing.
 			float spacing = isCompact ? 6 : Dimens.itemSpacing;
-			ColumnMeasurePolicy columnMeasurementA3 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing), centerHorizontally, composer, 0);
+			ColumnMeasurePolicy columnMeasurementA3 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), centerHorizontally, composer, 0);
 			int iCurrentCompositeKeyHash5 = composer.getCompositeKeyHash();
 			CompositionLocalMap persistentCompositionLocalMapM5 = composer.getCurrentCompositionLocalMap();
 			Modifier mmaterializeModifier5 = ComposedModifierKt.materializeModifier(composer, modifierB2);
@@ -206,13 +204,13 @@ public final class MintBackdropContent
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(setMeasurePolicy, composer, columnMeasurementA3);
-			NodeUpdater.set(setCompositionLocals, composer, persistentCompositionLocalMapM5);
+			Updater.set(setMeasurePolicy, composer, columnMeasurementA3);
+			Updater.set(setCompositionLocals, composer, persistentCompositionLocalMapM5);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
 				Integer.valueOf(iCurrentCompositeKeyHash5))) {
 				HashCombiner.applyCompositeKeyHash(iCurrentCompositeKeyHash5, composer, iCurrentCompositeKeyHash5, function2);
 			}
-			NodeUpdater.set(setModifier, composer, mmaterializeModifier5);
+			Updater.set(setModifier, composer, mmaterializeModifier5);
 			Integer integer = 6;
 			// The icon lambda runs with the column scope as receiver, so anything it emits is
 			// stacked by the spaced column policy above.

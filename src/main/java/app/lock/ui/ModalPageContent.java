@@ -7,7 +7,30 @@
  */
 package app.lock.ui;
 
-public final class ModalPageContent implements A2.e_2 {
+import androidx.compose.runtime.CompositionLocalMap;import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class ModalPageContent implements Function2 {
     /**
      * Chooses the branch in f. Every value other than 0, 1 and 2 falls to the default branch.
      */
@@ -27,7 +50,7 @@ public final class ModalPageContent implements A2.e_2 {
      * The changed argument is not stored. Only kind, text, flag and the action (kept in extra) are
      * kept.
      */
-    public ModalPageContent(Object text, boolean flag, A2.a_2 action, int changed, int kind) {
+    public ModalPageContent(Object text, boolean flag, Function0 action, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.flag = flag;
@@ -36,28 +59,28 @@ public final class ModalPageContent implements A2.e_2 {
 
     @Override
     public final Object f(Object composerObj, Object changedObj) {
-        m2.D_2 unit = m2.D_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // Hint line under the invite code field
                 String prefilled = (String) this.text;
-                K.k1_2 codeState = (K.e0_2) this.extra;
+                State codeState = (MutableState) this.extra;
                 int changed = (Integer) changedObj;
-                K.q_2 composer = (K.q_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Bit 0 of changed is passed as the first argument. The second argument is true
                 // unless the low two bits equal 2. When L returns false, only O is called and no
                 // text is drawn.
-                if (composer.L(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // When flag is false, the first text is shown. When flag is true, the second
                     // text is shown only if prefilled is non-null and equals codeState's current
                     // value, and otherwise the third. Editing the prefilled code therefore
                     // switches the hint.
-                    H.m1_2.b(!this.flag ? "\u9700 4-12 \u4f4d\u5b57\u6bcd\u6216\u6570\u5b57"
-                            : prefilled != null && B2.l_2.a((String) codeState.getValue(), prefilled) ? "\u5df2\u81ea\u52a8\u586b\u5165"
+                    TextKt.b(!this.flag ? "\u9700 4-12 \u4f4d\u5b57\u6bcd\u6216\u6570\u5b57"
+                            : prefilled != null && Intrinsics.areEqual((String) codeState.getValue(), prefilled) ? "\u5df2\u81ea\u52a8\u586b\u5165"
                             : "\u65e0\u9080\u8bf7\u7801\u53ef\u7559\u7a7a", null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -65,7 +88,7 @@ public final class ModalPageContent implements A2.e_2 {
                 ((Integer) changedObj).getClass();
                 // The incoming changed value is only checked for type and null. PermissionItem
                 // always gets the fixed K.b_2.z(1).
-                AppStatusScreensKt.PermissionItem((app.permission.Navigator) this.text, this.flag, (A2.a_2) this.extra, (K.l_2) composerObj, K.b_2.z(1));
+                AppStatusScreensKt.PermissionItem((app.permission.Navigator) this.text, this.flag, (Function0) this.extra, (Composer) composerObj, K.b_2.z(1));
                 return unit;
             }
             case 2: {
@@ -73,66 +96,66 @@ public final class ModalPageContent implements A2.e_2 {
                 QuizViewModel first = (QuizViewModel) this.text;
                 QuizViewModel second = (QuizViewModel) this.extra;
                 int changed = (Integer) changedObj;
-                K.q_2 composer = (K.q_2) composerObj;
-                if (composer.L(changed & 1, (changed & 3) != 2)) {
-                    W.m_2 modifier = W.p_2.Companion;
-                    W.p_2 padded = androidx.compose.foundation.layout.a_2.h(modifier, 22);
-                    s.b_2 top = s.j_2.a;
+                Composer composer = (Composer) composerObj;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier padded = PaddingKt.h(modifier, 22);
+                    Arrangement.Vertical top = Arrangement.a;
                     float spacingDp = 12;
-                    s.g_2 spacing = new s.g_2(spacingDp);
-                    W.d_2.Companion.getClass();
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(spacingDp);
+                    Alignment.Companion.getClass();
                     // The column uses 12 spacing inside 22 padding. The same spacingDp value is
                     // later passed to y.e_2.a for the button, so changing it affects both.
-                    s.v_2 columnPolicy = s.u_2.a(spacing, W.c_2.n, composer, 6);
-                    int keyHash = composer.P;
-                    K.v0_2 locals = composer.m();
-                    W.p_2 materialized = W.a_2.c(composer, padded);
-                    v0.k_2.Companion.getClass();
-                    v0.i_2 constructor = v0.j_2.b;
-                    composer.X();
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(spacing, Alignment.Companion.n, composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.c(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.b;
+                    composer.startReusableNode();
                     // The node is created through constructor when composer.O is true, and
                     // otherwise h0 is called. Policy, locals, key hash and modifier are then
                     // written in that order. The p(true) at the end of this branch closes the
                     // node.
-                    if (composer.O) {
-                        composer.l(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    K.b_2.x(v0.j_2.f, composer, columnPolicy);
-                    K.b_2.x(v0.j_2.e, composer, locals);
-                    v0.h_2 setHash = v0.j_2.g;
-                    if (composer.O || !B2.l_2.a(composer.I(), keyHash)) {
+                    K.b_2.x(ComposeUiNode.Companion.f, composer, columnPolicy);
+                    K.b_2.x(ComposeUiNode.Companion.e, composer, locals);
+                    Function2 setHash = ComposeUiNode.Companion.g;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         B1.d_2.n(keyHash, composer, keyHash, setHash);
                     }
-                    K.b_2.x(v0.j_2.d, composer, materialized);
+                    K.b_2.x(ComposeUiNode.Companion.d, composer, materialized);
                     // flag selects between two escalation levels. When true, the title uses
                     // AppColors.danger. When false, it uses the literal color 4290007817L.
                     String title = this.flag
                             ? "\u7b2c\u4e8c\u6b21\u8fde\u9519\uff1a\u5df2\u89e6\u53d1\u9501\u5c4f\u89c4\u5219\uff08\u8bd5\u505a\uff09"
                             : "\u7b2c\u4e00\u6b21\u8b66\u544a\uff1a\u8bf7\u8ba4\u771f\u7b54\u9898";
                     long titleSize = S0.a_2.J(20);
-                    K0.q_2.Companion.getClass();
-                    K0.q_2 bold = K0.q_2.g;
-                    H.m1_2.b(title, null, this.flag ? AppColors.danger : d0.d0_2.d(4290007817L), titleSize, bold, null, 0L, null, 0L, 0, false, 0,
+                    FontWeight.Companion.getClass();
+                    FontWeight bold = FontWeight.g;
+                    TextKt.b(title, null, this.flag ? AppColors.danger : ColorKt.d(4290007817L), titleSize, bold, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 199680, 0, 131026);
                     String message = this.flag
                             ? "\u4f60\u5df2\u518d\u6b21\u8fde\u7eed\u7b54\u9519 3 \u9053\u9898\uff01\u5728\u5b69\u5b50\u6b63\u5f0f\u7b54\u9898\u65f6\uff0c\u6b64\u65f6\u4f1a\u7acb\u5373\u9501\u5b9a\u624b\u673a 5 \u5206\u949f\uff0c\u9700\u7b49\u5f85 5 \u5206\u949f\u5012\u8ba1\u65f6\u7ed3\u675f\u6216\u7531\u5bb6\u957f\u8f93\u5165\u5bc6\u7801\u540e\u624d\u80fd\u7ee7\u7eed\u4f7f\u7528\u3002"
                             : "\u4f60\u5df2\u8fde\u7eed\u7b54\u9519 3 \u9053\u9898\uff01\u8bf7\u4ed4\u7ec6\u9605\u8bfb\u9898\u76ee\u548c\u9009\u9879\u540e\u518d\u4f5c\u7b54\uff0c\u518d\u8fde\u7eed\u7b54\u9519 3 \u9053\u9898\u5c06\u9501\u5b9a\u624b\u673a 5 \u5206\u949f\u3002";
                     long bodySize = S0.a_2.J(15);
                     long lineHeight = S0.a_2.J(22);
-                    H.m1_2.b(message, null, AppColors.textSecondary, bodySize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3456, 6,
+                    TextKt.b(message, null, AppColors.textSecondary, bodySize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3456, 6,
                             130034);
                     // WarningDismissAction gets tag 1, both view models and flag. The button
                     // content is an AcknowledgeButtonContent built from flag under the constant
                     // key 2107081609.
                     H.P0.b(new WarningDismissAction(1, first, second, this.flag),
-                            androidx.compose.foundation.layout.c_2.e(48, 0.0F, 2,
-                            androidx.compose.foundation.layout.c_2.b(modifier, 1.0F)), false, y.e_2.a(spacingDp), null, null,
-                            null, null, S.k_2.e(2107081609, new AcknowledgeButtonContent(this.flag), composer), composer, 805306416, 500);
-                    composer.p(true);
+                            SizeKt.e(48, 0.0F, 2,
+                            SizeKt.b(modifier, 1.0F)), false, RoundedCornerShapeKt.a(spacingDp), null, null,
+                            null, null, ComposableLambdaKt.e(2107081609, new AcknowledgeButtonContent(this.flag), composer), composer, 805306416, 500);
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -140,7 +163,7 @@ public final class ModalPageContent implements A2.e_2 {
                 ((Integer) changedObj).getClass();
                 // As with kind 1, a fixed K.b_2.z(7) is passed instead of the incoming changed
                 // value.
-                BoldTextKt.createBoldText((String) this.text, this.flag, (A2.a_2) this.extra, (K.l_2) composerObj, K.b_2.z(7));
+                BoldTextKt.createBoldText((String) this.text, this.flag, (Function0) this.extra, (Composer) composerObj, K.b_2.z(7));
                 return unit;
             }
         }

@@ -5,15 +5,15 @@
 package app.lock.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 public final class ModeSwitchAction implements Function0 {
     public final int kind;
-    public final ParcelableSnapshotMutableIntState state;
+    public final MutableIntState state;
     public final MutableState message;
 
-    public ModeSwitchAction(ParcelableSnapshotMutableIntState state, MutableState message, int kind) {
+    public ModeSwitchAction(MutableIntState state, MutableState message, int kind) {
         this.kind = kind;
         this.state = state;
         this.message = message;
@@ -25,12 +25,12 @@ public final class ModeSwitchAction implements Function0 {
             case 0: {
                 this.state.h(10);
                 this.message.setValue("extra");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.state.h(30);
                 this.message.setValue("pause");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

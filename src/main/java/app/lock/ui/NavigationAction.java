@@ -35,6 +35,6 @@ public final class NavigationAction implements Function0 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

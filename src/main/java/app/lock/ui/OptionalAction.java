@@ -22,7 +22,7 @@ public final class OptionalAction implements Function0 {
                  {
                     // This variant requires the action to be present.
                     this.action.a();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Kinds other than 0 skip a null action silently, while kind 0 calls it without a
             // check, so a null action there throws NullPointerException.
@@ -32,7 +32,7 @@ public final class OptionalAction implements Function0 {
                     if (action != null) {
                         action.a();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                  {
@@ -40,7 +40,7 @@ public final class OptionalAction implements Function0 {
                     if (action != null) {
                         action.a();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

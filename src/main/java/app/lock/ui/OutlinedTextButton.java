@@ -10,14 +10,18 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class OutlinedTextButton implements Function3 {
     public final boolean $enabled;
-    public final j0.g_2 $icon;
+    public final ImageVector $icon;
     public final long $tint;
     public final String $text;
 
-    public OutlinedTextButton(j0.g_2 iconVector, boolean z, String str, long j) {
+    public OutlinedTextButton(ImageVector iconVector, boolean z, String str, long j) {
         this.$icon = iconVector;
         this.$enabled = z;
         this.$text = str;
@@ -32,20 +36,20 @@ public final class OutlinedTextButton implements Function3 {
         Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         // intValue 16 gives changed false, and 17 gives true.
         boolean changed = (intValue & 0x11) != 16;
-        K.q_2 composerImpl = (K.q_2) composer;
-        if (composerImpl.L(intValue & 1, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // smaller icon and spacing in the compact variant
-            Modifier modifierI = androidx.compose.foundation.layout.c_2.i(modifierCompanion, this.$enabled ? 12 : 14);
-            H.g0_2.b(this.$icon, null, modifierI, 0L, composerImpl, 48, 8);
+            Modifier modifierI = SizeKt.i(modifierCompanion, this.$enabled ? 12 : 14);
+            IconKt.b(this.$icon, null, modifierI, 0L, composerImpl, 48, 8);
             // The spacer value follows the same switch as the icon: 2 when $enabled is true, 4
             // otherwise, paired with 12 and 14 above.
-            s.c_2.b(composerImpl, androidx.compose.foundation.layout.c_2.i(modifierCompanion, this.$enabled ? 2 : 4));
+            s.c_2.b(composerImpl, SizeKt.i(modifierCompanion, this.$enabled ? 2 : 4));
             // $tint goes in the fourth argument, and the other styling entries are constants, so
             // only the text and tint vary between buttons.
-            H.m1_2.b(this.$text, null, 0L, this.$tint, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 3504, 116726);
+            TextKt.b(this.$text, null, 0L, this.$tint, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 3504, 116726);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

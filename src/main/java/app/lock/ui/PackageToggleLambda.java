@@ -8,13 +8,20 @@
 package app.lock.ui;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
-public final class PackageToggleLambda implements A2.e_2 {
-   public final K.e0_2 enabledPackages;
-   public final K.e0_2 dialogVisible;
+public final class PackageToggleLambda implements Function2 {
+   public final MutableState enabledPackages;
+   public final MutableState dialogVisible;
    public final int mode;
 
-   public PackageToggleLambda(K.e0_2 enabledPackages, K.e0_2 dialogVisible, int mode) {
+   public PackageToggleLambda(MutableState enabledPackages, MutableState dialogVisible, int mode) {
       super();
       this.mode = mode;
       this.enabledPackages = enabledPackages;
@@ -27,84 +34,84 @@ public final class PackageToggleLambda implements A2.e_2 {
          case 0: {
             String pkg = (String) first;
             boolean enable = (Boolean) second;
-            B2.l_2.e(pkg, "pkg");
-            K.e0_2 packages = this.enabledPackages;
+            Intrinsics.checkNotNullParameter(pkg, "pkg");
+            MutableState packages = this.enabledPackages;
             Object current = packages.getValue();
             // When enable is true, the set is replaced with n2.D_2.i0(current, pkg); when false,
             // with n2.D_2.f0(current, pkg). The Set cast throws ClassCastException if the holder
             // holds anything else. setValue runs before setFlag clears the dialog flag.
-            Object updated = enable ? n2.D_2.i0((Set) current, pkg) : n2.D_2.f0((Set) current, pkg);
+            Object updated = enable ? SetsKt.i0((Set) current, pkg) : SetsKt.f0((Set) current, pkg);
             packages.setValue(updated);
             SettingsScreens.setFlag(this.dialogVisible, false);
-            return m2.D_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             int flags = (Integer) second;
             // As in the other lambdas, flags whose low two bits equal 2, such as 2 or 6, make
             // shouldRun false.
             boolean shouldRun = (flags & 3) != 2;
-            K.q_2 composer = (K.q_2) (K.l_2) first;
-            if (composer.L(flags & 1, shouldRun)) {
-               K.e0_2 packages = this.enabledPackages;
-               boolean packagesChanged = composer.g(packages);
-               Object action = composer.I();
+            Composer composer = (Composer) (Composer) first;
+            if (composer.shouldExecute(shouldRun, flags & 1)) {
+               MutableState packages = this.enabledPackages;
+               boolean packagesChanged = composer.changed(packages);
+               Object action = composer.rememberedValue();
                // Mode 1 also rebuilds the action when composer.g(packages) reports a change,
                // creating StateToggleAction variant 1 with dialogVisible as its first argument.
-               if (packagesChanged || action == K.k_2.b) {
+               if (packagesChanged || action == Composer.Companion.getEmpty()) {
                   action = new StateToggleAction(this.dialogVisible, packages, 1);
-                  composer.e0(action);
+                  composer.updateRememberedValue(action);
                }
 
-               H.P0.f((A2.a_2) action, null, false, null, null, null, SettingsScreens.composableLambda034, composer, 805306368, 510);
+               H.P0.f((Function0) action, null, false, null, null, null, SettingsScreens.composableLambda034, composer, 805306368, 510);
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
 
-            return m2.D_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             int flags = (Integer) second;
             boolean shouldRun = (flags & 3) != 2;
-            K.q_2 composer = (K.q_2) (K.l_2) first;
-            if (composer.L(flags & 1, shouldRun)) {
-               Object action = composer.I();
-               K.l_2.Companion.getClass();
-               if (action == K.k_2.b) {
+            Composer composer = (Composer) (Composer) first;
+            if (composer.shouldExecute(shouldRun, flags & 1)) {
+               Object action = composer.rememberedValue();
+               Composer.Companion.getClass();
+               if (action == Composer.Companion.getEmpty()) {
                   // Built once with no change check, with the holders in the opposite order
                   // (enabledPackages first) and variant 3. It keeps the holders it captured on its
                   // first build.
                   action = new StateToggleAction(this.enabledPackages, this.dialogVisible, 3);
-                  composer.e0(action);
+                  composer.updateRememberedValue(action);
                }
 
-               H.P0.f((A2.a_2) action, null, false, null, null, null, SettingsScreens.composableLambda086, composer, 805306374, 510);
+               H.P0.f((Function0) action, null, false, null, null, null, SettingsScreens.composableLambda086, composer, 805306374, 510);
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
 
-            return m2.D_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             int flags = (Integer) second;
             boolean shouldRun = (flags & 3) != 2;
-            K.q_2 composer = (K.q_2) (K.l_2) first;
-            if (composer.L(flags & 1, shouldRun)) {
+            Composer composer = (Composer) (Composer) first;
+            if (composer.shouldExecute(shouldRun, flags & 1)) {
                // enabled is recomputed from ParentScreensKt.isPending on every pass and passed to
                // H.P0.f, even though the click action is built only once.
                boolean enabled = !ParentScreensKt.isPending(this.enabledPackages);
-               Object action = composer.I();
-               K.l_2.Companion.getClass();
-               if (action == K.k_2.b) {
+               Object action = composer.rememberedValue();
+               Composer.Companion.getClass();
+               if (action == Composer.Companion.getEmpty()) {
                   action = new ActionLambda2(this.dialogVisible, 22);
-                  composer.e0(action);
+                  composer.updateRememberedValue(action);
                }
 
-               H.P0.f((A2.a_2) action, null, enabled, null, null, null, SettingsScreens.composableLambda105, composer, 805306374, 506);
+               H.P0.f((Function0) action, null, enabled, null, null, null, SettingsScreens.composableLambda105, composer, 805306374, 506);
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
 
-            return m2.D_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -32,10 +32,10 @@ public final class PageDispatch implements Function2 {
         switch (i) {
             case 0:
                 invoke0((Composer) obj, ((Number) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 invoke1((Composer) obj, ((Number) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

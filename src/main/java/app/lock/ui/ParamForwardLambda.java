@@ -35,6 +35,6 @@ public final class ParamForwardLambda implements Function2 {
         // K.b_2.z, so for example 6 becomes 7.
         int z = K.b_2.z(this.flagsBase | 1);
         AppStatusScreensKt.AnswerLockCard(this.target, this.kind, this.label, this.callback, composer, z, this.extra);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ParamsInvoker implements Function2 {
                 K.b_2.z(flags | 1),
                 extra);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ParamsInvoker(ImageVector modifier, long fontSize, long lineHeight,

@@ -48,6 +48,6 @@ public final class ParentActionButton implements Function2 {
         int iZ = K.b_2.z(this.$this_AnimatedContent | 1);
         AppStatusScreensKt.pickerScreen(this.$label, this.$onClick, this.$style, this.$onItemClick, this.$trailing,
                 this.$modifier, composer, iZ, this.$defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

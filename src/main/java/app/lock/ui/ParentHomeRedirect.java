@@ -10,14 +10,26 @@ package app.lock.ui;
 import app.ui2.AppServices;
 import app.lock.LockState;
 import com.obnelor.titi.core.lock.LockState$ParentSession;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
-public final class ParentHomeRedirect extends s2.i_2 implements A2.e_2 {
+public final class ParentHomeRedirect extends SuspendLambda implements Function2 {
     public final AppServices repository;
-    public final K.e0_2 lockState;
-    public final K.k1_2 navState;
-    public final x1.D_2 navController;
+    public final MutableState lockState;
+    public final State navState;
+    public final NavHostController navController;
 
-    public ParentHomeRedirect(AppServices repository, K.e0_2 lockState, K.k1_2 navState, x1.D_2 navController, q2.c_2 continuation) {
+    public ParentHomeRedirect(AppServices repository, MutableState lockState, State navState, NavHostController navController, Continuation continuation) {
         this.repository = repository;
         this.lockState = lockState;
         this.navState = navState;
@@ -28,39 +40,39 @@ public final class ParentHomeRedirect extends s2.i_2 implements A2.e_2 {
     @Override
     public final Object f(Object o, Object o1) {
         // l ignores its first argument, so the scope is never stored on the new instance.
-        ParentHomeRedirect redirect = (ParentHomeRedirect) l((M2.w_2) o, (q2.c_2) o1);
-        m2.D_2 unit = m2.D_2.a;
+        ParentHomeRedirect redirect = (ParentHomeRedirect) l((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         redirect.o(unit);
         return unit;
     }
 
     @Override
-    public final q2.c_2 l(Object o, q2.c_2 continuation) {
-        K.k1_2 state = this.navState;
-        x1.D_2 navController = this.navController;
+    public final Continuation l(Object o, Continuation continuation) {
+        State state = this.navState;
+        NavHostController navController = this.navController;
         return new ParentHomeRedirect(this.repository, this.lockState, state, navController, continuation);
     }
 
     @Override
     public final Object o(Object o) {
-        m2.a_2.e(o);
-        K.l1_2 navigatorLocal = AppNavigation.localNavigator;
-        K.e0_2 mutableState = this.lockState;
+        ResultKt.throwOnFailure(o);
+        StaticProvidableCompositionLocal navigatorLocal = AppNavigation.localNavigator;
+        MutableState mutableState = this.lockState;
         AppServices appServices = this.repository;
-        K.k1_2 state = this.navState;
-        x1.D_2 navController = this.navController;
+        State state = this.navState;
+        NavHostController navController = this.navController;
         // In a parent session, any route outside "parent/" is sent back to the parent home
         if ((LockState) mutableState.getValue() instanceof LockState$ParentSession && appServices.settings.parentProfile != null) {
             // A missing entry, a missing destination and a null route all count as outside
             // "parent/" and redirect. Example: "parent/stats" returns early, while "quiz/main"
             // goes to "parent/home".
-            x1.f_2 navEntry = (x1.f_2) state.getValue();
+            NavBackStackEntry navEntry = (NavBackStackEntry) state.getValue();
             if (navEntry != null) {
-                x1.w_2 destination = navEntry.c;
+                NavDestination destination = navEntry.c;
                 if (destination != null) {
                     String route = destination.c.e;
                     if (route != null && route.startsWith("parent/")) {
-                        return m2.D_2.a;
+                        return Unit.INSTANCE;
                     }
                     AppNavigation.navigateIfDifferent(navController, state, "parent/home");
                 } else {
@@ -70,6 +82,6 @@ public final class ParentHomeRedirect extends s2.i_2 implements A2.e_2 {
                 AppNavigation.navigateIfDifferent(navController, state, "parent/home");
             }
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,18 @@ import com.obnelor.titi.core.lock.ParentLockState;
 
 import quiz.model.LazyValueFactory;
 import app.ui2.AppServices;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
 
-public final class ParentLockContent implements A2.f_2 {
+public final class ParentLockContent implements Function3 {
     // 0 draws the status page, otherwise the test exit host.
     public final int mode;
 
@@ -23,9 +33,9 @@ public final class ParentLockContent implements A2.f_2 {
      * Read through getValue() as a ParentLockState in the default mode; in mode 0 the same
      * delegate backs StateUpdater.
      */
-    public final K.e0_2 $lockState$delegate;
+    public final MutableState $lockState$delegate;
 
-    public ParentLockContent(AppServices controller, K.e0_2 lockState, int i) {
+    public ParentLockContent(AppServices controller, MutableState lockState, int i) {
         this.mode = i;
         this.$controller = controller;
         this.$lockState$delegate = lockState;
@@ -36,74 +46,74 @@ public final class ParentLockContent implements A2.f_2 {
         switch (this.mode) {
             case 0:
                 {
-                    s.w_2 BluePage = (s.w_2) o;
-                    K.l_2 composerArg = (K.l_2) o1;
+                    ColumnScopeInstance BluePage = (ColumnScopeInstance) o;
+                    Composer composerArg = (Composer) o1;
                     int changed = (Integer) o2;
-                    B2.l_2.e(BluePage, "$this$BluePage");
+                    Intrinsics.checkNotNullParameter(BluePage, "$this$BluePage");
                     boolean z = (changed & 0x11) != 16;
                     int i = changed & 1;
-                    K.q_2 composer = (K.q_2) composerArg;
-                    if (composer.L(i, z)) {
-                        Object objI = composer.I();
-                        K.l_2.Companion.getClass();
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(z, i)) {
+                        Object objI = composer.rememberedValue();
+                        Composer.Companion.getClass();
                         // StateUpdater(…, 19) is built only while the slot still holds K.k_2.b;
                         // later passes reuse the stored instance, so statusPage receives the same
                         // callback object each time.
-                        if (objI == K.k_2.b) {
+                        if (objI == Composer.Companion.getEmpty()) {
                             objI = new StateUpdater(this.$lockState$delegate, 19);
-                            composer.e0(objI);
+                            composer.updateRememberedValue(objI);
                         }
-                        A2.c_2 transform = (A2.c_2) objI;
+                        Function1 transform = (Function1) objI;
                         AppStatusScreensKt.statusPage(this.$controller, transform, composer, 48);
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    s.s_2 TestExitHost = (s.s_2) o;
-                    K.l_2 composerArg = (K.l_2) o1;
+                    BoxScope TestExitHost = (BoxScope) o;
+                    Composer composerArg = (Composer) o1;
                     int changed = (Integer) o2;
-                    B2.l_2.e(TestExitHost, "$this$TestExitHost");
+                    Intrinsics.checkNotNullParameter(TestExitHost, "$this$TestExitHost");
                     boolean z = (changed & 0x11) != 16;
                     int i = changed & 1;
-                    K.q_2 composer = (K.q_2) composerArg;
-                    if (composer.L(i, z)) {
-                        K.k1_2 lockState = this.$lockState$delegate;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(z, i)) {
+                        State lockState = this.$lockState$delegate;
                         // lockUntilMillis picks the branch: any positive value shows the error
                         // lock content, while 0 or a negative value shows the verify dialog.
                         long lockUntil = ((ParentLockState) lockState.getValue()).lockUntilMillis;
                         AppServices controller = this.$controller;
-                        K.Z_2 empty = K.k_2.b;
+                        Object empty = Composer.Companion.getEmpty();
                         if (lockUntil > 0L) {
-                            composer.U(-550932901);
+                            composer.startReplaceGroup(-550932901);
                             ParentLockState value = (ParentLockState) lockState.getValue();
-                            Object objI = composer.I();
-                            K.l_2.Companion.getClass();
+                            Object objI = composer.rememberedValue();
+                            Composer.Companion.getClass();
                             if (objI == empty) {
                                 // Each branch keeps its own LazyValueFactory(18) inside its own
                                 // group, built only the first time that branch runs.
                                 objI = new LazyValueFactory(18);
-                                composer.e0(objI);
+                                composer.updateRememberedValue(objI);
                             }
-                            LockScreenContent5.ErrorLockContent(controller, value, (A2.a_2) objI, composer, 392);
-                            composer.p(false);
+                            LockScreenContent5.ErrorLockContent(controller, value, (Function0) objI, composer, 392);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.U(-550931035);
-                            Object objI2 = composer.I();
-                            K.l_2.Companion.getClass();
+                            composer.startReplaceGroup(-550931035);
+                            Object objI2 = composer.rememberedValue();
+                            Composer.Companion.getClass();
                             if (objI2 == empty) {
                                 objI2 = new LazyValueFactory(18);
-                                composer.e0(objI2);
+                                composer.updateRememberedValue(objI2);
                             }
-                            LockScreenContent5.ParentVerifyDialog(controller, (A2.a_2) objI2, composer, 56);
-                            composer.p(false);
+                            LockScreenContent5.ParentVerifyDialog(controller, (Function0) objI2, composer, 56);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -14,12 +14,19 @@ import com.obnelor.titi.data.settings.AppSettings;
 import quiz.model.ScoreRule;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * One instance serves exactly one branch of f, chosen once in the constructor, so callers create a
  * separate instance for each behaviour they need.
  */
-public final class ParentPageLambda implements A2.e_2 {
+public final class ParentPageLambda implements Function2 {
 
     /**
      * Selects the branch in f. Values 0 to 14 each have their own case, and every other value,
@@ -31,13 +38,13 @@ public final class ParentPageLambda implements A2.e_2 {
      * The shared state. Branches 9 and 10 replace its value directly, while the button branches
      * only pass it to the action they construct.
      */
-    public final K.e0_2 state;
+    public final MutableState state;
 
     /**
      * Parameter order is state first and branch number second, the reverse of the field order, so
      * take care when adding call sites.
      */
-    public ParentPageLambda(K.e0_2 mutableState, int i) {
+    public ParentPageLambda(MutableState mutableState, int i) {
         this.classId = i;
         this.state = mutableState;
     }
@@ -47,192 +54,192 @@ public final class ParentPageLambda implements A2.e_2 {
         int classId = this.classId;
         // Marker compared by identity with the value returned from I. A match means no action is
         // stored yet, so one is built and passed to e0.
-        K.Z_2 empty = K.k_2.b;
-        m2.D_2 unit = m2.D_2.a;
-        K.e0_2 mutableState = this.state;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
         switch (classId) {
             case 0: {
-                K.l_2 composer = (K.l_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // shouldCompose is false only when the low two bits equal 2. For example, 6
                 // (binary 110) gives 6 & 3 = 2 and skips, while 7 gives 3 and 4 gives 0, and both
                 // go ahead. Only the low bit itself goes to L as forceFlag.
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // When L returns false, O is called instead and no action or button is produced,
                 // but the branch still returns unit.
-                if (composerImpl.L(forceFlag, shouldCompose)) {
-                    Object onClick = composerImpl.I();
-                    K.l_2.Companion.getClass();
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    Object onClick = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
                     if (onClick == empty) {
                         onClick = new StateAction(mutableState, 5);
-                        composerImpl.e0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     // The trailing integers 805306374 and 510, and the null and false arguments,
                     // are the same in every button branch. Only the action and the ButtonContents
                     // entry change from case to case.
-                    H.P0.f((A2.a_2) onClick, null, false, null, null, null, ButtonContents.buttonContent0, composerImpl, 805306374, 510);
+                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent0, composerImpl, 805306374, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             // Cases 1 to 4 repeat case 0 with a different StateAction selector and content entry.
             // A change to the skip or reuse steps has to be copied into every branch by hand.
             case 1: {
-                K.l_2 composer = (K.l_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forceFlag, shouldCompose)) {
-                    Object onClick = composerImpl.I();
-                    K.l_2.Companion.getClass();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    Object onClick = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
                     if (onClick == empty) {
                         onClick = new StateAction(mutableState, 10);
-                        composerImpl.e0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((A2.a_2) onClick, null, false, null, null, null, ButtonContents.buttonContent1, composerImpl, 805306374, 510);
+                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent1, composerImpl, 805306374, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             // The selector passed to the action does not follow the case number; here case 2 uses
             // 9, so check both when mapping a button to its action.
             case 2: {
-                K.l_2 composer = (K.l_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = 1 & intValue;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forceFlag, shouldCompose)) {
-                    Object onClick = composerImpl.I();
-                    K.l_2.Companion.getClass();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    Object onClick = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
                     if (onClick == empty) {
                         onClick = new StateAction(mutableState, 9);
-                        composerImpl.e0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((A2.a_2) onClick, null, false, null, null, null, ButtonContents.buttonContent2, composerImpl, 805306374, 510);
+                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent2, composerImpl, 805306374, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                K.l_2 composer = (K.l_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forceFlag, shouldCompose)) {
-                    Object onClick = composerImpl.I();
-                    K.l_2.Companion.getClass();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    Object onClick = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
                     if (onClick == empty) {
                         onClick = new StateAction(mutableState, 19);
-                        composerImpl.e0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((A2.a_2) onClick, null, false, null, null, null, ButtonContents.buttonContent3, composerImpl, 805306374, 510);
+                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent3, composerImpl, 805306374, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                K.l_2 composer = (K.l_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forceFlag, shouldCompose)) {
-                    Object onClick = composerImpl.I();
-                    K.l_2.Companion.getClass();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    Object onClick = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
                     if (onClick == empty) {
                         onClick = new StateAction(mutableState, 17);
-                        composerImpl.e0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((A2.a_2) onClick, null, false, null, null, null, ButtonContents.buttonContent4, composerImpl, 805306374, 510);
+                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent4, composerImpl, 805306374, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             // Cases 5 to 8, 11 and 12 use the same pattern but build a StateCallback instead of a
             // StateAction.
             case 5: {
-                K.l_2 composer = (K.l_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forceFlag, shouldCompose)) {
-                    Object onClick = composerImpl.I();
-                    K.l_2.Companion.getClass();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    Object onClick = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
                     if (onClick == empty) {
                         onClick = new StateCallback(mutableState, 2);
-                        composerImpl.e0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((A2.a_2) onClick, null, false, null, null, null, ButtonContents.buttonContent5, composerImpl, 805306374, 510);
+                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent5, composerImpl, 805306374, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                K.l_2 composer = (K.l_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forceFlag, shouldCompose)) {
-                    Object onClick = composerImpl.I();
-                    K.l_2.Companion.getClass();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    Object onClick = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
                     if (onClick == empty) {
                         onClick = new StateCallback(mutableState, 4);
-                        composerImpl.e0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((A2.a_2) onClick, null, false, null, null, null, ButtonContents.buttonContent6, composerImpl, 805306374, 510);
+                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent6, composerImpl, 805306374, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                K.l_2 composer = (K.l_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forceFlag, shouldCompose)) {
-                    Object onClick = composerImpl.I();
-                    K.l_2.Companion.getClass();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    Object onClick = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
                     if (onClick == empty) {
                         onClick = new StateCallback(mutableState, 8);
-                        composerImpl.e0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((A2.a_2) onClick, null, false, null, null, null, ButtonContents.buttonContent7, composerImpl, 805306374, 510);
+                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent7, composerImpl, 805306374, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                K.l_2 composer = (K.l_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forceFlag, shouldCompose)) {
-                    Object onClick = composerImpl.I();
-                    K.l_2.Companion.getClass();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    Object onClick = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
                     if (onClick == empty) {
                         onClick = new StateCallback(mutableState, 13);
-                        composerImpl.e0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((A2.a_2) onClick, null, false, null, null, null, ButtonContents.buttonContent8, composerImpl, 805306374, 510);
+                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent8, composerImpl, 805306374, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -243,7 +250,7 @@ public final class ParentPageLambda implements A2.e_2 {
                 // position and those integers.
                 boolean booleanValue = (Boolean) obj;
                 List list = (List) obj2;
-                B2.l_2.e(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 // The current value is read and the replacement written in one expression, so the
                 // copy starts from whatever the state holds at the moment of the call.
                 mutableState.setValue(AppSettings.copy((AppSettings) mutableState.getValue(), null, null, null, 0, null, null, null, null, 0,
@@ -259,15 +266,15 @@ public final class ParentPageLambda implements A2.e_2 {
                 boolean booleanValue = (Boolean) obj;
                 int intValue = (Integer) obj2;
                 List presets = ClosestPreset.presets;
-                m2.i_2 pair;
+                Pair pair;
                 if (booleanValue) {
                     ScoreRule rule = ScoreRule.ALL_CORRECT;
                     Double threshold = 0.8;
-                    pair = new m2.i_2(rule, threshold);
+                    pair = new Pair(rule, threshold);
                 } else {
                     ScoreRule rule = ScoreRule.ACCURACY;
                     Double threshold = ClosestPreset.nearestPreset(intValue) / 100.0;
-                    pair = new m2.i_2(rule, threshold);
+                    pair = new Pair(rule, threshold);
                 }
                 // The pair is unpacked by position, with b holding the rule and c the threshold as
                 // built above. Reading c through Number avoids depending on the exact boxed type
@@ -284,99 +291,99 @@ public final class ParentPageLambda implements A2.e_2 {
                 return unit;
             }
             case 11: {
-                K.l_2 composer = (K.l_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forceFlag, shouldCompose)) {
-                    Object onClick = composerImpl.I();
-                    K.l_2.Companion.getClass();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    Object onClick = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
                     if (onClick == empty) {
                         onClick = new StateCallback(mutableState, 24);
-                        composerImpl.e0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((A2.a_2) onClick, null, false, null, null, null, ButtonContents.buttonContent11, composerImpl, 805306374, 510);
+                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent11, composerImpl, 805306374, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                K.l_2 composer = (K.l_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forceFlag, shouldCompose)) {
-                    Object onClick = composerImpl.I();
-                    K.l_2.Companion.getClass();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    Object onClick = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
                     if (onClick == empty) {
                         onClick = new StateCallback(mutableState, 27);
-                        composerImpl.e0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((A2.a_2) onClick, null, false, null, null, null, ButtonContents.buttonContent12, composerImpl, 805306374, 510);
+                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent12, composerImpl, 805306374, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             // Case 13, case 14 and the default case use the same pattern with a StateHandler
             // action.
             case 13: {
-                K.l_2 composer = (K.l_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forceFlag, shouldCompose)) {
-                    Object onClick = composerImpl.I();
-                    K.l_2.Companion.getClass();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    Object onClick = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
                     if (onClick == empty) {
                         onClick = new StateHandler(mutableState, 0);
-                        composerImpl.e0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((A2.a_2) onClick, null, false, null, null, null, ButtonContents.buttonContent13, composerImpl, 805306374, 510);
+                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent13, composerImpl, 805306374, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                K.l_2 composer = (K.l_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forceFlag, shouldCompose)) {
-                    Object onClick = composerImpl.I();
-                    K.l_2.Companion.getClass();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    Object onClick = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
                     if (onClick == empty) {
                         onClick = new StateHandler(mutableState, 2);
-                        composerImpl.e0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((A2.a_2) onClick, null, false, null, null, null, ButtonContents.buttonContent14, composerImpl, 805306374, 510);
+                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent14, composerImpl, 805306374, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                K.l_2 composer = (K.l_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldCompose = (intValue & 3) != 2;
                 int forceFlag = 1 & intValue;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(forceFlag, shouldCompose)) {
-                    Object onClick = composerImpl.I();
-                    K.l_2.Companion.getClass();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    Object onClick = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
                     if (onClick == empty) {
                         onClick = new StateHandler(mutableState, 9);
-                        composerImpl.e0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((A2.a_2) onClick, null, false, null, null, null, ButtonContents.buttonContent15, composerImpl, 805306374, 510);
+                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent15, composerImpl, 805306374, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -15,8 +15,8 @@ public final class ParentPageNavigation {
     public ParentPageNavigation(String string, Function1 transform, Function0 action) {
         // navigate and exit are handed to B2.l_2.e with their names before being stored. route
         // gets no such call and may be null.
-        Intrinsics.e(transform, "navigate");
-        Intrinsics.e(action, "exit");
+        Intrinsics.checkNotNullParameter(transform, "navigate");
+        Intrinsics.checkNotNullParameter(action, "exit");
         this.route = string;
         this.navigate = transform;
         this.exit = action;
@@ -31,15 +31,15 @@ public final class ParentPageNavigation {
             return false;
         }
         ParentPageNavigation parentPageNavigation = (ParentPageNavigation)object;
-        if (!Intrinsics.a((Object)this.route, (Object)parentPageNavigation.route)) {
+        if (!Intrinsics.areEqual((Object)this.route, (Object)parentPageNavigation.route)) {
             return false;
         }
-        if (!Intrinsics.a((Object)this.navigate, (Object)parentPageNavigation.navigate)) {
+        if (!Intrinsics.areEqual((Object)this.navigate, (Object)parentPageNavigation.navigate)) {
             return false;
         }
         // Two instances are equal only when route, navigate and exit all match pairwise under
         // B2.l_2.a.
-        return Intrinsics.a((Object)this.exit, (Object)parentPageNavigation.exit);
+        return Intrinsics.areEqual((Object)this.exit, (Object)parentPageNavigation.exit);
     }
 
     @Override

@@ -7,34 +7,58 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui2.AppServices;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
 
-public final class ParentPinScreen implements A2.f_2 {
+public final class ParentPinScreen implements Function3 {
 
     /**
      * May be null. Each branch below calls U with its own key, and both are followed by the same
      * p(false), so the calls stay paired whichever branch runs.
      */
-    public final A2.f_2 header;
+    public final Function3 header;
     /**
      * A positive value shows the formatted cooldown message and locks input. Zero unlocks it. A
      * negative value shows no cooldown text yet still locks input, because both checks require
      * exactly zero.
      */
     public final long cooldownMillis;
-    public final M2.w_2 settings;
+    public final CoroutineScope settings;
     public final AppServices navController;
     public final boolean enabled;
-    public final A2.a_2 onConfirm;
+    public final Function0 onConfirm;
     /**
      * pinState holds the typed string. Its length drives the prompt or PIN text, its colour and
      * size, and the 4 to 6 range for confirm.
      */
-    public final K.e0_2 pinState;
-    public final K.e0_2 showError;
-    public final K.e0_2 submitting;
+    public final MutableState pinState;
+    public final MutableState showError;
+    public final MutableState submitting;
 
-    public ParentPinScreen(A2.f_2 header, long cooldownMillis, M2.w_2 settings, AppServices navController, boolean enabled, A2.a_2 onConfirm, K.e0_2 pinState, K.e0_2 showError, K.e0_2 submitting) {
+    public ParentPinScreen(Function3 header, long cooldownMillis, CoroutineScope settings, AppServices navController, boolean enabled, Function0 onConfirm, MutableState pinState, MutableState showError, MutableState submitting) {
         this.header = header;
         this.cooldownMillis = cooldownMillis;
         this.settings = settings;
@@ -48,120 +72,120 @@ public final class ParentPinScreen implements A2.f_2 {
 
     @Override
     public final Object e(Object p0, Object p1, Object p2) {
-        s.w_2 $this$ParentPinScaffold = (s.w_2) p0;
-        K.l_2 composer = (K.l_2) p1;
+        ColumnScopeInstance $this$ParentPinScaffold = (ColumnScopeInstance) p0;
+        Composer composer = (Composer) p1;
         int $dirty = (Integer) p2;
-        B2.l_2.e($this$ParentPinScaffold, "$this$ParentPinScaffold");
+        Intrinsics.checkNotNullParameter($this$ParentPinScaffold, "$this$ParentPinScaffold");
         // The scope's slot, bits 1 and 2, is filled from g with 4 or 2 only when the caller left
         // it at zero.
         if (($dirty & 6) == 0) {
-            $dirty |= ((K.q_2) composer).g($this$ParentPinScaffold) ? 4 : 2;
+            $dirty |= ((Composer) composer).changed($this$ParentPinScaffold) ? 4 : 2;
         }
         // shouldCompose is false only when $dirty & 0x13 equals 18. For example, 18 (bits 1 and 4
         // set, bit 0 clear) skips, while 20 masks to 16 and runs.
         boolean shouldCompose = ($dirty & 0x13) != 18;
         int forceFlag = $dirty & 1;
-        K.q_2 $composer = (K.q_2) composer;
-        if ($composer.L(forceFlag, shouldCompose)) {
-            A2.f_2 header = this.header;
+        Composer $composer = (Composer) composer;
+        if ($composer.shouldExecute(shouldCompose, forceFlag)) {
+            Function3 header = this.header;
             if (header == null) {
-                $composer.U(576915952);
+                $composer.startReplaceGroup(576915952);
             } else {
-                $composer.U(1126988849);
+                $composer.startReplaceGroup(1126988849);
                 // Only bits 1 to 3 of $dirty are passed to the header, covering the scope's slot.
                 header.e($this$ParentPinScaffold, $composer, $dirty & 0xe);
             }
-            $composer.p(false);
-            W.m_2 companion = W.p_2.Companion;
-            W.p_2 pinModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 44);
-            W.d_2.Companion.getClass();
-            W.h_2 alignment = W.c_2.e;
-            t0.M_2 measurePolicy = s.p_2.d(alignment, false);
-            int keyHash = $composer.P;
-            K.v0_2 localMap = $composer.m();
-            W.p_2 pinMaterialized = W.a_2.c($composer, pinModifier);
-            v0.k_2.Companion.getClass();
-            v0.i_2 composeNodeFactory = v0.j_2.b;
-            $composer.X();
-            if ($composer.O) {
-                $composer.l(composeNodeFactory);
+            $composer.endReplaceGroup();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier pinModifier = SizeKt.c(SizeKt.b(companion, 1.0F), 44);
+            Alignment.Companion.getClass();
+            BiasAlignment alignment = Alignment.Companion.e;
+            MeasurePolicy measurePolicy = BoxKt.d(alignment, false);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier pinMaterialized = ComposedModifierKt.c($composer, pinModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.b;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(composeNodeFactory);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            v0.h_2 setMeasurePolicy = v0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
             K.b_2.x(setMeasurePolicy, $composer, measurePolicy);
-            v0.h_2 setLocalMap = v0.j_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.e;
             K.b_2.x(setLocalMap, $composer, localMap);
-            v0.h_2 setKeyHash = v0.j_2.g;
-            if ($composer.O || !B2.l_2.a($composer.I(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.g;
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 B1.d_2.n(keyHash, $composer, keyHash, setKeyHash);
             }
-            v0.h_2 setModifier = v0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.d;
             K.b_2.x(setModifier, $composer, pinMaterialized);
-            K.e0_2 pinState = this.pinState;
+            MutableState pinState = this.pinState;
             // An empty PIN shows the prompt in hint colour at size 15. Otherwise the text is built
             // by J2.y_2.i0 from "●" and the PIN length, in PIN colour at size 30.
             String pinHint = ((String) pinState.getValue()).length() == 0
                     ? "请点击下方数字输入 4–6 位密码"
-                    : J2.y_2.i0("●", ((String) pinState.getValue()).length());
+                    : StringsKt.repeat("●", ((String) pinState.getValue()).length());
             long fontSize = S0.a_2.J(((String) pinState.getValue()).length() == 0 ? 15 : 30);
-            H.m1_2.b(pinHint, null, ((String) pinState.getValue()).length() == 0 ? AppResources.hintTextColor : AppResources.pinTextColor, fontSize, null, null, 0L, null, 0L, 0,
+            TextKt.b(pinHint, null, ((String) pinState.getValue()).length() == 0 ? AppResources.hintTextColor : AppResources.pinTextColor, fontSize, null, null, 0L, null, 0L, 0,
                     false, 1, 0, null, $composer, 0, 3072, 122866);
-            $composer.p(true);
-            W.p_2 messageModifier = androidx.compose.foundation.layout.c_2.e(24, 0.0F, 2,
-                    androidx.compose.foundation.layout.c_2.b(companion, 1.0F));
-            t0.M_2 messageMeasurePolicy = s.p_2.d(alignment, false);
-            int messageKeyHash = $composer.P;
-            K.v0_2 messageLocalMap = $composer.m();
-            W.p_2 messageMaterialized = W.a_2.c($composer, messageModifier);
-            $composer.X();
-            if ($composer.O) {
-                $composer.l(composeNodeFactory);
+            $composer.endNode();
+            Modifier messageModifier = SizeKt.e(24, 0.0F, 2,
+                    SizeKt.b(companion, 1.0F));
+            MeasurePolicy messageMeasurePolicy = BoxKt.d(alignment, false);
+            int messageKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap messageLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier messageMaterialized = ComposedModifierKt.c($composer, messageModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(composeNodeFactory);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             K.b_2.x(setMeasurePolicy, $composer, messageMeasurePolicy);
             K.b_2.x(setLocalMap, $composer, messageLocalMap);
             // The message line repeats the node setup used above, reusing the same factory and
             // setters with its own modifier, measure policy, local map and key hash.
-            if ($composer.O || !B2.l_2.a($composer.I(), messageKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), messageKeyHash)) {
                 B1.d_2.n(messageKeyHash, $composer, messageKeyHash, setKeyHash);
             }
             K.b_2.x(setModifier, $composer, messageMaterialized);
             long cooldownMillis = this.cooldownMillis;
-            K.e0_2 showError = this.showError;
+            MutableState showError = this.showError;
             // The cooldown takes priority. While it is positive showError is not read, so the
             // error text appears only once cooldownMillis is not positive.
             if (cooldownMillis > 0L) {
-                $composer.U(-1477140434);
-                H.m1_2.b(InputComposables.formattedString("pin_cooldown", new Object[]{cooldownMillis}, $composer), null, ((H.S_2) $composer.k(H.U_2.a)).w, 0L, null, null,
+                $composer.startReplaceGroup(-1477140434);
+                TextKt.b(InputComposables.formattedString("pin_cooldown", new Object[]{cooldownMillis}, $composer), null, ((ColorScheme) $composer.k(ColorSchemeKt.a)).w, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131066);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
                 if ((Boolean) showError.getValue()) {
-                    $composer.U(-1477137374);
-                    H.m1_2.b(InputComposables.formattedString("pin_error", new Object[0], $composer), null, ((H.S_2) $composer.k(H.U_2.a)).w, 0L, null, null,
+                    $composer.startReplaceGroup(-1477137374);
+                    TextKt.b(InputComposables.formattedString("pin_error", new Object[0], $composer), null, ((ColorScheme) $composer.k(ColorSchemeKt.a)).w, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131066);
                 } else {
-                    $composer.U(1449929690);
+                    $composer.startReplaceGroup(1449929690);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
-            $composer.p(true);
-            K.e0_2 submitting = this.submitting;
+            $composer.endNode();
+            MutableState submitting = this.submitting;
             // Uses the same lock test as confirmClickable below, so the keypad and the button are
             // locked together.
             boolean keypadEnabled = !(Boolean) submitting.getValue() && cooldownMillis == 0L;
-            Object onDigit = $composer.I();
-            K.l_2.Companion.getClass();
-            K.Z_2 empty = K.k_2.b;
+            Object onDigit = $composer.rememberedValue();
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             // Built once around pinState and showError and then reused from I. It is not rebuilt
             // when other fields change, because only these two holders go into it.
             if (onDigit == empty) {
                 onDigit = new StatePairLambda(pinState, showError, 2);
-                $composer.e0(onDigit);
+                $composer.updateRememberedValue(onDigit);
             }
-            ComposeDialogHost.keypad(keypadEnabled, (A2.c_2) onDigit, $composer, 48);
+            ComposeDialogHost.keypad(keypadEnabled, (Function1) onDigit, $composer, 48);
             String confirmLabel = InputComposables.formattedString("confirm", new Object[0], $composer);
             boolean confirmClickable;
             if (!(Boolean) submitting.getValue() && cooldownMillis == 0L) {
@@ -176,30 +200,30 @@ public final class ParentPinScreen implements A2.f_2 {
             } else {
                 confirmClickable = false;
             }
-            M2.w_2 settings = this.settings;
+            CoroutineScope settings = this.settings;
             // Uses non-short-circuit | so that i, h and g run for all four inputs. Any reported
             // change, or no stored action yet, rebuilds the SaveLauncher.
-            boolean settingsChanged = $composer.i(settings);
+            boolean settingsChanged = $composer.changedInstance(settings);
             AppServices navController = this.navController;
             boolean navControllerChanged = settingsChanged | $composer.i(navController);
             boolean enabled = this.enabled;
-            boolean enabledChanged = navControllerChanged | $composer.h(enabled);
-            A2.a_2 onConfirm = this.onConfirm;
-            boolean anyChanged = enabledChanged | $composer.g(onConfirm);
-            Object onClick = $composer.I();
+            boolean enabledChanged = navControllerChanged | $composer.changed(enabled);
+            Function0 onConfirm = this.onConfirm;
+            boolean anyChanged = enabledChanged | $composer.changed(onConfirm);
+            Object onClick = $composer.rememberedValue();
             if (anyChanged || onClick == empty) {
                 // submitting, pinState and showError are also captured but are not part of the
                 // change check above.
                 SaveLauncher saveLauncher = new SaveLauncher(settings, navController, enabled, onConfirm, submitting, pinState, showError);
-                $composer.e0(saveLauncher);
+                $composer.updateRememberedValue(saveLauncher);
                 onClick = saveLauncher;
             }
             // The action is built and passed even while confirmClickable is false, so clickability
             // and the action stay independent.
-            InputComposables.labeledButton(confirmLabel, confirmClickable, true, (A2.a_2) onClick, $composer, 384, 0);
+            InputComposables.labeledButton(confirmLabel, confirmClickable, true, (Function0) onClick, $composer, 384, 0);
         } else {
-            $composer.O();
+            $composer.skipToGroupEnd();
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ParentReportCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object f(Object obj, Object obj2) {
         ParentReportCoroutine coroutine = (ParentReportCoroutine) l((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class ParentReportCoroutine extends SuspendLambda implements Functi
         // b() runs on every resume, before the navigation check.
         navController.b();
         LockScreenContent5.navigateIfDifferent(navController, this.reportState, "parent/report");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

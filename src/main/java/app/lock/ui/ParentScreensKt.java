@@ -11,6 +11,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -37,6 +39,43 @@ import app.guard.LockScreenContentLambda;
 import app.guard.LockScreenLambda;
 import app.lock.LockState;
 import app.lock.TimePlans;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ParentScreensKt {
     public static final int selectedIndex;
@@ -48,7 +87,7 @@ public abstract class ParentScreensKt {
 
     static {
         selectedIndex = 0;
-        cardColor = d0.d0_2.d(4294963404L);
+        cardColor = ColorKt.d(4294963404L);
     }
 
     /**
@@ -56,9 +95,9 @@ public abstract class ParentScreensKt {
      * AppResources.borderColor, with content inside; the background is cardColor when enabled is
      * true and AppResources.cardBackground otherwise.
      */
-    public static final void ContentCard(boolean enabled, S.d_2 content, K.l_2 composer, int changed, int changedWide) {
-        K.q_2 impl = (K.q_2) composer;
-        impl.V(1557886041);
+    public static final void ContentCard(boolean enabled, ComposableLambdaImpl content, Composer composer, int changed, int changedWide) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1557886041);
         // Bit 1 of changedWide marks enabled as defaulted: dirty then gets bits 6 and enabled is
         // forced to false below, which DashboardSection relies on by passing changedWide 1.
         int defaultBit = changedWide & 1;
@@ -68,27 +107,27 @@ public abstract class ParentScreensKt {
         } else if ((changed & 6) == 0) {
             // When the caller left bits 6 of changed clear, enabled adds 4 if impl.h(enabled) is
             // true and 2 otherwise.
-            dirty = (impl.h(enabled) ? 4 : 2) | changed;
+            dirty = (impl.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 0x13 keeps bits 1, 2 and 16, and the second argument is false only when exactly 2 and 16
         // remain. For example, DashboardSection's 48 plus the default bits gives 54, and 54 & 0x13
         // is 18.
-        if (impl.L(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (defaultBit != 0) {
                 enabled = false;
             }
-            W.p_2 modifier = androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F);
-            H.d1_2.a(modifier, y.e_2.a(20), enabled ? cardColor : AppResources.cardBackground, 0L, 0.0F, 0.0F, AppUtils.borderStroke(1, AppResources.borderColor), S.k_2.e(-2088714956, new ContentLambda(content, 5), impl), impl, 14155782, 56);
+            Modifier modifier = SizeKt.b(Modifier.Companion, 1.0F);
+            SurfaceKt.a(modifier, RoundedCornerShapeKt.a(20), enabled ? cardColor : AppResources.cardBackground, 0L, 0.0F, 0.0F, AppUtils.borderStroke(1, AppResources.borderColor), ComposableLambdaKt.e(-2088714956, new ContentLambda(content, 5), impl), impl, 14155782, 56);
         } else {
-            impl.O();
+            impl.skipToGroupEnd();
         }
         // Runs on both branches; the stored ScreenDispatch keeps the caller's changed and
         // changedWide rather than dirty, plus enabled as it stands at this point.
-        K.C0_2 updateScope = impl.s();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ScreenDispatch(enabled, content, changed, changedWide);
+            updateScope.updateScope(new ScreenDispatch(enabled, content, changed, changedWide));
         }
     }
 
@@ -96,14 +135,14 @@ public abstract class ParentScreensKt {
      * Each of the four parameters adds one bit pair to dirty (scope 4/2, onNav 32/16, dangerous
      * 256/128, onExit 2048/1024) unless the caller already set that pair in changed.
      */
-    public static final void ParentHomeScreen(ParentScope scope, A2.c_2 onNav, A2.e_2 dangerous, A2.a_2 onExit, K.l_2 composer, int changed) {
-        K.Z_2 emptyMarker = K.k_2.b;
-        B2.l_2.e(scope, "c");
-        B2.l_2.e(onNav, "onNav");
-        B2.l_2.e(dangerous, "dangerous");
-        B2.l_2.e(onExit, "onExit");
-        K.q_2 impl = (K.q_2) composer;
-        impl.V(-289381532);
+    public static final void ParentHomeScreen(ParentScope scope, Function1 onNav, Function2 dangerous, Function0 onExit, Composer composer, int changed) {
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Intrinsics.e(scope, "c");
+        Intrinsics.checkNotNullParameter(onNav, "onNav");
+        Intrinsics.checkNotNullParameter(dangerous, "dangerous");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-289381532);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.i(scope) ? 4 : 2) | changed;
@@ -111,22 +150,22 @@ public abstract class ParentScreensKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(onNav) ? 32 : 16;
+            dirty |= impl.changedInstance(onNav) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.i(dangerous) ? 256 : 128;
+            dirty |= impl.changedInstance(dangerous) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.i(onExit) ? 2048 : 1024;
+            dirty |= impl.changedInstance(onExit) ? 2048 : 1024;
         }
         // 0x493 is 1+2+16+128+1024, so the second argument is false only when every parameter
         // reported its lower bit and bit 1 is clear, giving 1170.
-        if (impl.L(dirty & 1, (dirty & 0x493) != 1170)) {
-            K.e0_2 settingsState = K.b_2.k(scope.settingsRepository.settings, impl);
-            K.k1_2 ledgerState = K.b_2.k(scope.settingsRepository.ledger, impl);
-            K.k1_2 lockStateState = K.b_2.k(scope.settingsRepository.lockState, impl);
-            K.k1_2 guardEnabledState = K.b_2.k(scope.settingsRepository.guardEnabled, impl);
-            K.e0_2 sessionTimerState = K.b_2.k(scope.settingsRepository.sessionTimer, impl);
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            MutableState settingsState = K.b_2.k(scope.settingsRepository.settings, impl);
+            State ledgerState = K.b_2.k(scope.settingsRepository.ledger, impl);
+            State lockStateState = K.b_2.k(scope.settingsRepository.lockState, impl);
+            State guardEnabledState = K.b_2.k(scope.settingsRepository.guardEnabled, impl);
+            MutableState sessionTimerState = K.b_2.k(scope.settingsRepository.sessionTimer, impl);
             AppStatusScreensKt.ObserveClock(impl);
             Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
             LocalDate today = AppStatusScreensKt.rememberToday(impl);
@@ -135,7 +174,7 @@ public abstract class ParentScreensKt {
             int epochDay = (int) today.toEpochDay();
             UsageLedger storedLedger = (UsageLedger) ledgerState.getValue();
             int i2Local = epochDay;
-            B2.l_2.e(storedLedger, "ledger");
+            Intrinsics.checkNotNullParameter(storedLedger, "ledger");
             // a ledger from an earlier day counts as empty
             UsageLedger ledger;
             if (i2Local > storedLedger.epochDay) {
@@ -203,161 +242,161 @@ public abstract class ParentScreensKt {
             }
             // Starting value for the dashboard state; it is used only in the pass that first
             // creates that state.
-            DashboardData dashboard = new DashboardData(0, 0, 0, n2.w_2.b);
+            DashboardData dashboard = new DashboardData(0, 0, 0, EmptyList.b);
             Integer boxedEpochDay = i2Local;
             QuizRules quiz = ((AppSettings) settingsState.getValue()).quiz;
             TimeRules time = ((AppSettings) settingsState.getValue()).time;
             // Any change in scope, day, effective rules, settings state or today forces a new
             // TimeRuleFlowTask; otherwise the stored one is reused. The non-short-circuit | makes
             // every check run on each pass.
-            boolean changedFlag = impl.i(scope) | impl.e(i2Local) | impl.i(rules) | impl.g(settingsState) | impl.i(today);
-            Object slot = impl.I();
+            boolean changedFlag = impl.i(scope) | impl.changed(i2Local) | impl.changedInstance(rules) | impl.changed(settingsState) | impl.changedInstance(today);
+            Object slot = impl.rememberedValue();
             l1:
             {
                 if (!changedFlag) {
-                    K.l_2.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (slot != emptyMarker) {
                         break l1;
                     }
                 }
                 slot = new TimeRuleFlowTask(scope, i2Local, rules, today, settingsState, null);
-                impl.e0(slot);
+                impl.updateRememberedValue(slot);
             }
-            A2.e_2 scopeAction = (A2.e_2) slot;
-            Object slot1 = impl.I();
-            K.l_2.Companion.getClass();
+            Function2 scopeAction = (Function2) slot;
+            Object slot1 = impl.rememberedValue();
+            Composer.Companion.getClass();
             if (slot1 == emptyMarker) {
                 slot1 = K.b_2.q(dashboard);
-                impl.e0(slot1);
+                impl.updateRememberedValue(slot1);
             }
-            K.e0_2 dashboardState = (K.e0_2) slot1;
+            MutableState dashboardState = (MutableState) slot1;
             // The bound action is rebuilt only when the task object itself changed, and it pairs
             // that task with dashboardState.
-            boolean boundChanged = impl.i(scopeAction);
-            Object slot2 = impl.I();
+            boolean boundChanged = impl.changedInstance(scopeAction);
+            Object slot2 = impl.rememberedValue();
             if (boundChanged || slot2 == emptyMarker) {
                 slot2 = new K.e1_2(scopeAction, dashboardState, null);
-                impl.e0(slot2);
+                impl.updateRememberedValue(slot2);
             }
-            A2.e_2 boundAction = (A2.e_2) slot2;
-            q2.h_2 coroutineContext = impl.b.h();
+            Function2 boundAction = (Function2) slot2;
+            CoroutineContext coroutineContext = impl.b.h();
             // The holder is keyed on the day, quiz rules and time rules only, combining the
             // current coroutine context with the bound action.
-            boolean holderChanged = impl.g(boxedEpochDay) | impl.g(quiz) | impl.g(time);
-            Object slot3 = impl.I();
+            boolean holderChanged = impl.changed(boxedEpochDay) | impl.changed(quiz) | impl.changed(time);
+            Object slot3 = impl.rememberedValue();
             if (holderChanged || slot3 == emptyMarker) {
-                slot3 = new K.X_2(coroutineContext, boundAction);
-                impl.e0(slot3);
+                slot3 = new LaunchedEffectImpl(coroutineContext, boundAction);
+                impl.updateRememberedValue(slot3);
             }
-            K.X_2 holder = (K.X_2) slot3;
+            LaunchedEffectImpl holder = (LaunchedEffectImpl) slot3;
             // The states that follow each start at false, null or 10 and are created only in the
             // first pass, when the stored slot is still emptyMarker; later passes reuse them.
-            Object slot4 = impl.I();
+            Object slot4 = impl.rememberedValue();
             if (slot4 == emptyMarker) {
                 slot4 = K.b_2.q(Boolean.FALSE);
-                impl.e0(slot4);
+                impl.updateRememberedValue(slot4);
             }
-            K.e0_2 guardingState = (K.e0_2) slot4;
-            Object slot5 = impl.I();
+            MutableState guardingState = (MutableState) slot4;
+            Object slot5 = impl.rememberedValue();
             if (slot5 == emptyMarker) {
                 slot5 = K.b_2.q(Boolean.FALSE);
-                impl.e0(slot5);
+                impl.updateRememberedValue(slot5);
             }
-            K.e0_2 dialogVisibleState = (K.e0_2) slot5;
-            Object slot6 = impl.I();
+            MutableState dialogVisibleState = (MutableState) slot5;
+            Object slot6 = impl.rememberedValue();
             if (slot6 == emptyMarker) {
                 slot6 = K.b_2.q(null);
-                impl.e0(slot6);
+                impl.updateRememberedValue(slot6);
             }
-            K.e0_2 warnState = (K.e0_2) slot6;
-            Object slot7 = impl.I();
+            MutableState warnState = (MutableState) slot6;
+            Object slot7 = impl.rememberedValue();
             if (slot7 == emptyMarker) {
-                slot7 = new K.m0_2(10);
-                impl.e0(slot7);
+                slot7 = new MutableIntState(10);
+                impl.updateRememberedValue(slot7);
             }
-            K.m0_2 countdownState = (K.m0_2) slot7;
-            Object slot8 = impl.I();
+            MutableIntState countdownState = (MutableIntState) slot7;
+            Object slot8 = impl.rememberedValue();
             if (slot8 == emptyMarker) {
                 slot8 = K.b_2.q(Boolean.FALSE);
-                impl.e0(slot8);
+                impl.updateRememberedValue(slot8);
             }
-            K.e0_2 enabledState = (K.e0_2) slot8;
-            Object slot9 = impl.I();
+            MutableState enabledState = (MutableState) slot8;
+            Object slot9 = impl.rememberedValue();
             if (slot9 == emptyMarker) {
                 slot9 = K.b_2.q(null);
-                impl.e0(slot9);
+                impl.updateRememberedValue(slot9);
             }
-            K.e0_2 errorState = (K.e0_2) slot9;
+            MutableState errorState = (MutableState) slot9;
             // These locals are assigned inside the ScreenFrame argument list so the two dialogs
             // below read the very same state objects.
-            K.e0_2 dialogVisibleState2;
+            MutableState dialogVisibleState2;
             Context appContext;
             UsageLedger ledgerOut;
-            K.e0_2 enabledState2;
-            K.e0_2 messageState;
+            MutableState enabledState2;
+            MutableState messageState;
             // ScreenFrame receives every derived value and every mutable state created above.
-            AppStatusScreensKt.ScreenFrame(S.k_2.e(779742816, new LockScreenLambdaContent(onNav, onExit, paused, guardOn, scope, dangerous, appContext = context, activeState, today, settingsState, sessionTimerState, minutesLeftWhole, ledgerOut = ledger, dialogVisibleState2 = dialogVisibleState, enabledState2 = enabledState, errorState, messageState = warnState, countdownState, dashboardState, guardingState), impl), impl, 6);
+            AppStatusScreensKt.ScreenFrame(ComposableLambdaKt.e(779742816, new LockScreenLambdaContent(onNav, onExit, paused, guardOn, scope, dangerous, appContext = context, activeState, today, settingsState, sessionTimerState, minutesLeftWhole, ledgerOut = ledger, dialogVisibleState2 = dialogVisibleState, enabledState2 = enabledState, errorState, messageState = warnState, countdownState, dashboardState, guardingState), impl), impl, 6);
             // Each branch passes its own key to impl.U, and both end at the single impl.p(false)
             // after the if.
             if ((Boolean) dialogVisibleState2.getValue()) {
-                impl.U(1077412213);
-                Object slot10 = impl.I();
+                impl.startReplaceGroup(1077412213);
+                Object slot10 = impl.rememberedValue();
                 if (slot10 == emptyMarker) {
                     // The dismiss action is built once around the dialog-visible state; the dialog
                     // gets the day-adjusted ledger and the effective rules, not the stored ones.
                     slot10 = new StateResetAction2(dialogVisibleState2, 20);
-                    impl.e0(slot10);
+                    impl.updateRememberedValue(slot10);
                 }
-                showLimitDialog(ledgerOut, rules, (A2.a_2) slot10, impl, 384);
+                showLimitDialog(ledgerOut, rules, (Function0) slot10, impl, 384);
             } else {
-                impl.U(-979676290);
+                impl.startReplaceGroup(-979676290);
             }
-            impl.p(false);
+            impl.endReplaceGroup();
             String message = (String) messageState.getValue();
             // A null message shows nothing. A non-null message opens a dialog whose confirm
             // content receives scope, context and onNav, and whose body receives the message, the
             // remaining whole minutes and the countdown.
             if (message == null) {
-                impl.U(-959848536);
+                impl.startReplaceGroup(-959848536);
             } else {
-                impl.U(-959848535);
-                Object slot10 = impl.I();
+                impl.startReplaceGroup(-959848535);
+                Object slot10 = impl.rememberedValue();
                 if (slot10 == emptyMarker) {
                     slot10 = new StateToggleAction(enabledState2, messageState, 5);
-                    impl.e0(slot10);
+                    impl.updateRememberedValue(slot10);
                 }
-                H.P0.a((A2.a_2) slot10, S.k_2.e(945416366, new SettingsSaveContent(scope, message, appContext, onNav, enabledState2, countdownState, messageState, errorState), impl), null, S.k_2.e(-1135167312, new PackageToggleLambda(enabledState2, messageState, 3), impl), S.k_2.e(1079216306, new ComposableTextLambda(message, 9), impl), S.k_2.e(38924467, new WarmPauseScreen(message, minutesLeftWhole, countdownState, enabledState2, errorState), impl), null, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772598, 0, 16276);
+                H.P0.a((Function0) slot10, ComposableLambdaKt.e(945416366, new SettingsSaveContent(scope, message, appContext, onNav, enabledState2, countdownState, messageState, errorState), impl), null, ComposableLambdaKt.e(-1135167312, new PackageToggleLambda(enabledState2, messageState, 3), impl), ComposableLambdaKt.e(1079216306, new ComposableTextLambda(message, 9), impl), ComposableLambdaKt.e(38924467, new WarmPauseScreen(message, minutesLeftWhole, countdownState, enabledState2, errorState), impl), null, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772598, 0, 16276);
             }
-            impl.p(false);
+            impl.endReplaceGroup();
         } else {
-            impl.O();
+            impl.skipToGroupEnd();
         }
         // The re-entry object captures the original changed, not dirty.
-        K.C0_2 updateScope = impl.s();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ComposableBodyLambda(scope, onNav, dangerous, onExit, changed, 1);
+            updateScope.updateScope(new ComposableBodyLambda(scope, onNav, dangerous, onExit, changed, 1));
         }
     }
 
     /**
      * Unboxing means a null value in the state would throw here.
      */
-    public static final boolean readBoolean(K.e0_2 state) {
+    public static final boolean readBoolean(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Draws three equal-width tab buttons in one row and hands the tapped tab's route to onNav.
      */
-    public static final void NavTabs(int selectedTab, A2.c_2 onNav, K.l_2 composer, int changed) {
-        B2.l_2.e(onNav, "onNav");
-        K.q_2 impl = (K.q_2) composer;
-        impl.V(1709765389);
-        int dirty = (changed & 6) == 0 ? (impl.e(selectedTab) ? 4 : 2) | changed : changed;
+    public static final void NavTabs(int selectedTab, Function1 onNav, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onNav, "onNav");
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1709765389);
+        int dirty = (changed & 6) == 0 ? (impl.changed(selectedTab) ? 4 : 2) | changed : changed;
         // Unlike the selectedTab pair, the onNav pair is OR-ed in even when the caller already set
         // it.
-        dirty |= impl.i(onNav) ? 32 : 16;
-        if (impl.L(dirty & 1, (dirty & 0x13) != 18)) {
+        dirty |= impl.changedInstance(onNav) ? 32 : 16;
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int clampedSelected;
             // Only the upper end is clamped. A value of 5 highlights the last tab, while a
             // negative value matches no index, so no tab is highlighted.
@@ -366,38 +405,38 @@ public abstract class ParentScreensKt {
             } else {
                 clampedSelected = selectedTab;
             }
-            W.p_2 modifier = androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F);
+            Modifier modifier = SizeKt.b(Modifier.Companion, 1.0F);
             float horizontal = 12;
             float vertical = 6;
             // 12 is also the corner argument for every tab shape, and 6 is also the spacing given
             // to s.g_2, so changing either changes both uses.
-            W.p_2 modifier2 = androidx.compose.foundation.layout.a_2.i(modifier, horizontal, vertical);
-            s.b_2 anchor = s.j_2.a;
-            s.g_2 scrollState = new s.g_2(vertical);
-            W.d_2.Companion.getClass();
-            s.i0_2 rowPolicy = s.h0_2.a(scrollState, W.c_2.k, impl, 6);
-            int slotId = impl.P;
-            K.v0_2 locals = impl.m();
-            W.p_2 contentModifier = W.a_2.c(impl, modifier2);
-            v0.k_2.Companion.getClass();
-            v0.i_2 nodeFactory = v0.j_2.b;
-            impl.X();
-            if (impl.O) {
-                impl.l(nodeFactory);
+            Modifier modifier2 = PaddingKt.i(modifier, horizontal, vertical);
+            Arrangement.Vertical anchor = Arrangement.a;
+            Arrangement.SpacedAligned scrollState = new Arrangement.SpacedAligned(vertical);
+            Alignment.Companion.getClass();
+            RowMeasurePolicy rowPolicy = RowKt.a(scrollState, Alignment.Companion.k, impl, 6);
+            int slotId = impl.getCompoundKeyHash();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifierKt.c(impl, modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.h0();
+                impl.useNode();
             }
-            K.b_2.x(v0.j_2.f, impl, rowPolicy);
-            K.b_2.x(v0.j_2.e, impl, locals);
-            v0.h_2 nodeUpdater = v0.j_2.g;
-            if (impl.O || !B2.l_2.a(impl.I(), slotId)) {
+            K.b_2.x(ComposeUiNode.Companion.f, impl, rowPolicy);
+            K.b_2.x(ComposeUiNode.Companion.e, impl, locals);
+            Function2 nodeUpdater = ComposeUiNode.Companion.g;
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), slotId)) {
                 B1.d_2.n(slotId, impl, slotId, nodeUpdater);
             }
-            K.b_2.x(v0.j_2.d, impl, contentModifier);
-            impl.U(248674599);
+            K.b_2.x(ComposeUiNode.Companion.d, impl, contentModifier);
+            impl.startReplaceGroup(248674599);
             // Routes run parent/home, parent/logs, parent/settings, so indexes 0, 1 and 2 line up
             // with the clamp above.
-            Iterator tabs = n2.o_2.f0(new m2.i_2[]{new m2.i_2("\u603b\u89c8", "parent/home"), new m2.i_2("\u65e5\u5fd7", "parent/logs"), new m2.i_2("\u8bbe\u7f6e", "parent/settings")}).iterator();
+            Iterator tabs = CollectionsKt.listOf(new Pair[]{new Pair("\u603b\u89c8", "parent/home"), new Pair("\u65e5\u5fd7", "parent/logs"), new Pair("\u8bbe\u7f6e", "parent/settings")}).iterator();
             int index = 0;
             while (tabs.hasNext()) {
                 Object tabItem = tabs.next();
@@ -407,58 +446,58 @@ public abstract class ParentScreensKt {
                     k1.a_2.F();
                     throw null;
                 }
-                m2.i_2 pair = (m2.i_2) tabItem;
+                Pair pair = (Pair) tabItem;
                 String label = (String) pair.b;
                 String route = (String) pair.c;
-                W.m_2 companion = W.p_2.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 if (!(1.0f > 0.0f)) {
                     t.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                 companion.getClass();
-                W.p_2 tabBox = androidx.compose.foundation.layout.c_2.e(48, 0.0f, 2, weightElement);
-                y.d_2 tabShape = y.e_2.a(horizontal);
+                Modifier tabBox = SizeKt.e(48, 0.0f, 2, weightElement);
+                RoundedCornerShape tabShape = RoundedCornerShapeKt.a(horizontal);
                 float tabPadding = 5;
-                s.d0_2 tabInsets = new s.d0_2(tabPadding, tabPadding, tabPadding, tabPadding);
-                s.d0_2 tabContentInsets = H.n_2.a;
+                PaddingValuesImpl tabInsets = new PaddingValuesImpl(tabPadding, tabPadding, tabPadding, tabPadding);
+                PaddingValuesImpl tabContentInsets = ButtonDefaults.a;
                 // The selected tab gets accentColor behind d0.x_2.c text; the others get
                 // accentSoftColor behind accentColor text.
                 long tabBg = index == clampedSelected ? AppResources.accentColor : AppResources.accentSoftColor;
                 long tabTextColor;
                 if (index == clampedSelected) {
-                    d0.x_2.Companion.getClass();
-                    tabTextColor = d0.x_2.c;
+                    Color.Companion.getClass();
+                    tabTextColor = Color.c;
                 } else {
                     tabTextColor = AppResources.accentColor;
                 }
-                H.m_2 tabColorsState = H.n_2.d(tabBg, tabTextColor, 0L, 0L, impl, 12);
+                ButtonColors tabColorsState = ButtonDefaults.d(tabBg, tabTextColor, 0L, 0L, impl, 12);
                 // (dirty & 0x70) == 32 means onNav was reported as changed; that or a changed
                 // route forces a new click action, otherwise the stored one is reused.
                 boolean onNavChanged = (dirty & 0x70) == 32;
-                boolean labelChanged = impl.g(route) | onNavChanged;
-                Object clickAction = impl.I();
+                boolean labelChanged = impl.changed(route) | onNavChanged;
+                Object clickAction = impl.rememberedValue();
                 l1:
                 {
                     if (!labelChanged) {
-                        K.l_2.Companion.getClass();
-                        if (clickAction != K.k_2.b) {
+                        Composer.Companion.getClass();
+                        if (clickAction != Composer.Companion.getEmpty()) {
                             break l1;
                         }
                     }
                     clickAction = new FilePathAction(onNav, route, 5);
-                    impl.e0(clickAction);
+                    impl.updateRememberedValue(clickAction);
                 }
-                H.P0.e((A2.a_2) clickAction, tabBox, false, tabShape, tabColorsState, null, tabInsets, S.k_2.e(1663069216, new LabeledButtonContent(label, 8), impl), impl, 817889280, 356);
+                H.P0.e((Function0) clickAction, tabBox, false, tabShape, tabColorsState, null, tabInsets, ComposableLambdaKt.e(1663069216, new LabeledButtonContent(label, 8), impl), impl, 817889280, 356);
                 index = nextIndex;
             }
-            impl.p(false);
-            impl.p(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
-            impl.O();
+            impl.skipToGroupEnd();
         }
-        K.C0_2 updateScope = impl.s();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new SectionLambda(selectedTab, onNav, changed);
+            updateScope.updateScope(new SectionLambda(selectedTab, onNav, changed));
         }
     }
 
@@ -466,23 +505,23 @@ public abstract class ParentScreensKt {
      * Passing changedWide 1 makes ContentCard treat enabled as defaulted, so the dashboard card
      * always uses AppResources.cardBackground whatever the first argument says.
      */
-    public static final void DashboardSection(DashboardData dash, A2.a_2 action, K.l_2 composer, int changed) {
-        B2.l_2.e(dash, "dash");
-        K.q_2 impl = (K.q_2) composer;
-        impl.V(-2049137005);
+    public static final void DashboardSection(DashboardData dash, Function0 action, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(dash, "dash");
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-2049137005);
         int dirty = changed;
         // Both pairs are OR-ed in unconditionally, so any bits the caller set in changed stay
         // alongside these.
-        dirty |= impl.i(dash) ? 4 : 2;
-        dirty |= impl.i(action) ? 32 : 16;
-        if (impl.L(dirty & 1, (dirty & 0x13) != 18)) {
-            ContentCard(false, S.k_2.e(-33575456, new ScreenLambda3(8, dash, action), impl), impl, 48, 1);
+        dirty |= impl.changedInstance(dash) ? 4 : 2;
+        dirty |= impl.changedInstance(action) ? 32 : 16;
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ContentCard(false, ComposableLambdaKt.e(-33575456, new ScreenLambda3(8, dash, action), impl), impl, 48, 1);
         } else {
-            impl.O();
+            impl.skipToGroupEnd();
         }
-        K.C0_2 updateScope = impl.s();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new LockScreenContentLambda(changed, 15, dash, action);
+            updateScope.updateScope(new LockScreenContentLambda(changed, 15, dash, action));
         }
     }
 
@@ -490,55 +529,55 @@ public abstract class ParentScreensKt {
      * Draws a full-width row holding the localized warm_parent_mode title at size 20, followed by
      * the onExit button.
      */
-    public static final void ParentModeHeader(A2.a_2 onExit, K.l_2 composer, int changed) {
-        B2.l_2.e(onExit, "onExit");
-        K.q_2 impl = (K.q_2) composer;
-        impl.V(1849542554);
+    public static final void ParentModeHeader(Function0 onExit, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1849542554);
         int dirty = changed;
-        dirty |= impl.i(onExit) ? 32 : 16;
-        if (impl.L(dirty & 1, (dirty & 0x13) != 18)) {
-            W.p_2 modifier = androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F);
-            W.d_2.Companion.getClass();
-            W.g_2 alignment = W.c_2.l;
-            s.i0_2 rowPolicy = s.h0_2.a(s.j_2.a, alignment, impl, 48);
-            int slotId = impl.P;
-            K.v0_2 locals = impl.m();
-            W.p_2 contentModifier = W.a_2.c(impl, modifier);
-            v0.k_2.Companion.getClass();
-            v0.i_2 nodeFactory = v0.j_2.b;
-            impl.X();
-            if (impl.O) {
-                impl.l(nodeFactory);
+        dirty |= impl.changedInstance(onExit) ? 32 : 16;
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifier = SizeKt.b(Modifier.Companion, 1.0F);
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical alignment = Alignment.Companion.l;
+            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, alignment, impl, 48);
+            int slotId = impl.getCompoundKeyHash();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifierKt.c(impl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.h0();
+                impl.useNode();
             }
-            K.b_2.x(v0.j_2.f, impl, rowPolicy);
-            K.b_2.x(v0.j_2.e, impl, locals);
-            v0.h_2 nodeUpdater = v0.j_2.g;
-            if (impl.O || !B2.l_2.a(impl.I(), slotId)) {
+            K.b_2.x(ComposeUiNode.Companion.f, impl, rowPolicy);
+            K.b_2.x(ComposeUiNode.Companion.e, impl, locals);
+            Function2 nodeUpdater = ComposeUiNode.Companion.g;
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), slotId)) {
                 B1.d_2.n(slotId, impl, slotId, nodeUpdater);
             }
-            K.b_2.x(v0.j_2.d, impl, contentModifier);
+            K.b_2.x(ComposeUiNode.Companion.d, impl, contentModifier);
             String title = StringResources.get("warm_parent_mode", new Object[0], impl);
-            K0.q_2.Companion.getClass();
-            K0.q_2 textStyle = K0.q_2.g;
+            FontWeight.Companion.getClass();
+            FontWeight textStyle = FontWeight.g;
             long textSize = S0.a_2.J(20);
             if (!(1.0f > 0.0f)) {
                 t.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the title take all the width the button leaves, which keeps
             // the button at the row's end.
-            H.m1_2.b(title, new LayoutWeightElement(1.0f, true), 0L, textSize, textStyle, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131028);
+            TextKt.b(title, new LayoutWeightElement(1.0f, true), 0L, textSize, textStyle, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131028);
             // onExit's pair sits at 32/16 here; shifting right by 3 moves it to 4/2 for the
             // callee, so 32 becomes 4.
-            H.P0.f(onExit, null, false, null, null, null, S.k_2.e(852942779, new LockScreenContent2(15), impl), impl, dirty >> 3 & 0xe | 0x30000000, 510);
-            impl.p(true);
+            H.P0.f(onExit, null, false, null, null, null, ComposableLambdaKt.e(852942779, new LockScreenContent2(15), impl), impl, dirty >> 3 & 0xe | 0x30000000, 510);
+            impl.endNode();
         } else {
-            impl.O();
+            impl.skipToGroupEnd();
         }
-        K.C0_2 updateScope = impl.s();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new LockScreenContent(changed, 8, onExit);
+            updateScope.updateScope(new LockScreenContent(changed, 8, onExit));
         }
     }
 
@@ -546,28 +585,28 @@ public abstract class ParentScreensKt {
      * Hands an ActionHandlers action, created once and then reused, and a modifier built from 64
      * and 48 to j1.b_2.F. The second argument to impl.L is false only when changed is 0.
      */
-    public static final void FloatingButton(int changed, K.l_2 composer) {
-        K.q_2 impl = (K.q_2) composer;
-        impl.V(-844252832);
-        if (impl.L(changed & 1, changed != 0)) {
-            W.p_2 modifier = androidx.compose.foundation.layout.c_2.j(W.p_2.Companion, 64, 48);
-            Object action = impl.I();
-            K.l_2.Companion.getClass();
-            if (action == K.k_2.b) {
+    public static final void FloatingButton(int changed, Composer composer) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-844252832);
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
+            Modifier modifier = SizeKt.j(Modifier.Companion, 64, 48);
+            Object action = impl.rememberedValue();
+            Composer.Companion.getClass();
+            if (action == Composer.Companion.getEmpty()) {
                 action = new ActionHandlers(17);
-                impl.e0(action);
+                impl.updateRememberedValue(action);
             }
-            j1.b_2.F(54, (A2.c_2) action, impl, modifier);
+            j1.b_2.F(54, (Function1) action, impl, modifier);
         } else {
-            impl.O();
+            impl.skipToGroupEnd();
         }
-        K.C0_2 updateScope = impl.s();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ScreenLambda(changed, 13);
+            updateScope.updateScope(new ScreenLambda(changed, 13));
         }
     }
 
-    public static final void setBooleanState(K.e0_2 state, boolean value) {
+    public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -575,24 +614,24 @@ public abstract class ParentScreensKt {
      * Opens a dialog titled with DialogSingletons.limitDialogTitle, with a confirm slot built
      * around onDismiss and a body built from the rules and the ledger.
      */
-    public static final void showLimitDialog(UsageLedger ledger, TimeRules rules, A2.a_2 onDismiss, K.l_2 composer, int changed) {
-        B2.l_2.e(onDismiss, "onDismiss");
-        K.q_2 impl = (K.q_2) composer;
-        impl.V(-912902153);
+    public static final void showLimitDialog(UsageLedger ledger, TimeRules rules, Function0 onDismiss, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-912902153);
         int dirty = changed;
-        dirty |= impl.i(ledger) ? 4 : 2;
-        dirty |= impl.i(rules) ? 32 : 16;
+        dirty |= impl.changedInstance(ledger) ? 4 : 2;
+        dirty |= impl.changedInstance(rules) ? 32 : 16;
         // 0x93 keeps bits 1, 2, 16 and 128, and 128 can only come from the caller because
         // onDismiss adds no pair here. With ParentHomeScreen's 384 and the two values reported as
         // 2 and 16, the masked value is 146 and the second argument is false.
-        if (impl.L(dirty & 1, (dirty & 0x93) != 146)) {
-            H.P0.a(onDismiss, S.k_2.e(-2008899409, new LockScreenContent(7, onDismiss), impl), null, null, DialogSingletons.limitDialogTitle, S.k_2.e(824138762, new UsageSummaryContent(rules, ledger), impl), null, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1769526, 0, 16284);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            H.P0.a(onDismiss, ComposableLambdaKt.e(-2008899409, new LockScreenContent(7, onDismiss), impl), null, null, DialogSingletons.limitDialogTitle, ComposableLambdaKt.e(824138762, new UsageSummaryContent(rules, ledger), impl), null, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1769526, 0, 16284);
         } else {
-            impl.O();
+            impl.skipToGroupEnd();
         }
-        K.C0_2 updateScope = impl.s();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new LockScreenLambda(ledger, rules, onDismiss, changed, 3);
+            updateScope.updateScope(new LockScreenLambda(ledger, rules, onDismiss, changed, 3));
         }
     }
 
@@ -600,7 +639,7 @@ public abstract class ParentScreensKt {
      * Splits seconds into whole minutes and leftover seconds for warm_duration, e.g. 125 gives 2
      * and 5. Java division truncates toward zero, so -65 gives -1 and -5.
      */
-    public static final String formatDuration(long totalSeconds, K.q_2 impl) {
+    public static final String formatDuration(long totalSeconds, Composer impl) {
         Object[] args = new Object[2];
         long secondsPerMinute = 60;
         args[0] = totalSeconds / secondsPerMinute;

@@ -10,8 +10,21 @@
 package app.lock.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-public final class ParentSectionRenderer implements A2.f_2 {
+public final class ParentSectionRenderer implements Function3 {
    /**
     * Selects the branch in e. Values 0, 1 and 2 have their own branches, and every other value
     * falls to the default branch.
@@ -20,9 +33,9 @@ public final class ParentSectionRenderer implements A2.f_2 {
    /**
     * Captured by every click handler built in e, together with that entry's key or route.
     */
-   public final A2.c_2 onAction;
+   public final Function1 onAction;
 
-   public ParentSectionRenderer(A2.c_2 onAction, int variant) {
+   public ParentSectionRenderer(Function1 onAction, int variant) {
       this.variant = variant;
       this.onAction = onAction;
    }
@@ -31,151 +44,151 @@ public final class ParentSectionRenderer implements A2.f_2 {
    public final Object e(Object o, Object o1, Object o2) {
       switch (this.variant) {
          case 0: {
-            s.w_2 scope = (s.w_2) o;
-            K.q_2 composer = (K.q_2) o1;
+            ColumnScopeInstance scope = (ColumnScopeInstance) o;
+            Composer composer = (Composer) o1;
             int changed = (Integer) o2;
-            B2.l_2.e(scope, "$this$BluePage");
+            Intrinsics.checkNotNullParameter(scope, "$this$BluePage");
             // Recompose unless the composer reports the content can be skipped.
             boolean shouldRender = (changed & 0x11) != 16;
-            if (composer.L(changed & 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed & 1)) {
                // In each pair, b is the card title and c is the key given to FilePathAction. The
                // list order is the order on screen.
-               for (m2.i_2 entry : (List<m2.i_2>) n2.o_2.f0(new m2.i_2[]{new m2.i_2("\u5b66\u4e60\u62a5\u544a", "report"),
-                       new m2.i_2("\u7b54\u9898\u8bb0\u5f55", "history"),
-                       new m2.i_2("\u6311\u6218\u9898\u5e93", "wrongbook"),
-                       new m2.i_2("\u7528\u65f6\u660e\u7ec6", "usage"),
-                       new m2.i_2("\u5b88\u62a4\u8fd0\u884c\u8bb0\u5f55", "log"),
-                       new m2.i_2("\u5b88\u62a4\u8bca\u65ad", "diag")})) {
+               for (Pair entry : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("\u5b66\u4e60\u62a5\u544a", "report"),
+                       new Pair("\u7b54\u9898\u8bb0\u5f55", "history"),
+                       new Pair("\u6311\u6218\u9898\u5e93", "wrongbook"),
+                       new Pair("\u7528\u65f6\u660e\u7ec6", "usage"),
+                       new Pair("\u5b88\u62a4\u8fd0\u884c\u8bb0\u5f55", "log"),
+                       new Pair("\u5b88\u62a4\u8bca\u65ad", "diag")})) {
                   String title = (String) entry.b;
                   String key = (String) entry.c;
-                  A2.c_2 callback = this.onAction;
+                  Function1 callback = this.onAction;
                   // The non-short-circuit | makes both g calls run on every pass, whatever the
                   // first one returns.
-                  boolean inputsChanged = composer.g(callback) | composer.g(key);
-                  Object onClick = composer.I();
-                  if (inputsChanged || onClick == K.k_2.b) {
+                  boolean inputsChanged = composer.changed(callback) | composer.changed(key);
+                  Object onClick = composer.rememberedValue();
+                  if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                      // FilePathAction mode 0 carries a key here, while branch 2 and the default
                      // branch use modes 4 and 3 with a route.
                      onClick = new FilePathAction(callback, key, 0);
-                     composer.e0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
                   // Every card gets the same fixed action label; only the title differs per entry.
-                  AppStatusScreensKt.ActionCard(title, null, "\u67e5\u770b", (A2.a_2) onClick, composer, 384, 2);
+                  AppStatusScreensKt.ActionCard(title, null, "\u67e5\u770b", (Function0) onClick, composer, 384, 2);
                }
             } else {
                // Taken when the L check fails; no cards or handlers are built on this pass.
-               composer.O();
+               composer.skipToGroupEnd();
             }
-            return m2.D_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
-            s.w_2 scope = (s.w_2) o;
-            K.q_2 composer = (K.q_2) o1;
+            ColumnScopeInstance scope = (ColumnScopeInstance) o;
+            Composer composer = (Composer) o1;
             int changed = (Integer) o2;
-            B2.l_2.e(scope, "$this$WarmCard");
+            Intrinsics.checkNotNullParameter(scope, "$this$WarmCard");
             boolean shouldRender = (changed & 0x11) != 16;
             // Emits, in order, the hint text, the background link and then the repair button.
-            if (composer.L(changed & 1, shouldRender)) {
-               H.m1_2.b(InputComposables.formattedString("warm_guard_repair_hint", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            if (composer.shouldExecute(shouldRender, changed & 1)) {
+               TextKt.b(InputComposables.formattedString("warm_guard_repair_hint", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                String backgroundTitle = InputComposables.formattedString("background_title", new Object[0], composer);
-               A2.c_2 callback = this.onAction;
-               boolean callbackChanged = composer.g(callback);
-               Object openBackground = composer.I();
+               Function1 callback = this.onAction;
+               boolean callbackChanged = composer.changed(callback);
+               Object openBackground = composer.rememberedValue();
                // Held in a local so that both handler checks below compare against the same
                // marker.
-               K.Z_2 empty = K.k_2.b;
+               Object empty = Composer.Companion.getEmpty();
                if (callbackChanged || openBackground == empty) {
                   // Mode 28 backs the background link and mode 29 backs the repair button; both
                   // capture only the callback.
                   openBackground = new ActionLambda(callback, 28);
-                  composer.e0(openBackground);
+                  composer.updateRememberedValue(openBackground);
                }
 
-               LabelRenderer.SettingLink(backgroundTitle, null, false, (A2.a_2) openBackground, composer, 0, 6);
+               LabelRenderer.SettingLink(backgroundTitle, null, false, (Function0) openBackground, composer, 0, 6);
                // The second handler has its own g check and its own slot from I(), so the two
                // handlers are kept apart.
-               boolean callbackChangedAgain = composer.g(callback);
-               Object repair = composer.I();
+               boolean callbackChangedAgain = composer.changed(callback);
+               Object repair = composer.rememberedValue();
                if (callbackChangedAgain || repair == empty) {
                   repair = new ActionLambda(callback, 29);
-                  composer.e0(repair);
+                  composer.updateRememberedValue(repair);
                }
 
-               H.P0.f((A2.a_2) repair, null, false, null, null, null, ParentScreenLambdas.repairButtonContent, composer, 805306368, 510);
+               H.P0.f((Function0) repair, null, false, null, null, null, ParentScreenLambdas.repairButtonContent, composer, 805306368, 510);
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
-            return m2.D_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
-            s.w_2 scope = (s.w_2) o;
-            K.q_2 composer = (K.q_2) o1;
+            ColumnScopeInstance scope = (ColumnScopeInstance) o;
+            Composer composer = (Composer) o1;
             int changed = (Integer) o2;
-            B2.l_2.e(scope, "$this$WarmCard");
+            Intrinsics.checkNotNullParameter(scope, "$this$WarmCard");
             boolean shouldRender = (changed & 0x11) != 16;
-            if (composer.L(changed & 1, shouldRender)) {
+            if (composer.shouldExecute(shouldRender, changed & 1)) {
                // b is the route handed to FilePathAction, and c is the string key that
                // LabeledButtonContent shows as the label.
-               for (m2.i_2 entry : (List<m2.i_2>) n2.o_2.f0(new m2.i_2[]{new m2.i_2("parent/time", "parent_time"),
-                       new m2.i_2("parent/subjects", "parent_subjects"),
-                       new m2.i_2("parent/wrongbook", "learning_libraries"),
-                       new m2.i_2("parent/bank", "parent_bank"),
-                       new m2.i_2("parent/protection", "warm_permissions"),
-                       new m2.i_2("background/protection", "background_title"),
-                       new m2.i_2("parent/security", "parent_security"),
-                       new m2.i_2("parent/log", "parent_log")})) {
+               for (Pair entry : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("parent/time", "parent_time"),
+                       new Pair("parent/subjects", "parent_subjects"),
+                       new Pair("parent/wrongbook", "learning_libraries"),
+                       new Pair("parent/bank", "parent_bank"),
+                       new Pair("parent/protection", "warm_permissions"),
+                       new Pair("background/protection", "background_title"),
+                       new Pair("parent/security", "parent_security"),
+                       new Pair("parent/log", "parent_log")})) {
                   String route = (String) entry.b;
                   String labelKey = (String) entry.c;
-                  A2.c_2 callback = this.onAction;
-                  boolean inputsChanged = composer.g(callback) | composer.g(route);
-                  Object onClick = composer.I();
-                  if (inputsChanged || onClick == K.k_2.b) {
+                  Function1 callback = this.onAction;
+                  boolean inputsChanged = composer.changed(callback) | composer.changed(route);
+                  Object onClick = composer.rememberedValue();
+                  if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                      onClick = new FilePathAction(callback, route, 4);
-                     composer.e0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
                   // Each button gets the layout value built from 1.0F and a label from
                   // LabeledButtonContent mode 7.
-                  H.P0.f((A2.a_2) onClick, androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F), false, null, null, null, S.k_2.e(-410623122, new LabeledButtonContent(labelKey, 7), composer), composer, 805306416, 508);
+                  H.P0.f((Function0) onClick, SizeKt.b(Modifier.Companion, 1.0F), false, null, null, null, ComposableLambdaKt.e(-410623122, new LabeledButtonContent(labelKey, 7), composer), composer, 805306416, 508);
                }
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
-            return m2.D_2.a;
+            return Unit.INSTANCE;
          }
          // Covers every variant other than 0, 1 and 2, so any value outside that range renders
          // this five-button list.
          default: {
-            s.w_2 scope = (s.w_2) o;
-            K.q_2 composer = (K.q_2) o1;
+            ColumnScopeInstance scope = (ColumnScopeInstance) o;
+            Composer composer = (Composer) o1;
             int changed = (Integer) o2;
-            B2.l_2.e(scope, "$this$WarmCard");
+            Intrinsics.checkNotNullParameter(scope, "$this$WarmCard");
             boolean shouldRender = (changed & 0x11) != 16;
-            if (composer.L(changed & 1, shouldRender)) {
-               for (m2.i_2 entry : (List<m2.i_2>) n2.o_2.f0(new m2.i_2[]{new m2.i_2("parent/practice", "parent_practice"),
-                       new m2.i_2("parent/apps", "allow_apps_title"),
-                       new m2.i_2("parent/test", "test_quiz"),
-                       new m2.i_2("parent/diag", "diag_title"),
-                       new m2.i_2("parent/about", "parent_about")})) {
+            if (composer.shouldExecute(shouldRender, changed & 1)) {
+               for (Pair entry : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("parent/practice", "parent_practice"),
+                       new Pair("parent/apps", "allow_apps_title"),
+                       new Pair("parent/test", "test_quiz"),
+                       new Pair("parent/diag", "diag_title"),
+                       new Pair("parent/about", "parent_about")})) {
                   String route = (String) entry.b;
                   String labelKey = (String) entry.c;
-                  A2.c_2 callback = this.onAction;
-                  boolean inputsChanged = composer.g(callback) | composer.g(route);
-                  Object onClick = composer.I();
-                  if (inputsChanged || onClick == K.k_2.b) {
+                  Function1 callback = this.onAction;
+                  boolean inputsChanged = composer.changed(callback) | composer.changed(route);
+                  Object onClick = composer.rememberedValue();
+                  if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                      // Uses FilePathAction mode 3 and LabeledButtonContent mode 6, where branch 2
                      // uses modes 4 and 7.
                      onClick = new FilePathAction(callback, route, 3);
-                     composer.e0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
-                  H.P0.f((A2.a_2) onClick, androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F), false, null, null, null, S.k_2.e(-111152686, new LabeledButtonContent(labelKey, 6), composer), composer, 805306416, 508);
+                  H.P0.f((Function0) onClick, SizeKt.b(Modifier.Companion, 1.0F), false, null, null, null, ComposableLambdaKt.e(-111152686, new LabeledButtonContent(labelKey, 6), composer), composer, 805306416, 508);
                }
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
-            return m2.D_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -5,28 +5,34 @@
 package app.lock.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class ParentSettingsDialog implements A2.e_2 {
+public final class ParentSettingsDialog implements Function2 {
 
     public final int $titleRes;
     public final int $iconRes;
 
     public final boolean $dismissable;
-    public final A2.f_2 $content;
-    public final A2.a_2 $onConfirm;
-    public final A2.a_2 $onDismiss;
+    public final Function3 $content;
+    public final Function0 $onConfirm;
+    public final Function0 $onDismiss;
     public final String $label;
 
     public final boolean $selected;
     public final List $items;
 
-    public final A2.c_2 $onSelect;
+    public final Function1 $onSelect;
 
     public final int $flags;
 
-    public ParentSettingsDialog(int titleRes, int iconRes, boolean dismissable, A2.f_2 content,
-                                A2.a_2 onConfirm, A2.a_2 onDismiss, String label, boolean selected,
-                                List items, A2.c_2 onSelect, int flags) {
+    public ParentSettingsDialog(int titleRes, int iconRes, boolean dismissable, Function3 content,
+                                Function0 onConfirm, Function0 onDismiss, String label, boolean selected,
+                                List items, Function1 onSelect, int flags) {
         this.$titleRes = titleRes;
         this.$iconRes = iconRes;
         this.$dismissable = dismissable;
@@ -42,12 +48,12 @@ public final class ParentSettingsDialog implements A2.e_2 {
 
     @Override
     public final Object f(Object arg1, Object arg2) {
-        K.l_2 composer = (K.l_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // Bit 1 is set before K.b_2.z: flags 6 becomes 7, while 7 stays 7.
         int iZ = K.b_2.z(this.$flags | 1);
         SettingsScreens.AgeRankScreen(this.$titleRes, this.$iconRes, this.$dismissable, this.$content, this.$onConfirm,
                 this.$onDismiss, this.$label, this.$selected, this.$items, this.$onSelect, composer, iZ);
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

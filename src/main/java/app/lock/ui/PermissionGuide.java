@@ -7,6 +7,7 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.os.Build;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -47,38 +47,38 @@ public final class PermissionGuide implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (((ComposerImpl) composer).L(changed & 1, (changed & 3) != 2)) {
-                    TextKt.b(this.isRequired ? "激活码（必填）" : "激活码（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 131070);
-                } else ((ComposerImpl) composer).O();
+                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextKt.b(this.isRequired ? "激活码（必填）" : "激活码（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+                } else ((Composer) composer).skipToGroupEnd();
                 break;
             case 1:
                 Composer composer1 = (Composer) composerArg;
                 int changed1 = (Integer) changedArg;
-                if (((ComposerImpl) composer1).L(changed1 & 1, (changed1 & 3) != 2)) {
+                if (((Composer) composer1).shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
                     // isRequired only selects which resource key is looked up; the string itself
                     // comes from localizedString with no format arguments.
-                    String title = ResourcesKt.localizedString(this.isRequired ? "perm_overlay_pre_title" : "a11y_pre_hint_title", new Object[0], (ComposerImpl) composer1);
-                    TextKt.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer1, 0, 0, 131070);
-                } else ((ComposerImpl) composer1).O();
+                    String title = ResourcesKt.localizedString(this.isRequired ? "perm_overlay_pre_title" : "a11y_pre_hint_title", new Object[0], (Composer) composer1);
+                    TextKt.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer1, 0, 0, 131070);
+                } else ((Composer) composer1).skipToGroupEnd();
                 break;
             default:
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.L(changed2 & 1, (changed2 & 3) != 2)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     Arrangement.Vertical arrangement = Arrangement.a;
                     Arrangement.SpacedAligned sv = new Arrangement.SpacedAligned(8);
                     Modifier.Companion mc = Modifier.Companion;
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(sv, Alignment.Companion.n, composerImpl, 6);
-                    int hash = composerImpl.P;
-                    PersistentCompositionLocalMap burstLocals = composerImpl.m();
+                    int hash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap burstLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier comp = ComposedModifierKt.c(composerImpl, mc);
                     Function0 factory = ComposeUiNode.Companion.b;
                     // X starts the layout node, and O decides whether l(factory) or h0 runs next,
                     // before the node's fields are set.
-                    composerImpl.X();
-                    if (composerImpl.O) composerImpl.l(factory);
-                    else composerImpl.h0();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) composerImpl.createNode(factory);
+                    else composerImpl.useNode();
                     // Through K.b_2.x the node receives, in order, the measure policy, the locals
                     // from m(), the hash, and finally the modifier.
                     K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
@@ -86,7 +86,7 @@ public final class PermissionGuide implements Function2 {
                     Function2 blockHash = ComposeUiNode.Companion.g;
                     // The hash is written through B1.d_2.n only when O is set or the value stored
                     // by I() differs from P, so an unchanged hash is not written again.
-                    if (composerImpl.O || !Intrinsics.a(composerImpl.I(), hash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                         B1.d_2.n(hash, composerImpl, hash, blockHash);
                     }
                     K.b_2.x(ComposeUiNode.Companion.d, composerImpl, comp);
@@ -95,7 +95,7 @@ public final class PermissionGuide implements Function2 {
                     // pairing must stay intact before the closing p(true) at the end.
                     if (this.isRequired) {
                         // 悬浮窗权限：提示与搜索步骤
-                        composerImpl.U(-438548436);
+                        composerImpl.startReplaceGroup(-438548436);
                         TextKt.b(ResourcesKt.localizedString("perm_overlay_pre_hint", new Object[0], composerImpl), null, 0L, S0.a_2.J(17), null, null, 0L, null, S0.a_2.J(24), 0, false, 0, 0, null, composerImpl, 3072, 6, 130038);
 
                         String steps = ResourcesKt.localizedString("perm_search_steps", new Object[0], composerImpl);
@@ -103,33 +103,33 @@ public final class PermissionGuide implements Function2 {
                         // Unlike the hint above it, the steps text also passes K0.q_2.g; both
                         // texts pass S0.a_2.J(17) and S0.a_2.J(24) in the same slots.
                         TextKt.b(steps, null, 0L, J2, FontWeight.g, null, 0L, null, S0.a_2.J(24), 0, false, 0, 0, null, composerImpl, 199680, 6, 130006);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // 无障碍权限提示；Android 13 及以上额外提示受限设置
-                        composerImpl.U(-438278457);
+                        composerImpl.startReplaceGroup(-438278457);
                         TextKt.b(ResourcesKt.localizedString("a11y_pre_hint", new Object[0], composerImpl), null, 0L, S0.a_2.J(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
 
                         boolean isAndroid13OrAbove = Build.VERSION.SDK_INT >= 33;
                         if (isAndroid13OrAbove) {
                             // An inner U group is opened on both paths, even when nothing is
                             // shown, so the first p(false) below always has a group to close.
-                            composerImpl.U(1925528519);
+                            composerImpl.startReplaceGroup(1925528519);
                             TextKt.b(ResourcesKt.localizedString("restricted_settings", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                         } else {
-                            composerImpl.U(-443998887);
+                            composerImpl.startReplaceGroup(-443998887);
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
 
                         // This second p(false) closes the outer U group that was opened for the
                         // accessibility branch.
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     // Closes the layout node begun by X; it runs for both values of isRequired.
-                    composerImpl.p(true);
-                } else composerImpl.O();
+                    composerImpl.endNode();
+                } else composerImpl.skipToGroupEnd();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

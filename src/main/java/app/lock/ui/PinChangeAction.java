@@ -11,22 +11,28 @@ package app.lock.ui;
 import android.content.Context;
 
 import app.ui2.AppServices;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class PinChangeAction implements A2.a_2 {
+public final class PinChangeAction implements Function0 {
     /**
      * 2 from the seven-argument constructor; any value other than 0 or 1 takes the PIN flow.
      */
     public final int branch;
 
-    public final K.e0_2 confirmPinState;
+    public final MutableState confirmPinState;
 
-    public final K.e0_2 pinState;
-    public final K.e0_2 protectionState;
+    public final MutableState pinState;
+    public final MutableState protectionState;
 
-    public final K.e0_2 changeState;
+    public final MutableState changeState;
     public final AppServices host;
 
-    public final M2.w_2 scope;
+    public final CoroutineScope scope;
 
     public final Context context;
 
@@ -47,10 +53,10 @@ public final class PinChangeAction implements A2.a_2 {
                                 changeState,
                                 confirmPinState,
                                 null);
-                        M2.z_2.t(scope, null, menuOwner, 3);
+                        BuildersKt.t(scope, null, menuOwner, 3);
                     }
 
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             default: {
@@ -63,12 +69,12 @@ public final class PinChangeAction implements A2.a_2 {
                     if (pinValue.length() == 0) {
                         confirmPinState.setValue((String) pinState.getValue());
                         pinState.setValue("");
-                        return m2.D_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     // Second press: pinMismatch is the negation of B2.l_2.a applied to the stored
                     // and the re-typed PIN.
-                    boolean pinMismatch = !B2.l_2.a((String) confirmPinState.getValue(),
+                    boolean pinMismatch = !Intrinsics.areEqual((String) confirmPinState.getValue(),
                             (String) pinState.getValue());
 
                     {
@@ -88,10 +94,10 @@ public final class PinChangeAction implements A2.a_2 {
                                     confirmPinState,
                                     protectionState,
                                     null);
-                            M2.z_2.t(scope, null, menuOwner, 3);
+                            BuildersKt.t(scope, null, menuOwner, 3);
                         }
 
-                        return m2.D_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -107,10 +113,10 @@ public final class PinChangeAction implements A2.a_2 {
                                 changeState,
                                 confirmPinState,
                                 null);
-                        M2.z_2.t(scope, null, menuOwner, 3);
+                        BuildersKt.t(scope, null, menuOwner, 3);
                     }
 
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
@@ -118,12 +124,12 @@ public final class PinChangeAction implements A2.a_2 {
 
     public PinChangeAction(
             Context context,
-            M2.w_2 scope,
-            K.e0_2 confirmPinState,
-            K.e0_2 pinState,
-            K.e0_2 protectionState,
+            CoroutineScope scope,
+            MutableState confirmPinState,
+            MutableState pinState,
+            MutableState protectionState,
             AppServices host,
-            K.e0_2 changeState) {
+            MutableState changeState) {
         branch = 2;
         this.context = context;
         this.scope = scope;
@@ -140,11 +146,11 @@ public final class PinChangeAction implements A2.a_2 {
      */
     public PinChangeAction(
             int branch,
-            K.e0_2 confirmPinState,
-            K.e0_2 pinState,
-            K.e0_2 protectionState,
-            K.e0_2 changeState,
-            M2.w_2 scope,
+            MutableState confirmPinState,
+            MutableState pinState,
+            MutableState protectionState,
+            MutableState changeState,
+            CoroutineScope scope,
             AppServices host,
             Context context) {
         this.branch = branch;

@@ -7,6 +7,7 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -25,7 +26,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.CheckboxKt;
@@ -66,15 +66,15 @@ public final class PinListItemLambda extends Lambda implements Function4 {
         // 4 or 2 comes from g on the item scope, and 32 or 16 from e on the index. The body is
         // skipped only when L fails.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((ComposerImpl) composer).g(items) ? 4 : 2;
+            intValue2 |= ((Composer) composer).changed(items) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((ComposerImpl) composer).e(intValue) ? 32 : 16;
+            intValue2 |= ((Composer) composer).changed(intValue) ? 32 : 16;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.L(intValue2 & 1, (intValue2 & 147) != 146)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             AppRow appRow = (AppRow) this.items.get(intValue);
-            composerImpl.U(1432536273);
+            composerImpl.startReplaceGroup(1432536273);
             String packageName = appRow.packageName;
             // The row is checked when the package is in either set. For example, a package only in
             // blockedSet shows checked and stays enabled unless readonly is true.
@@ -90,33 +90,33 @@ public final class PinListItemLambda extends Lambda implements Function4 {
             Function2 function2 = this.onClick;
             // The callback is rebuilt on the first pass or when onClick or the AppRow changes.
             // Otherwise the remembered instance is reused.
-            boolean changed = composerImpl.g(function2) | composerImpl.i(appRow);
-            Object rememberedValue = composerImpl.I();
-            if (changed || rememberedValue == Composer.Companion.b) {
+            boolean changed = composerImpl.changed(function2) | composerImpl.changedInstance(appRow);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new AppToggleCallback(function2, appRow);
-                composerImpl.e0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             // x.a_2 receives the checked flag, the enabled flag, the touch target and the
             // callback, applied to the 48-high row before 4 of padding is added.
-            Modifier h2 = PaddingKt.j(4, 0.0f, 2, ComposedModifierKt.a(m49height3ABfNKs, new ToggleableKt.toggleable.2(z, z3, touchTarget, (Function1) rememberedValue, 1)));
+            Modifier h2 = PaddingKt.j(4, 0.0f, 2, ComposeCalls.toggleable(m49height3ABfNKs, z, z3, touchTarget, (Function1) rememberedValue));
             Alignment.Companion.getClass();
             Arrangement.Vertical arrangement = Arrangement.a;
             RowMeasurePolicy b = RowKt.a(new Arrangement.SpacedAligned(8), Alignment.Companion.l, composerImpl, 54);
-            int hashCode = composerImpl.P;
-            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.m();
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.c(composerImpl, h2);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.b;
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.l(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
             K.b_2.x(ComposeUiNode.Companion.f, composerImpl, b);
             K.b_2.x(ComposeUiNode.Companion.e, composerImpl, currentCompositionLocalScope);
             Function2 obj5 = ComposeUiNode.Companion.g;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.I(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 B1.d_2.n(hashCode, composerImpl, hashCode, obj5);
             }
             K.b_2.x(ComposeUiNode.Companion.d, composerImpl, modifier);
@@ -135,22 +135,22 @@ public final class PinListItemLambda extends Lambda implements Function4 {
             // The tag appears only for packages in selected, which are exactly the rows whose
             // checkbox is disabled. Each branch opens its group with a different U key.
             if (this.selected.contains(packageName)) {
-                composerImpl.U(1344024314);
+                composerImpl.startReplaceGroup(1344024314);
                 long tagSize = S0.a_2.J(11);
                 TextKt.b("\u7cfb\u7edf\u5fc5\u9700", null, AppColors.textSecondary, tagSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3462, 0, 131058);
             } else {
-                composerImpl.U(1336600186);
+                composerImpl.startReplaceGroup(1336600186);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // The checkbox uses the same checked value and the same enabled rule as the row, so
             // the two stay in step.
             CheckboxKt.a(z, null, null, !this.selected.contains(packageName) && !z2, null, composerImpl, 48, 52);
             // Closes the row node opened above, then the item group opened with U at the start.
-            composerImpl.p(true);
-            composerImpl.p(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class PinSettingsInvoker implements Function2 {
                 composer,
                 K.b_2.z(27649));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -15,12 +15,27 @@ import android.content.Context;
 import app.ui2.AppServices;
 
 import com.obnelor.titi.data.settings.AppSettings;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Implements A2.f_2 through the three-argument method e, which takes the page receiver, the
  * composer and a boxed changed-flags int, and always returns m2.D_2.a.
  */
-public final class PinSettingsPage implements A2.f_2 {
+public final class PinSettingsPage implements Function3 {
     /**
      * Set to 1 by the Context constructor and 0 by the DevicePolicyManager constructor; e switches
      * on it, so any other value also falls into the PIN page.
@@ -33,28 +48,28 @@ public final class PinSettingsPage implements A2.f_2 {
      * DevicePolicyManager, which may be null and is null-checked before use.
      */
     public final Object context;
-    public final M2.w_2 scope;
+    public final CoroutineScope scope;
     /**
      * Branch 1 reads a nullable status String from this holder and hands it to PinChangeAction;
      * branch 0 reads a Boolean that disables both buttons while it is true.
      */
-    public final K.e0_2 protectionState;
+    public final MutableState protectionState;
     /**
      * Branch 1 keeps the first PIN entry here as a String, empty until the first step is done;
      * branch 0 reads a nullable status String from it.
      */
-    public final K.e0_2 confirmPinState;
+    public final MutableState confirmPinState;
     /**
      * Branch 1 keeps the digits typed so far as a String; branch 0 reads a Boolean saying whether
      * the device admin is active.
      */
-    public final K.e0_2 pinState;
-    public final K.e0_2 changeState;
+    public final MutableState pinState;
+    public final MutableState changeState;
     /**
      * The constructors accept a K.e0_2 here; branch 1 reads an AppSettings value from it and
      * branch 0 casts it back to K.e0_2 for ClickLambda.
      */
-    public final K.k1_2 timeoutState;
+    public final State timeoutState;
 
     @Override
     public final Object e(final Object screen, final Object composerParam,
@@ -62,31 +77,31 @@ public final class PinSettingsPage implements A2.f_2 {
         switch (branch) {
             default: {
                 final Context context = (Context) this.context;
-                final s.w_2 $this$Page = (s.w_2) screen;
-                final K.q_2 composer = (K.q_2) composerParam;
+                final ColumnScopeInstance $this$Page = (ColumnScopeInstance) screen;
+                final Composer composer = (Composer) composerParam;
                 // The changed flags arrive boxed and are unboxed here, so a null argument would
                 // throw.
                 final int $dirty = (Integer) changedParam;
 
-                B2.l_2.e($this$Page, "$this$Page");
+                Intrinsics.checkNotNullParameter($this$Page, "$this$Page");
                 // The body is skipped in favour of composer.O() only when composer.L returns
                 // false; its second argument is false only when bit 4 is set and bit 0 is clear,
                 // e.g. $dirty 16 gives false while 17 or 0 give true.
-                if (composer.L($dirty & 1, ($dirty & 0x11) != 16)) {
+                if (composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     {
-                        final K.e0_2 protectionState = this.protectionState;
-                        final K.e0_2 confirmPinState = this.confirmPinState;
-                        final K.e0_2 pinState = this.pinState;
-                        final K.e0_2 changeState = this.changeState;
+                        final MutableState protectionState = this.protectionState;
+                        final MutableState confirmPinState = this.confirmPinState;
+                        final MutableState pinState = this.pinState;
+                        final MutableState changeState = this.changeState;
                         // A null status draws nothing, but both paths call composer.U with
                         // different keys, and the shared composer.p(false) below follows either
                         // one.
                         String protectionStatus = (String) protectionState.getValue();
                         if (protectionStatus == null) {
-                            composer.U(1898669252);
+                            composer.startReplaceGroup(1898669252);
                         } else {
-                            composer.U(1898669253);
-                            H.m1_2.b(protectionStatus,
+                            composer.startReplaceGroup(1898669253);
+                            TextKt.b(protectionStatus,
                                     null,
                                     0L,
                                     0L,
@@ -105,13 +120,13 @@ public final class PinSettingsPage implements A2.f_2 {
                                     0,
                                     131070);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         final AppServices host = this.host;
                         AppStatusScreensKt.deviceAuthSection(host, composer, 0);
 
                         // Section heading; unlike the other texts it passes a style read through
                         // composer.k, with the matching mask 65534 instead of 131070.
-                        H.m1_2.b(InputComposables.formattedString("security_pin_title",
+                        TextKt.b(InputComposables.formattedString("security_pin_title",
                                 new Object[0],
                                 composer),
                                 null,
@@ -126,7 +141,7 @@ public final class PinSettingsPage implements A2.f_2 {
                                 false,
                                 0,
                                 0,
-                                ((H.s1_2) composer.k(H.t1_2.a)).h,
+                                ((Typography) composer.k(TypographyKt.a)).h,
                                 composer,
                                 0,
                                 0,
@@ -135,7 +150,7 @@ public final class PinSettingsPage implements A2.f_2 {
                         // The prompt follows the entry step: while confirmPinState is empty the
                         // user is typing a new PIN, and once PinChangeAction has moved the first
                         // entry there the prompt asks for confirmation.
-                        H.m1_2.b(InputComposables.formattedString(((String) confirmPinState.getValue()).length() == 0 ?
+                        TextKt.b(InputComposables.formattedString(((String) confirmPinState.getValue()).length() == 0 ?
                                         "enter_new_pin" :
                                         "confirm_pin",
                                 new Object[0],
@@ -159,7 +174,7 @@ public final class PinSettingsPage implements A2.f_2 {
                                 131070);
                         // The dot display is built from the dot and the current PIN length only,
                         // so the digits themselves are never passed to the text call.
-                        H.m1_2.b(J2.y_2.i0("●",
+                        TextKt.b(StringsKt.repeat("●",
                                 ((String) pinState.getValue()).length()),
                                 null,
                                 0L,
@@ -181,19 +196,19 @@ public final class PinSettingsPage implements A2.f_2 {
 
                         // The keypad takes input only while changeState is false.
                         boolean enabled = !(Boolean) changeState.getValue();
-                        Object rememberedValue = composer.I();
-                        K.l_2.Companion.getClass();
-                        K.Z_2 s = K.k_2.b;
+                        Object rememberedValue = composer.rememberedValue();
+                        Composer.Companion.getClass();
+                        Object s = Composer.Companion.getEmpty();
                         // The keypad handler is created only when composer.I() returns the
                         // sentinel K.k_2.b; no key is checked, so the first SettingsUpdater (kind
                         // 18, bound to pinState) is kept for the life of this slot.
                         if (rememberedValue == s) {
                             rememberedValue = new SettingsUpdater(pinState,
                                     18);
-                            composer.e0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         InputComposables.numericKeypad(enabled,
-                                (A2.c_2) rememberedValue,
+                                (Function1) rememberedValue,
                                 composer,
                                 48);
 
@@ -205,15 +220,15 @@ public final class PinSettingsPage implements A2.f_2 {
                         boolean snapshot = !(Boolean) changeState.getValue()
                                 && ((String) pinState.getValue()).length() >= 4 && ((String) pinState.getValue()).length() < 7;
 
-                        final M2.w_2 scope = this.scope;
+                        final CoroutineScope scope = this.scope;
                         {
                             // Non-short-circuit | makes all three composer.i calls run every time;
                             // a true result from any of them, or an empty slot, rebuilds the
                             // handler.
-                            boolean invalid = composer.i(context)
-                                    | composer.i(scope)
+                            boolean invalid = composer.changedInstance(context)
+                                    | composer.changedInstance(scope)
                                     | composer.i(host);
-                            rememberedValue = composer.I();
+                            rememberedValue = composer.rememberedValue();
                             if (invalid || rememberedValue == s) {
                                 // The seven-argument constructor gives PinChangeAction branch 2,
                                 // which runs the enter, confirm and compare steps on
@@ -225,66 +240,66 @@ public final class PinSettingsPage implements A2.f_2 {
                                         protectionState,
                                         host,
                                         changeState);
-                                composer.e0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
                             InputComposables.labeledButton(labelTitle,
                                     snapshot,
                                     false,
-                                    (A2.a_2) rememberedValue,
+                                    (Function0) rememberedValue,
                                     composer,
                                     0,
                                     4);
                         }
 
-                        final K.k1_2 timeoutState = this.timeoutState;
+                        final State timeoutState = this.timeoutState;
                         String intervalTitle = InputComposables.formattedString("parent_timeout",
                                 new Object[0],
                                 composer);
                         // The field shows the stored parentSessionTimeoutMinutes, and the range
                         // object built from 1, 60 and 1 is passed along as intervalRange.
                         int currentInterval = ((AppSettings) timeoutState.getValue()).parentSessionTimeoutMinutes;
-                        G2.g_2 intervalRange = new G2.g_2(1, 60, 1);
+                        IntRange intervalRange = new IntRange(1, 60, 1);
 
                         {
-                            boolean invalid = composer.i(scope) | composer.i(host);
-                            rememberedValue = composer.I();
+                            boolean invalid = composer.changedInstance(scope) | composer.i(host);
+                            rememberedValue = composer.rememberedValue();
                             if (invalid || rememberedValue == s) {
                                 // ToggleDispatcher kind 4 is passed to durationField as an A2.c_2
                                 // callback and is rebuilt when the scope or host checks report a
                                 // change.
                                 rememberedValue = new ToggleDispatcher(scope, host, 4);
-                                composer.e0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
                         }
                         InputComposables.durationField(intervalTitle,
                                 currentInterval,
                                 intervalRange,
-                                (A2.c_2) rememberedValue,
+                                (Function1) rememberedValue,
                                 composer,
                                 0);
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // In this branch the context field holds a DevicePolicyManager, which may be null.
                 final DevicePolicyManager devicePolicyManager = (DevicePolicyManager) this.context;
                 // Cast back from the K.k1_2 field type; it is used only as the target of the
                 // ClickLambda handler below.
-                final K.e0_2 timeoutState = (K.e0_2) this.timeoutState;
-                final s.w_2 $this$BluePage = (s.w_2) screen;
-                final K.q_2 composer = (K.q_2) composerParam;
+                final MutableState timeoutState = (MutableState) this.timeoutState;
+                final ColumnScopeInstance $this$BluePage = (ColumnScopeInstance) screen;
+                final Composer composer = (Composer) composerParam;
                 final int $dirty = (Integer) changedParam;
 
-                B2.l_2.e($this$BluePage, "$this$BluePage");
-                if (composer.L($dirty & 1, ($dirty & 0x11) != 16)) {
+                Intrinsics.checkNotNullParameter($this$BluePage, "$this$BluePage");
+                if (composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
                     {
                         // Fixed Chinese notice text saying the parent can still turn off local
                         // protection while activation or agreement issues are pending, and that
                         // this does not activate the service or open unauthorised quizzes.
-                        H.m1_2.b("激活或协议需要处理时，家长仍可停用本机防护。此处操作不会激活服务或开放未授权答题。",
+                        TextKt.b("激活或协议需要处理时，家长仍可停用本机防护。此处操作不会激活服务或开放未授权答题。",
                                 null,
                                 0L,
                                 0L,
@@ -304,10 +319,10 @@ public final class PinSettingsPage implements A2.f_2 {
                                 131070);
                         // The turn-off button is enabled only while protectionState holds false.
                         boolean enabled = !(Boolean) this.protectionState.getValue();
-                        boolean invalid = composer.i(this.scope) | composer.i(this.host);
-                        Object rememberedValue = composer.I();
-                        K.l_2.Companion.getClass();
-                        K.Z_2 s = K.k_2.b;
+                        boolean invalid = composer.changedInstance(this.scope) | composer.i(this.host);
+                        Object rememberedValue = composer.rememberedValue();
+                        Composer.Companion.getClass();
+                        Object s = Composer.Companion.getEmpty();
                         if (invalid || rememberedValue == s) {
                             // LaunchAction kind 1 gets scope, host, protectionState and
                             // confirmPinState; it is rebuilt when the scope or host checks report
@@ -316,12 +331,12 @@ public final class PinSettingsPage implements A2.f_2 {
                                     this.host, this.protectionState, this.confirmPinState,
                                     1);
 
-                            composer.e0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         InputComposables.labeledButton("关闭守护与增强拦截",
                                 enabled,
                                 false,
-                                (A2.a_2) rememberedValue,
+                                (Function0) rememberedValue,
                                 composer,
                                 6,
                                 4);
@@ -330,7 +345,7 @@ public final class PinSettingsPage implements A2.f_2 {
                         // driven by the Boolean in pinState.
                         boolean active = ((Boolean) this.pinState.getValue()).booleanValue();
                         String activeLabel = active ? "已激活" : "未激活";
-                        H.m1_2.b("设备管理器：".concat(activeLabel),
+                        TextKt.b("设备管理器：".concat(activeLabel),
                                 null,
                                 0L,
                                 0L,
@@ -353,45 +368,45 @@ public final class PinSettingsPage implements A2.f_2 {
                         // which avoids calling isDeviceOwnerApp on null.
                         if (((Boolean) this.pinState.getValue()).booleanValue()
                                 && (devicePolicyManager == null || !devicePolicyManager.isDeviceOwnerApp(host.application.getPackageName()))) {
-                            composer.U(-548843122);
+                            composer.startReplaceGroup(-548843122);
 
                             boolean enabled2 = !(Boolean) this.protectionState.getValue();
-                            Object rememberedValue2 = composer.I();
-                            K.l_2.Companion.getClass();
+                            Object rememberedValue2 = composer.rememberedValue();
+                            Composer.Companion.getClass();
                             if (rememberedValue2 == s) {
                                 // ClickLambda kind 9 on changeState is created once, on an empty
                                 // slot, and is not rebuilt afterwards.
                                 rememberedValue2 = new ClickLambda(this.changeState,
                                         9);
-                                composer.e0(rememberedValue2);
+                                composer.updateRememberedValue(rememberedValue2);
                             }
                             AppComponents.secondaryButton("解除设备管理器",
                                     null,
                                     enabled2,
-                                    (A2.a_2) rememberedValue2,
+                                    (Function0) rememberedValue2,
                                     composer,
                                     3078,
                                     2);
                         } else {
-                            composer.U(163283435);
+                            composer.startReplaceGroup(163283435);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         AppStatusScreensKt.deviceAuthSection(host, composer, 0);
 
-                        rememberedValue = composer.I();
-                        K.l_2.Companion.getClass();
+                        rememberedValue = composer.rememberedValue();
+                        Composer.Companion.getClass();
                         if (rememberedValue == s) {
                             // The action card titled 密码与安全 (password and security) gets
                             // ClickLambda kind 10 bound to timeoutState, also created only when
                             // the slot is empty.
                             rememberedValue = new ClickLambda(timeoutState,
                                     10);
-                            composer.e0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         AppStatusScreensKt.ActionCard("密码与安全",
                                 null,
                                 null,
-                                (A2.a_2) rememberedValue,
+                                (Function0) rememberedValue,
                                 composer,
                                 3078,
                                 6);
@@ -401,10 +416,10 @@ public final class PinSettingsPage implements A2.f_2 {
                         // composer.p(false).
                         String protectionStatus = (String) this.confirmPinState.getValue();
                         if (protectionStatus == null) {
-                            composer.U(165873980);
+                            composer.startReplaceGroup(165873980);
                         } else {
-                            composer.U(165873981);
-                            H.m1_2.b(protectionStatus,
+                            composer.startReplaceGroup(165873981);
+                            TextKt.b(protectionStatus,
                                     null,
                                     0L,
                                     0L,
@@ -423,12 +438,12 @@ public final class PinSettingsPage implements A2.f_2 {
                                     0,
                                     131070);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -439,12 +454,12 @@ public final class PinSettingsPage implements A2.f_2 {
     public PinSettingsPage(
             AppServices host,
             Context context,
-            M2.w_2 scope,
-            K.e0_2 protectionState,
-            K.e0_2 confirmPinState,
-            K.e0_2 pinState,
-            K.e0_2 changeState,
-            K.e0_2 timeoutState) {
+            CoroutineScope scope,
+            MutableState protectionState,
+            MutableState confirmPinState,
+            MutableState pinState,
+            MutableState changeState,
+            MutableState timeoutState) {
         branch = 1;
         this.host = host;
         this.context = context;
@@ -461,14 +476,14 @@ public final class PinSettingsPage implements A2.f_2 {
      * reverse of the other constructor, and it stores the DevicePolicyManager in context.
      */
     public PinSettingsPage(
-            M2.w_2 scope,
+            CoroutineScope scope,
             AppServices host,
             DevicePolicyManager devicePolicyManager,
-            K.e0_2 protectionState,
-            K.e0_2 confirmPinState,
-            K.e0_2 pinState,
-            K.e0_2 changeState,
-            K.e0_2 timeoutState) {
+            MutableState protectionState,
+            MutableState confirmPinState,
+            MutableState pinState,
+            MutableState changeState,
+            MutableState timeoutState) {
         branch = 0;
         this.scope = scope;
         this.host = host;

@@ -10,20 +10,29 @@ package app.lock.ui;
 import android.content.Context;
 import nav.ClickHandler;
 import app.ui2.AppServices;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
-public final class PinSetupDestination implements A2.g_2 {
+public final class PinSetupDestination implements Function4 {
    public final AppServices viewModel;
    public final String route;
-   public final x1.D_2 navController;
-   public final K.e0_2 pinState;
-   public final M2.w_2 scope;
+   public final NavHostController navController;
+   public final MutableState pinState;
+   public final CoroutineScope scope;
    public final Context context;
    /**
     * Passed to the lock and exit actions but never used as a cache key.
     */
-   public final K.e0_2 setupState;
+   public final MutableState setupState;
 
-   public PinSetupDestination(K.e0_2 pinState, K.e0_2 setupState, M2.w_2 scope, AppServices viewModel, Context context, String route, x1.D_2 navController) {
+   public PinSetupDestination(MutableState pinState, MutableState setupState, CoroutineScope scope, AppServices viewModel, Context context, String route, NavHostController navController) {
       this.viewModel = viewModel;
       this.route = route;
       this.navController = navController;
@@ -35,93 +44,93 @@ public final class PinSetupDestination implements A2.g_2 {
 
    @Override
    public final Object k(Object o, Object o1, Object o2, Object o3) {
-      K.q_2 composer = (K.q_2) o2;
+      Composer composer = (Composer) o2;
       AppServices viewModel = this.viewModel;
       // Readiness is read anew on every call, not cached, so a call made after readiness changes
       // takes the other branch.
       boolean ready = viewModel.settingsRepository.isReady();
       String route = this.route;
-      x1.D_2 navController = this.navController;
-      K.e0_2 pinState = this.pinState;
-      K.Z_2 empty = K.k_2.b;
+      NavHostController navController = this.navController;
+      MutableState pinState = this.pinState;
+      Object empty = Composer.Companion.getEmpty();
       if (!ready) {
-         composer.U(1419822676);
+         composer.startReplaceGroup(1419822676);
          // The back handler depends on route and navController, and the unlock handler on pinState
          // and navController. A change in one set rebuilds only that handler.
-         boolean routeChanged = composer.g(route) | composer.i(navController);
-         Object onBack = composer.I();
+         boolean routeChanged = composer.changed(route) | composer.changedInstance(navController);
+         Object onBack = composer.rememberedValue();
          if (routeChanged || onBack == empty) {
             onBack = new ClickHandler(route, navController, 16);
-            composer.e0(onBack);
+            composer.updateRememberedValue(onBack);
          }
 
-         boolean pinChanged = composer.g(pinState) | composer.i(navController);
-         Object onUnlock = composer.I();
+         boolean pinChanged = composer.changed(pinState) | composer.changedInstance(navController);
+         Object onUnlock = composer.rememberedValue();
          if (pinChanged || onUnlock == empty) {
             onUnlock = new RouteAction(navController, pinState, 5);
-            composer.e0(onUnlock);
+            composer.updateRememberedValue(onUnlock);
          }
 
-         PinScreensKt.showPinGate(viewModel, (A2.a_2) onBack, (A2.a_2) onUnlock, false, null, null, composer, 8, 56);
-         composer.p(false);
+         PinScreensKt.showPinGate(viewModel, (Function0) onBack, (Function0) onUnlock, false, null, null, composer, 8, 56);
+         composer.endReplaceGroup();
       } else {
          // Only the ready branch looks at the route; while not ready, every route, setupReview
          // included, gets the PIN gate.
-         boolean isReview = B2.l_2.a(route, "setupReview");
-         M2.w_2 scope = this.scope;
+         boolean isReview = Intrinsics.areEqual(route, "setupReview");
+         CoroutineScope scope = this.scope;
          Context context = this.context;
-         K.e0_2 setupState = this.setupState;
+         MutableState setupState = this.setupState;
          if (isReview) {
-            composer.U(1419831556);
+            composer.startReplaceGroup(1419831556);
             // NavExitAction is built with 0 here and with 1 on the generic page, and RouteAction2
             // likewise. setupState is captured but is not one of the keys.
-            boolean exitChanged = composer.i(viewModel) | composer.i(scope) | composer.i(context) | composer.i(navController) | composer.g(pinState);
-            Object onConfirm = composer.I();
+            boolean exitChanged = composer.i(viewModel) | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(navController) | composer.changed(pinState);
+            Object onConfirm = composer.rememberedValue();
             if (exitChanged || onConfirm == empty) {
                onConfirm = new NavExitAction(viewModel, scope, setupState, context, navController, pinState, 0);
-               composer.e0(onConfirm);
+               composer.updateRememberedValue(onConfirm);
             }
 
-            boolean navigateChanged = composer.g(pinState) | composer.i(navController);
-            Object onNavigate = composer.I();
+            boolean navigateChanged = composer.changed(pinState) | composer.changedInstance(navController);
+            Object onNavigate = composer.rememberedValue();
             if (navigateChanged || onNavigate == empty) {
                onNavigate = new RouteAction2(navController, pinState, 0);
-               composer.e0(onNavigate);
+               composer.updateRememberedValue(onNavigate);
             }
 
-            AppStatusScreensKt.SettingsReviewScreen(8, (A2.a_2) onConfirm, (A2.c_2) onNavigate, composer, viewModel);
-            composer.p(false);
+            AppStatusScreensKt.SettingsReviewScreen(8, (Function0) onConfirm, (Function1) onNavigate, composer, viewModel);
+            composer.endReplaceGroup();
          } else {
-            composer.U(1419834265);
-            boolean navigateChanged = composer.g(pinState) | composer.i(navController);
-            Object onNavigate = composer.I();
+            composer.startReplaceGroup(1419834265);
+            boolean navigateChanged = composer.changed(pinState) | composer.changedInstance(navController);
+            Object onNavigate = composer.rememberedValue();
             if (navigateChanged || onNavigate == empty) {
                onNavigate = new RouteAction2(navController, pinState, 1);
-               composer.e0(onNavigate);
+               composer.updateRememberedValue(onNavigate);
             }
 
-            A2.c_2 navigate = (A2.c_2) onNavigate;
+            Function1 navigate = (Function1) onNavigate;
             // This is the only key set that includes route, because ScreenLockAction receives the
             // route along with every other input.
-            boolean lockChanged = composer.g(route) | composer.i(viewModel) | composer.i(scope) | composer.i(context) | composer.i(navController) | composer.g(pinState);
-            Object onLock = composer.I();
+            boolean lockChanged = composer.changed(route) | composer.i(viewModel) | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(navController) | composer.changed(pinState);
+            Object onLock = composer.rememberedValue();
             if (lockChanged || onLock == empty) {
                onLock = new ScreenLockAction(setupState, pinState, scope, viewModel, context, route, navController);
-               composer.e0(onLock);
+               composer.updateRememberedValue(onLock);
             }
 
-            boolean exitChanged = composer.i(viewModel) | composer.i(scope) | composer.i(context) | composer.i(navController) | composer.g(pinState);
-            Object onExit = composer.I();
+            boolean exitChanged = composer.i(viewModel) | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(navController) | composer.changed(pinState);
+            Object onExit = composer.rememberedValue();
             if (exitChanged || onExit == empty) {
                onExit = new NavExitAction(viewModel, scope, setupState, context, navController, pinState, 1);
-               composer.e0(onExit);
+               composer.updateRememberedValue(onExit);
             }
 
-            AppStatusScreensKt.showPage(viewModel, route, navigate, (A2.a_2) onLock, (A2.a_2) onExit, composer, 8, 0);
-            composer.p(false);
+            AppStatusScreensKt.showPage(viewModel, route, navigate, (Function0) onLock, (Function0) onExit, composer, 8, 0);
+            composer.endReplaceGroup();
          }
       }
 
-      return m2.D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -11,31 +11,51 @@ package app.lock.ui;
 import com.obnelor.titi.core.model.TimeRules;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * All fields are final, so new page inputs need a new instance.
  */
-public final class PlanBPage implements A2.f_2 {
+public final class PlanBPage implements Function3 {
     public final int roundSize;
     public final TimeRules timeRules;
     public final String subtitle;
-    public final A2.c_2 onNavigate;
+    public final Function1 onNavigate;
     /**
      * Passed both to the question-bank section and to the third card.
      */
-    public final K.k1_2 unlockState;
+    public final State unlockState;
     public final boolean guardEnabled;
     public final boolean lockActive;
     /**
      * Shared by the guard section and the third card.
      */
-    public final K.e0_2 parentState;
+    public final MutableState parentState;
     /**
      * Read only while composing, to choose the settings row subtitle.
      */
-    public final K.k1_2 updateState;
+    public final State updateState;
 
-    public PlanBPage(int i, TimeRules timeRules, String str, A2.c_2 transform, K.e0_2 mutableState, boolean z, boolean z2, K.e0_2 mutableState2, K.e0_2 state) {
+    public PlanBPage(int i, TimeRules timeRules, String str, Function1 transform, MutableState mutableState, boolean z, boolean z2, MutableState mutableState2, MutableState state) {
         this.roundSize = i;
         this.timeRules = timeRules;
         this.subtitle = str;
@@ -49,18 +69,18 @@ public final class PlanBPage implements A2.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        s.w_2 scope = (s.w_2) obj;
-        K.l_2 composer = (K.l_2) obj2;
+        ColumnScopeInstance scope = (ColumnScopeInstance) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        B2.l_2.e(scope, "$this$PlanBPage");
+        Intrinsics.checkNotNullParameter(scope, "$this$PlanBPage");
         // shouldCompose is false only when bit 4 is set and bit 0 is clear. For example, changed
         // 16 or 18 gives false, while 17 or 0 gives true.
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        K.q_2 composerImpl = (K.q_2) composer;
+        Composer composerImpl = (Composer) composer;
         // The page body is emitted only when L returns true. Otherwise O is called and nothing
         // below runs.
-        if (composerImpl.L(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             String[] lines = new String[2];
             int unlockMinutes = timeRules.unlockMinutes;
             int roundSize = this.roundSize;
@@ -70,19 +90,19 @@ public final class PlanBPage implements A2.f_2 {
             lines[0] = "每轮 " + roundSize + " 关 · 全对解锁 " + unlockMinutes + " 分钟";
             lines[1] = subtitle;
             ArrayList summaryLines = n2.o_2.p0(lines);
-            j0.g_2 summaryIcon = n0.f_2.z();
-            W.p_2 modifier = androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F);
+            ImageVector summaryIcon = n0.f_2.z();
+            Modifier modifier = SizeKt.b(Modifier.Companion, 1.0F);
             String roundText = String.valueOf(roundSize);
             // The badge pairs the round size with "题", for example "10" and "题".
-            m2.i_2 badge = new m2.i_2(roundText, "题");
-            A2.c_2 onNavigate = this.onNavigate;
-            boolean navigateChanged = composerImpl.g(onNavigate);
-            Object summaryClick = composerImpl.I();
-            K.Z_2 empty = K.k_2.b;
+            Pair badge = new Pair(roundText, "题");
+            Function1 onNavigate = this.onNavigate;
+            boolean navigateChanged = composerImpl.changed(onNavigate);
+            Object summaryClick = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Reuse the remembered click handler unless the callback changed or nothing is cached yet
             rememberSummaryClick: {
                 if (!navigateChanged) {
-                    K.l_2.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (summaryClick != empty) {
                         break rememberSummaryClick;
                     }
@@ -90,39 +110,39 @@ public final class PlanBPage implements A2.f_2 {
                 // The summary card builds NavAction with 28 and the settings row with 29 over the
                 // same callback, so each slot holds its own action.
                 summaryClick = new NavAction(onNavigate, 28);
-                composerImpl.e0(summaryClick);
+                composerImpl.updateRememberedValue(summaryClick);
             }
-            SettingsWidgets.InfoCard(summaryLines, summaryIcon, modifier, badge, (A2.a_2) summaryClick, composerImpl, 27654);
+            SettingsWidgets.InfoCard(summaryLines, summaryIcon, modifier, badge, (Function0) summaryClick, composerImpl, 27654);
             SettingsWidgets.SectionHeader("题库", composerImpl, 6);
-            K.k1_2 unlockState = this.unlockState;
+            State unlockState = this.unlockState;
             // The section body is a SectionContent built from 5, onNavigate and unlockState.
             // S.k_2.e wraps it with a fixed integer key.
-            SettingsWidgets.SectionCard(S.k_2.e(1520868588, new SectionContent(5, onNavigate, unlockState), composerImpl), composerImpl, 6);
+            SettingsWidgets.SectionCard(ComposableLambdaKt.e(1520868588, new SectionContent(5, onNavigate, unlockState), composerImpl), composerImpl, 6);
             SettingsWidgets.SectionHeader("守护", composerImpl, 6);
             boolean guardEnabled = this.guardEnabled;
             boolean lockActive = this.lockActive;
-            K.e0_2 parentState = this.parentState;
-            SettingsWidgets.SectionCard(S.k_2.e(-18300843, new GuardSectionContent(guardEnabled, onNavigate, lockActive, parentState), composerImpl), composerImpl, 6);
+            MutableState parentState = this.parentState;
+            SettingsWidgets.SectionCard(ComposableLambdaKt.e(-18300843, new GuardSectionContent(guardEnabled, onNavigate, lockActive, parentState), composerImpl), composerImpl, 6);
             // This third card has no header. It receives onNavigate, parentState and unlockState
             // through T1.j_2 built with 9.
-            SettingsWidgets.SectionCard(S.k_2.e(-433627660, new T1.j_2(onNavigate, parentState, unlockState, 9), composerImpl), composerImpl, 6);
+            SettingsWidgets.SectionCard(ComposableLambdaKt.e(-433627660, new T1.j_2(onNavigate, parentState, unlockState, 9), composerImpl), composerImpl, 6);
             // When b() on the current update state is true, the subtitle opens with "有新版本" (new
             // version). Otherwise it opens with "更新" (update).
             String settingsSubtitle = ((U1.s_2) updateState.getValue()).b() ? "有新版本 · 协议 · 激活"
                     : "更新 · 协议 · 激活";
             // Build the Filled.Settings icon once and cache it
-            j0.g_2 settingsIcon = a.a_2.f;
+            ImageVector settingsIcon = a.a_2.f;
             // Only a call that finds the cached field null builds the path. Later calls go
             // straight to the click handler.
             if (settingsIcon == null) {
-                j0.e_2 builder = new j0.e_2("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = graphics.path.H_2.a;
-                d0.x_2.Companion.getClass();
-                long color = d0.x_2.b;
-                d0.k0_2 fill = new d0.k0_2(color);
-                d0.m0_2.Companion.getClass();
-                d0.o0_2.Companion.getClass();
-                B.D_2 path = new B.D_2(25);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = PathFillType.a;
+                Color.Companion.getClass();
+                long color = Color.b;
+                SolidColor fill = new SolidColor(color);
+                StrokeCap.Companion.getClass();
+                StrokeJoin.Companion.getClass();
+                PathBuilder path = new PathBuilder(25);
                 path.r(19.14F, 12.94F);
                 path.i(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
                 path.i(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
@@ -171,29 +191,29 @@ public final class PlanBPage implements A2.f_2 {
                 path.f();
                 // Both closed subpaths are added with one solid fill, and the built icon is then
                 // written back to a.a_2.f.
-                j0.e_2.a(builder, (ArrayList) path.b, fill);
+                ImageVector.Builder.a(builder, (ArrayList) path.b, fill);
                 settingsIcon = builder.b();
                 a.a_2.f = settingsIcon;
             }
             // The callback is checked again because this remembered slot is separate from the
             // summary card's slot.
-            boolean navigateChangedAgain = composerImpl.g(onNavigate);
-            Object settingsClick = composerImpl.I();
+            boolean navigateChangedAgain = composerImpl.changed(onNavigate);
+            Object settingsClick = composerImpl.rememberedValue();
             rememberSettingsClick: {
                 if (!navigateChangedAgain) {
-                    K.l_2.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (settingsClick != empty) {
                         break rememberSettingsClick;
                     }
                 }
                 settingsClick = new NavAction(onNavigate, 29);
-                composerImpl.e0(settingsClick);
+                composerImpl.updateRememberedValue(settingsClick);
             }
-            SettingsWidgets.SettingsRow("更多设置", settingsSubtitle, settingsIcon, (A2.a_2) settingsClick, composerImpl, 6);
+            SettingsWidgets.SettingsRow("更多设置", settingsSubtitle, settingsIcon, (Function0) settingsClick, composerImpl, 6);
         } else {
             // Reached only when L returns false.
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,6 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 public final class PlanBRow implements Function3 {
@@ -52,14 +51,14 @@ public final class PlanBRow implements Function3 {
         // Bits 1–2 of the changed mask describe the scope. When the caller left them at 0, the
         // scope is checked here and marked 4 (changed) or 2 (same).
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).g(scope) ? 4 : 2;
+            intValue |= ((Composer) composer).g(scope) ? 4 : 2;
         }
         // Skipping is allowed only when the masked value is exactly 18: scope marked same (2), the
         // 16 bit set and the force bit 1 clear. A mask of 19 still runs the body.
         boolean shouldRun = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.L(forceFlag, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             String formattedString = StringResources.formattedString("warm_permissions", new Object[0], composerImpl);
             State settings = this.settingsState;
             // The checks run in order. Enforcement off wins over everything, then parent mode with
@@ -102,12 +101,12 @@ public final class PlanBRow implements Function3 {
             Function1 navigator = this.navigator;
             // The callback is rebuilt only when the navigator differs from the stored one or
             // nothing is stored yet; otherwise the stored instance is handed to UsageCard again.
-            boolean changed = composerImpl.g(navigator);
-            Object rememberedValue = composerImpl.I();
-            Composer.Companion.Empty.1 empty = Composer.Companion.b;
+            boolean changed = composerImpl.changed(navigator);
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new AnalyticsTrackLambda(navigator, 2);
-                composerImpl.e0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             AppStatusScreensKt.UsageCard(formattedString, usageStatus, checkCircle, accentColor, iconTint, usageModifier, (Function0) rememberedValue, composerImpl, 27648);
             String formattedString2 = StringResources.formattedString("background_title", new Object[0], composerImpl);
@@ -116,18 +115,18 @@ public final class PlanBRow implements Function3 {
             ImageVector backgroundIcon = D2.a_2.H();
             long iconTint2 = ColorKt.d(4288310802L);
             Modifier backgroundModifier = scope.a(modifierCompanion);
-            boolean changed2 = composerImpl.g(navigator);
-            Object rememberedValue2 = composerImpl.I();
+            boolean changed2 = composerImpl.changed(navigator);
+            Object rememberedValue2 = composerImpl.rememberedValue();
             // Same remember rule as the first card, but with kind 3, so a tap sends
             // "background/protection" instead of kind 2's "parent/protection".
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new AnalyticsTrackLambda(navigator, 3);
-                composerImpl.e0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             AppStatusScreensKt.UsageCard(formattedString2, bgStatus, backgroundIcon, accentColor, iconTint2, backgroundModifier, (Function0) rememberedValue2, composerImpl, 27648);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

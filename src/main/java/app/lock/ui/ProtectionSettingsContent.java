@@ -35,11 +35,34 @@ import app.settings.SettingsLambdaHolder;
 import app.status.ServiceStatusAction;
 import app.settings.StartupTask;
 import app.ui2.AppServices;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Charsets;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Body of one parent settings page, chosen by its page key.
  */
-public final class ProtectionSettingsContent implements A2.f_2 {
+public final class ProtectionSettingsContent implements Function3 {
     /**
      * Selects which branch e builds. It is compared with equals only after its hash matches a
      * case, so an unknown key renders nothing beyond the title.
@@ -54,47 +77,47 @@ public final class ProtectionSettingsContent implements A2.f_2 {
      * Holds the UsageLedger whose usedSeconds, bonusSeconds, extraSeconds and day drive the home
      * page figures and the weekly summary loader.
      */
-    public final K.k1_2 usageLedgerState;
+    public final State usageLedgerState;
     public final Context context;
     /**
      * Passed only into handlers: toggle, save, launcher and task actions. e never calls it itself,
      * but its change check is part of each of those handlers' keys.
      */
-    public final M2.w_2 navigator;
+    public final CoroutineScope navigator;
     /**
      * Shared callback given to every navigation handler. RouteAction receives it with an integer
      * kind, FilePathAction with a route name, and the pause and task actions also take it.
      */
-    public final A2.c_2 actions;
+    public final Function1 actions;
     /**
      * Holds the AppSettings value that ParentComponents.settingsOf reads for every switch, stepper
      * and summary. Most handlers are rebuilt when the check on this holder returns true.
      */
-    public final K.e0_2 settingsState;
+    public final MutableState settingsState;
     /**
      * Read at the top of e, where a null value shows no title line. The toggle and save handlers
      * also receive it as an argument.
      */
-    public final K.e0_2 titleState;
+    public final MutableState titleState;
     /**
      * Read through ParentComponents.guardUi for background readiness, the background issue list
      * and the guardEnabled flag on the protection and home pages.
      */
-    public final K.e0_2 guardState;
+    public final MutableState guardState;
     /**
      * Always passed together with pauseStateLast, first then last, into PauseGuardAction and
      * DisableGuardAction. Neither holder is read inside e.
      */
-    public final K.e0_2 pauseStateFirst;
-    public final K.e0_2 pauseStateLast;
+    public final MutableState pauseStateFirst;
+    public final MutableState pauseStateLast;
 
     /**
      * Stores each argument as is and reads nothing. The holders may change between construction
      * and the first call to e, and e always sees their current values.
      */
-    public ProtectionSettingsContent(String pageKey, AppServices settingsStore, K.e0_2 usageLedgerState,
-            Context context, M2.w_2 navigator, A2.c_2 actions, K.e0_2 settingsState, K.e0_2 titleState,
-            K.e0_2 guardState, K.e0_2 pauseStateFirst, K.e0_2 pauseStateLast) {
+    public ProtectionSettingsContent(String pageKey, AppServices settingsStore, MutableState usageLedgerState,
+            Context context, CoroutineScope navigator, Function1 actions, MutableState settingsState, MutableState titleState,
+            MutableState guardState, MutableState pauseStateFirst, MutableState pauseStateLast) {
         this.pageKey = pageKey;
         this.settingsStore = settingsStore;
         this.usageLedgerState = usageLedgerState;
@@ -127,25 +150,25 @@ public final class ProtectionSettingsContent implements A2.f_2 {
             boolean shouldRender = (changed & 0x11) != 16;
             // Keeps only bit 0, so forced is 0 or 1: 17 yields 1 and 16 yields 0.
             int forced = changed & 1;
-            K.q_2 composer = (K.q_2) composerArg;
-            if (composer.L(forced, shouldRender)) {
+            Composer composer = (Composer) composerArg;
+            if (composer.shouldExecute(shouldRender, forced)) {
                 // A null title skips the text. Each case calls U with its own key, and both paths
                 // then reach the same p(false).
                 String titleText = (String) titleState.getValue();
                 if (titleText == null) {
-                    composer.U(-1940475239);
+                    composer.startReplaceGroup(-1940475239);
                 } else {
-                    composer.U(-1940475238);
-                    H.m1_2.b(titleText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                    composer.startReplaceGroup(-1940475238);
+                    TextKt.b(titleText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                             0, 131070);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 String page = pageKey;
                 // Every handler below is created when a change check returns true or the value
                 // from composer.I() is this sentinel, and is then passed to composer.e0. Otherwise
                 // the object from I() is cast and reused as is. Holders created with no change
                 // check are made only when I() yields the sentinel.
-                K.Z_2 empty = K.k_2.b;
+                Object empty = Composer.Companion.getEmpty();
                 // Switches on String.hashCode, so each case re-checks the text with equals. A
                 // different key that shares a hash falls into the same U/r pair as default and
                 // draws only the title.
@@ -153,8 +176,8 @@ public final class ProtectionSettingsContent implements A2.f_2 {
                     case -1684858151:
                         {
                             if (!page.equals("protection")) {
-                                composer.U(-1946632024);
-                                composer.r();
+                                composer.startReplaceGroup(-1946632024);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             // Protection page, in order: background setup button and card, then
@@ -162,76 +185,76 @@ public final class ProtectionSettingsContent implements A2.f_2 {
                             // permission lists and the block and parent lock switches. Last are
                             // the wrong-answer lock count stepper and buttons for a test quiz, the
                             // vendor guide and the limits page.
-                            composer.U(-1932180010);
+                            composer.startReplaceGroup(-1932180010);
                             String backgroundTitle = SettingsWidgets.localized("background_title", new Object[0],
                                     composer);
-                            boolean actionsChanged = composer.g(actions);
-                            Object openBackground = composer.I();
+                            boolean actionsChanged = composer.changed(actions);
+                            Object openBackground = composer.rememberedValue();
                             if (actionsChanged || openBackground == empty) {
                                 // RouteAction pairs actions with kinds 22 through 26 on this page.
                                 // Only actions is checked, because it is the handler's one
                                 // changing input besides the fixed kind.
                                 openBackground = new RouteAction(actions, 22);
-                                composer.e0(openBackground);
+                                composer.updateRememberedValue(openBackground);
                             }
-                            SettingsWidgets.ActionButton(backgroundTitle, false, false, (A2.a_2) openBackground,
+                            SettingsWidgets.ActionButton(backgroundTitle, false, false, (Function0) openBackground,
                                     composer, 0, 6);
                             // Readiness and the size of backgroundIssues feed the card. An empty
                             // issue list gives a count of 0, and readiness is passed as the last
                             // argument.
                             boolean backgroundReady = ParentComponents.guardUi(guardState).backgroundReady;
                             int issueCount = ParentComponents.guardUi(guardState).backgroundIssues.size();
-                            boolean actionsChanged2 = composer.g(actions);
-                            Object onBackgroundCard = composer.I();
+                            boolean actionsChanged2 = composer.changed(actions);
+                            Object onBackgroundCard = composer.rememberedValue();
                             if (actionsChanged2 || onBackgroundCard == empty) {
                                 onBackgroundCard = new RouteAction(actions, 23);
-                                composer.e0(onBackgroundCard);
+                                composer.updateRememberedValue(onBackgroundCard);
                             }
-                            ParentCards.BackgroundCard(issueCount, 0, (A2.a_2) onBackgroundCard, composer,
+                            ParentCards.BackgroundCard(issueCount, 0, (Function0) onBackgroundCard, composer,
                                     backgroundReady);
                             // The service flag is taken from the repository's serviceRunning
                             // through K.b_2.k. ParentComponents.isServiceRunning on the result
                             // picks the service_running or service_stopped key.
-                            K.e0_2 serviceState = K.b_2.k(settingsStore.repository().serviceRunning, composer);
-                            Object statusHolder = composer.I();
+                            MutableState serviceState = K.b_2.k(settingsStore.repository().serviceRunning, composer);
+                            Object statusHolder = composer.rememberedValue();
                             // This holder has no change check, unlike the handlers. It is created
                             // from K.b_2.p() only when I() yields the sentinel, then kept.
                             // ServiceStatusAction kind 8 receives it together with actions.
                             if (statusHolder == empty) {
                                 statusHolder = K.b_2.p();
-                                composer.e0(statusHolder);
+                                composer.updateRememberedValue(statusHolder);
                             }
-                            K.m0_2 statusValue = (K.m0_2) statusHolder;
+                            MutableIntState statusValue = (MutableIntState) statusHolder;
                             String serviceText = SettingsWidgets.localized(
                                     ParentComponents.isServiceRunning(serviceState) ? "service_running"
                                             : "service_stopped",
                                     new Object[0], composer);
-                            W.m_2 modifier = W.p_2.Companion;
-                            boolean actionsChanged3 = composer.g(actions);
-                            Object onServiceClick = composer.I();
+                            Modifier.Companion modifier = Modifier.Companion;
+                            boolean actionsChanged3 = composer.changed(actions);
+                            Object onServiceClick = composer.rememberedValue();
                             if (actionsChanged3 || onServiceClick == empty) {
                                 onServiceClick = new ServiceStatusAction(8, actions, statusValue);
-                                composer.e0(onServiceClick);
+                                composer.updateRememberedValue(onServiceClick);
                             }
                             // The service line's modifier is built by
                             // androidx.compose.foundation.a_2.e from the companion modifier and
                             // onServiceClick. The last flag value 131068 differs from the 131070
                             // used by plain text lines.
-                            H.m1_2.b(serviceText,
-                                    androidx.compose.foundation.a_2.e(modifier, false, null, (A2.a_2) onServiceClick, 7),
+                            TextKt.b(serviceText,
+                                    androidx.compose.foundation.a_2.e(modifier, false, null, (Function0) onServiceClick, 7),
                                     0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                             // Both permission headings pass S0.a_2.J(20) in the fourth argument
                             // with flags 3072 and 131062. The required list comes from
                             // PermissionGroups.required(), while the enhanced list uses the
                             // ENHANCED constant directly.
-                            H.m1_2.b(SettingsWidgets.localized("perm_required_title", new Object[0], composer), null,
+                            TextKt.b(SettingsWidgets.localized("perm_required_title", new Object[0], composer), null,
                                     0L, S0.a_2.J(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
                                     0, 131062);
                             ParentComponents.PermissionList(PermissionGroups.required(), composer, 0);
-                            H.m1_2.b(SettingsWidgets.localized("perm_enhanced_title", new Object[0], composer), null,
+                            TextKt.b(SettingsWidgets.localized("perm_enhanced_title", new Object[0], composer), null,
                                     0L, S0.a_2.J(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
                                     0, 131062);
-                            H.m1_2.b(SettingsWidgets.localized("perm_enhanced_desc", new Object[0], composer), null,
+                            TextKt.b(SettingsWidgets.localized("perm_enhanced_desc", new Object[0], composer), null,
                                     0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             ParentComponents.PermissionList(PermissionGroups.ENHANCED, composer, 0);
                             String blockText = SettingsWidgets.localized("block_settings", new Object[0], composer);
@@ -239,173 +262,173 @@ public final class ProtectionSettingsContent implements A2.f_2 {
                             // The three parent controls use SettingsToggleHandler kinds 1, 2 and 3
                             // and share one key set: settingsState, navigator, settingsStore and
                             // context. Each handler also receives titleState.
-                            boolean blockChanged = composer.g(settingsState) | composer.i(navigator)
-                                    | composer.i(settingsStore) | composer.i(context);
-                            Object onBlockChange = composer.I();
+                            boolean blockChanged = composer.changed(settingsState) | composer.changedInstance(navigator)
+                                    | composer.i(settingsStore) | composer.changedInstance(context);
+                            Object onBlockChange = composer.rememberedValue();
                             if (blockChanged || onBlockChange == empty) {
                                 onBlockChange = new SettingsToggleHandler(1, settingsState, titleState, navigator,
                                         settingsStore, context);
-                                composer.e0(onBlockChange);
+                                composer.updateRememberedValue(onBlockChange);
                             }
-                            SettingsWidgets.SwitchRow(blockText, blockSettings, (A2.c_2) onBlockChange, composer, 0);
+                            SettingsWidgets.SwitchRow(blockText, blockSettings, (Function1) onBlockChange, composer, 0);
                             boolean parentLockEnabled = ParentComponents.settingsOf(settingsState).parentLockEnabled;
-                            boolean parentLockChanged = composer.g(settingsState) | composer.i(navigator)
-                                    | composer.i(settingsStore) | composer.i(context);
-                            Object onParentLockChange = composer.I();
+                            boolean parentLockChanged = composer.changed(settingsState) | composer.changedInstance(navigator)
+                                    | composer.i(settingsStore) | composer.changedInstance(context);
+                            Object onParentLockChange = composer.rememberedValue();
                             if (parentLockChanged || onParentLockChange == empty) {
                                 onParentLockChange = new SettingsToggleHandler(2, settingsState, titleState, navigator,
                                         settingsStore, context);
-                                composer.e0(onParentLockChange);
+                                composer.updateRememberedValue(onParentLockChange);
                             }
                             // The label is a fixed literal rather than a localized key, and the
                             // trailing argument is 6 instead of the 0 passed with the localized
                             // switch label above.
                             SettingsWidgets.SwitchRow("\u542f\u7528\u5bb6\u957f\u9501", parentLockEnabled,
-                                    (A2.c_2) onParentLockChange, composer, 6);
+                                    (Function1) onParentLockChange, composer, 6);
                             // The current count comes from wrongAnswerLockCount(), and the stepper
                             // bounds passed are 2 and 10. It uses the same fixed-literal label
                             // style and trailing 6 as the parent lock switch.
                             int lockCount = ParentComponents.settingsOf(settingsState).wrongAnswerLockCount();
-                            G2.g_2 lockCountRange = new G2.g_2(2, 10);
-                            boolean lockCountChanged = composer.g(settingsState) | composer.i(navigator)
-                                    | composer.i(settingsStore) | composer.i(context);
-                            Object onLockCountChange = composer.I();
+                            IntRange lockCountRange = new IntRange(2, 10);
+                            boolean lockCountChanged = composer.changed(settingsState) | composer.changedInstance(navigator)
+                                    | composer.i(settingsStore) | composer.changedInstance(context);
+                            Object onLockCountChange = composer.rememberedValue();
                             if (lockCountChanged || onLockCountChange == empty) {
                                 onLockCountChange = new SettingsToggleHandler(3, settingsState, titleState, navigator,
                                         settingsStore, context);
-                                composer.e0(onLockCountChange);
+                                composer.updateRememberedValue(onLockCountChange);
                             }
                             SettingsWidgets.NumberStepper("\u8fde\u9519\u9501\u5b9a\u6b21\u6570", lockCount,
-                                    lockCountRange, (A2.c_2) onLockCountChange, composer, 6);
+                                    lockCountRange, (Function1) onLockCountChange, composer, 6);
                             // The last three buttons differ only in their localized key and
                             // RouteAction kind: test_quiz 24, vendor_title 25 and limits_title 26.
                             String testQuizText = SettingsWidgets.localized("test_quiz", new Object[0], composer);
-                            boolean actionsChanged4 = composer.g(actions);
-                            Object onTestQuiz = composer.I();
+                            boolean actionsChanged4 = composer.changed(actions);
+                            Object onTestQuiz = composer.rememberedValue();
                             if (actionsChanged4 || onTestQuiz == empty) {
                                 onTestQuiz = new RouteAction(actions, 24);
-                                composer.e0(onTestQuiz);
+                                composer.updateRememberedValue(onTestQuiz);
                             }
-                            SettingsWidgets.ActionButton(testQuizText, false, false, (A2.a_2) onTestQuiz, composer, 0,
+                            SettingsWidgets.ActionButton(testQuizText, false, false, (Function0) onTestQuiz, composer, 0,
                                     6);
                             String vendorText = SettingsWidgets.localized("vendor_title", new Object[0], composer);
-                            boolean actionsChanged5 = composer.g(actions);
-                            Object onVendor = composer.I();
+                            boolean actionsChanged5 = composer.changed(actions);
+                            Object onVendor = composer.rememberedValue();
                             if (actionsChanged5 || onVendor == empty) {
                                 onVendor = new RouteAction(actions, 25);
-                                composer.e0(onVendor);
+                                composer.updateRememberedValue(onVendor);
                             }
-                            SettingsWidgets.ActionButton(vendorText, false, false, (A2.a_2) onVendor, composer, 0, 6);
+                            SettingsWidgets.ActionButton(vendorText, false, false, (Function0) onVendor, composer, 0, 6);
                             String limitsText = SettingsWidgets.localized("limits_title", new Object[0], composer);
-                            boolean actionsChanged6 = composer.g(actions);
-                            Object onLimits = composer.I();
+                            boolean actionsChanged6 = composer.changed(actions);
+                            Object onLimits = composer.rememberedValue();
                             if (actionsChanged6 || onLimits == empty) {
                                 onLimits = new RouteAction(actions, 26);
-                                composer.e0(onLimits);
+                                composer.updateRememberedValue(onLimits);
                             }
-                            SettingsWidgets.ActionButton(limitsText, false, false, (A2.a_2) onLimits, composer, 0, 6);
-                            composer.r();
+                            SettingsWidgets.ActionButton(limitsText, false, false, (Function0) onLimits, composer, 0, 6);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case -1405517509:
                         {
                             if (!page.equals("practice")) {
-                                composer.U(-1946632024);
-                                composer.r();
+                                composer.startReplaceGroup(-1946632024);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             // Practice page: an enabled switch and three steppers, for questions
                             // per round (1 to 20), reward minutes (1 to 120) and bonus cap (0 to
                             // 120). These use SettingsLambda kinds 7, 8, 9 and 10 in that order,
                             // followed by a save button.
-                            composer.U(-1932904449);
+                            composer.startReplaceGroup(-1932904449);
                             String enabledText = SettingsWidgets.localized("practice_enabled", new Object[0],
                                     composer);
                             boolean practiceEnabled = ParentComponents.settingsOf(settingsState).practice.enabled;
                             // SettingsLambda is given only settingsState, not the store, navigator
                             // or context. Only the save handler at the end of the branch receives
                             // those as well.
-                            boolean settingsChanged = composer.g(settingsState);
-                            Object onEnabledChange = composer.I();
+                            boolean settingsChanged = composer.changed(settingsState);
+                            Object onEnabledChange = composer.rememberedValue();
                             if (settingsChanged || onEnabledChange == empty) {
                                 onEnabledChange = new SettingsLambda(settingsState, 7);
-                                composer.e0(onEnabledChange);
+                                composer.updateRememberedValue(onEnabledChange);
                             }
-                            SettingsWidgets.SwitchRow(enabledText, practiceEnabled, (A2.c_2) onEnabledChange,
+                            SettingsWidgets.SwitchRow(enabledText, practiceEnabled, (Function1) onEnabledChange,
                                     composer, 0);
                             String perRoundText = SettingsWidgets.localized("questions_per_round", new Object[0],
                                     composer);
                             int perRound = ParentComponents.settingsOf(settingsState).practice.questionsPerRound;
-                            G2.g_2 perRoundRange = new G2.g_2(1, 20);
-                            boolean settingsChanged2 = composer.g(settingsState);
-                            Object onPerRoundChange = composer.I();
+                            IntRange perRoundRange = new IntRange(1, 20);
+                            boolean settingsChanged2 = composer.changed(settingsState);
+                            Object onPerRoundChange = composer.rememberedValue();
                             if (settingsChanged2 || onPerRoundChange == empty) {
                                 onPerRoundChange = new SettingsLambda(settingsState, 8);
-                                composer.e0(onPerRoundChange);
+                                composer.updateRememberedValue(onPerRoundChange);
                             }
                             SettingsWidgets.NumberStepper(perRoundText, perRound, perRoundRange,
-                                    (A2.c_2) onPerRoundChange, composer, 0);
+                                    (Function1) onPerRoundChange, composer, 0);
                             String rewardText = SettingsWidgets.localized("reward_minutes", new Object[0], composer);
                             int rewardMinutes = ParentComponents.settingsOf(settingsState).practice.rewardMinutes;
-                            G2.g_2 rewardRange = new G2.g_2(1, 120);
-                            boolean settingsChanged3 = composer.g(settingsState);
-                            Object onRewardChange = composer.I();
+                            IntRange rewardRange = new IntRange(1, 120);
+                            boolean settingsChanged3 = composer.changed(settingsState);
+                            Object onRewardChange = composer.rememberedValue();
                             if (settingsChanged3 || onRewardChange == empty) {
                                 onRewardChange = new SettingsLambda(settingsState, 9);
-                                composer.e0(onRewardChange);
+                                composer.updateRememberedValue(onRewardChange);
                             }
                             SettingsWidgets.NumberStepper(rewardText, rewardMinutes, rewardRange,
-                                    (A2.c_2) onRewardChange, composer, 0);
+                                    (Function1) onRewardChange, composer, 0);
                             String bonusCapText = SettingsWidgets.localized("bonus_cap", new Object[0], composer);
                             int bonusCap = ParentComponents.settingsOf(settingsState).practice.bonusCapMinutes;
                             // Bounds 0 and 120. This is the only practice stepper whose lower
                             // bound is 0 rather than 1.
-                            G2.g_2 bonusCapRange = new G2.g_2(0, 120);
-                            boolean settingsChanged4 = composer.g(settingsState);
-                            Object onBonusCapChange = composer.I();
+                            IntRange bonusCapRange = new IntRange(0, 120);
+                            boolean settingsChanged4 = composer.changed(settingsState);
+                            Object onBonusCapChange = composer.rememberedValue();
                             if (settingsChanged4 || onBonusCapChange == empty) {
                                 onBonusCapChange = new SettingsLambda(settingsState, 10);
-                                composer.e0(onBonusCapChange);
+                                composer.updateRememberedValue(onBonusCapChange);
                             }
                             SettingsWidgets.NumberStepper(bonusCapText, bonusCap, bonusCapRange,
-                                    (A2.c_2) onBonusCapChange, composer, 0);
+                                    (Function1) onBonusCapChange, composer, 0);
                             String saveText = SettingsWidgets.localized("save", new Object[0], composer);
                             // The save handler is keyed on all four of its changeable inputs.
                             // titleState is passed to it but not checked.
-                            boolean saveChanged = composer.i(navigator) | composer.i(settingsStore)
-                                    | composer.g(settingsState) | composer.i(context);
-                            Object onSave = composer.I();
+                            boolean saveChanged = composer.changedInstance(navigator) | composer.i(settingsStore)
+                                    | composer.changed(settingsState) | composer.changedInstance(context);
+                            Object onSave = composer.rememberedValue();
                             if (saveChanged || onSave == empty) {
                                 // SaveParentAction takes kind 1 here and kind 0 on the time page.
                                 // Both receive the same five holders and references in the same
                                 // order.
                                 SaveParentAction saveAction = new SaveParentAction(1, settingsState, titleState,
                                         navigator, settingsStore, context);
-                                composer.e0(saveAction);
+                                composer.updateRememberedValue(saveAction);
                                 onSave = saveAction;
                             }
-                            SettingsWidgets.ActionButton(saveText, false, false, (A2.a_2) (B2.j_2) onSave, composer,
+                            SettingsWidgets.ActionButton(saveText, false, false, (Function0) (FunctionReferenceImpl) onSave, composer,
                                     0, 6);
-                            composer.r();
+                            composer.endReplaceGroup();
                             break;
                         }
                     case -1102697448:
                         {
                             if (!page.equals("limits")) {
-                                composer.U(-1946632024);
-                                composer.r();
+                                composer.startReplaceGroup(-1946632024);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             // Limits page: reads protection_limits.md from the app assets each
                             // time this branch runs, with no caching. The text goes to
                             // ParentComponents.MarkdownText with a modifier built from
                             // W.p_2.Companion and 300.
-                            composer.U(-616468527);
+                            composer.startReplaceGroup(-616468527);
                             // AssetManager.open throws IOException when the asset can't be opened.
                             // That checked exception leaves e through the outer catch and
                             // rethrowUnchecked.
                             InputStream stream = context.getAssets().open("protection_limits.md");
-                            Charset charset = J2.a_2.a;
+                            Charset charset = Charsets.a;
                             InputStreamReader streamReader = new InputStreamReader(stream, charset);
                             // Wraps the asset stream in a reader using the charset J2.a_2.a, then
                             // buffers it with an 8192 character buffer.
@@ -426,66 +449,66 @@ public final class ProtectionSettingsContent implements A2.f_2 {
                             }
                             j1.b_2.P(reader, null);
                             ParentComponents.MarkdownText(limitsText,
-                                    androidx.compose.foundation.layout.c_2.c(W.p_2.Companion, 300), composer, 48, 0);
-                            composer.r();
+                                    SizeKt.c(Modifier.Companion, 300), composer, 48, 0);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case -820075192:
                         {
                             if (!page.equals("vendor")) {
-                                composer.U(-1946632024);
-                                composer.r();
+                                composer.startReplaceGroup(-1946632024);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             // Vendor page: guide text from AppUtils.vendorGuide(context), an
                             // open-settings button running StartupTask kind 3 with the context,
                             // and a done button running CoroutineLauncher kind 2 with the
                             // navigator and store.
-                            composer.U(-1930871035);
-                            H.m1_2.b(AppUtils.vendorGuide(context), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                            composer.startReplaceGroup(-1930871035);
+                            TextKt.b(AppUtils.vendorGuide(context), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 0, 0, 131070);
                             String openSettingsText = SettingsWidgets.localized("open_settings", new Object[0],
                                     composer);
-                            boolean contextChanged = composer.i(context);
-                            Object onOpenSettings = composer.I();
+                            boolean contextChanged = composer.changedInstance(context);
+                            Object onOpenSettings = composer.rememberedValue();
                             if (contextChanged || onOpenSettings == empty) {
                                 onOpenSettings = new StartupTask(context, 3);
-                                composer.e0(onOpenSettings);
+                                composer.updateRememberedValue(onOpenSettings);
                             }
-                            SettingsWidgets.ActionButton(openSettingsText, false, false, (A2.a_2) onOpenSettings,
+                            SettingsWidgets.ActionButton(openSettingsText, false, false, (Function0) onOpenSettings,
                                     composer, 0, 6);
                             String vendorDoneText = SettingsWidgets.localized("vendor_done", new Object[0], composer);
-                            boolean doneChanged = composer.i(navigator) | composer.i(settingsStore);
-                            Object onVendorDone = composer.I();
+                            boolean doneChanged = composer.changedInstance(navigator) | composer.i(settingsStore);
+                            Object onVendorDone = composer.rememberedValue();
                             if (doneChanged || onVendorDone == empty) {
                                 onVendorDone = new CoroutineLauncher(navigator, settingsStore, 2);
-                                composer.e0(onVendorDone);
+                                composer.updateRememberedValue(onVendorDone);
                             }
-                            SettingsWidgets.ActionButton(vendorDoneText, false, false, (A2.a_2) onVendorDone,
+                            SettingsWidgets.ActionButton(vendorDoneText, false, false, (Function0) onVendorDone,
                                     composer, 0, 6);
-                            composer.r();
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 3208415:
                         {
                             if (!page.equals("home")) {
-                                composer.U(-1946632024);
-                                composer.r();
+                                composer.startReplaceGroup(-1946632024);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             // Home page, in order: minutes used today, minutes remaining, the
                             // weekly summary and the guard status line. Then come extra-time
                             // buttons, lock now, three pause buttons, resume, disable, twelve
                             // route buttons and finally exit.
-                            composer.U(-1940328918);
+                            composer.startReplaceGroup(-1940328918);
                             Object[] usedArgs = new Object[1];
-                            K.k1_2 ledgerState = usageLedgerState;
+                            State ledgerState = usageLedgerState;
                             long usedSeconds = ((UsageLedger) ledgerState.getValue()).usedSeconds;
                             long secondsPerMinute = 60;
                             // Whole minutes, rounded down by long division: 119 seconds shows 1
                             // and 59 seconds shows 0.
                             usedArgs[0] = usedSeconds / secondsPerMinute;
-                            H.m1_2.b(SettingsWidgets.localized("today_used", usedArgs, composer), null, 0L,
+                            TextKt.b(SettingsWidgets.localized("today_used", usedArgs, composer), null, 0L,
                                     S0.a_2.J(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                     131062);
                             UsageLedger ledger = (UsageLedger) ledgerState.getValue();
@@ -499,29 +522,29 @@ public final class ProtectionSettingsContent implements A2.f_2 {
                             // result is −600, which the clamp below turns into 0.
                             long remainingSeconds = rules.dailyLimitMinutes * 60L + ledger.bonusSeconds
                                     + ledger.extraSeconds - ledger.usedSeconds;
-                            H.m1_2.b(SettingsWidgets.localized("today_remaining",
+                            TextKt.b(SettingsWidgets.localized("today_remaining",
                                     new Object[]{(remainingSeconds < 0L ? 0L : remainingSeconds) / secondsPerMinute},
                                     composer), null, 0L, S0.a_2.J(26), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 3072, 0, 131062);
                             // The summary starts as the pair (0, 0), and K.b_2.s receives it with
                             // the ledger's day and the loader. Fields b and c of its current value
                             // fill the two weekly_summary arguments in that order.
-                            m2.i_2 initialSummary = new m2.i_2(zero, zero);
+                            Pair initialSummary = new Pair(zero, zero);
                             Integer day = ((UsageLedger) ledgerState.getValue()).day;
                             // LoadAttemptsJob is rebuilt when the check on settingsStore or on the
                             // ledger holder returns true. Its third constructor argument is always
                             // null here.
-                            boolean summaryChanged = composer.i(settingsStore) | composer.g(ledgerState);
-                            Object summaryLoader = composer.I();
+                            boolean summaryChanged = composer.i(settingsStore) | composer.changed(ledgerState);
+                            Object summaryLoader = composer.rememberedValue();
                             if (summaryChanged || summaryLoader == empty) {
                                 summaryLoader = new LoadAttemptsJob(settingsStore, ledgerState, null);
-                                composer.e0(summaryLoader);
+                                composer.updateRememberedValue(summaryLoader);
                             }
                             Object[] summaryArgs = new Object[2];
-                            K.k1_2 summary = K.b_2.s(initialSummary, day, (A2.e_2) summaryLoader, composer, 6);
-                            summaryArgs[0] = ((m2.i_2) summary.getValue()).b;
-                            summaryArgs[1] = ((m2.i_2) summary.getValue()).c;
-                            H.m1_2.b(SettingsWidgets.localized("weekly_summary", summaryArgs, composer), null, 0L, 0L,
+                            State summary = K.b_2.s(initialSummary, day, (Function2) summaryLoader, composer, 6);
+                            summaryArgs[0] = ((Pair) summary.getValue()).b;
+                            summaryArgs[1] = ((Pair) summary.getValue()).c;
+                            TextKt.b(SettingsWidgets.localized("weekly_summary", summaryArgs, composer), null, 0L, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             Set granted = ParentComponents.rememberPermissionState(composer).granted;
                             // When S0.a_2.f(context) returns true, the granted set is passed
@@ -529,7 +552,7 @@ public final class ProtectionSettingsContent implements A2.f_2 {
                             // check. Otherwise the set is used directly. Either result must
                             // contain every member of PermissionGroups.REQUIRED.
                             boolean allGranted = (S0.a_2.f(context)
-                                    ? n2.D_2.i0(granted, PermissionType.ACCESSIBILITY)
+                                    ? SetsKt.i0(granted, PermissionType.ACCESSIBILITY)
                                     : granted).containsAll(PermissionGroups.REQUIRED);
                             // Picks one of three keys. If the guard is off, the line is
                             // guard_disabled whatever the permissions are. If it is on and all
@@ -545,54 +568,54 @@ public final class ProtectionSettingsContent implements A2.f_2 {
                             // w, each inside its own U call, with the composer.r below closing
                             // whichever was opened.
                             if (ParentComponents.guardUi(guardState).guardEnabled && allGranted) {
-                                composer.U(-616754015);
-                                guardColor = ((H.S_2) composer.k(H.U_2.a)).a;
+                                composer.startReplaceGroup(-616754015);
+                                guardColor = ((ColorScheme) composer.k(ColorSchemeKt.a)).a;
                             } else {
-                                composer.U(-616752769);
-                                guardColor = ((H.S_2) composer.k(H.U_2.a)).w;
+                                composer.startReplaceGroup(-616752769);
+                                guardColor = ((ColorScheme) composer.k(ColorSchemeKt.a)).w;
                             }
-                            composer.r();
-                            H.m1_2.b(guardText, null, guardColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer.endReplaceGroup();
+                            TextKt.b(guardText, null, guardColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 0, 0, 131066);
                             // Extra-time buttons: extra_10 runs CoroutineLauncher kind 1 and
                             // extra_30 runs kind 0. Both are keyed on the navigator and store
                             // only.
                             String extra10Text = SettingsWidgets.localized("extra_10", new Object[0], composer);
-                            boolean extra10Changed = composer.i(navigator) | composer.i(settingsStore);
-                            Object onExtra10 = composer.I();
+                            boolean extra10Changed = composer.changedInstance(navigator) | composer.i(settingsStore);
+                            Object onExtra10 = composer.rememberedValue();
                             if (extra10Changed || onExtra10 == empty) {
                                 onExtra10 = new CoroutineLauncher(navigator, settingsStore, 1);
-                                composer.e0(onExtra10);
+                                composer.updateRememberedValue(onExtra10);
                             }
-                            SettingsWidgets.ActionButton(extra10Text, false, false, (A2.a_2) onExtra10, composer, 0,
+                            SettingsWidgets.ActionButton(extra10Text, false, false, (Function0) onExtra10, composer, 0,
                                     6);
                             String extra30Text = SettingsWidgets.localized("extra_30", new Object[0], composer);
-                            boolean extra30Changed = composer.i(navigator) | composer.i(settingsStore);
-                            Object onExtra30 = composer.I();
+                            boolean extra30Changed = composer.changedInstance(navigator) | composer.i(settingsStore);
+                            Object onExtra30 = composer.rememberedValue();
                             if (extra30Changed || onExtra30 == empty) {
                                 onExtra30 = new CoroutineLauncher(navigator, settingsStore, 0);
-                                composer.e0(onExtra30);
+                                composer.updateRememberedValue(onExtra30);
                             }
-                            SettingsWidgets.ActionButton(extra30Text, false, false, (A2.a_2) onExtra30, composer, 0,
+                            SettingsWidgets.ActionButton(extra30Text, false, false, (Function0) onExtra30, composer, 0,
                                     6);
                             // Lock now and exit both use LaunchTaskAction with the navigator,
                             // store and actions. Lock now takes kind 0 and exit takes kind 1.
                             String lockNowText = SettingsWidgets.localized("lock_now", new Object[0], composer);
-                            boolean lockNowChanged = composer.i(navigator) | composer.i(settingsStore)
-                                    | composer.g(actions);
-                            Object onLockNow = composer.I();
+                            boolean lockNowChanged = composer.changedInstance(navigator) | composer.i(settingsStore)
+                                    | composer.changed(actions);
+                            Object onLockNow = composer.rememberedValue();
                             if (lockNowChanged || onLockNow == empty) {
                                 onLockNow = new LaunchTaskAction(navigator, settingsStore, actions, 0);
-                                composer.e0(onLockNow);
+                                composer.updateRememberedValue(onLockNow);
                             }
-                            SettingsWidgets.ActionButton(lockNowText, false, false, (A2.a_2) onLockNow, composer, 0,
+                            SettingsWidgets.ActionButton(lockNowText, false, false, (Function0) onLockNow, composer, 0,
                                     6);
                             // The pause loop runs between this U call and the composer.r after it.
                             // The same two pause holders are captured in locals and passed to
                             // every pause handler and to the disable handler.
-                            composer.U(-616740677);
-                            K.e0_2 pauseFirst = pauseStateFirst;
-                            K.e0_2 pauseLast = pauseStateLast;
+                            composer.startReplaceGroup(-616740677);
+                            MutableState pauseFirst = pauseStateFirst;
+                            MutableState pauseLast = pauseStateLast;
                             // 0 minutes means pausing until resumed.
                             Iterator pauseIterator = k1.a_2.t(new Integer[]{30, 60, zero}).iterator();
                             while (pauseIterator.hasNext()) {
@@ -606,42 +629,42 @@ public final class ProtectionSettingsContent implements A2.f_2 {
                                 // The key set also includes the label and the minute value, so
                                 // each of the three handlers is rebuilt when its own label, its
                                 // minutes, the store or actions change.
-                                boolean pauseChanged = composer.g(pauseText) | composer.i(settingsStore)
-                                        | composer.e(minutes) | composer.g(actions);
-                                Object onPause = composer.I();
+                                boolean pauseChanged = composer.changed(pauseText) | composer.i(settingsStore)
+                                        | composer.changed(minutes) | composer.changed(actions);
+                                Object onPause = composer.rememberedValue();
                                 if (pauseChanged || onPause == empty) {
                                     PauseGuardAction pauseAction = new PauseGuardAction(pauseText, settingsStore,
                                             minutes, actions, pauseFirst, pauseLast);
                                     composer.e0(pauseAction);
                                     onPause = pauseAction;
                                 }
-                                SettingsWidgets.ActionButton(pauseText, false, false, (A2.a_2) onPause, composer, 0,
+                                SettingsWidgets.ActionButton(pauseText, false, false, (Function0) onPause, composer, 0,
                                         6);
                             }
-                            composer.r();
+                            composer.endReplaceGroup();
                             // Resume runs CoroutineLauncher kind 3 and is keyed on the navigator
                             // and store, like the extra-time buttons.
                             String resumeText = SettingsWidgets.localized("resume_guard", new Object[0], composer);
-                            boolean resumeChanged = composer.i(navigator) | composer.i(settingsStore);
-                            Object onResume = composer.I();
+                            boolean resumeChanged = composer.changedInstance(navigator) | composer.i(settingsStore);
+                            Object onResume = composer.rememberedValue();
                             if (resumeChanged || onResume == empty) {
                                 onResume = new CoroutineLauncher(navigator, settingsStore, 3);
-                                composer.e0(onResume);
+                                composer.updateRememberedValue(onResume);
                             }
-                            SettingsWidgets.ActionButton(resumeText, false, false, (A2.a_2) onResume, composer, 0, 6);
+                            SettingsWidgets.ActionButton(resumeText, false, false, (Function0) onResume, composer, 0, 6);
                             String disableText = SettingsWidgets.localized("disable_guard", new Object[0], composer);
                             // DisableGuardAction receives its label, the store and both pause
                             // holders. Unlike the pause handlers, it is not given actions or a
                             // minute count.
-                            boolean disableChanged = composer.g(disableText) | composer.i(settingsStore);
-                            Object onDisable = composer.I();
+                            boolean disableChanged = composer.changed(disableText) | composer.i(settingsStore);
+                            Object onDisable = composer.rememberedValue();
                             if (disableChanged || onDisable == empty) {
                                 onDisable = new DisableGuardAction(disableText, settingsStore, pauseFirst, pauseLast);
-                                composer.e0(onDisable);
+                                composer.updateRememberedValue(onDisable);
                             }
-                            SettingsWidgets.ActionButton(disableText, false, false, (A2.a_2) onDisable, composer, 0,
+                            SettingsWidgets.ActionButton(disableText, false, false, (Function0) onDisable, composer, 0,
                                     6);
-                            composer.U(-616699914);
+                            composer.startReplaceGroup(-616699914);
                             // Twelve route buttons in a fixed order. Each FilePathAction gets
                             // actions, the route name and kind 2. LabeledButtonContent kind 1 gets
                             // the same name for the button content, under the fixed key passed to
@@ -651,96 +674,96 @@ public final class ProtectionSettingsContent implements A2.f_2 {
                                     "log", "about"})) {
                                 // The route name is part of the key, so each button keeps a
                                 // handler tied to its own route.
-                                boolean routeChanged = composer.g(actions) | composer.g(route);
-                                Object onRoute = composer.I();
+                                boolean routeChanged = composer.changed(actions) | composer.changed(route);
+                                Object onRoute = composer.rememberedValue();
                                 if (routeChanged || onRoute == empty) {
                                     onRoute = new FilePathAction(actions, route, 2);
-                                    composer.e0(onRoute);
+                                    composer.updateRememberedValue(onRoute);
                                 }
-                                H.P0.f((A2.a_2) onRoute, null, false, null, null, null,
-                                        S.k_2.e(-1505695908, new LabeledButtonContent(route, 1), composer), composer,
+                                H.P0.f((Function0) onRoute, null, false, null, null, null,
+                                        ComposableLambdaKt.e(-1505695908, new LabeledButtonContent(route, 1), composer), composer,
                                         805306368, 510);
                             }
-                            composer.r();
+                            composer.endReplaceGroup();
                             String exitText = SettingsWidgets.localized("exit_parent", new Object[0], composer);
-                            boolean exitChanged = composer.i(navigator) | composer.i(settingsStore)
-                                    | composer.g(actions);
-                            Object onExit = composer.I();
+                            boolean exitChanged = composer.changedInstance(navigator) | composer.i(settingsStore)
+                                    | composer.changed(actions);
+                            Object onExit = composer.rememberedValue();
                             if (exitChanged || onExit == empty) {
                                 onExit = new LaunchTaskAction(navigator, settingsStore, actions, 1);
-                                composer.e0(onExit);
+                                composer.updateRememberedValue(onExit);
                             }
-                            SettingsWidgets.ActionButton(exitText, false, false, (A2.a_2) onExit, composer, 0, 6);
-                            composer.r();
+                            SettingsWidgets.ActionButton(exitText, false, false, (Function0) onExit, composer, 0, 6);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 3560141:
                         {
                             if (!page.equals("time")) {
-                                composer.U(-1946632024);
-                                composer.r();
+                                composer.startReplaceGroup(-1946632024);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             // Time page: daily limit stepper (15 to 720) and its preset row,
                             // unlock minutes stepper (1 to 120) and its preset row, and the
                             // windows switch. After those come one card per time window, an
                             // add-window button, the custom days editor and save.
-                            composer.U(-1937456737);
+                            composer.startReplaceGroup(-1937456737);
                             String dailyLimitText = SettingsWidgets.localized("daily_limit", new Object[0], composer);
                             int dailyLimit = ParentComponents.settingsOf(settingsState).timeRules().dailyLimitMinutes;
-                            G2.g_2 dailyLimitRange = new G2.g_2(15, 720);
-                            boolean settingsChanged = composer.g(settingsState);
-                            Object onDailyLimitChange = composer.I();
+                            IntRange dailyLimitRange = new IntRange(15, 720);
+                            boolean settingsChanged = composer.changed(settingsState);
+                            Object onDailyLimitChange = composer.rememberedValue();
                             if (settingsChanged || onDailyLimitChange == empty) {
                                 // SettingsLambda kinds on this page are 12 for the daily limit, 11
                                 // for its presets, 13 for unlock minutes, 14 for their presets and
                                 // 15 for the windows switch.
                                 onDailyLimitChange = new SettingsLambda(settingsState, 12);
-                                composer.e0(onDailyLimitChange);
+                                composer.updateRememberedValue(onDailyLimitChange);
                             }
                             SettingsWidgets.NumberStepper(dailyLimitText, dailyLimit, dailyLimitRange,
-                                    (A2.c_2) onDailyLimitChange, composer, 0);
-                            boolean settingsChanged2 = composer.g(settingsState);
-                            Object onDailyPreset = composer.I();
+                                    (Function1) onDailyLimitChange, composer, 0);
+                            boolean settingsChanged2 = composer.changed(settingsState);
+                            Object onDailyPreset = composer.rememberedValue();
                             if (settingsChanged2 || onDailyPreset == empty) {
                                 onDailyPreset = new SettingsLambda(settingsState, 11);
-                                composer.e0(onDailyPreset);
+                                composer.updateRememberedValue(onDailyPreset);
                             }
-                            ParentComponents.PresetRow((A2.c_2) onDailyPreset, composer, 0);
+                            ParentComponents.PresetRow((Function1) onDailyPreset, composer, 0);
                             String unlockText = SettingsWidgets.localized("unlock_minutes", new Object[0], composer);
                             int unlockMinutes = ParentComponents.settingsOf(settingsState).timeRules().unlockMinutes;
-                            G2.g_2 unlockRange = new G2.g_2(1, 120);
-                            boolean settingsChanged3 = composer.g(settingsState);
-                            Object onUnlockChange = composer.I();
+                            IntRange unlockRange = new IntRange(1, 120);
+                            boolean settingsChanged3 = composer.changed(settingsState);
+                            Object onUnlockChange = composer.rememberedValue();
                             if (settingsChanged3 || onUnlockChange == empty) {
                                 onUnlockChange = new SettingsLambda(settingsState, 13);
-                                composer.e0(onUnlockChange);
+                                composer.updateRememberedValue(onUnlockChange);
                             }
                             SettingsWidgets.NumberStepper(unlockText, unlockMinutes, unlockRange,
-                                    (A2.c_2) onUnlockChange, composer, 0);
-                            boolean settingsChanged4 = composer.g(settingsState);
-                            Object onUnlockPreset = composer.I();
+                                    (Function1) onUnlockChange, composer, 0);
+                            boolean settingsChanged4 = composer.changed(settingsState);
+                            Object onUnlockPreset = composer.rememberedValue();
                             if (settingsChanged4 || onUnlockPreset == empty) {
                                 onUnlockPreset = new SettingsLambda(settingsState, 14);
-                                composer.e0(onUnlockPreset);
+                                composer.updateRememberedValue(onUnlockPreset);
                             }
-                            ParentComponents.PresetRow((A2.c_2) onUnlockPreset, composer, 0);
+                            ParentComponents.PresetRow((Function1) onUnlockPreset, composer, 0);
                             String windowsText = SettingsWidgets.localized("windows_enabled", new Object[0],
                                     composer);
                             boolean windowsEnabled = ParentComponents.settingsOf(settingsState).timeRules()
                                     .windowsEnabled;
-                            boolean settingsChanged5 = composer.g(settingsState);
-                            Object onWindowsEnabledChange = composer.I();
+                            boolean settingsChanged5 = composer.changed(settingsState);
+                            Object onWindowsEnabledChange = composer.rememberedValue();
                             if (settingsChanged5 || onWindowsEnabledChange == empty) {
                                 onWindowsEnabledChange = new SettingsLambda(settingsState, 15);
-                                composer.e0(onWindowsEnabledChange);
+                                composer.updateRememberedValue(onWindowsEnabledChange);
                             }
-                            SettingsWidgets.SwitchRow(windowsText, windowsEnabled, (A2.c_2) onWindowsEnabledChange,
+                            SettingsWidgets.SwitchRow(windowsText, windowsEnabled, (Function1) onWindowsEnabledChange,
                                     composer, 0);
                             // Each window gets a card built from the window, settingsState and its
                             // zero-based index. The index starts at 0 and rises by one per window,
                             // so the first window is 0 and the third is 2.
-                            composer.U(-616667448);
+                            composer.startReplaceGroup(-616667448);
                             Iterator windowIterator = ParentComponents.settingsOf(settingsState).timeRules().windows
                                     .iterator();
                             int index = 0;
@@ -753,62 +776,62 @@ public final class ProtectionSettingsContent implements A2.f_2 {
                                 }
                                 TimeWindow window = (TimeWindow) item;
                                 H.P0.c(null, null, null, null,
-                                        S.k_2.e(-1406415202, new TimeWindowCard(window, settingsState, index),
+                                        ComposableLambdaKt.e(-1406415202, new TimeWindowCard(window, settingsState, index),
                                                 composer),
                                         composer, 196608, 31);
                                 index = nextIndex;
                             }
-                            composer.r();
+                            composer.endReplaceGroup();
                             // The add-window button runs SubjectSelectLambda kind 16 with
                             // settingsState. Its content is the fixed
                             // ParentCards.addWindowContent.
-                            boolean settingsChanged6 = composer.g(settingsState);
-                            Object onAddWindow = composer.I();
+                            boolean settingsChanged6 = composer.changed(settingsState);
+                            Object onAddWindow = composer.rememberedValue();
                             if (settingsChanged6 || onAddWindow == empty) {
                                 onAddWindow = new SubjectSelectLambda(settingsState, 16);
-                                composer.e0(onAddWindow);
+                                composer.updateRememberedValue(onAddWindow);
                             }
-                            H.P0.f((A2.a_2) onAddWindow, null, false, null, null, null, ParentCards.addWindowContent,
+                            H.P0.f((Function0) onAddWindow, null, false, null, null, null, ParentCards.addWindowContent,
                                     composer, 805306368, 510);
                             // The editor receives the enabled flag and the list of custom days
                             // from the same settings value. Changes go to ParentPageLambda kind 9.
                             boolean customDaysEnabled = ParentComponents.settingsOf(settingsState).customDaysEnabled;
                             List customDays = ParentComponents.settingsOf(settingsState).customDays;
-                            boolean settingsChanged7 = composer.g(settingsState);
-                            Object onCustomDaysChange = composer.I();
+                            boolean settingsChanged7 = composer.changed(settingsState);
+                            Object onCustomDaysChange = composer.rememberedValue();
                             if (settingsChanged7 || onCustomDaysChange == empty) {
                                 onCustomDaysChange = new ParentPageLambda(settingsState, 9);
-                                composer.e0(onCustomDaysChange);
+                                composer.updateRememberedValue(onCustomDaysChange);
                             }
                             ParentComponents.CustomDaysEditor(customDaysEnabled, customDays, null, false,
-                                    (A2.e_2) onCustomDaysChange, composer, 0);
+                                    (Function2) onCustomDaysChange, composer, 0);
                             String saveText = SettingsWidgets.localized("save", new Object[0], composer);
-                            boolean saveChanged = composer.i(navigator) | composer.i(settingsStore)
-                                    | composer.g(settingsState) | composer.i(context);
-                            Object onSave = composer.I();
+                            boolean saveChanged = composer.changedInstance(navigator) | composer.i(settingsStore)
+                                    | composer.changed(settingsState) | composer.changedInstance(context);
+                            Object onSave = composer.rememberedValue();
                             if (saveChanged || onSave == empty) {
                                 SaveParentAction saveAction = new SaveParentAction(0, settingsState, titleState,
                                         navigator, settingsStore, context);
-                                composer.e0(saveAction);
+                                composer.updateRememberedValue(saveAction);
                                 onSave = saveAction;
                             }
-                            SettingsWidgets.ActionButton(saveText, false, false, (A2.a_2) (B2.j_2) onSave, composer,
+                            SettingsWidgets.ActionButton(saveText, false, false, (Function0) (FunctionReferenceImpl) onSave, composer,
                                     0, 6);
-                            composer.r();
+                            composer.endReplaceGroup();
                             break;
                         }
                     case 1937138594:
                         {
                             if (!page.equals("quizRules")) {
-                                composer.U(-1946632024);
-                                composer.r();
+                                composer.startReplaceGroup(-1946632024);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             // Quiz rules page: a question count stepper with a pass summary line,
                             // a pass rule selector and a mastery streak stepper. Then come an
                             // editable mastery items field and a save button that also receives
                             // the edited field text.
-                            composer.U(-1934778244);
+                            composer.startReplaceGroup(-1934778244);
                             String tuneCountText = SettingsWidgets.localized("tune_count", new Object[0], composer);
                             // The stepper value is read with settingsState.getValue() directly,
                             // while the summary below goes through ParentComponents.settingsOf.
@@ -816,7 +839,7 @@ public final class ProtectionSettingsContent implements A2.f_2 {
                             int questionCount = ((AppSettings) settingsState.getValue()).quizRules().questionCount;
                             // The bounds come from MinuteRules.questionCountRange() rather than
                             // fixed numbers as on the other steppers.
-                            G2.g_2 questionCountRange = MinuteRules.questionCountRange();
+                            IntRange questionCountRange = MinuteRules.questionCountRange();
                             String unitText = SettingsWidgets.localized("unit_questions", new Object[0], composer);
                             int summaryCount = ParentComponents.settingsOf(settingsState).quizRules().questionCount;
                             ScoreRule passRule = ParentComponents.settingsOf(settingsState).quizRules().passRule;
@@ -832,69 +855,69 @@ public final class ProtectionSettingsContent implements A2.f_2 {
                             String summaryText = QuizRuleWidgets.passSummary(summaryCount, requiresAllCorrect,
                                     (int) (passRatio * percent),
                                     ParentComponents.settingsOf(settingsState).timeRules().unlockMinutes, composer);
-                            boolean settingsChanged = composer.g(settingsState);
-                            Object onCountChange = composer.I();
+                            boolean settingsChanged = composer.changed(settingsState);
+                            Object onCountChange = composer.rememberedValue();
                             if (settingsChanged || onCountChange == empty) {
                                 // SettingsLambdaHolder takes only settingsState. The stepper below
                                 // gets a step of 1, the unit text and the summary line.
                                 onCountChange = new SettingsLambdaHolder(settingsState);
-                                composer.e0(onCountChange);
+                                composer.updateRememberedValue(onCountChange);
                             }
                             QuizRuleWidgets.TunedStepper(tuneCountText, questionCount, questionCountRange, 1, unitText,
-                                    summaryText, (A2.c_2) (B2.j_2) onCountChange, composer, 3072, 0);
+                                    summaryText, (Function1) (FunctionReferenceImpl) onCountChange, composer, 3072, 0);
                             boolean allCorrectSelected = ParentComponents.settingsOf(settingsState).quizRules()
                                     .passRule == allCorrect;
                             // Recomputes the same truncated percent as above for the selector.
                             // Rule changes go to ParentPageLambda kind 10.
                             int passPercent = (int) (ParentComponents.settingsOf(settingsState).quizRules().passRatio
                                     * percent);
-                            boolean settingsChanged2 = composer.g(settingsState);
-                            Object onPassRuleChange = composer.I();
+                            boolean settingsChanged2 = composer.changed(settingsState);
+                            Object onPassRuleChange = composer.rememberedValue();
                             if (settingsChanged2 || onPassRuleChange == empty) {
                                 onPassRuleChange = new ParentPageLambda(settingsState, 10);
-                                composer.e0(onPassRuleChange);
+                                composer.updateRememberedValue(onPassRuleChange);
                             }
                             QuizRuleWidgets.PassRuleSelector(allCorrectSelected, passPercent,
-                                    (A2.e_2) onPassRuleChange, composer, 0);
+                                    (Function2) onPassRuleChange, composer, 0);
                             String streakText = SettingsWidgets.localized("mastery_streak", new Object[0], composer);
                             int streak = ParentComponents.settingsOf(settingsState).mastery.streak;
                             // Streak bounds are 1 and 10, and changes go to SettingsLambda kind 5.
-                            G2.g_2 streakRange = new G2.g_2(1, 10);
-                            boolean settingsChanged3 = composer.g(settingsState);
-                            Object onStreakChange = composer.I();
+                            IntRange streakRange = new IntRange(1, 10);
+                            boolean settingsChanged3 = composer.changed(settingsState);
+                            Object onStreakChange = composer.rememberedValue();
                             if (settingsChanged3 || onStreakChange == empty) {
                                 onStreakChange = new SettingsLambda(settingsState, 5);
-                                composer.e0(onStreakChange);
+                                composer.updateRememberedValue(onStreakChange);
                             }
-                            SettingsWidgets.NumberStepper(streakText, streak, streakRange, (A2.c_2) onStreakChange,
+                            SettingsWidgets.NumberStepper(streakText, streak, streakRange, (Function1) onStreakChange,
                                     composer, 0);
                             // Editable comma-separated copy of the mastery items, kept across recompositions.
-                            Object itemsHolder = composer.I();
+                            Object itemsHolder = composer.rememberedValue();
                             // No change check guards this holder. It is built from the settings'
                             // mastery items only when I() yields the sentinel, so a later change
                             // to those items in settingsState doesn't rebuild it.
                             if (itemsHolder == empty) {
-                                itemsHolder = K.b_2.q(n2.p_2.Z(ParentComponents.settingsOf(settingsState).mastery.items,
+                                itemsHolder = K.b_2.q(CollectionsKt.Z(ParentComponents.settingsOf(settingsState).mastery.items,
                                         ",", null, null, null, 62));
-                                composer.e0(itemsHolder);
+                                composer.updateRememberedValue(itemsHolder);
                             }
-                            K.e0_2 itemsText = (K.e0_2) itemsHolder;
+                            MutableState itemsText = (MutableState) itemsHolder;
                             String itemsValue = (String) itemsText.getValue();
-                            Object onItemsChange = composer.I();
+                            Object onItemsChange = composer.rememberedValue();
                             if (onItemsChange == empty) {
                                 // Text edits go to SettingsLambda kind 6 with the items holder
                                 // rather than settingsState. This handler is also created only on
                                 // the sentinel.
                                 onItemsChange = new SettingsLambda(itemsText, 6);
-                                composer.e0(onItemsChange);
+                                composer.updateRememberedValue(onItemsChange);
                             }
-                            H.w0_2.a(itemsValue, (A2.c_2) onItemsChange, null, false, null,
+                            OutlinedTextFieldKt.a(itemsValue, (Function1) onItemsChange, null, false, null,
                                     ParentCards.masteryFieldLabel, null, null, null, false, null, null, null, false, 0,
                                     0, null, null, composer, 1572912, 0, 8388540);
                             String saveText = SettingsWidgets.localized("save", new Object[0], composer);
-                            boolean saveChanged = composer.g(settingsState) | composer.i(navigator)
-                                    | composer.i(settingsStore) | composer.i(context);
-                            Object onSave = composer.I();
+                            boolean saveChanged = composer.changed(settingsState) | composer.changedInstance(navigator)
+                                    | composer.i(settingsStore) | composer.changedInstance(context);
+                            Object onSave = composer.rememberedValue();
                             if (saveChanged || onSave == empty) {
                                 // FeedbackSaveLambda is the only save handler given the items
                                 // holder. It receives it first, followed by the same five values
@@ -904,23 +927,23 @@ public final class ProtectionSettingsContent implements A2.f_2 {
                                 composer.e0(saveAction);
                                 onSave = saveAction;
                             }
-                            SettingsWidgets.ActionButton(saveText, false, false, (A2.a_2) onSave, composer, 0, 6);
-                            composer.r();
+                            SettingsWidgets.ActionButton(saveText, false, false, (Function0) onSave, composer, 0, 6);
+                            composer.endReplaceGroup();
                             break;
                         }
                     default:
                         // Unknown keys get the same U call and r as a hash match whose text
                         // differs, so only the title appears.
-                        composer.U(-1946632024);
-                        composer.r();
+                        composer.startReplaceGroup(-1946632024);
+                        composer.endReplaceGroup();
                         break;
                 }
             } else {
                 // Reached when composer.L returns false. Neither the title nor any page content is
                 // built on this pass.
-                composer.O();
+                composer.skipToGroupEnd();
             }
-            return m2.D_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked or not, goes through rethrowUnchecked. The throw keyword here
             // only satisfies the compiler, since the helper never returns normally.

@@ -15,22 +15,34 @@ import android.content.Context;
 import app.guard.LockStatus;
 import app.ui2.AppServices;
 import com.obnelor.titi.data.settings.AppSettings;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-public final class ProtectionSettingsScreen implements A2.f_2 {
+public final class ProtectionSettingsScreen implements Function3 {
     public final AppServices appContainer;
-    public final M2.w_2 scope;
+    public final CoroutineScope scope;
     public final boolean guardActive;
-    public final A2.c_2 onDismiss;
+    public final Function1 onDismiss;
     public final Context context;
     public final ComponentName adminComponent;
-    public final K.k1_2 settingsState;
-    public final K.e0_2 statusMessage;
-    public final K.e0_2 deviceAdminActive;
-    public final K.e0_2 ownerState;
-    public final K.e0_2 adminSetting;
-    public final K.e0_2 policyState;
+    public final State settingsState;
+    public final MutableState statusMessage;
+    public final MutableState deviceAdminActive;
+    public final MutableState ownerState;
+    public final MutableState adminSetting;
+    public final MutableState policyState;
 
-    public ProtectionSettingsScreen(AppServices appServices, M2.w_2 coroutineScope, boolean z, A2.c_2 transform, Context context, ComponentName componentName, K.e0_2 state, K.e0_2 mutableState, K.e0_2 mutableState2, K.e0_2 mutableState3, K.e0_2 mutableState4, K.e0_2 mutableState5) {
+    public ProtectionSettingsScreen(AppServices appServices, CoroutineScope coroutineScope, boolean z, Function1 transform, Context context, ComponentName componentName, MutableState state, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.appContainer = appServices;
         this.scope = coroutineScope;
         this.guardActive = z;
@@ -47,149 +59,149 @@ public final class ProtectionSettingsScreen implements A2.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        invoke2((s.w_2) obj, (K.l_2) obj2, ((Number) obj3).intValue());
-        return m2.D_2.a;
+        invoke2((ColumnScopeInstance) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke2(s.w_2 pageScope, K.l_2 composer, int i) {
-        K.q_2 composerImpl = (K.q_2) composer;
+    public final void invoke2(ColumnScopeInstance pageScope, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         // When L gives false, O is called and nothing below runs. Its second argument is (i & 17)
         // != 16, so for example i = 16 gives false and i = 17 gives true.
-        if (!composerImpl.L(i & 1, (i & 17) != 16)) {
-            composerImpl.O();
+        if (!composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
+            composerImpl.skipToGroupEnd();
             return;
         }
-        H.m1_2.b("手机内授权 · 增强防护", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((H.s1_2) composerImpl.k(H.t1_2.a)).h, composer, 6, 0, 65534);
-        K.k1_2 state = this.settingsState;
+        TextKt.b("手机内授权 · 增强防护", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.k(TypographyKt.a)).h, composer, 6, 0, 65534);
+        State state = this.settingsState;
         // enforcementEnabled drives both the first toggle's state and which of the three status
         // lines appears under it.
         boolean z = ((AppSettings) state.getValue()).enforcementEnabled;
         // The bitwise | evaluates both checks on every pass, even when the first is already true.
-        boolean changed = composerImpl.i(this.appContainer) | composerImpl.i(this.scope);
-        Object rememberedValue = composerImpl.I();
-        K.Z_2 empty = K.k_2.b;
+        boolean changed = composerImpl.i(this.appContainer) | composerImpl.changedInstance(this.scope);
+        Object rememberedValue = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             // Built with 0 for the uninstall toggle and with 1 for the force-stop toggle below.
             // Both capture the same statusMessage, scope and appContainer.
             rememberedValue = new LabelRenderer(0, this.statusMessage, this.scope, this.appContainer);
-            composerImpl.e0(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
-        SettingsControls.labeledButton("卸载页面拦截（无障碍）", z, (A2.c_2) rememberedValue, composer, 6);
+        SettingsControls.labeledButton("卸载页面拦截（无障碍）", z, (Function1) rememberedValue, composer, 6);
         // The text is chosen three ways: enabled with guardActive gives the running message,
         // enabled alone gives the waiting-for-accessibility message, and anything else gives the
         // off message. Example: enforcementEnabled true and guardActive false give the waiting
         // message.
         AppComponents.coloredText(((AppSettings) state.getValue()).enforcementEnabled && this.guardActive ? "无障碍卸载拦截运行中" : ((AppSettings) state.getValue()).enforcementEnabled ? "已选择开启，等待无障碍服务运行" : "未开启", 0L, composer, 0, 2);
         boolean z2 = ((AppSettings) state.getValue()).blockSystemSettings;
-        boolean changed2 = composerImpl.i(this.appContainer) | composerImpl.i(this.scope);
-        Object rememberedValue2 = composerImpl.I();
+        boolean changed2 = composerImpl.i(this.appContainer) | composerImpl.changedInstance(this.scope);
+        Object rememberedValue2 = composerImpl.rememberedValue();
         if (changed2 || rememberedValue2 == empty) {
             rememberedValue2 = new LabelRenderer(1, this.statusMessage, this.scope, this.appContainer);
-            composerImpl.e0(rememberedValue2);
+            composerImpl.updateRememberedValue(rememberedValue2);
         }
-        SettingsControls.labeledButton("强停页面拦截（无障碍）", z2, (A2.c_2) rememberedValue2, composer, 6);
+        SettingsControls.labeledButton("强停页面拦截（无障碍）", z2, (Function1) rememberedValue2, composer, 6);
         // The same three-way choice as above, keyed on blockSystemSettings instead.
         AppComponents.coloredText(((AppSettings) state.getValue()).blockSystemSettings && this.guardActive ? "无障碍强停页面拦截运行中（增强防护）" : ((AppSettings) state.getValue()).blockSystemSettings ? "已选择开启，等待无障碍服务运行" : "未开启", 0L, composer, 0, 2);
         AppComponents.coloredText("增强防护会在非家长模式拦截针对本应用的卸载、强行停止页面；无法保证拦住所有厂商入口或系统行为。进入家长模式后可正常关闭。", 0L, composer, 6, 2);
         // The accessibility prompt appears only while guardActive is false. The else branch still
         // calls U with its own key, so both paths reach the shared p(false).
         if (!this.guardActive) {
-            composerImpl.U(-1668573338);
-            A2.c_2 transform = this.onDismiss;
-            boolean changedInstance = composerImpl.g(transform);
-            Object rememberedValue3 = composerImpl.I();
+            composerImpl.startReplaceGroup(-1668573338);
+            Function1 transform = this.onDismiss;
+            boolean changedInstance = composerImpl.changed(transform);
+            Object rememberedValue3 = composerImpl.rememberedValue();
             // The AnalyticsTrackLambda wraps onDismiss with 6. It is rebuilt only when g reports a
             // change in onDismiss or nothing has been stored yet.
             if (changedInstance || rememberedValue3 == empty) {
                 rememberedValue3 = new AnalyticsTrackLambda(transform, 6);
-                composerImpl.e0(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
-            AppStatusScreensKt.ActionCard("去开启无障碍", "先开启悬浮窗，再开启无障碍服务", null, (A2.a_2) rememberedValue3, composer, 54, 4);
+            AppStatusScreensKt.ActionCard("去开启无障碍", "先开启悬浮窗，再开启无障碍服务", null, (Function0) rememberedValue3, composer, 54, 4);
         } else {
-            composerImpl.U(-188772900);
+            composerImpl.startReplaceGroup(-188772900);
         }
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         AppComponents.coloredText("请牢记家长密码，进入家长模式后可解除设备管理器。", 0L, composer, 6, 2);
-        K.k1_2 state2 = this.deviceAdminActive;
-        H.m1_2.b("设备管理器：".concat(((Boolean) state2.getValue()).booleanValue() ? "系统确认已激活" : "未激活"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        State state2 = this.deviceAdminActive;
+        TextKt.b("设备管理器：".concat(((Boolean) state2.getValue()).booleanValue() ? "系统确认已激活" : "未激活"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         // Three outcomes follow. Inactive device admin shows the activate button. Active with
         // deviceOwner shows no button. Active without deviceOwner shows the release button.
         boolean booleanValue = ((Boolean) state2.getValue()).booleanValue();
         Context context = this.context;
-        K.k1_2 state3 = this.ownerState;
+        State state3 = this.ownerState;
         if (!booleanValue) {
-            composerImpl.U(-1668567067);
+            composerImpl.startReplaceGroup(-1668567067);
             // The activate callback captures appContainer, context, adminComponent and
             // statusMessage, but only the first three are checked before it is reused.
-            boolean changed3 = composerImpl.i(this.appContainer) | composerImpl.i(context) | composerImpl.i(this.adminComponent);
-            Object rememberedValue4 = composerImpl.I();
+            boolean changed3 = composerImpl.i(this.appContainer) | composerImpl.changedInstance(context) | composerImpl.changedInstance(this.adminComponent);
+            Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue4 == empty) {
                 rememberedValue4 = new DeferredAction2(this.appContainer, this.context, this.adminComponent, this.statusMessage);
-                composerImpl.e0(rememberedValue4);
+                composerImpl.updateRememberedValue(rememberedValue4);
             }
-            SettingsControls.primaryButton("在手机上激活设备管理器", false, false, (A2.a_2) rememberedValue4, composer, 6, 6);
+            SettingsControls.primaryButton("在手机上激活设备管理器", false, false, (Function0) rememberedValue4, composer, 6, 6);
         } else if (((LockStatus) state3.getValue()).deviceOwner) {
-            composerImpl.U(-188772900);
+            composerImpl.startReplaceGroup(-188772900);
         } else {
-            composerImpl.U(-1668552219);
+            composerImpl.startReplaceGroup(-1668552219);
             boolean changed4 = composerImpl.i(this.appContainer);
-            Object rememberedValue5 = composerImpl.I();
+            Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue5 == empty) {
                 // This callback captures appContainer and adminSetting, and only appContainer is
                 // checked for a change.
                 rememberedValue5 = new ReadyFlagSetter(this.appContainer, this.adminSetting, 0);
-                composerImpl.e0(rememberedValue5);
+                composerImpl.updateRememberedValue(rememberedValue5);
             }
-            AppComponents.secondaryButton("解除设备管理器", null, false, (A2.a_2) rememberedValue5, composer, 6, 6);
+            AppComponents.secondaryButton("解除设备管理器", null, false, (Function0) rememberedValue5, composer, 6, 6);
         }
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         AppComponents.coloredText("激活后，普通卸载通常需先停用设备管理器，系统也可能限制强行停止。是否激活以系统读回为准；各手机的具体效果请在系统应用信息中核对。", 0L, composer, 6, 2);
-        boolean changed5 = composerImpl.i(this.appContainer) | composerImpl.i(context);
-        Object rememberedValue6 = composerImpl.I();
+        boolean changed5 = composerImpl.i(this.appContainer) | composerImpl.changedInstance(context);
+        Object rememberedValue6 = composerImpl.rememberedValue();
         if (changed5 || rememberedValue6 == empty) {
             // Built with 9 and the shared statusMessage. It is rebuilt when appContainer or
             // context changes.
             rememberedValue6 = new ActionRunner(this.appContainer, this.context, this.statusMessage, 9);
-            composerImpl.e0(rememberedValue6);
+            composerImpl.updateRememberedValue(rememberedValue6);
         }
-        AppStatusScreensKt.ActionCard("查看系统应用信息", "核对本机的卸载与强行停止按钮状态", null, (A2.a_2) rememberedValue6, composer, 54, 4);
+        AppStatusScreensKt.ActionCard("查看系统应用信息", "核对本机的卸载与强行停止按钮状态", null, (Function0) rememberedValue6, composer, 54, 4);
         // The note that turning off accessibility blocking leaves device admin in place is shown
         // only while device admin reads as active.
         if (((Boolean) state2.getValue()).booleanValue()) {
-            composerImpl.U(-1668536716);
+            composerImpl.startReplaceGroup(-1668536716);
             AppComponents.coloredText("关闭无障碍拦截不会自动解除设备管理器；需要时请另点“解除设备管理器”。", 0L, composer, 6, 2);
         } else {
-            composerImpl.U(-188772900);
+            composerImpl.startReplaceGroup(-188772900);
         }
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         // The owner-policy line and button appear only for a device owner. Both texts follow
         // enabled: for example, enabled true shows the confirmed label and the switch-off button
         // text.
         if (((LockStatus) state3.getValue()).deviceOwner) {
-            composerImpl.U(-184950414);
-            H.m1_2.b("既有设备所有者策略：".concat(((LockStatus) state3.getValue()).enabled ? "系统确认已开启" : "尚未开启"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            composerImpl.startReplaceGroup(-184950414);
+            TextKt.b("既有设备所有者策略：".concat(((LockStatus) state3.getValue()).enabled ? "系统确认已开启" : "尚未开启"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             String str = ((LockStatus) state3.getValue()).enabled ? "关闭既有系统策略" : "开启既有系统策略";
             // No change check here: the StateToggleAction over policyState is built only when the
             // value read back equals the empty marker.
-            Object rememberedValue7 = composerImpl.I();
+            Object rememberedValue7 = composerImpl.rememberedValue();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = new StateToggleAction(this.policyState, 26);
-                composerImpl.e0(rememberedValue7);
+                composerImpl.updateRememberedValue(rememberedValue7);
             }
-            AppComponents.secondaryButton(str, null, false, (A2.a_2) rememberedValue7, composer, 3072, 6);
+            AppComponents.secondaryButton(str, null, false, (Function0) rememberedValue7, composer, 3072, 6);
         } else {
-            composerImpl.U(-188772900);
+            composerImpl.startReplaceGroup(-188772900);
         }
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         AppStatusScreensKt.ServiceStatusCard(this.appContainer, composer, 0);
         // A null message draws nothing. Any other text is drawn in AppResources.errorColor.
         String str2 = (String) this.statusMessage.getValue();
         if (str2 == null) {
-            composerImpl.U(-184738251);
+            composerImpl.startReplaceGroup(-184738251);
         } else {
-            composerImpl.U(-184738250);
-            H.m1_2.b(str2, null, AppResources.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+            composerImpl.startReplaceGroup(-184738250);
+            TextKt.b(str2, null, AppResources.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
         }
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
     }
 }

@@ -10,22 +10,22 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.SizeKt;
 
-import A2.Function0;
-import A2.Function1;
-import A2.Function3;
-import B2.Intrinsics;
-import H.K0_2;
-import H.d1_2;
-import H.w0_2;
-import K.Composer;
-import K.ComposerImpl;
-import K.MutableState;
-import K.State;
-import W.Modifier;
-import W.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.BiasAlignment;
 import app.actions.ClickHandler;
 import app.core.NavEntryCallback;
 import app.ui2.AppServices;
@@ -36,13 +36,26 @@ import com.obnelor.titi.data.db.QuestionBankEntity;
 import com.obnelor.titi.data.db.QuestionEntity;
 import com.obnelor.titi.data.settings.AppSettings;
 import k1.CollectionsKt;
-import m2.Unit;
-import s.h0_2;
-import s.i0_2;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import t.a_2;
-import y.d_2;
-import y.e_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Holds its inputs in fields rather than in separate classes per page, so each field has two
@@ -102,7 +115,7 @@ public final class QuestionBankContent implements Function3 {
      * In kind 0 it is passed only to the question switch callbacks; in kind 1 it is the scope
      * given to the start, restore and quiz actions.
      */
-    public final M2.w_2 host;
+    public final CoroutineScope host;
     /**
      * Kind 0 gives it to ClickHandler(4) for every question row; kind 1 stores the K.m0_2 question
      * count and forwards it to UsageSummaryContent2.
@@ -113,9 +126,9 @@ public final class QuestionBankContent implements Function3 {
      * Builds the kind 0 content. Parameter order differs from field order, so check the
      * assignments below before adding a parameter.
      */
-    public QuestionBankContent(AppServices services, c.i_2 importLauncher, c.i_2 exportLauncher, List banks, List rows,
+    public QuestionBankContent(AppServices services, ManagedActivityResultLauncher importLauncher, ManagedActivityResultLauncher exportLauncher, List banks, List rows,
             boolean showRestore, List questions, MutableState importing, MutableState message, MutableState flag,
-            MutableState pendingState, MutableState rules, MutableState pageState, M2.w_2 host, MutableState stateHolder) {
+            MutableState pendingState, MutableState rules, MutableState pageState, CoroutineScope host, MutableState stateHolder) {
         this.kind = 0;
         this.state = services;
         this.primary = importLauncher;
@@ -138,9 +151,9 @@ public final class QuestionBankContent implements Function3 {
      * Builds the kind 1 content. settings goes into the importing field and questionCount into
      * stateHolder, and invoke relies on exactly this mapping.
      */
-    public QuestionBankContent(AppServices services, Integer age, Function1 navigate, M2.w_2 host,
-            boolean showRestore, Function0 resetAppStatus, A2.e_2 enableRestore, MutableState settings, UsageLedger today,
-            TimeRules rules, MutableState pageState, K.m0_2 questionCount, MutableState message, MutableState flag,
+    public QuestionBankContent(AppServices services, Integer age, Function1 navigate, CoroutineScope host,
+            boolean showRestore, Function0 resetAppStatus, Function2 enableRestore, MutableState settings, UsageLedger today,
+            TimeRules rules, MutableState pageState, MutableIntState questionCount, MutableState message, MutableState flag,
             MutableState pendingState) {
         this.kind = 1;
         this.state = services;
@@ -165,30 +178,30 @@ public final class QuestionBankContent implements Function3 {
         Unit unit;
         // Each cached action read back from the composer is compared with this value, and a match
         // means no action has been stored in that slot yet.
-        K.Z_2 empty = K.k_2.b;
+        Object empty = Composer.Companion.getEmpty();
         // kind 0 renders the question bank page, kind 1 the home status page
         switch (this.kind) {
             case 0: {
-                c.i_2 backup = (c.i_2) this.primary;
-                c.i_2 importBank = (c.i_2) this.callbacks;
+                ManagedActivityResultLauncher backup = (ManagedActivityResultLauncher) this.primary;
+                ManagedActivityResultLauncher importBank = (ManagedActivityResultLauncher) this.callbacks;
                 Iterable banks = (List) this.handler;
                 List rows = (List) this.extra;
                 Iterable questions = (List) this.items;
                 MutableState isAdmin = (MutableState) this.rules;
                 MutableState route = (MutableState) this.pageState;
-                s.w_2 receiver = (s.w_2) obj;
+                ColumnScopeInstance receiver = (ColumnScopeInstance) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 // Fails fast when the receiver is null, and names it after the BluePage receiver
                 // in the message.
-                Intrinsics.e(receiver, "$this$BluePage");
+                Intrinsics.checkNotNullParameter(receiver, "$this$BluePage");
                 // Worked values: changed 16 gives false, while 17 and 0 give true. Only bit 4 set
                 // with bit 0 clear turns this off.
                 boolean active = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When this returns false the whole body is skipped and only O() runs at the
                 // bottom. Otherwise every element below is emitted in a fixed order.
-                if (composerImpl.L(changed & 1, active)) {
+                if (composerImpl.shouldExecute(active, changed & 1)) {
                     AppServices appServices = this.state;
                     AppStatusScreensKt.Header(appServices, composerImpl, 0);
                     MutableState importing = this.importing;
@@ -196,44 +209,44 @@ public final class QuestionBankContent implements Function3 {
                     // key, so each following p(false) is always preceded by one U call whichever
                     // branch ran.
                     if (((Boolean) importing.getValue()).booleanValue()) {
-                        composerImpl.U(-736479585);
-                        K0_2.c(c_2.b(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composerImpl, 6);
+                        composerImpl.startReplaceGroup(-736479585);
+                        ProgressIndicatorKt.c(SizeKt.b(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composerImpl, 6);
                     } else {
-                        composerImpl.U(-1360360237);
+                        composerImpl.startReplaceGroup(-1360360237);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     String it = (String) this.message.getValue();
                     // A null message draws nothing; any other value is drawn as secondary-colored
                     // text.
                     if (it == null) {
-                        composerImpl.U(-1355965492);
+                        composerImpl.startReplaceGroup(-1355965492);
                     } else {
-                        composerImpl.U(-1355965491);
-                        H.m1_2.b(it, null, AppResources.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        composerImpl.startReplaceGroup(-1355965491);
+                        TextKt.b(it, null, AppResources.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 384, 0, 131066);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // The import action is rebuilt only when backup differs from the last pass or
                     // nothing is cached yet. Otherwise the same ClickHandler instance, which also
                     // captures importing, is reused.
-                    boolean importChanged = composerImpl.i(backup);
-                    Object importAction = composerImpl.I();
+                    boolean importChanged = composerImpl.changedInstance(backup);
+                    Object importAction = composerImpl.rememberedValue();
                     if (importChanged || importAction == empty) {
                         importAction = new ClickHandler(3, backup, importing);
-                        composerImpl.e0(importAction);
+                        composerImpl.updateRememberedValue(importAction);
                     }
                     AppStatusScreensKt.EntryRow("\u5bfc\u5165\u9898\u5e93 JSON", null, null, (Function0) importAction, composerImpl, 6, 6);
-                    boolean exportChanged = composerImpl.i(importBank);
-                    Object exportAction = composerImpl.I();
+                    boolean exportChanged = composerImpl.changedInstance(importBank);
+                    Object exportAction = composerImpl.rememberedValue();
                     if (exportChanged || exportAction == empty) {
                         // Its changed check covers only importBank. importing and flag are the
                         // same state objects on every pass, so the cached runner stays valid.
                         exportAction = new ActionRunner(importBank, importing, this.flag, 0);
-                        composerImpl.e0(exportAction);
+                        composerImpl.updateRememberedValue(exportAction);
                     }
                     AppStatusScreensKt.EntryRow("\u5bfc\u51fa\u5168\u90e8\u9898\u5e93", null, null, (Function0) exportAction, composerImpl, 6, 6);
-                    composerImpl.U(-736468360);
-                    g_2 left = W.c_2.k;
+                    composerImpl.startReplaceGroup(-736468360);
+                    BiasAlignment.Vertical left = Alignment.Companion.k;
                     int index = 0;
                     // index counts every bank, imported or local. An imported bank at position 1
                     // after a local one is therefore numbered 2.
@@ -249,46 +262,46 @@ public final class QuestionBankContent implements Function3 {
                         // Banks whose source equals IMPORT get a numbered prefix built from the
                         // 1-based index2; for example, the third bank in the list is shown with 3.
                         // All other banks share one fixed prefix.
-                        String prefix = Intrinsics.a(bank.source, "IMPORT") ? HashCombiner.concat("\u5bfc\u5165\u9898\u5e93 ", index2) : "\u672c\u5730\u9898\u5e93";
-                        H.m1_2.b(prefix + " \u00b7 " + bank.questionCount + " \u9898", null, 0L, 0L, null,
+                        String prefix = Intrinsics.areEqual(bank.source, "IMPORT") ? HashCombiner.concat("\u5bfc\u5165\u9898\u5e93 ", index2) : "\u672c\u5730\u9898\u5e93";
+                        TextKt.b(prefix + " \u00b7 " + bank.questionCount + " \u9898", null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
-                        W.m_2 modifierCompanion = Modifier.Companion;
-                        s.b_2 top = s.j_2.a;
-                        W.d_2.Companion.getClass();
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Arrangement.Vertical top = Arrangement.a;
+                        Alignment.Companion.getClass();
                         // Builds the container node for this bank's buttons. The steps go in
                         // order: the measure policy from top and left, then X, then node creation
                         // when O is set or reuse via h0 otherwise, then the policy, locals, key
                         // hash and modifier. The p(true) at the end of the loop body closes it.
-                        i0_2 measurePolicy = h0_2.a(top, left, composerImpl, 0);
-                        int keyHash = composerImpl.P;
-                        K.v0_2 locals = composerImpl.m();
-                        Modifier modifier = W.a_2.c(composerImpl, modifierCompanion);
-                        v0.k_2.Companion.getClass();
-                        v0.i_2 factory = v0.j_2.b;
-                        composerImpl.X();
-                        if (composerImpl.O) {
-                            composerImpl.l(factory);
+                        RowMeasurePolicy measurePolicy = RowKt.a(top, left, composerImpl, 0);
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.c(composerImpl, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.h0();
+                            composerImpl.useNode();
                         }
-                        K.b_2.x(v0.j_2.f, composerImpl, measurePolicy);
-                        K.b_2.x(v0.j_2.e, composerImpl, locals);
-                        v0.h_2 setKeyHash = v0.j_2.g;
+                        K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
+                        K.b_2.x(ComposeUiNode.Companion.e, composerImpl, locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.g;
                         // The key hash is written only on creation or when the cached value
                         // differs from keyHash, so unchanged nodes skip the write.
-                        if (composerImpl.O || !Intrinsics.a(composerImpl.I(), Integer.valueOf(keyHash))) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                             HashCombiner.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        K.b_2.x(v0.j_2.d, composerImpl, modifier);
+                        K.b_2.x(ComposeUiNode.Companion.d, composerImpl, modifier);
                         boolean bankEnabled = !((Boolean) importing.getValue()).booleanValue();
                         // The bitwise | means all three checks run on every pass whatever the
                         // earlier ones return. Keep it that way so the sequence of calls stays the
                         // same from pass to pass.
-                        boolean bankChanged = composerImpl.g(bank) | composerImpl.i(importBank) | composerImpl.e(index);
-                        Object bankAction = composerImpl.I();
+                        boolean bankChanged = composerImpl.changed(bank) | composerImpl.changedInstance(importBank) | composerImpl.changed(index);
+                        Object bankAction = composerImpl.rememberedValue();
                         if (bankChanged || bankAction == empty) {
                             bankAction = new BankActionTask(bank, importBank, index, this.flag);
-                            composerImpl.e0(bankAction);
+                            composerImpl.updateRememberedValue(bankAction);
                         }
                         // Per-bank button. Its third argument is false while importing is true, so
                         // no bank action can start during an import.
@@ -296,43 +309,43 @@ public final class QuestionBankContent implements Function3 {
                                 SettingsScreens.composableLambda010, composerImpl, 805306368, 506);
                         // Only imported banks get the second button. Local banks take the other U
                         // branch and emit nothing here.
-                        if (Intrinsics.a(bank.source, "IMPORT")) {
-                            composerImpl.U(-910095939);
+                        if (Intrinsics.areEqual(bank.source, "IMPORT")) {
+                            composerImpl.startReplaceGroup(-910095939);
                             boolean importedEnabled = !((Boolean) importing.getValue()).booleanValue();
                             // Only the bank is checked. pendingState and isAdmin are fixed
                             // instances for the life of this object, so they cannot make the
                             // cached runner stale.
-                            boolean importedChanged = composerImpl.g(bank);
-                            Object importedAction = composerImpl.I();
+                            boolean importedChanged = composerImpl.changed(bank);
+                            Object importedAction = composerImpl.rememberedValue();
                             if (importedChanged || importedAction == empty) {
                                 importedAction = new ActionRunner(bank, this.pendingState, isAdmin, 1);
-                                composerImpl.e0(importedAction);
+                                composerImpl.updateRememberedValue(importedAction);
                             }
                             H.P0.f((Function0) importedAction, null, importedEnabled, null, null, null,
                                     SettingsScreens.composableLambda011, composerImpl, 805306368, 506);
                         } else {
-                            composerImpl.U(-915085079);
+                            composerImpl.startReplaceGroup(-915085079);
                         }
-                        composerImpl.p(false);
-                        composerImpl.p(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         index = index2;
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // route holds a BankBrowseRequest. The query field feeds the text field, and
                     // page drives the heading and both paging buttons.
                     String query = ((BankBrowseRequest) route.getValue()).query;
-                    Object queryAction = composerImpl.I();
+                    Object queryAction = composerImpl.rememberedValue();
                     // The query handler has no changed inputs, so it is built on the first pass
                     // and kept after that. It captures only the route state, so later route values
                     // are still seen through it.
                     if (queryAction == empty) {
                         queryAction = new QueryChangeAction(route, 1);
-                        composerImpl.e0(queryAction);
+                        composerImpl.updateRememberedValue(queryAction);
                     }
                     Function1 onQueryChange = (Function1) queryAction;
-                    W.m_2 modifierCompanion2 = Modifier.Companion;
-                    w0_2.a(query, onQueryChange,
-                            c_2.b(modifierCompanion2, 1.0f), false, null,
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    OutlinedTextFieldKt.a(query, onQueryChange,
+                            SizeKt.b(modifierCompanion2, 1.0f), false, null,
                             SettingsScreens.composableLambda012, null, null, null, false,
                             null, null, null, false, 0, 0, null, null, composerImpl, 1573296,
                             0, 8388536);
@@ -340,33 +353,33 @@ public final class QuestionBankContent implements Function3 {
                     // surrounding text.
                     String it2 = HashCombiner.wrap(((BankBrowseRequest) route.getValue()).page + 1, "\u7b2c ",
                             " \u7ec4 \u00b7 \u6bcf\u7ec4\u6700\u591a 50 \u9898");
-                    H.m1_2.b(it2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.b(it2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 0, 0, 131070);
                     // While rows is still null, the same full-width K0_2.c element used during
                     // import is shown; once rows is set, nothing is drawn here.
                     if (rows == null) {
-                        composerImpl.U(-736446753);
-                        K0_2.c(c_2.b(modifierCompanion2, 1.0f), 0L, 0L, 0, 0.0f, composerImpl, 6);
+                        composerImpl.startReplaceGroup(-736446753);
+                        ProgressIndicatorKt.c(SizeKt.b(modifierCompanion2, 1.0f), 0L, 0L, 0, 0.0f, composerImpl, 6);
                     } else {
-                        composerImpl.U(-1360360237);
+                        composerImpl.startReplaceGroup(-1360360237);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     if (this.showRestore) {
-                        composerImpl.U(-736444466);
-                        Object restoreAction = composerImpl.I();
+                        composerImpl.startReplaceGroup(-736444466);
+                        Object restoreAction = composerImpl.rememberedValue();
                         if (restoreAction == empty) {
                             // Like the paging actions, FlagAction is created once per slot and
                             // tells its behaviour apart by the code 11, 12 or 13 together with the
                             // captured route.
                             restoreAction = new FlagAction(route, 11);
-                            composerImpl.e0(restoreAction);
+                            composerImpl.updateRememberedValue(restoreAction);
                         }
                         H.P0.f((Function0) restoreAction, null, false, null, null, null, SettingsScreens.composableLambda013, composerImpl, 805306374, 510);
                     } else {
-                        composerImpl.U(-1360360237);
+                        composerImpl.startReplaceGroup(-1360360237);
                     }
-                    composerImpl.p(false);
-                    composerImpl.U(-736441251);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-736441251);
                     // The rows rendered come from questions, not from rows. rows only decides the
                     // loading element and whether the next button is enabled.
                     for (Object item : questions) {
@@ -378,64 +391,64 @@ public final class QuestionBankContent implements Function3 {
                             String it4 = question.stem;
                             string = HashCombiner.wrap(it4.length(), "\u957f\u9898\u5e72\uff08", "\u5b57\uff09 \u00b7 \u67e5\u770b\u5168\u6587");
                         }
-                        boolean questionChanged = composerImpl.g(question);
-                        Object openAction = composerImpl.I();
+                        boolean questionChanged = composerImpl.changed(question);
+                        Object openAction = composerImpl.rememberedValue();
                         if (questionChanged || openAction == empty) {
                             openAction = new ClickHandler(4, question, this.stateHolder);
-                            composerImpl.e0(openAction);
+                            composerImpl.updateRememberedValue(openAction);
                         }
                         AppStatusScreensKt.EntryRow(string, null, null, (Function0) openAction, composerImpl, 0, 6);
                         // Only a quarantined value equal to true shows the tag, and then no switch
                         // is drawn. Any other value shows the allow switch.
                         if (Intrinsics.a(question.quarantined, true)) {
-                            composerImpl.U(-1076728198);
+                            composerImpl.startReplaceGroup(-1076728198);
                             AppComponents.Tag("\u5f85\u5ba1 \u00b7 \u5df2\u9694\u79bb", 0L, composerImpl, 6, 2);
                         } else {
-                            composerImpl.U(-1076727167);
+                            composerImpl.startReplaceGroup(-1076727167);
                             boolean allowed = question.enabled;
                             // The toggle callback is rebuilt when host, the services or the
                             // question changes. The message state is captured so the callback can
                             // report into the text shown near the top.
-                            boolean toggleChanged = composerImpl.i(this.host) | composerImpl.i(appServices) | composerImpl.g(question);
-                            Object toggleAction = composerImpl.I();
+                            boolean toggleChanged = composerImpl.changedInstance(this.host) | composerImpl.i(appServices) | composerImpl.changed(question);
+                            Object toggleAction = composerImpl.rememberedValue();
                             if (toggleChanged || toggleAction == empty) {
                                 toggleAction = new NavEntryCallback(this.host, appServices, question, this.message, 1);
-                                composerImpl.e0(toggleAction);
+                                composerImpl.updateRememberedValue(toggleAction);
                             }
                             InputComposables.SwitchRow("\u5141\u8bb8\u51fa\u6b64\u9898", allowed, (Function1) toggleAction, composerImpl, 6);
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // paging row
-                    s.b_2 top = s.j_2.a;
+                    Arrangement.Vertical top = Arrangement.a;
                     float it5 = Dimens.spacing;
-                    s.g_2 arrangement = new s.g_2(it5);
-                    W.m_2 modifierCompanion3 = Modifier.Companion;
-                    W.d_2.Companion.getClass();
+                    Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(it5);
+                    Modifier.Companion modifierCompanion3 = Modifier.Companion;
+                    Alignment.Companion.getClass();
                     // Builds a row node with the same creation sequence as the bank container. Its
                     // spacing comes from Dimens.spacing, and the p(true) near the end of the
                     // branch closes it.
-                    i0_2 measurePolicy2 = h0_2.a(arrangement, left, composerImpl, 6);
-                    int keyHash2 = composerImpl.P;
-                    K.v0_2 locals2 = composerImpl.m();
-                    Modifier modifier2 = W.a_2.c(composerImpl, modifierCompanion3);
-                    v0.k_2.Companion.getClass();
-                    v0.i_2 factory2 = v0.j_2.b;
-                    composerImpl.X();
-                    if (composerImpl.O) {
-                        composerImpl.l(factory2);
+                    RowMeasurePolicy measurePolicy2 = RowKt.a(arrangement, left, composerImpl, 6);
+                    int keyHash2 = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.c(composerImpl, modifierCompanion3);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeUiNode.Companion.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory2);
                     } else {
-                        composerImpl.h0();
+                        composerImpl.useNode();
                     }
-                    K.b_2.x(v0.j_2.f, composerImpl, measurePolicy2);
-                    K.b_2.x(v0.j_2.e, composerImpl, locals2);
-                    v0.h_2 setKeyHash2 = v0.j_2.g;
-                    if (composerImpl.O || !Intrinsics.a(composerImpl.I(), Integer.valueOf(keyHash2))) {
+                    K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy2);
+                    K.b_2.x(ComposeUiNode.Companion.e, composerImpl, locals2);
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.g;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
                         HashCombiner.applyKeyHash(keyHash2, composerImpl,
                                 keyHash2, setKeyHash2);
                     }
-                    K.b_2.x(v0.j_2.d, composerImpl, modifier2);
+                    K.b_2.x(ComposeUiNode.Companion.d, composerImpl, modifier2);
                     if (!(1.0f > 0.0f)) {
                         a_2.a("invalid weight; must be greater than zero");
                     }
@@ -445,10 +458,10 @@ public final class QuestionBankContent implements Function3 {
                     // Previous is enabled only from page 1 upward, because page 0 has nothing
                     // before it.
                     boolean hasPrevious = ((BankBrowseRequest) route.getValue()).page > 0;
-                    Object previousAction = composerImpl.I();
+                    Object previousAction = composerImpl.rememberedValue();
                     if (previousAction == empty) {
                         previousAction = new FlagAction(route, 12);
-                        composerImpl.e0(previousAction);
+                        composerImpl.updateRememberedValue(previousAction);
                     }
                     AppComponents.SecondaryButton("\u524d\u4e00\u7ec4", layoutWeightElement, hasPrevious, (Function0) previousAction, composerImpl, 3078, 0);
                     if (!(1.0f > 0.0f)) {
@@ -459,19 +472,19 @@ public final class QuestionBankContent implements Function3 {
                     // Next is enabled only when rows exists and holds more than 50 entries. For
                     // example, 51 rows enables it and exactly 50 leaves it disabled.
                     boolean hasNext = rows != null && rows.size() > 50;
-                    Object nextAction = composerImpl.I();
+                    Object nextAction = composerImpl.rememberedValue();
                     if (nextAction == empty) {
                         nextAction = new FlagAction(route, 13);
-                        composerImpl.e0(nextAction);
+                        composerImpl.updateRememberedValue(nextAction);
                     }
                     AppComponents.SecondaryButton("\u540e\u4e00\u7ec4", layoutWeightElement2, hasNext, (Function0) nextAction, composerImpl, 3078, 0);
-                    composerImpl.p(true);
-                    unit = Unit.a;
+                    composerImpl.endNode();
+                    unit = Unit.INSTANCE;
                 } else {
                     // This is the skipped-pass path. It still returns Unit so callers see the same
                     // result type.
-                    composerImpl.O();
-                    unit = Unit.a;
+                    composerImpl.skipToGroupEnd();
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             }
@@ -481,86 +494,86 @@ public final class QuestionBankContent implements Function3 {
                 Integer age = (Integer) this.primary;
                 Function1 edit = (Function1) this.callbacks;
                 Function0 resetAppStatus = (Function0) this.handler;
-                A2.e_2 enableRestore = (A2.e_2) this.extra;
+                Function2 enableRestore = (Function2) this.extra;
                 UsageLedger today = (UsageLedger) this.items;
                 TimeRules rules = (TimeRules) this.rules;
-                K.m0_2 bankQuestionCount = (K.m0_2) this.stateHolder;
-                s.w_2 receiver2 = (s.w_2) obj;
+                MutableIntState bankQuestionCount = (MutableIntState) this.stateHolder;
+                ColumnScopeInstance receiver2 = (ColumnScopeInstance) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
-                Intrinsics.e(receiver2, "$this$BluePage");
+                Intrinsics.checkNotNullParameter(receiver2, "$this$BluePage");
                 boolean active2 = (changed2 & 0x11) != 16;
                 int changedBit = changed2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.L(changedBit, active2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(active2, changedBit)) {
                     AppServices appServices2 = this.state;
                     QuizSettingsKt.Header(appServices2, composerImpl2, 0);
                     MutableState settings = this.importing;
                     // The prompt appears only when age is null or 0. A negative age hides the
                     // prompt, yet it also fails the age > 0 test for the start button below.
                     if (age != null && age.intValue() != 0) {
-                        composerImpl2.U(1127206148);
+                        composerImpl2.startReplaceGroup(1127206148);
                     } else {
-                        composerImpl2.U(1139268992);
+                        composerImpl2.startReplaceGroup(1139268992);
                         // The status text comes from the valid child ages in the current settings
                         // together with the raw age, which may be null here.
                         String it6 = SettingsScreens.getAgeStatusText(((AppSettings) settings.getValue()).getValidChildAges(), age);
-                        H.m1_2.b(it6, null, AppResources.secondaryTextColor, 0L, null, null, 0L, null, 0L,
+                        TextKt.b(it6, null, AppResources.secondaryTextColor, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composerImpl2, 384, 0, 131066);
                         // All four navigation entries capture the same edit function and differ
                         // only in the route code, 18 to 21. Each is rebuilt only when edit
                         // changes.
-                        boolean ageChanged = composerImpl2.g(edit);
-                        Object ageAction = composerImpl2.I();
+                        boolean ageChanged = composerImpl2.changed(edit);
+                        Object ageAction = composerImpl2.rememberedValue();
                         if (ageChanged || ageAction == empty) {
                             ageAction = new RouteNavigationAction(edit, 18);
-                            composerImpl2.e0(ageAction);
+                            composerImpl2.updateRememberedValue(ageAction);
                         }
                         AppStatusScreensKt.EntryRow("\u9009\u62e9\u5b69\u5b50\u5e74\u9f84", "\u8c03\u6574\u9002\u9f84\u9898\u5e93", null,
                                 (Function0) ageAction, composerImpl2, 54, 4);
                     }
-                    composerImpl2.p(false);
-                    long color = d0.d0_2.d(4291289087L);
-                    d_2 shape = e_2.a(18);
-                    W.m_2 modifierCompanion = Modifier.Companion;
+                    composerImpl2.endReplaceGroup();
+                    long color = ColorKt.d(4291289087L);
+                    RoundedCornerShape shape = RoundedCornerShapeKt.a(18);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The full-width card wraps UsageSummaryContent2, which receives today's
                     // ledger, the rules, showRestore, the settings, pageState, the question count
                     // and the message state. None of that data is drawn directly in this branch.
-                    d1_2.a(c_2.b(modifierCompanion, 1.0f), shape, color, 0L,
+                    SurfaceKt.a(SizeKt.b(modifierCompanion, 1.0f), shape, color, 0L,
                             0.0f, 0.0f, null,
-                            S.k_2.e(241012793,
+                            ComposableLambdaKt.e(241012793,
                                     new UsageSummaryContent2(today, rules, this.showRestore,
                                             settings, this.pageState, bankQuestionCount,
                                             this.message),
                                     composerImpl2), composerImpl2, 12583302, 120);
                     // The setup entry appears only until setupCompleted becomes true.
                     if (((AppSettings) settings.getValue()).setupCompleted) {
-                        composerImpl2.U(1127206148);
+                        composerImpl2.startReplaceGroup(1127206148);
                     } else {
-                        composerImpl2.U(1560820787);
-                        boolean setupChanged = composerImpl2.g(edit);
-                        Object setupAction = composerImpl2.I();
+                        composerImpl2.startReplaceGroup(1560820787);
+                        boolean setupChanged = composerImpl2.changed(edit);
+                        Object setupAction = composerImpl2.rememberedValue();
                         if (setupChanged || setupAction == empty) {
                             setupAction = new RouteNavigationAction(edit, 19);
-                            composerImpl2.e0(setupAction);
+                            composerImpl2.updateRememberedValue(setupAction);
                         }
                         AppStatusScreensKt.EntryRow("\u7ee7\u7eed\u9996\u6b21\u8bbe\u7f6e",
                                 "\u5b8c\u6210\u5e74\u9f84\u4e0e\u5fc5\u9700\u6743\u9650", null, (Function0) setupAction, composerImpl2, 54,
                                 4);
                     }
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
                     State element = this.pageState;
                     boolean guardActive = ((Boolean) element.getValue()).booleanValue();
-                    M2.w_2 scope = this.host;
+                    CoroutineScope scope = this.host;
                     MutableState status = this.pendingState;
                     // The start button is hidden only when pageState is true and
                     // settings.guardEnabled is true. If either one is false, the button shows, and
                     // its label depends on setupCompleted.
                     if (guardActive && (((AppSettings) settings.getValue()).guardEnabled)) {
-                        composerImpl2.U(1127206148);
-                        composerImpl2.p(false);
+                        composerImpl2.startReplaceGroup(1127206148);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.U(1560824253);
+                        composerImpl2.startReplaceGroup(1560824253);
                         String label = ((AppSettings) settings.getValue()).setupCompleted ? "\u5f00\u542f\u5b88\u62a4" :
                                 "\u5b8c\u6210\u5e76\u5f00\u542f\u5b88\u62a4";
                         MutableState flag = this.flag;
@@ -570,45 +583,45 @@ public final class QuestionBankContent implements Function3 {
                         boolean canStart = !((Boolean) flag.getValue()).booleanValue() && age != null && age.intValue() > 0;
                         // flag and status are not part of this check; only scope and the services
                         // decide whether the cached LaunchAction is rebuilt.
-                        boolean startChanged = composerImpl2.i(scope) | composerImpl2.i(appServices2);
-                        Object startAction = composerImpl2.I();
+                        boolean startChanged = composerImpl2.changedInstance(scope) | composerImpl2.i(appServices2);
+                        Object startAction = composerImpl2.rememberedValue();
                         if (startChanged || startAction == empty) {
                             startAction = new LaunchAction(scope, appServices2, flag, status, 0);
-                            composerImpl2.e0(startAction);
+                            composerImpl2.updateRememberedValue(startAction);
                         }
                         InputComposables.PrimaryButton(label, canStart, false, (Function0) startAction, composerImpl2, 0, 4);
-                        composerImpl2.p(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     // Shown only when showRestore is set, running StartTaskAction with the status
                     // state, scope and services.
                     if (this.showRestore) {
-                        composerImpl2.U(1560833077);
-                        boolean restoreChanged = composerImpl2.i(scope) | composerImpl2.i(appServices2);
-                        Object restoreAction = composerImpl2.I();
+                        composerImpl2.startReplaceGroup(1560833077);
+                        boolean restoreChanged = composerImpl2.changedInstance(scope) | composerImpl2.i(appServices2);
+                        Object restoreAction = composerImpl2.rememberedValue();
                         if (restoreChanged || restoreAction == empty) {
                             restoreAction = new StartTaskAction(1, status, scope, appServices2);
-                            composerImpl2.e0(restoreAction);
+                            composerImpl2.updateRememberedValue(restoreAction);
                         }
                         InputComposables.PrimaryButton("\u7acb\u5373\u6062\u590d\u5b88\u62a4", false, false, (Function0) restoreAction, composerImpl2, 6, 6);
                     } else {
-                        composerImpl2.U(1127206148);
+                        composerImpl2.startReplaceGroup(1127206148);
                     }
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
                     // Reads the settings state three times to build the subtitle: the daily
                     // limit's minutes, then formatAges over rangeStart and rangeEnd.
                     String it8 = "每日 " + ((AppSettings) settings.getValue()).dailyLimit.minutes + " 分 · " + AppStatusScreensKt.formatAges(((AppSettings) settings.getValue()).rangeStart, ((AppSettings) settings.getValue()).rangeEnd);
-                    boolean rulesChanged = composerImpl2.g(edit);
-                    Object rulesAction = composerImpl2.I();
+                    boolean rulesChanged = composerImpl2.changed(edit);
+                    Object rulesAction = composerImpl2.rememberedValue();
                     if (rulesChanged || rulesAction == empty) {
                         rulesAction = new RouteNavigationAction(edit, 20);
-                        composerImpl2.e0(rulesAction);
+                        composerImpl2.updateRememberedValue(rulesAction);
                     }
                     AppStatusScreensKt.EntryRow("\u89c4\u5219\u4e0e\u65f6\u95f4", it8, null, (Function0) rulesAction, composerImpl2, 6, 4);
-                    boolean permissionsChanged = composerImpl2.g(edit);
-                    Object permissionsAction = composerImpl2.I();
+                    boolean permissionsChanged = composerImpl2.changed(edit);
+                    Object permissionsAction = composerImpl2.rememberedValue();
                     if (permissionsChanged || permissionsAction == empty) {
                         permissionsAction = new RouteNavigationAction(edit, 21);
-                        composerImpl2.e0(permissionsAction);
+                        composerImpl2.updateRememberedValue(permissionsAction);
                     }
                     AppStatusScreensKt.EntryRow("\u6743\u9650\u4e0e\u9632\u62a4",
                             "\u68c0\u67e5\u540e\u53f0\u3001\u60ac\u6d6e\u7a97\u4e0e\u9632\u5378\u8f7d", null,
@@ -618,54 +631,54 @@ public final class QuestionBankContent implements Function3 {
                     // reaches this line.
                     if (((Boolean) element.getValue()).booleanValue() && ((((AppSettings) settings.getValue()).guardEnabled)) &&
                             (appServices2.settingsRepository.count() > 0)) {
-                        composerImpl2.U(1560851003);
+                        composerImpl2.startReplaceGroup(1560851003);
                         // resetAppStatus is part of the check, so a new reset function produces a
                         // new ActionRunner.
-                        boolean quizChanged = composerImpl2.i(scope) |
-                                composerImpl2.i(appServices2) | composerImpl2.g(resetAppStatus);
-                        Object quizAction = composerImpl2.I();
+                        boolean quizChanged = composerImpl2.changedInstance(scope) |
+                                composerImpl2.i(appServices2) | composerImpl2.changed(resetAppStatus);
+                        Object quizAction = composerImpl2.rememberedValue();
                         if (quizChanged || quizAction == empty) {
                             quizAction = new ActionRunner(scope, appServices2, resetAppStatus, 3);
-                            composerImpl2.e0(quizAction);
+                            composerImpl2.updateRememberedValue(quizAction);
                         }
                         AppComponents.SecondaryButton("\u7acb\u5373\u8981\u6c42\u7b54\u9898", null, false, (Function0) quizAction, composerImpl2, 6, 6);
                     } else {
-                        composerImpl2.U(1127206148);
+                        composerImpl2.startReplaceGroup(1127206148);
                     }
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
                     // The enable-restore button depends only on guardEnabled, unlike the quiz
                     // button above it.
                     if (((AppSettings) settings.getValue()).guardEnabled) {
-                        composerImpl2.U(1560855208);
-                        boolean enableChanged = composerImpl2.g(enableRestore) | composerImpl2.i(appServices2);
-                        Object enableAction = composerImpl2.I();
+                        composerImpl2.startReplaceGroup(1560855208);
+                        boolean enableChanged = composerImpl2.changed(enableRestore) | composerImpl2.i(appServices2);
+                        Object enableAction = composerImpl2.rememberedValue();
                         if (enableChanged || enableAction == empty) {
                             enableAction = new ClickHandler(5, enableRestore, appServices2);
-                            composerImpl2.e0(enableAction);
+                            composerImpl2.updateRememberedValue(enableAction);
                         }
-                        H.P0.f((Function0) enableAction, c_2.b(modifierCompanion, 1.0f), false, null, null, null,
+                        H.P0.f((Function0) enableAction, SizeKt.b(modifierCompanion, 1.0f), false, null, null, null,
                                 SettingsScreens.composableLambda057, composerImpl2, 805306416, 508);
                     } else {
-                        composerImpl2.U(1127206148);
+                        composerImpl2.startReplaceGroup(1127206148);
                     }
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
                     // pendingState carries the status text that the start and restore actions were
                     // given, and a null value draws nothing.
                     String it9 = (String) status.getValue();
                     if (it9 == null) {
-                        composerImpl2.U(1142051613);
+                        composerImpl2.startReplaceGroup(1142051613);
                     } else {
-                        composerImpl2.U(1142051614);
-                        H.m1_2.b(it9, null, AppResources.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        composerImpl2.startReplaceGroup(1142051614);
+                        TextKt.b(it9, null, AppResources.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composerImpl2, 384, 0, 131066);
                     }
-                    composerImpl2.p(false);
-                    unit = Unit.a;
+                    composerImpl2.endReplaceGroup();
+                    unit = Unit.INSTANCE;
                 } else {
                     // This is the skipped-pass path for kind 1, and it returns Unit exactly like
                     // kind 0.
-                    composerImpl2.O();
-                    unit = Unit.a;
+                    composerImpl2.skipToGroupEnd();
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             }

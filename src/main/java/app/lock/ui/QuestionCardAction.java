@@ -8,8 +8,15 @@ package app.lock.ui;
 
 import app.setup.SetupStep;
 import com.obnelor.titi.core.model.Question;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
-public final class QuestionCardAction implements A2.e_2 {
+public final class QuestionCardAction implements Function2 {
     public final int variant;
     public final Object subject;
     public final int flags;
@@ -20,7 +27,7 @@ public final class QuestionCardAction implements A2.e_2 {
      * Variant 2 stores the select callback, the setup step and a state; flags here is part of the
      * button handler's inputs.
      */
-    public QuestionCardAction(int flags, A2.c_2 subject, SetupStep detail, K.e0_2 extra) {
+    public QuestionCardAction(int flags, Function1 subject, SetupStep detail, MutableState extra) {
         this.variant = 2; this.subject = subject; this.flags = flags; this.detail = detail; this.extra = extra;
     }
 
@@ -28,14 +35,14 @@ public final class QuestionCardAction implements A2.e_2 {
      * Variant 0 draws the question dialog with a fixed K.b_2.z(385) and the stored flags; the
      * changed parameter is not kept.
      */
-    public QuestionCardAction(Question subject, String detail, A2.a_2 extra, int changed, int flags) {
+    public QuestionCardAction(Question subject, String detail, Function0 extra, int changed, int flags) {
         this.variant = 0; this.subject = subject; this.detail = detail; this.extra = extra; this.flags = flags;
     }
 
     /**
      * Variant 1 draws the PIN dialog with the stored flags, with bit 1 set, run through K.b_2.z.
      */
-    public QuestionCardAction(String detail, A2.a_2 extra, S.d_2 subject, int flags) {
+    public QuestionCardAction(String detail, Function0 extra, ComposableLambdaImpl subject, int flags) {
         this.variant = 1; this.detail = detail; this.extra = extra; this.subject = subject; this.flags = flags;
     }
 
@@ -43,35 +50,35 @@ public final class QuestionCardAction implements A2.e_2 {
     public final Object f(Object compObj, Object flagsObj) {
         switch (variant) {
             case 0:
-                AppStatusScreensKt.showQuestionDialog((Question) subject, (String) detail, (A2.a_2) extra, (K.l_2) compObj, K.b_2.z(385), flags);
+                AppStatusScreensKt.showQuestionDialog((Question) subject, (String) detail, (Function0) extra, (Composer) compObj, K.b_2.z(385), flags);
                 break;
             case 1:
-                PinScreensKt.showDialog((String) detail, (A2.a_2) extra, (S.d_2) subject, (K.l_2) compObj, K.b_2.z(flags | 1));
+                PinScreensKt.showDialog((String) detail, (Function0) extra, (ComposableLambdaImpl) subject, (Composer) compObj, K.b_2.z(flags | 1));
                 break;
             default: {
-                A2.c_2 onSelect = (A2.c_2) subject;
+                Function1 onSelect = (Function1) subject;
                 SetupStep step = (SetupStep) detail;
-                K.e0_2 state = (K.e0_2) extra;
-                K.q_2 cw2 = (K.q_2) compObj;
+                MutableState state = (MutableState) extra;
+                Composer cw2 = (Composer) compObj;
                 int callFlags = (Integer) flagsObj;
                 // Only this branch reads the caller's flags; when comp.L(...) returns false it
                 // calls cw2.O() and draws nothing.
-                if (cw2.L(callFlags & 1, (callFlags & 3) != 2)) {
+                if (cw2.shouldExecute((callFlags & 3) != 2, callFlags & 1)) {
                     // The BankActionTask is rebuilt when onSelect, flags or step change. state is
                     // not checked, so a different state alone reuses the existing task.
-                    boolean cr = cw2.g(onSelect) | cw2.e(flags) | cw2.i(step);
-                    Object pv = cw2.I();
-                    if (cr || pv == K.k_2.b) {
+                    boolean cr = cw2.changed(onSelect) | cw2.changed(flags) | cw2.i(step);
+                    Object pv = cw2.rememberedValue();
+                    if (cr || pv == Composer.Companion.getEmpty()) {
                         pv = new BankActionTask(flags, onSelect, step, state);
-                        cw2.e0(pv);
+                        cw2.updateRememberedValue(pv);
                     }
-                    H.P0.f((A2.a_2) pv, null, false, null, null, null, SettingsScreens.bankIconContent, cw2, 805306368, 510);
+                    H.P0.f((Function0) pv, null, false, null, null, null, SettingsScreens.bankIconContent, cw2, 805306368, 510);
                 } else {
-                    cw2.O();
+                    cw2.skipToGroupEnd();
                 }
                 break;
             }
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,12 @@ import com.obnelor.titi.core.model.Question;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-public final class QuestionOptions implements A2.a_2 {
+public final class QuestionOptions implements Function0 {
     /**
      * Selects the branch in a(): 0 means options, and every other value means tiles.
      */
@@ -33,11 +37,11 @@ public final class QuestionOptions implements A2.a_2 {
                 // A null question or a null options list skips shuffling and ends in n2.w_2.b on
                 // the return below.
                 List list = questionNullable != null ? questionNullable.options : null;
-                if (list != null && !J2.y_2.k0(questionNullable.id, "doc_pep_g2s1_")) {
-                    list = n2.p_2.r0(list);
+                if (list != null && !StringsKt.k0(questionNullable.id, "doc_pep_g2s1_")) {
+                    list = CollectionsKt.r0(list);
                     Collections.shuffle(list);
                 }
-                return list == null ? n2.w_2.b : list;
+                return list == null ? EmptyList.b : list;
             default:
                 Question question = this.question;
                 List list2;
@@ -53,10 +57,10 @@ public final class QuestionOptions implements A2.a_2 {
                     for (int i = 0; i < str.length(); i++) {
                         arrayList.add(String.valueOf(str.charAt(i)));
                     }
-                    list2 = n2.p_2.r0(n2.p_2.h0(arrayList, question.distractors));
+                    list2 = CollectionsKt.r0(CollectionsKt.plus(arrayList, question.distractors));
                     Collections.shuffle(list2);
                 } else {
-                    list2 = n2.w_2.b;
+                    list2 = EmptyList.b;
                 }
                 return list2;
         }

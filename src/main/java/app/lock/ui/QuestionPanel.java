@@ -9,6 +9,7 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -23,11 +24,43 @@ import shapes.ShapeNames;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds every input for one layout pass; the fields are final and are only read inside e.
  */
-public final class QuestionPanel implements A2.f_2 {
+public final class QuestionPanel implements Function3 {
     /**
      * Selects a side-by-side layout with a narrower action panel and a smaller icon; it also means
      * panel height is not subtracted from the content height.
@@ -48,8 +81,8 @@ public final class QuestionPanel implements A2.f_2 {
      */
     public final boolean pagingLocked;
     public final Question question;
-    public final S0.e_2 density;
-    public final G0.Y_2 textMeasurer;
+    public final Density density;
+    public final TextMeasurer textMeasurer;
     public final String notice;
     /**
      * When true, neither the stem nor any answer content is built.
@@ -91,21 +124,21 @@ public final class QuestionPanel implements A2.f_2 {
     public final List records;
     public final SandboxQuizAutoSkip autoSkip;
     public final boolean sandboxMode;
-    public final A2.a_2 onExit;
+    public final Function0 onExit;
 
     /**
      * Stores each argument unchanged with no checks; question, notice, feedbackMessage,
      * completion, countdown and feedback may be null and the layout code handles each case.
      */
     public QuestionPanel(boolean twoPane, String statusText, Integer completion, ErrorHandler feedback,
-            boolean pagingLocked, Question question, S0.e_2 density, G0.Y_2 textMeasurer, String notice,
+            boolean pagingLocked, Question question, Density density, TextMeasurer textMeasurer, String notice,
             boolean questionHidden, boolean tooFast, String feedbackMessage, List options, boolean textInput,
             String inputText, List tiles, LockUiState pageState, boolean inputEnabled, Integer countdown,
             boolean submitting, boolean hintVisible, LockUiState secondaryPageState, C1.w_2 inputState,
             boolean exitEnabled, boolean canSkip, String exitLabel, QuestionStatus questionStatus,
             CancelHandler cancelHandler, RetryHandler retryHandler, DeferredAction2 deferredAction,
             Question nextQuestion, SandboxQuizSubmitter quizSubmitter, int questionIndex, List records,
-            SandboxQuizAutoSkip autoSkip, boolean sandboxMode, A2.a_2 onExit) {
+            SandboxQuizAutoSkip autoSkip, boolean sandboxMode, Function0 onExit) {
         this.twoPane = twoPane;
         this.statusText = statusText;
         this.completion = completion;
@@ -147,32 +180,32 @@ public final class QuestionPanel implements A2.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        s.t_2 boxScope = (s.t_2) obj;
-        K.l_2 composer = (K.l_2) obj2;
+        BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        B2.l_2.e(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.e(boxScope, "$this$BoxWithConstraints");
         long constraints = boxScope.b;
         // If neither bit of mask 6 is set, the result of composerImpl.g(boxScope) fills in 4 or 2,
         // so the skip test below sees a definite answer for the scope parameter.
         if ((changed & 6) == 0) {
-            changed |= ((K.q_2) composer).g(boxScope) ? 4 : 2;
+            changed |= ((Composer) composer).g(boxScope) ? 4 : 2;
         }
         // Skipping is possible only when the masked bits equal exactly 18; for example changed =
         // 18 may skip, while 22 or 19 always compose.
         boolean shouldCompose = (changed & 0x13) != 18;
-        K.q_2 composerImpl = (K.q_2) composer;
-        if (composerImpl.L(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             boolean twoPane = this.twoPane;
-            S0.e_2 density = this.density;
+            Density density = this.density;
             int panelWidth;
             // Two-pane example: if density.K(260) is 520 and maxWidth is 1000, 40% of the width is
             // 400, so the panel gets 400.
             if (twoPane) {
-                panelWidth = Math.min(density.K(260), S0.c_2.h(constraints) * 40 / 100);
+                panelWidth = Math.min(density.K(260), Constraints.h(constraints) * 40 / 100);
             } else {
-                panelWidth = S0.c_2.h(constraints);
+                panelWidth = Constraints.h(constraints);
             }
-            int maxWidth = S0.c_2.h(constraints);
+            int maxWidth = Constraints.h(constraints);
             // In one-pane mode the panel sits below the content, so the content keeps the full
             // width; in two-pane mode the panel width and a density.K(12) gap are removed.
             int contentWidth = twoPane ? maxWidth - panelWidth - density.K(12) : maxWidth;
@@ -185,8 +218,8 @@ public final class QuestionPanel implements A2.f_2 {
             int horizontalPadding = density.K(10) * 2;
             int innerPadding = density.K(4) * 2;
             int labelWidth = contentWidth - reservedWidth;
-            G0.c0_2 smallStyle = QuizUiKt.smallTextStyle;
-            G0.Y_2 textMeasurer = this.textMeasurer;
+            TextStyle smallStyle = QuizUiKt.smallTextStyle;
+            TextMeasurer textMeasurer = this.textMeasurer;
             // The badge row is sized by the taller of the two sample badge labels, measured at
             // labelWidth in the small style.
             int badgeHeight = Math.max(QuizUiKt.measureTextHeight(textMeasurer, "已选", labelWidth, smallStyle),
@@ -202,7 +235,7 @@ public final class QuestionPanel implements A2.f_2 {
                 messageWidth = 1;
             }
             int iconSize = density.K(twoPane ? 36 : 48);
-            G0.c0_2 bodyStyle = QuizUiKt.bodyTextStyle;
+            TextStyle bodyStyle = QuizUiKt.bodyTextStyle;
             // These fixed message texts are measured so the card reserves room for the correct and
             // wrong result states before either is shown.
             int correctHeight = QuizUiKt.measureTextHeight(textMeasurer, "答对了！时间增加 120 分钟", messageWidth, bodyStyle);
@@ -239,17 +272,17 @@ public final class QuestionPanel implements A2.f_2 {
             int pagerHeight = Math.max(minButtonHeight,
                     Math.max(pagerTextHeight, density.K(4) * 2 + previousTextHeight));
             // Clamped to zero so a short screen in one-pane mode never yields a negative height.
-            int availableHeight = S0.c_2.g(constraints) - (twoPane ? 0 : panelHeight);
+            int availableHeight = Constraints.g(constraints) - (twoPane ? 0 : panelHeight);
             if (availableHeight < 0) {
                 availableHeight = 0;
             }
-            B2.u_2 availableHeightRef = new B2.u_2();
+            Ref.FloatRef availableHeightRef = new Ref.FloatRef();
             availableHeightRef.b = availableHeight;
-            B2.s_2 canSplitRef = new B2.s_2();
+            Ref.BooleanRef canSplitRef = new Ref.BooleanRef();
             // Splitting is allowed only when labels have positive width and some height is
             // available; this flag later decides between paging and scroll mode.
             canSplitRef.b = contentWidth > reservedWidth && availableHeight > 0;
-            o2.c_2 stemBuilder = k1.a_2.m();
+            ListBuilder stemBuilder = CollectionsKt.createListBuilder();
             Question question = this.question;
             String notice = this.notice;
             boolean questionHidden = this.questionHidden;
@@ -259,8 +292,8 @@ public final class QuestionPanel implements A2.f_2 {
                 String stem = LockMessages.operatorPattern.d(question.stem, new QuestionBankReader(24));
                 stemBuilder.add(new QuizBlock(QuizPart.STEM, stem, 0, null, null, 60));
             }
-            o2.c_2 stemBlocks = k1.a_2.f(stemBuilder);
-            o2.c_2 answerBuilder = k1.a_2.m();
+            ListBuilder stemBlocks = CollectionsKt.build(stemBuilder);
+            ListBuilder answerBuilder = CollectionsKt.createListBuilder();
             QuizPart noticePart = QuizPart.NOTICE;
             // A notice is the first answer block, and because the stem was skipped in that case it
             // replaces all question content.
@@ -271,7 +304,7 @@ public final class QuestionPanel implements A2.f_2 {
             String inputText = this.inputText;
             List tiles = this.tiles;
             // pages keeps this value when there are no blocks at all.
-            List pages = n2.w_2.b;
+            List pages = EmptyList.b;
             if (question != null) {
                 LabelMode inputMode = question.inputMode;
                 if (notice == null && !questionHidden) {
@@ -298,7 +331,7 @@ public final class QuestionPanel implements A2.f_2 {
                         if (question.type == QuestionType.SINGLE_CHOICE && options.size() >= 2) {
                             shapeOptions = true;
                             for (String name : (List<String>) options) {
-                                if ((String) ShapeNames.byName.get(J2.r_2.K0(name).toString()) == null) {
+                                if ((String) ShapeNames.byName.get(StringsKt.trim(name).toString()) == null) {
                                     shapeOptions = false;
                                     break;
                                 }
@@ -342,18 +375,18 @@ public final class QuestionPanel implements A2.f_2 {
                         List keys;
                         switch (modeIndex) {
                             case -1:
-                                keys = n2.w_2.b;
+                                keys = EmptyList.b;
                                 break;
                             case 1:
                                 // The digit pad holds 1 to 9 followed by "−", "0" and "⌫", which
                                 // makes 12 keys.
-                                G2.d_2 digitRange = new G2.g_2(1, 9, 1);
-                                ArrayList digits = new ArrayList<>(n2.q_2.I(digitRange, 10));
-                                G2.e_2 digitIterator = digitRange.iterator();
+                                IntProgression digitRange = new IntRange(1, 9, 1);
+                                ArrayList digits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(digitRange, 10));
+                                IntProgressionIterator digitIterator = digitRange.iterator();
                                 while (digitIterator.d) {
                                     digits.add(String.valueOf(digitIterator.nextInt()));
                                 }
-                                keys = n2.p_2.h0(digits, n2.o_2.f0(new String[]{"−", "0", "⌫"}));
+                                keys = CollectionsKt.plus(digits, CollectionsKt.listOf(new String[]{"−", "0", "⌫"}));
                                 break;
                             case 2:
                                 // Letters follow keyboard row order and are followed by an
@@ -362,10 +395,10 @@ public final class QuestionPanel implements A2.f_2 {
                                 for (int letterIndex = 0; letterIndex < 26; letterIndex++) {
                                     letters.add(String.valueOf("qwertyuiopasdfghjklzxcvbnm".charAt(letterIndex)));
                                 }
-                                keys = n2.p_2.h0(letters, n2.o_2.f0(new String[]{"'", "␣", "⌫"}));
+                                keys = CollectionsKt.plus(letters, CollectionsKt.listOf(new String[]{"'", "␣", "⌫"}));
                                 break;
                             case 3:
-                                keys = n2.p_2.i0(tiles, "⌫");
+                                keys = CollectionsKt.plus(tiles, "⌫");
                                 break;
                             default:
                                 // Any other mapped value fails loudly instead of producing an
@@ -375,8 +408,8 @@ public final class QuestionPanel implements A2.f_2 {
                         // The column count is the number of density.K(54)-wide keys that fit,
                         // clamped to 1..5; for example 300 / 108 gives 2, and 50 / 108 gives 0,
                         // which is raised to 1.
-                        int columns = D2.a_2.m(contentWidth / density.K(54), 1, 5);
-                        ArrayList keyEntries = new ArrayList<>(n2.q_2.I(keys, 10));
+                        int columns = RangesKt.coerceIn(contentWidth / density.K(54), 1, 5);
+                        ArrayList keyEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                         Iterator keyIterator = keys.iterator();
                         int keyIndex = 0;
                         while (keyIterator.hasNext()) {
@@ -392,12 +425,12 @@ public final class QuestionPanel implements A2.f_2 {
                                 keyIndex = -1;
                             }
                             Integer position = keyIndex;
-                            keyEntries.add(new m2.i_2(position, key));
+                            keyEntries.add(new Pair(position, key));
                             keyIndex = nextKeyIndex;
                         }
                         // Each element that n2.p_2.N returns for the given column count becomes
                         // one KEYS block with a fixed height parameter of 54.
-                        ArrayList keyRows = n2.p_2.N(keyEntries, columns);
+                        ArrayList keyRows = CollectionsKt.chunked(keyEntries, columns);
                         int rowCount = keyRows.size();
                         int rowIndex = 0;
                         while (rowIndex < rowCount) {
@@ -413,10 +446,10 @@ public final class QuestionPanel implements A2.f_2 {
                     }
                 }
             }
-            o2.c_2 answerBlocks = k1.a_2.f(answerBuilder);
+            ListBuilder answerBlocks = CollectionsKt.build(answerBuilder);
             // The stem blocks come first, so paging and measurement always see the stem before the
             // answer content.
-            ArrayList blocks = n2.p_2.h0(stemBlocks, answerBlocks);
+            ArrayList blocks = CollectionsKt.plus(stemBlocks, answerBlocks);
             int blockCount = blocks.size();
             long totalHeight = 0L;
             int blockIndex = 0;
@@ -433,7 +466,7 @@ public final class QuestionPanel implements A2.f_2 {
             long neededHeight = (long) (gapCount < 0 ? 0 : gapCount) * spacing + totalHeight;
             // This repeats the availableHeight computation, so it starts from the same value
             // before the pager adjustment.
-            int fittingHeight = S0.c_2.g(constraints) - (twoPane ? 0 : panelHeight);
+            int fittingHeight = Constraints.g(constraints) - (twoPane ? 0 : panelHeight);
             if (fittingHeight < 0) {
                 fittingHeight = 0;
             }
@@ -453,11 +486,11 @@ public final class QuestionPanel implements A2.f_2 {
             if (!empty) {
                 if (!overflow) {
                     // If everything fits, all blocks go on one page named "答题".
-                    pages = k1.a_2.s(new QuizPage("答题", blocks));
+                    pages = CollectionsKt.listOf(new QuizPage("答题", blocks));
                 } else {
                     // On overflow the stem and the answers are paginated separately and joined, so
                     // a page never mixes the two; the stem pages are named "阅读题干".
-                    pages = n2.p_2.h0(QuizUiKt.paginate(availableHeightRef, spacing, canSplitRef, contentWidth,
+                    pages = CollectionsKt.plus(QuizUiKt.paginate(availableHeightRef, spacing, canSplitRef, contentWidth,
                             reservedWidth, horizontalPadding, textMeasurer, minButtonHeight, keyHeight, innerPadding,
                             labelWidth, badgeHeight, density, "阅读题干", stemBlocks),
                             QuizUiKt.paginate(availableHeightRef, spacing, canSplitRef, contentWidth, reservedWidth,
@@ -484,8 +517,8 @@ public final class QuestionPanel implements A2.f_2 {
             int lastPage = pageCount - 1;
             // The requested page is clamped into range; for example request 5 with 3 pages gives
             // 2, and with pageCount 0 the result is 0.
-            int currentPage = D2.a_2.m(requestedPage, 0, lastPage < 0 ? 0 : lastPage);
-            QuizPage page = (QuizPage) n2.p_2.U(currentPage, pages);
+            int currentPage = RangesKt.coerceIn(requestedPage, 0, lastPage < 0 ? 0 : lastPage);
+            QuizPage page = (QuizPage) CollectionsKt.U(currentPage, pages);
             // In scroll mode confirming only needs a question. Paged mode also needs a non-empty
             // current page that is not a stem-reading page, so the user must reach the answer
             // pages first.
@@ -494,31 +527,31 @@ public final class QuestionPanel implements A2.f_2 {
             // Two-pane: a row with a 12f gap, where QuestionArea takes the remaining weight and
             // ActionColumn gets a fixed width derived from panelWidth.
             if (twoPane) {
-                composerImpl.U(-1718736576);
-                W.m_2 modifierCompanion = W.p_2.Companion;
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                composerImpl.startReplaceGroup(-1718736576);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                FillElement fillElement = SizeKt.c;
                 modifierCompanion.d(fillElement);
-                s.g_2 arrangement = new s.g_2(12f);
-                W.d_2.Companion.getClass();
-                s.i0_2 measurePolicy = s.h0_2.a(arrangement, W.c_2.k, composerImpl, 6);
-                int compositeKeyHash = composerImpl.P;
-                K.v0_2 localMap = composerImpl.m();
-                W.p_2 materialized = W.a_2.c(composerImpl, fillElement);
-                v0.k_2.Companion.getClass();
-                v0.i_2 nodeFactory = v0.j_2.b;
-                composerImpl.X();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(12f);
+                Alignment.Companion.getClass();
+                RowMeasurePolicy measurePolicy = RowKt.a(arrangement, Alignment.Companion.k, composerImpl, 6);
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.c(composerImpl, fillElement);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.b;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.h0();
+                    composerImpl.useNode();
                 }
-                K.b_2.x(v0.j_2.f, composerImpl, measurePolicy);
-                K.b_2.x(v0.j_2.e, composerImpl, localMap);
-                v0.h_2 setCompositeKeyHash = v0.j_2.g;
-                if (composerImpl.O || !B2.l_2.a(composerImpl.I(), compositeKeyHash)) {
+                K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
+                K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.g;
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     B1.d_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                K.b_2.x(v0.j_2.d, composerImpl, materialized);
+                K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materialized);
                 if (!(1.0F > 0.0)) {
                     t.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -528,44 +561,44 @@ public final class QuestionPanel implements A2.f_2 {
                         availableHeightRef, page, blocks, feedback, this.inputEnabled, completion, this.countdown,
                         this.submitting, this.hintVisible, pageState, this.secondaryPageState, this.inputState,
                         inputText, question, tiles, textMeasurer, pagerHeight, currentPage, pageCount,
-                        new LayoutWeightElement(1.0F, true).d(androidx.compose.foundation.layout.c_2.b), composerImpl);
+                        new LayoutWeightElement(1.0F, true).d(SizeKt.b), composerImpl);
                 QuizUiKt.ActionColumn(twoPane, density, statusText, feedback, questionHidden, this.exitEnabled,
                         this.inputEnabled, completion, this.canSkip, this.submitting, canConfirm, this.exitLabel,
                         cardHeight, this.questionStatus, confirmButtonHeight, this.cancelHandler, this.retryHandler,
                         this.deferredAction, this.nextQuestion, this.quizSubmitter, this.questionIndex, this.records,
                         pageState, exitButtonHeight, question, this.autoSkip, this.sandboxMode, this.onExit,
-                        androidx.compose.foundation.layout.c_2.l(modifierCompanion, density.s0(panelWidth)),
+                        SizeKt.l(modifierCompanion, density.s0(panelWidth)),
                         composerImpl);
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // One-pane: a column in which QuestionArea takes weight 1 above ActionColumn,
                 // matching the panelHeight already subtracted from the content height.
-                composerImpl.U(-1718728905);
-                W.m_2 modifierCompanion = W.p_2.Companion;
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                composerImpl.startReplaceGroup(-1718728905);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                FillElement fillElement = SizeKt.c;
                 modifierCompanion.d(fillElement);
-                s.d_2 arrangement = s.j_2.c;
-                W.d_2.Companion.getClass();
-                s.v_2 measurePolicy = s.u_2.a(arrangement, W.c_2.n, composerImpl, 0);
-                int compositeKeyHash = composerImpl.P;
-                K.v0_2 localMap = composerImpl.m();
-                W.p_2 materialized = W.a_2.c(composerImpl, fillElement);
-                v0.k_2.Companion.getClass();
-                v0.i_2 nodeFactory = v0.j_2.b;
-                composerImpl.X();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                Arrangement.Horizontal arrangement = Arrangement.c;
+                Alignment.Companion.getClass();
+                ColumnMeasurePolicy measurePolicy = ColumnKt.a(arrangement, Alignment.Companion.n, composerImpl, 0);
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.c(composerImpl, fillElement);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.b;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.h0();
+                    composerImpl.useNode();
                 }
-                K.b_2.x(v0.j_2.f, composerImpl, measurePolicy);
-                K.b_2.x(v0.j_2.e, composerImpl, localMap);
-                v0.h_2 setCompositeKeyHash = v0.j_2.g;
-                if (composerImpl.O || !B2.l_2.a(composerImpl.I(), compositeKeyHash)) {
+                K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
+                K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.g;
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     B1.d_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                K.b_2.x(v0.j_2.d, composerImpl, materialized);
+                K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materialized);
                 if (!(1.0F > 0.0)) {
                     t.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -573,7 +606,7 @@ public final class QuestionPanel implements A2.f_2 {
                         availableHeightRef, page, blocks, feedback, this.inputEnabled, completion, this.countdown,
                         this.submitting, this.hintVisible, pageState, this.secondaryPageState, this.inputState,
                         inputText, question, tiles, textMeasurer, pagerHeight, currentPage, pageCount,
-                        androidx.compose.foundation.layout.c_2.b(new LayoutWeightElement(1.0F, true), 1.0F),
+                        SizeKt.b(new LayoutWeightElement(1.0F, true), 1.0F),
                         composerImpl);
                 // In this branch ActionColumn is given the modifier result of
                 // androidx.compose.foundation.layout.c_2.b with 1.0F rather than the fixed panel
@@ -583,13 +616,13 @@ public final class QuestionPanel implements A2.f_2 {
                         cardHeight, this.questionStatus, confirmButtonHeight, this.cancelHandler, this.retryHandler,
                         this.deferredAction, this.nextQuestion, this.quizSubmitter, this.questionIndex, this.records,
                         pageState, exitButtonHeight, question, this.autoSkip, this.sandboxMode, this.onExit,
-                        androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), composerImpl);
-                composerImpl.p(true);
-                composerImpl.p(false);
+                        SizeKt.b(modifierCompanion, 1.0F), composerImpl);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

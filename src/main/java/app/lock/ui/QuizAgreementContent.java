@@ -19,7 +19,7 @@ import com.obnelor.titi.data.settings.AppSettings;
 import java.util.Iterator;
 
 import app.ui2.AppServices;
-import checks.Requirements;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import helpers.HashCombiner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,50 +28,44 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.bank.sync.Doc;
 import app.bank.sync.LegalDocs;
-import material.DialogKt;
-import material.DialogText;
-import material.ToggleControls;
-import node.ComposeNodeFactory;
-import node.ComposeNodeUpdater;
-import node.UiNode;
-import node.UiNodeCompanion;
-import rows.PageScope;
-import rows.RowArrangements;
-import rows.RowPolicies;
-import rows.RowPolicy;
-import runtime.CompositionLocals;
-import runtime.EmptyValue;
-import runtime.MutableValue;
-import runtime.ReadableValue;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.SwitchKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.RuntimeHelpers;
-import runtime.UiComposer;
-import runtime.UiComposerCompanion;
-import runtime.UiComposerImpl;
-import shapes.CornerShapes;
-import text.TextWeight;
-import ui.ModifierMaterializer;
-import ui.UiAlignment;
-import ui.UiAlignmentCompanion;
-import ui.UiModifier;
-import ui.UiModifierCompanion;
-import ui.VerticalAlignment;
-import units.TextUnits;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public final class QuizAgreementContent implements Function3 {
     /**
      * Boolean holder read to decide whether the warning text shows; it is also handed to the
      * decline button's FlagAction.
      */
-    public final MutableValue $agreed;
+    public final MutableState $agreed;
     public final Context $context;
     /**
      * Boolean holder that drives the switch position and the enabled state of the agree button.
      */
-    public final MutableValue $enabled;
+    public final MutableState $enabled;
     /**
      * Passed to each document row's DocAction.
      */
-    public final MutableValue $memory;
+    public final MutableState $memory;
     public final AppServices $quizState;
     /**
      * Chooses between the two intro texts.
@@ -80,13 +74,13 @@ public final class QuizAgreementContent implements Function3 {
     /**
      * Supplies AppSettings; only the length of pinHash is read here.
      */
-    public final ReadableValue $settingsState;
+    public final State $settingsState;
     /**
      * Handed to the FlagAction behind the PIN-gated button.
      */
-    public final MutableValue $skipState;
+    public final MutableState $skipState;
 
-    public QuizAgreementContent(boolean z, AppServices services, Context context, MutableValue settingsState, MutableValue skipState, MutableValue memory, MutableValue enabled, MutableValue agreed) {
+    public QuizAgreementContent(boolean z, AppServices services, Context context, MutableState settingsState, MutableState skipState, MutableState memory, MutableState enabled, MutableState agreed) {
         this.$protocolUpdated = z;
         this.$quizState = services;
         this.$context = context;
@@ -99,8 +93,8 @@ public final class QuizAgreementContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PageScope BluePage = (PageScope) obj;
-        UiComposerImpl composer = (UiComposerImpl) obj2;
+        ColumnScope BluePage = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         // The third argument is the composer's changed-flags int.
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(BluePage, "$this$BluePage");
@@ -111,7 +105,7 @@ public final class QuizAgreementContent implements Function3 {
         if (composer.shouldExecute(intValue & 1, z)) {
             // An empty pinHash gives length 0, which hides the button.
             int length = ((AppSettings) this.$settingsState.getValue()).pinHash.length();
-            EmptyValue empty = UiComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The extra button is only offered once a PIN has been set.
             if (length > 0) {
                 // Each branch opens a replace group with its own key, so the composer can tell the
@@ -119,18 +113,18 @@ public final class QuizAgreementContent implements Function3 {
                 // closes whichever group was opened.
                 composer.startReplaceGroup(617919785);
                 Object memo = composer.rememberedValue();
-                UiComposer.Companion.getClass();
+                Composer.Companion.getClass();
                 // Only the first composition finds the empty marker, so the handler is built once
                 // and reused afterwards.
                 if (memo == empty) {
                     memo = new FlagAction(this.$skipState, 26);
                     composer.updateRememberedValue(memo);
                 }
-                DialogKt.FlatButton((Function0) memo, null, false, null, null, null, SettingsScreens.pinButtonContent, composer, 805306374, 510);
+                ButtonKt.FlatButton((Function0) memo, null, false, null, null, null, SettingsScreens.pinButtonContent, composer, 805306374, 510);
             } else {
                 composer.startReplaceGroup(1973231609);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             AppComponents.showText(this.$protocolUpdated ? "协议已更新，请重新确认后继续。" : "使用前请家长阅读并同意以下条款，高权限功能默认关闭。", null, composer, 0);
             composer.startReplaceGroup(617925801);
             // One clickable row per legal document.
@@ -139,7 +133,7 @@ public final class QuizAgreementContent implements Function3 {
                 Doc group = (Doc) it.next();
                 // Full-width card with the card background and rounded corners of
                 // Dimens.cornerRadius.
-                UiModifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(UiModifier.Companion, 1.0f), Palette.cardBackground, CornerShapes.rounded(Dimens.cornerRadius));
+                Modifier background = androidx.compose.foundation.a_2.b(SizeKt.b(Modifier.Companion, 1.0f), Palette.cardBackground, RoundedCornerShapeKt.rounded(Dimens.cornerRadius));
                 // The handler is rebuilt whenever the document object changes, so a row never
                 // keeps a handler bound to an earlier document.
                 boolean changed = composer.changed(group);
@@ -148,15 +142,15 @@ public final class QuizAgreementContent implements Function3 {
                     memo2 = new DocAction(group, this.$memory, 0);
                     composer.updateRememberedValue(memo2);
                 }
-                UiModifier i = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(background, false, null, (Function0) memo2, 7), 16, 14);
-                UiAlignment.Companion.getClass();
+                Modifier i = PaddingKt.i(androidx.compose.foundation.a_2.e(background, false, null, (Function0) memo2, 7), 16, 14);
+                Alignment.Companion.getClass();
                 // Children are laid out from the start and centered vertically.
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(RowArrangements.start, UiAlignmentCompanion.centerVertically, composer, 48);
+                RowMeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
                 int compoundKeyHash = composer.compoundKeyHash;
-                CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, i);
-                UiNode.Companion.getClass();
-                ComposeNodeFactory constructor = UiNodeCompanion.constructor;
+                PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materialize(composer, i);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.constructor;
                 // Emits one node for the row: an existing node is reused when the composer is not
                 // inserting, and a new node is created when it is. end(true) further down closes
                 // this node.
@@ -166,38 +160,38 @@ public final class QuizAgreementContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.setNodeValue(UiNodeCompanion.setMeasurePolicy, composer, rowPolicy);
-                RuntimeHelpers.setNodeValue(UiNodeCompanion.setCompositionLocals, composer, currentCompositionLocalMap);
-                ComposeNodeUpdater setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                RuntimeHelpers.setNodeValue(ComposeUiNode.Companion.setMeasurePolicy, composer, rowPolicy);
+                RuntimeHelpers.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentCompositionLocalMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                 // The compound key hash is written only on insert or when the remembered hash
                 // differs, which avoids redundant node updates.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     HashCombiner.reconcile(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
-                RuntimeHelpers.setNodeValue(UiNodeCompanion.setModifier, composer, materialized);
+                RuntimeHelpers.setNodeValue(ComposeUiNode.Companion.setModifier, composer, materialized);
                 // The document title is wrapped in 《 and 》.
                 String title = HashCombiner.concat("《", group.title, "》");
-                long fontSize = TextUnits.sp(16);
-                TextWeight.Companion.getClass();
-                TextWeight titleWeight = TextWeight.titleWeight;
+                long fontSize = TextUnitKt.sp(16);
+                FontWeight.Companion.getClass();
+                FontWeight titleWeight = FontWeight.titleWeight;
                 if (!(1.0f > 0.0)) {
-                    Requirements.fail("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.fail("invalid weight; must be greater than zero");
                 }
                 // The weight of 1 with fill makes the title take the remaining width, which pushes
                 // the second text to the row's end.
-                DialogText.text(title, new LayoutWeightElement(1.0f, true), 0L, fontSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
-                DialogText.text("查看", null, Palette.accent, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                TextKt.text(title, new LayoutWeightElement(1.0f, true), 0L, fontSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
+                TextKt.text("查看", null, Palette.accent, TextUnitKt.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                 // Closes the row node opened by startReusableNode.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            UiModifierCompanion companion4 = UiModifier.Companion;
-            UiModifier fillWidth = androidx.compose.foundation.layout.c_2.b(companion4, 1.0f);
+            composer.endReplaceGroup();
+            Modifier.Companion companion4 = Modifier.Companion;
+            Modifier fillWidth = SizeKt.b(companion4, 1.0f);
             // Unlike the document rows, this handler has no key, so it is never rebuilt after the
             // first pass.
             Object memo3 = composer.rememberedValue();
-            UiComposer.Companion.getClass();
-            MutableValue enabled = this.$enabled;
+            Composer.Companion.getClass();
+            MutableState enabled = this.$enabled;
             if (memo3 == empty) {
                 memo3 = new FlagAction(enabled, 27);
                 composer.updateRememberedValue(memo3);
@@ -205,28 +199,28 @@ public final class QuizAgreementContent implements Function3 {
             // The whole consent row is clickable through a FlagAction over $enabled, and the
             // switch inside has its own FlagUpdate over the same holder, so both paths write one
             // value.
-            UiModifier e = androidx.compose.foundation.a_2.e(fillWidth, false, null, (Function0) memo3, 7);
-            UiAlignment.Companion.getClass();
-            VerticalAlignment centerVertically = UiAlignmentCompanion.centerVertically;
-            RowPolicy rowPolicy2 = RowPolicies.rowPolicy(RowArrangements.start, centerVertically, composer, 48);
+            Modifier e = androidx.compose.foundation.a_2.e(fillWidth, false, null, (Function0) memo3, 7);
+            Alignment.Companion.getClass();
+            Alignment.Vertical centerVertically = Alignment.Companion.centerVertically;
+            RowMeasurePolicy rowPolicy2 = RowKt.rowPolicy(Arrangement.start, centerVertically, composer, 48);
             int compoundKeyHash2 = composer.compoundKeyHash;
-            CompositionLocals currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composer, e);
-            UiNode.Companion.getClass();
-            ComposeNodeFactory constructor2 = UiNodeCompanion.constructor;
+            PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, e);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor2 = ComposeUiNode.Companion.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(UiNodeCompanion.setMeasurePolicy, composer, rowPolicy2);
-            RuntimeHelpers.setNodeValue(UiNodeCompanion.setCompositionLocals, composer, currentCompositionLocalMap2);
-            ComposeNodeUpdater setCompositeKeyHash2 = UiNodeCompanion.setCompositeKeyHash;
+            RuntimeHelpers.setNodeValue(ComposeUiNode.Companion.setMeasurePolicy, composer, rowPolicy2);
+            RuntimeHelpers.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentCompositionLocalMap2);
+            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 HashCombiner.reconcile(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash2);
             }
-            RuntimeHelpers.setNodeValue(UiNodeCompanion.setModifier, composer, materialized2);
+            RuntimeHelpers.setNodeValue(ComposeUiNode.Companion.setModifier, composer, materialized2);
             // The switch shows the current value of $enabled.
             boolean booleanValue = (Boolean) enabled.getValue();
             Object memo5 = composer.rememberedValue();
@@ -234,9 +228,9 @@ public final class QuizAgreementContent implements Function3 {
                 memo5 = new FlagUpdate(enabled, 4);
                 composer.updateRememberedValue(memo5);
             }
-            ToggleControls.switchRow(booleanValue, (Function1) memo5, null, false, null, composer, 48, 60);
-            DialogText.text("我是家长，已阅读并同意以上协议", null, 0L, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
-            composer.end(true);
+            SwitchKt.switchRow(booleanValue, (Function1) memo5, null, false, null, composer, 48, 60);
+            TextKt.text("我是家长，已阅读并同意以上协议", null, 0L, TextUnitKt.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+            composer.endNode();
             // The agree button is enabled only while $enabled holds true.
             boolean booleanValue2 = (Boolean) enabled.getValue();
             AppServices services = this.$quizState;
@@ -253,13 +247,13 @@ public final class QuizAgreementContent implements Function3 {
             }
             InputComposables.labeledButton("同意并继续", booleanValue2, false, (Function0) memo6, composer, 6, 4);
             Object memo7 = composer.rememberedValue();
-            MutableValue agreed = this.$agreed;
+            MutableState agreed = this.$agreed;
             if (memo7 == empty) {
                 memo7 = new FlagAction(agreed, 28);
                 composer.updateRememberedValue(memo7);
             }
             // The full-width decline button runs a FlagAction over $agreed.
-            DialogKt.FlatButton((Function0) memo7, androidx.compose.foundation.layout.c_2.b(companion4, 1.0f), false, null, null, null, SettingsScreens.declineButtonContent, composer, 805306422, 508);
+            ButtonKt.FlatButton((Function0) memo7, SizeKt.b(companion4, 1.0f), false, null, null, null, SettingsScreens.declineButtonContent, composer, 805306422, 508);
             // The warning sits in its own replace group. The else branch opens the same
             // empty-group key used for the missing PIN button.
             if ((Boolean) agreed.getValue()) {
@@ -268,7 +262,7 @@ public final class QuizAgreementContent implements Function3 {
             } else {
                 composer.startReplaceGroup(1973231609);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             // Skipped passes keep the previously emitted content.
             composer.skipToGroupEnd();

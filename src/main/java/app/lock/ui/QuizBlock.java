@@ -20,9 +20,9 @@ public final class QuizBlock {
     public final String mark;
 
     public QuizBlock(QuizPart kind, String text, int index, List keys, String mark) {
-        Intrinsics.e(text, "text");
-        Intrinsics.e(keys, "keys");
-        Intrinsics.e(mark, "mark");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(keys, "keys");
+        Intrinsics.checkNotNullParameter(mark, "mark");
         this.kind = kind;
         this.text = text;
         this.index = index;
@@ -46,10 +46,10 @@ public final class QuizBlock {
         int index = source.index;
         List keys = source.keys;
         String mark = source.mark;
-        Intrinsics.e(kind, "kind");
-        Intrinsics.e(newText, "text");
-        Intrinsics.e(keys, "keys");
-        Intrinsics.e(mark, "mark");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(newText, "text");
+        Intrinsics.checkNotNullParameter(keys, "keys");
+        Intrinsics.checkNotNullParameter(mark, "mark");
         return new QuizBlock(kind, newText, index, keys, mark);
     }
 
@@ -65,14 +65,14 @@ public final class QuizBlock {
             // B2.l_2.a.
             if (this.kind != that.kind) {
                 return false;
-            } else if (!Intrinsics.a(this.text, that.text)) {
+            } else if (!Intrinsics.areEqual(this.text, that.text)) {
                 return false;
             } else if (this.index != that.index) {
                 return false;
-            } else if (!Intrinsics.a(this.keys, that.keys)) {
+            } else if (!Intrinsics.areEqual(this.keys, that.keys)) {
                 return false;
             } else {
-                return Intrinsics.a(this.mark, that.mark);
+                return Intrinsics.areEqual(this.mark, that.mark);
             }
         }
     }

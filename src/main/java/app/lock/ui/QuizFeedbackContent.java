@@ -30,6 +30,6 @@ public final class QuizFeedbackContent implements Function2 {
       Composer composer = (Composer) o;
       int changedFlags = K.b_2.z(1);
       QuizUiKt.ResultCell(this.block, this.showHint, this.showAnswer, this.readOnly, this.state, composer, changedFlags);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

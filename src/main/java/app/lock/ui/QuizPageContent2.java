@@ -9,6 +9,7 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.ClickHandler;
@@ -19,12 +20,36 @@ import com.obnelor.titi.core.model.Question;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 
     /**
      * questions.size() is shown as the total in the caption, and groupIndex selects which run of
      * five of those questions is listed.
      */
-    public final class QuizPageContent2 implements A2.f_2 {
+    public final class QuizPageContent2 implements Function3 {
         public final List questions;
         public final int groupIndex;
         public final int groupCount;
@@ -32,15 +57,15 @@ import java.util.List;
          * Only the size of its questions list is read, for the history warning.
          */
         public final StoredWrongQuestions lockSnapshot;
-        public final K.m0_2 categoryState;
-        public final K.m0_2 groupState;
-        public final K.e0_2 loadingFlag;
-        public final K.e0_2 historyList;
-        public final K.e0_2 errorMessage;
-        public final K.m0_2 reviewState;
-        public final K.e0_2 selectedQuestion;
+        public final MutableIntState categoryState;
+        public final MutableIntState groupState;
+        public final MutableState loadingFlag;
+        public final MutableState historyList;
+        public final MutableState errorMessage;
+        public final MutableIntState reviewState;
+        public final MutableState selectedQuestion;
 
-        public QuizPageContent2(List questionList, int index, int count, StoredWrongQuestions snapshot, K.m0_2 categoryIn, K.m0_2 groupIn, K.e0_2 loadingIn, K.e0_2 historyIn, K.e0_2 errorIn, K.m0_2 reviewIn, K.e0_2 selectedIn) {
+        public QuizPageContent2(List questionList, int index, int count, StoredWrongQuestions snapshot, MutableIntState categoryIn, MutableIntState groupIn, MutableState loadingIn, MutableState historyIn, MutableState errorIn, MutableIntState reviewIn, MutableState selectedIn) {
             questions = questionList;
             groupIndex = index;
             groupCount = count;
@@ -60,49 +85,49 @@ import java.util.List;
          */
         @Override
         public final Object e(Object lockScope, Object composerArg, Object changedArg) {
-            s.w_2 scope = (s.w_2) lockScope;
-            K.l_2 composer = (K.l_2) composerArg;
+            ColumnScopeInstance scope = (ColumnScopeInstance) lockScope;
+            Composer composer = (Composer) composerArg;
             int intValue = (Integer) changedArg;
-            B2.l_2.e(scope, "$this$Page");
+            Intrinsics.checkNotNullParameter(scope, "$this$Page");
             // skippable is false only when bit 4 is set and bit 0 is clear. For example, 16 & 0x11
             // is 16, which gives false, while 17 and 0 give true. When impl.L returns false, the
             // whole body is replaced by impl.O().
             boolean skippable = (intValue & 0x11) != 16;
             int flags = intValue & 1;
-            K.q_2 impl = (K.q_2) composer;
-            if (impl.L(flags, skippable)) {
-                W.m_2 modifierCompanion = W.p_2.Companion;
-                s.b_2 anchor = s.j_2.a;
-                W.d_2.Companion.getClass();
-                W.g_2 alignment = W.c_2.k;
-                s.i0_2 measurePolicy = s.h0_2.a(anchor, alignment, impl, 0);
-                int compositeKeyHash = impl.P;
-                K.v0_2 locals = impl.m();
-                W.p_2 modifier = W.a_2.c(impl, modifierCompanion);
-                v0.k_2.Companion.getClass();
-                v0.i_2 factory = v0.j_2.b;
-                impl.X();
-                if (impl.O) {
-                    impl.l(factory);
+            Composer impl = (Composer) composer;
+            if (impl.shouldExecute(skippable, flags)) {
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Arrangement.Vertical anchor = Arrangement.a;
+                Alignment.Companion.getClass();
+                BiasAlignment.Vertical alignment = Alignment.Companion.k;
+                RowMeasurePolicy measurePolicy = RowKt.a(anchor, alignment, impl, 0);
+                int compositeKeyHash = impl.getCompoundKeyHash();
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.c(impl, modifierCompanion);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.b;
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(factory);
                 } else {
-                    impl.h0();
+                    impl.useNode();
                 }
-                K.b_2.x(v0.j_2.f, impl, measurePolicy);
-                K.b_2.x(v0.j_2.e, impl, locals);
-                v0.h_2 hashSetter = v0.j_2.g;
-                if (impl.O || !B2.l_2.a(impl.I(), compositeKeyHash)) {
+                K.b_2.x(ComposeUiNode.Companion.f, impl, measurePolicy);
+                K.b_2.x(ComposeUiNode.Companion.e, impl, locals);
+                Function2 hashSetter = ComposeUiNode.Companion.g;
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     B1.d_2.n(compositeKeyHash, impl, compositeKeyHash, hashSetter);
                 }
-                K.b_2.x(v0.j_2.d, impl, modifier);
-                impl.U(-1144761899);
+                K.b_2.x(ComposeUiNode.Companion.d, impl, modifier);
+                impl.startReplaceGroup(-1144761899);
                 // The titles read wrong bank, correct bank and pending questions. A title's
                 // position in this list is the tabIndex its SelectTabAction receives, so
                 // reordering the strings changes what each tab sends.
-                Iterator iterator = n2.o_2.f0(new String[]{"错误库", "正确库", "待答题"}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new String[]{"错误库", "正确库", "待答题"}).iterator();
                 int tabIndex = 0;
-                K.m0_2 category;
-                K.m0_2 groupRef;
-                K.Z_2 emptyMarker;
+                MutableIntState category;
+                MutableIntState groupRef;
+                Object emptyMarker;
                 // The holders and emptyMarker are assigned on every pass, including the final one
                 // that breaks. That keeps them assigned after the loop, where the error button,
                 // the rows and the group buttons use them.
@@ -110,7 +135,7 @@ import java.util.List;
                     boolean hasNext = iterator.hasNext();
                     category = this.categoryState;
                     groupRef = groupState;
-                    emptyMarker = K.k_2.b;
+                    emptyMarker = Composer.Companion.getEmpty();
                     if (!hasNext) {
                         break;
                     }
@@ -124,24 +149,24 @@ import java.util.List;
                     // The stored object is reused only if impl.e(tabIndex) reports no change and
                     // the object is not emptyMarker. Otherwise a new SelectTabAction for this
                     // index is built and handed to impl.e0.
-                    boolean changed = impl.e(tabIndex);
-                    Object onTabClick = impl.I();
+                    boolean changed = impl.changed(tabIndex);
+                    Object onTabClick = impl.rememberedValue();
                     cachedTab:
                     {
                         if (!changed) {
-                            K.l_2.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (onTabClick != emptyMarker) {
                                 break cachedTab;
                             }
                         }
                         onTabClick = new SelectTabAction(tabIndex, 1, category, groupRef);
-                        impl.e0(onTabClick);
+                        impl.updateRememberedValue(onTabClick);
                     }
-                    H.P0.f((A2.a_2) onTabClick, null, false, null, null, null, S.k_2.e(-1002465168, new LabelContent(title, 0), impl), impl, 805306368, 510);
+                    H.P0.f((Function0) onTabClick, null, false, null, null, null, ComposableLambdaKt.e(-1002465168, new LabelContent(title, 0), impl), impl, 805306368, 510);
                     tabIndex = nextIndex;
                 }
-                impl.p(false);
-                impl.p(true);
+                impl.endReplaceGroup();
+                impl.endNode();
                 List items = questions;
                 int size = items.size();
                 int index = groupIndex;
@@ -149,49 +174,49 @@ import java.util.List;
                 // The group number is shown one-based. With 23 questions, groupIndex 0 and
                 // groupCount 4, the caption reads "共 23 题 · 第 1 / 4 组".
                 AppComponents.caption("共 " + size + " 题 · 第 " + (index + 1) + " / " + count + " 组", 0L, impl, 0, 2);
-                K.k1_2 loadingState = loadingFlag;
+                State loadingState = loadingFlag;
                 if ((Boolean) loadingState.getValue()) {
-                    impl.U(-1057106777);
-                    H.K0_2.c(androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F), 0L, 0L, 0, 0.0F, impl, 6);
+                    impl.startReplaceGroup(-1057106777);
+                    ProgressIndicatorKt.c(SizeKt.b(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, impl, 6);
                 } else {
-                    impl.U(1582643499);
+                    impl.startReplaceGroup(1582643499);
                 }
-                impl.p(false);
+                impl.endReplaceGroup();
                 // The unreadable-history warning appears only when categoryState.g() is 0 and
                 // historyList is longer than lockSnapshot.questions, for example 12 entries
                 // against 10.
                 if (categoryState.g() == 0 && ((List) historyList.getValue()).size() > this.lockSnapshot.questions.size()) {
-                    impl.U(-1057103477);
-                    H.m1_2.b("部分历史记录无法读取，请保留数据并反馈。", null, AppResources.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 390, 0, 131066);
+                    impl.startReplaceGroup(-1057103477);
+                    TextKt.b("部分历史记录无法读取，请保留数据并反馈。", null, AppResources.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 390, 0, 131066);
                 } else {
-                    impl.U(1582643499);
+                    impl.startReplaceGroup(1582643499);
                 }
-                impl.p(false);
-                K.k1_2 errorState = errorMessage;
+                impl.endReplaceGroup();
+                State errorState = errorMessage;
                 String value = (String) errorState.getValue();
                 // A null message draws nothing. A non-null message is shown in the error color,
                 // followed by a button whose handler wraps reviewState.
                 if (value == null) {
-                    impl.U(1589598937);
-                    impl.p(false);
+                    impl.startReplaceGroup(1589598937);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.U(1589598938);
-                    H.m1_2.b(value, null, AppResources.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 384, 0, 131066);
-                    Object onClick = impl.I();
-                    K.l_2.Companion.getClass();
+                    impl.startReplaceGroup(1589598938);
+                    TextKt.b(value, null, AppResources.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 384, 0, 131066);
+                    Object onClick = impl.rememberedValue();
+                    Composer.Companion.getClass();
                     // This CounterAction has no key, unlike the tab and row handlers. It is built
                     // only while the stored object is emptyMarker and is reused from then on.
                     if (onClick == emptyMarker) {
                         onClick = new CounterAction(reviewState, 1);
-                        impl.e0(onClick);
+                        impl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((A2.a_2) onClick, null, false, null, null, null, SettingsScreens.composableLambda040, impl, 805306374, 510);
-                    impl.p(false);
+                    H.P0.f((Function0) onClick, null, false, null, null, null, SettingsScreens.composableLambda040, impl, 805306374, 510);
+                    impl.endReplaceGroup();
                 }
-                impl.U(-1057097405);
+                impl.startReplaceGroup(-1057097405);
                 // n2.p_2.Q receives index * 5 and n2.p_2.m0 receives 5. Group 2 therefore passes
                 // 10 and 5.
-                for (Question question : (List<Question>) n2.p_2.m0(5, n2.p_2.Q(items, index * 5))) {
+                for (Question question : (List<Question>) CollectionsKt.m0(5, CollectionsKt.drop(items, index * 5))) {
                     String label = question.stem;
                     // A stem longer than 45 characters is replaced by the prompt to view the full
                     // stem. A 46-character stem shows the prompt, while a 45-character stem is
@@ -206,54 +231,54 @@ import java.util.List;
                     // question lands in this row, a new ClickHandler carrying selectedQuestion is
                     // built.
                     boolean changedQuestion = impl.i(question);
-                    Object onRowClick = impl.I();
+                    Object onRowClick = impl.rememberedValue();
                     cachedRow:
                     {
                         if (!changedQuestion) {
-                            K.l_2.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (onRowClick != emptyMarker) {
                                 break cachedRow;
                             }
                         }
                         onRowClick = new ClickHandler(7, question, this.selectedQuestion);
-                        impl.e0(onRowClick);
+                        impl.updateRememberedValue(onRowClick);
                     }
-                    AppStatusScreensKt.actionRow(label, null, null, (A2.a_2) onRowClick, impl, 0, 6);
+                    AppStatusScreensKt.actionRow(label, null, null, (Function0) onRowClick, impl, 0, 6);
                 }
-                impl.p(false);
+                impl.endReplaceGroup();
                 // The empty-state line needs three conditions: no questions, no loading and no
                 // error. When categoryState.g() is 0 it says there are no wrong questions to
                 // review; otherwise it says the category has no questions.
                 if (items.isEmpty() && !(Boolean) loadingState.getValue() && (String) errorState.getValue() == null) {
-                    impl.U(-1057093213);
-                    H.m1_2.b(categoryState.g() == 0 ? "暂无待复习错题。" : "当前分类暂无题目。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
+                    impl.startReplaceGroup(-1057093213);
+                    TextKt.b(categoryState.g() == 0 ? "暂无待复习错题。" : "当前分类暂无题目。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
                 } else {
-                    impl.U(1582643499);
+                    impl.startReplaceGroup(1582643499);
                 }
-                impl.p(false);
-                s.b_2 anchor1 = s.j_2.a;
-                s.g_2 scrollState = new s.g_2(8);
-                W.m_2 companion = W.p_2.Companion;
-                W.d_2.Companion.getClass();
-                s.i0_2 measurePolicy2 = s.h0_2.a(scrollState, alignment, impl, 6);
-                int compositeKeyHash2 = impl.P;
-                K.v0_2 locals2 = impl.m();
-                W.p_2 modifier2 = W.a_2.c(impl, companion);
-                v0.k_2.Companion.getClass();
-                v0.i_2 factory2 = v0.j_2.b;
-                impl.X();
-                if (impl.O) {
-                    impl.l(factory2);
+                impl.endReplaceGroup();
+                Arrangement.Vertical anchor1 = Arrangement.a;
+                Arrangement.SpacedAligned scrollState = new Arrangement.SpacedAligned(8);
+                Modifier.Companion companion = Modifier.Companion;
+                Alignment.Companion.getClass();
+                RowMeasurePolicy measurePolicy2 = RowKt.a(scrollState, alignment, impl, 6);
+                int compositeKeyHash2 = impl.getCompoundKeyHash();
+                CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
+                Modifier modifier2 = ComposedModifierKt.c(impl, companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory2 = ComposeUiNode.Companion.b;
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(factory2);
                 } else {
-                    impl.h0();
+                    impl.useNode();
                 }
-                K.b_2.x(v0.j_2.f, impl, measurePolicy2);
-                K.b_2.x(v0.j_2.e, impl, locals2);
-                v0.h_2 hashSetter2 = v0.j_2.g;
-                if (impl.O || !B2.l_2.a(impl.I(), compositeKeyHash2)) {
+                K.b_2.x(ComposeUiNode.Companion.f, impl, measurePolicy2);
+                K.b_2.x(ComposeUiNode.Companion.e, impl, locals2);
+                Function2 hashSetter2 = ComposeUiNode.Companion.g;
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash2)) {
                     B1.d_2.n(compositeKeyHash2, impl, compositeKeyHash2, hashSetter2);
                 }
-                K.b_2.x(v0.j_2.d, impl, modifier2);
+                K.b_2.x(ComposeUiNode.Companion.d, impl, modifier2);
                 if (!(1.0f > 0.0f)) {
                     t.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -261,13 +286,13 @@ import java.util.List;
                 // With groupCount 3, index 0 disables Previous and index 2 disables Next. A
                 // groupCount of 0 disables Next for every index.
                 boolean hasPrevious = index > 0;
-                boolean changedPrev = impl.e(index);
-                Object onPrevious = impl.I();
-                K.m0_2 group;
+                boolean changedPrev = impl.changed(index);
+                Object onPrevious = impl.rememberedValue();
+                MutableIntState group;
                 cachedPrevious:
                 {
                     if (!changedPrev) {
-                        K.l_2.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onPrevious != emptyMarker) {
                             // Both exits from the block assign group, so it is definitely assigned
                             // when the Next handler below uses it.
@@ -278,32 +303,32 @@ import java.util.List;
                     // The kind passed here is 2, and Next passes 3. Both handlers are keyed on
                     // index through impl.e.
                     onPrevious = new StepIndexAction(index, group = groupRef, 2);
-                    impl.e0(onPrevious);
+                    impl.updateRememberedValue(onPrevious);
                 }
-                AppComponents.secondaryButton("前一组", element, hasPrevious, (A2.a_2) onPrevious, impl, 6, 0);
+                AppComponents.secondaryButton("前一组", element, hasPrevious, (Function0) onPrevious, impl, 6, 0);
                 if (!(1.0f > 0.0f)) {
                     t.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement element1 = new LayoutWeightElement(1.0f, true);
                 boolean hasNext2 = index < count - 1;
-                boolean changedNext = impl.e(index);
-                Object onNext = impl.I();
+                boolean changedNext = impl.changed(index);
+                Object onNext = impl.rememberedValue();
                 cachedNext:
                 {
                     if (!changedNext) {
-                        K.l_2.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (onNext != emptyMarker) {
                             break cachedNext;
                         }
                     }
                     onNext = new StepIndexAction(index, group, 3);
-                    impl.e0(onNext);
+                    impl.updateRememberedValue(onNext);
                 }
-                AppComponents.secondaryButton("后一组", element1, hasNext2, (A2.a_2) onNext, impl, 6, 0);
-                impl.p(true);
+                AppComponents.secondaryButton("后一组", element1, hasNext2, (Function0) onNext, impl, 6, 0);
+                impl.endNode();
             } else {
-                impl.O();
+                impl.skipToGroupEnd();
             }
-            return m2.D_2.a;
+            return Unit.INSTANCE;
         }
     }

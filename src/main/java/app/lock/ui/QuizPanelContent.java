@@ -8,6 +8,7 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -55,33 +55,33 @@ public final class QuizPanelContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.e(scope, "$this$OutlinedButton");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Mask 0x11 covers the force bit and the 16 bit; only 16 on its own allows
                 // skipping.
-                if (!composerImpl.L(intValue & 1, (intValue & 0x11) != 16)) {
-                    composerImpl.O();
-                    return Unit.a;
+                if (!composerImpl.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    composerImpl.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.o, composerImpl, 48);
-                int keyHash = composerImpl.P;
-                PersistentCompositionLocalMap localMap = composerImpl.m();
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.c(composerImpl, companion);
                 Function0 constructor = ComposeUiNode.Companion.b;
-                composerImpl.X();
+                composerImpl.startReusableNode();
                 // A new node is built from constructor only when composerImpl.O is set; the
                 // setters below run either way.
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.h0();
+                    composerImpl.useNode();
                 }
                 K.b_2.x(ComposeUiNode.Companion.f, composerImpl, columnPolicy);
                 K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap);
                 Function2 setKeyHash = ComposeUiNode.Companion.g;
                 // The key hash is written only when composerImpl.O is set or the stored value
                 // differs, so an unchanged hash causes no write.
-                if (composerImpl.O || !Intrinsics.a(composerImpl.I(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     B1.d_2.n(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 K.b_2.x(ComposeUiNode.Companion.d, composerImpl, modifier);
@@ -89,8 +89,8 @@ public final class QuizPanelContent implements Function3 {
                 // The count gets a question suffix; for example, 5 becomes "5 题".
                 String str = num == null ? "检查中" : num + " 题";
                 TextKt.b(str, null, 0L, S0.a_2.J(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
-                composerImpl.p(true);
-                return Unit.a;
+                composerImpl.endNode();
+                return Unit.INSTANCE;
             }
             default: {
                 BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) obj;
@@ -98,12 +98,12 @@ public final class QuizPanelContent implements Function3 {
                 int intValue2 = (Integer) obj3;
                 Intrinsics.e(scope, "$this$BoxWithConstraints");
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).g(scope) ? 4 : 2;
+                    intValue2 |= ((Composer) composer).g(scope) ? 4 : 2;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.L(intValue2 & 1, (intValue2 & 0x13) != 18)) {
-                    composerImpl.O();
-                    return Unit.a;
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
+                    composerImpl.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 Density density = scope.a;
                 long constraints = scope.b;
@@ -128,50 +128,50 @@ public final class QuizPanelContent implements Function3 {
                 Modifier.Companion companion2 = Modifier.Companion;
                 Arrangement.Horizontal top = Arrangement.c;
                 ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, Alignment.Companion.n, composerImpl, 0);
-                int columnKeyHash = composerImpl.P;
-                PersistentCompositionLocalMap columnLocals = composerImpl.m();
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.c(composerImpl, companion2);
                 Function0 constructor = ComposeUiNode.Companion.b;
-                composerImpl.X();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.h0();
+                    composerImpl.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
                 K.b_2.x(setMeasurePolicy, composerImpl, columnPolicy);
                 Function2 setLocalMap = ComposeUiNode.Companion.e;
                 K.b_2.x(setLocalMap, composerImpl, columnLocals);
                 Function2 setKeyHash = ComposeUiNode.Companion.g;
-                if (composerImpl.O || !Intrinsics.a(composerImpl.I(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     B1.d_2.n(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.d;
                 K.b_2.x(setModifier, composerImpl, columnModifier);
                 RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(4), Alignment.Companion.l, composerImpl, 54);
-                int rowKeyHash = composerImpl.P;
-                PersistentCompositionLocalMap rowLocals = composerImpl.m();
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.c(composerImpl, companion2);
-                composerImpl.X();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.h0();
+                    composerImpl.useNode();
                 }
                 K.b_2.x(setMeasurePolicy, composerImpl, rowPolicy);
                 K.b_2.x(setLocalMap, composerImpl, rowLocals);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.I(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     B1.d_2.n(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 K.b_2.x(setModifier, composerImpl, rowModifier);
                 // U opens a group around the chip loop. The p(false) after the loop closes that
                 // group, and the following p(true) closes the row node.
-                composerImpl.U(1006895646);
+                composerImpl.startReplaceGroup(1006895646);
                 for (int i9 = pageStart; i9 < pageEnd; i9++) {
                     // Each chip's text joins the 1-based question number with a label chosen by
                     // the status ordinal; an ordinal above 5 throws B0.e_2.
                     AnswerStatus status = (AnswerStatus) list.get(i9);
-                    Intrinsics.e(status, "state");
+                    Intrinsics.checkNotNullParameter(status, "state");
                     String label;
                     switch (status.ordinal()) {
                         case 0:
@@ -197,22 +197,22 @@ public final class QuizPanelContent implements Function3 {
                     }
                     AppStatusScreensKt.StepLabel(status, 22, "第 " + (i9 + 1) + " 题，" + label, composerImpl, 48);
                 }
-                composerImpl.p(false);
-                composerImpl.p(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 // The page caption appears only when the items overflow one page; for example, the
                 // page above reads "12–20 / 20". Each branch opens a group with its own key so the
                 // p(false) below always has a match, and the last p(true) closes the column.
                 if (list.size() > perPage) {
-                    composerImpl.U(-38659570);
+                    composerImpl.startReplaceGroup(-38659570);
                     String str2 = (pageStart + 1) + "–" + pageEnd + " / " + list.size();
                     long fontSize = S0.a_2.J(12);
                     TextKt.b(str2, null, AppResources.mutedTextColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
                 } else {
-                    composerImpl.U(-43103296);
+                    composerImpl.startReplaceGroup(-43103296);
                 }
-                composerImpl.p(false);
-                composerImpl.p(true);
-                return Unit.a;
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,11 +6,11 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.bank.sync.Doc;
-import material.DialogText;
-import runtime.UiComposerImpl;
+import androidx.compose.material3.TextKt;
 
 public final class QuizTitleText implements Function2 {
     public final Doc $title;
@@ -25,24 +25,24 @@ public final class QuizTitleText implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchingMap) {
             case 0:
-                UiComposerImpl composer = (UiComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // (intValue & 3) != 2 is false only for flag bits equal to 2. For example, flags 2
                 // allow a skip, while 0 or 3 force the text to be emitted.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Doc doc = this.$title;
                     // For a title "A" and version 1, this shows "A（1）".
-                    DialogText.text(doc.title + "（" + doc.version + "）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.text(doc.title + "（" + doc.version + "）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
                     break;
                 }
             default:
-                UiComposerImpl composer2 = (UiComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    DialogText.text(this.$title.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextKt.text(this.$title.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

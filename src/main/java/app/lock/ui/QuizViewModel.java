@@ -12,46 +12,57 @@ import androidx.lifecycle.ViewModel;
 import app.admin.CoroutineContexts;
 import com.obnelor.titi.core.lock.ParentLockState;
 import com.obnelor.titi.core.model.QuizRules;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 public final class QuizViewModel extends ViewModel {
-    public final K.r0_2 currentQuestion = K.b_2.q(null);
-    public final K.o0_2 elapsedMillis = new K.o0_2(0L);
+    public final MutableState currentQuestion = K.b_2.q(null);
+    public final MutableLongState elapsedMillis = new MutableLongState(0L);
     /**
      * Starts as QuizRules(null, 15), and reset() never replaces it, so rules stored later survive
      * a reset.
      */
-    public final K.r0_2 quizRules = K.b_2.q(new QuizRules(null, 15));
-    public final K.m0_2 questionIndex = new K.m0_2(0);
-    public final K.m0_2 resetCount = new K.m0_2(0);
-    public final K.r0_2 isLoading;
-    public final K.r0_2 pageState;
+    public final MutableState quizRules = K.b_2.q(new QuizRules(null, 15));
+    public final MutableIntState questionIndex = new MutableIntState(0);
+    public final MutableIntState resetCount = new MutableIntState(0);
+    public final MutableState isLoading;
+    public final MutableState pageState;
     public final PermissionState lockState;
     public final LockUiState parentLockUi;
-    public final K.r0_2 pendingPin;
-    public final K.r0_2 pendingAction;
-    public final K.r0_2 questionList;
-    public final K.r0_2 showHint;
-    public final K.r0_2 dialogState;
-    public final K.r0_2 hint;
-    public final K.r0_2 errorMessage;
-    public final K.r0_2 isMuted;
-    public final K.o0_2 lastTickMillis;
-    public final K.o0_2 remainingMillis;
-    public final K.o0_2 totalMillis;
-    public final K.m0_2 answeredCount;
-    public final K.r0_2 title;
-    public final K.r0_2 sheetState;
-    public final K.r0_2 reward;
-    public final K.r0_2 isPaused;
-    public final K.m0_2 selectedIndex;
-    public final K.r0_2 confirmTarget;
-    public final K.m0_2 attemptCount;
-    public final K.r0_2 lastResult;
-    public final K.r0_2 statusState;
-    public final K.r0_2 selectedAnswer;
-    public final K.r0_2 isSkipping;
-    public final K.r0_2 isTimerRunning;
-    public final K.r0_2 parentLock;
+    public final MutableState pendingPin;
+    public final MutableState pendingAction;
+    public final MutableState questionList;
+    public final MutableState showHint;
+    public final MutableState dialogState;
+    public final MutableState hint;
+    public final MutableState errorMessage;
+    public final MutableState isMuted;
+    public final MutableLongState lastTickMillis;
+    public final MutableLongState remainingMillis;
+    public final MutableLongState totalMillis;
+    public final MutableIntState answeredCount;
+    public final MutableState title;
+    public final MutableState sheetState;
+    public final MutableState reward;
+    public final MutableState isPaused;
+    public final MutableIntState selectedIndex;
+    public final MutableState confirmTarget;
+    public final MutableIntState attemptCount;
+    public final MutableState lastResult;
+    public final MutableState statusState;
+    public final MutableState selectedAnswer;
+    public final MutableState isSkipping;
+    public final MutableState isTimerRunning;
+    public final MutableState parentLock;
     /**
      * Set to -1 both here and in reset(), instead of the int default 0, so a stored 0 can be told
      * apart from the unset state.
@@ -62,31 +73,31 @@ public final class QuizViewModel extends ViewModel {
     public QuizViewModel() {
         Boolean falseValue = Boolean.FALSE;
         isLoading = K.b_2.q(falseValue);
-        pageState = K.b_2.q(n2.y_2.b);
+        pageState = K.b_2.q(EmptySet.b);
         lockState = new PermissionState();
         parentLockUi = new LockUiState();
         pendingPin = K.b_2.q(null);
         pendingAction = K.b_2.q(null);
         // This one n2.w_2.b instance seeds questionList and statusState, and reset() assigns the
         // same instance again.
-        n2.w_2 emptyList = n2.w_2.b;
+        EmptyList emptyList = EmptyList.b;
         questionList = K.b_2.q(emptyList);
         showHint = K.b_2.q(falseValue);
         dialogState = K.b_2.q(null);
         hint = K.b_2.q("");
         errorMessage = K.b_2.q(null);
         isMuted = K.b_2.q(falseValue);
-        lastTickMillis = new K.o0_2(0L);
-        remainingMillis = new K.o0_2(0L);
-        totalMillis = new K.o0_2(0L);
-        answeredCount = new K.m0_2(0);
+        lastTickMillis = new MutableLongState(0L);
+        remainingMillis = new MutableLongState(0L);
+        totalMillis = new MutableLongState(0L);
+        answeredCount = new MutableIntState(0);
         title = K.b_2.q(null);
         sheetState = K.b_2.q(null);
         reward = K.b_2.q(null);
         isPaused = K.b_2.q(falseValue);
-        selectedIndex = new K.m0_2(-1);
+        selectedIndex = new MutableIntState(-1);
         confirmTarget = K.b_2.q(null);
-        attemptCount = new K.m0_2(0);
+        attemptCount = new MutableIntState(0);
         lastResult = K.b_2.q(null);
         statusState = K.b_2.q(emptyList);
         selectedAnswer = K.b_2.q(null);
@@ -95,20 +106,20 @@ public final class QuizViewModel extends ViewModel {
         parentLock = K.b_2.q(new ParentLockState());
         questionPosition = -1;
         // Scope for this view model's coroutines, cancelled in onCleared
-        M2.s0_2 supervisorJob = M2.z_2.c();
-        T2.f_2 defaultDispatcher = M2.I_2.a;
-        scope = M2.z_2.b(CoroutineContexts.plus(supervisorJob, R2.o_2.a.g));
+        M2.s0_2 supervisorJob = BuildersKt.c();
+        DefaultScheduler defaultDispatcher = Dispatchers.a;
+        scope = CoroutineScopeKt.CoroutineScope(CoroutineContexts.plus(supervisorJob, MainDispatcherLoader.a.g));
     }
 
     @Override
     public final void onCleared() {
-        M2.z_2.e(scope, null);
+        BuildersKt.e(scope, null);
     }
 
     public final void reset() {
         this.currentQuestion.setValue(null);
         questionPosition = -1;
-        K.m0_2 counter = resetCount;
+        MutableIntState counter = resetCount;
         // Incremented rather than cleared: after three resets it reads 3. Each call therefore
         // leaves a new value, even when every other field already held its initial value.
         counter.h(counter.g() + 1);
@@ -117,7 +128,7 @@ public final class QuizViewModel extends ViewModel {
         reward.setValue(null);
         Boolean falseValue = Boolean.FALSE;
         isPaused.setValue(falseValue);
-        n2.y_2 emptyPage = n2.y_2.b;
+        EmptySet emptyPage = EmptySet.b;
         pageState.setValue(emptyPage);
         showHint.setValue(falseValue);
         // Writes an empty string, not null, because hint starts as "" and setHint passes its value
@@ -126,8 +137,8 @@ public final class QuizViewModel extends ViewModel {
         confirmTarget.setValue(null);
         lastResult.setValue(null);
         selectedIndex.h(-1);
-        K.r0_2 status = statusState;
-        n2.w_2 emptyList = n2.w_2.b;
+        MutableState status = statusState;
+        EmptyList emptyList = EmptyList.b;
         status.setValue(emptyList);
         selectedAnswer.setValue(null);
         isSkipping.setValue(falseValue);
@@ -159,7 +170,7 @@ public final class QuizViewModel extends ViewModel {
     }
 
     public final void setHint(String value) {
-        B2.l_2.e(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         hint.setValue(value);
     }
 

@@ -11,19 +11,28 @@ import com.obnelor.titi.core.lock.QuizWindow;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-public final class QuizWindowEditor implements A2.f_2 {
+public final class QuizWindowEditor implements Function3 {
     public final QuizWindow $window;
     public final List $windows;
     public final int $index;
-    public final A2.e_2 $onChange;
+    public final Function2 $onChange;
     public final boolean $enabled;
     /**
      * Passed both to QuizWindowRemover and to the StateResetAction2 behind the done button.
      */
-    public final K.e0_2 $onRemove;
+    public final MutableState $onRemove;
 
-    public QuizWindowEditor(int index, A2.e_2 onChange, K.e0_2 onRemove, QuizWindow quizWindow, List windows, boolean enabled) {
+    public QuizWindowEditor(int index, Function2 onChange, MutableState onRemove, QuizWindow quizWindow, List windows, boolean enabled) {
         this.$window = quizWindow;
         this.$windows = windows;
         this.$index = index;
@@ -34,15 +43,15 @@ public final class QuizWindowEditor implements A2.f_2 {
 
     @Override
     public final Object e(Object scope, Object composer, Object i) {
-        s.w_2 $this$BluePage = (s.w_2) scope;
-        K.q_2 composerImpl = (K.q_2) composer;
+        ColumnScopeInstance $this$BluePage = (ColumnScopeInstance) scope;
+        Composer composerImpl = (Composer) composer;
         int changed = (Integer) i;
-        B2.l_2.e($this$BluePage, "$this$BluePage");
+        Intrinsics.checkNotNullParameter($this$BluePage, "$this$BluePage");
         // Mask 0x11 reads bits 0 and 4 of changed. The body is skipped only when L returns false,
         // which it is asked about when the masked value is 16.
-        if (!composerImpl.L(changed & 1, (changed & 0x11) != 16)) {
-            composerImpl.O();
-            return m2.D_2.a;
+        if (!composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composerImpl.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         AppComponents.coloredText("修改后自动保存", 0L, composerImpl, 6, 2);
 
@@ -53,68 +62,68 @@ public final class QuizWindowEditor implements A2.f_2 {
         int startMinute = window.startMinute;
         List windows = this.$windows;
         int index = this.$index;
-        A2.e_2 onChange = this.$onChange;
+        Function2 onChange = this.$onChange;
         boolean enabled = this.$enabled;
         // Using | rather than || makes all five checks run on every pass.
-        boolean startChanged = composerImpl.i(windows) | composerImpl.e(index) | composerImpl.g(onChange) | composerImpl.h(enabled) | composerImpl.i(window);
-        Object startCallback = composerImpl.I();
-        K.Z_2 marker = K.k_2.b;
-        K.l_2.Companion.getClass();
+        boolean startChanged = composerImpl.changedInstance(windows) | composerImpl.changed(index) | composerImpl.changed(onChange) | composerImpl.changed(enabled) | composerImpl.changedInstance(window);
+        Object startCallback = composerImpl.rememberedValue();
+        Object marker = Composer.Companion.getEmpty();
+        Composer.Companion.getClass();
         if (startChanged || startCallback == marker) {
             startCallback = new QuizWindowCallback(window, windows, index, onChange, enabled, 1);
-            composerImpl.e0(startCallback);
+            composerImpl.updateRememberedValue(startCallback);
         }
-        AppStatusScreensKt.TimeSettingRow(startLabel, startMinute, (A2.c_2) startCallback, composerImpl, 0);
+        AppStatusScreensKt.TimeSettingRow(startLabel, startMinute, (Function1) startCallback, composerImpl, 0);
 
         String endLabel = InputComposables.formattedString("window_end", new Object[0], composerImpl);
         int endMinute = window.endMinute;
-        boolean endChanged = composerImpl.i(windows) | composerImpl.e(index) | composerImpl.g(onChange) | composerImpl.h(enabled) | composerImpl.i(window);
-        Object endCallback = composerImpl.I();
+        boolean endChanged = composerImpl.changedInstance(windows) | composerImpl.changed(index) | composerImpl.changed(onChange) | composerImpl.changed(enabled) | composerImpl.changedInstance(window);
+        Object endCallback = composerImpl.rememberedValue();
         if (endChanged || endCallback == marker) {
             endCallback = new QuizWindowCallback(window, windows, index, onChange, enabled, 2);
-            composerImpl.e0(endCallback);
+            composerImpl.updateRememberedValue(endCallback);
         }
-        AppStatusScreensKt.TimeSettingRow(endLabel, endMinute, (A2.c_2) endCallback, composerImpl, 0);
+        AppStatusScreensKt.TimeSettingRow(endLabel, endMinute, (Function1) endCallback, composerImpl, 0);
 
         AppComponents.titleText("生效日", null, composerImpl, 6);
         Set days = window.days;
-        boolean daysChanged = composerImpl.i(windows) | composerImpl.e(index) | composerImpl.g(onChange) | composerImpl.h(enabled) | composerImpl.i(window);
-        Object daysCallback = composerImpl.I();
+        boolean daysChanged = composerImpl.changedInstance(windows) | composerImpl.changed(index) | composerImpl.changed(onChange) | composerImpl.changed(enabled) | composerImpl.changedInstance(window);
+        Object daysCallback = composerImpl.rememberedValue();
         if (daysChanged || daysCallback == marker) {
             daysCallback = new QuizWindowCallback(window, windows, index, onChange, enabled, 0);
-            composerImpl.e0(daysCallback);
+            composerImpl.updateRememberedValue(daysCallback);
         }
-        AppStatusScreensKt.WeekdaySelector2(days, (A2.c_2) daysCallback, composerImpl, 0);
+        AppStatusScreensKt.WeekdaySelector2(days, (Function1) daysCallback, composerImpl, 0);
 
-        K.e0_2 onRemove = this.$onRemove;
+        MutableState onRemove = this.$onRemove;
         // The remove button is only offered while more than one window exists
         if (windows.size() > 1) {
             // The two branches use different group keys. Both groups are closed by the p(false)
             // after the if.
-            composerImpl.U(458464631);
+            composerImpl.startReplaceGroup(458464631);
             String removeLabel = InputComposables.formattedString("quiz_window_remove", new Object[0], composerImpl);
             // The remover is rebuilt only when onChange, enabled, windows or index change. Neither
             // window nor onRemove is part of this check.
-            boolean removeChanged = composerImpl.g(onChange) | composerImpl.h(enabled) | composerImpl.i(windows) | composerImpl.e(index);
-            Object removeAction = composerImpl.I();
+            boolean removeChanged = composerImpl.changed(onChange) | composerImpl.changed(enabled) | composerImpl.changedInstance(windows) | composerImpl.changed(index);
+            Object removeAction = composerImpl.rememberedValue();
             if (removeChanged || removeAction == marker) {
                 removeAction = new QuizWindowRemover(onChange, enabled, windows, index, onRemove);
-                composerImpl.e0(removeAction);
+                composerImpl.updateRememberedValue(removeAction);
             }
-            AppComponents.secondaryButton(removeLabel, null, false, (A2.a_2) removeAction, composerImpl, 0, 6);
+            AppComponents.secondaryButton(removeLabel, null, false, (Function0) removeAction, composerImpl, 0, 6);
         } else {
-            composerImpl.U(1320393530);
+            composerImpl.startReplaceGroup(1320393530);
         }
-        composerImpl.p(false);
-        Object doneAction = composerImpl.I();
-        K.l_2.Companion.getClass();
+        composerImpl.endReplaceGroup();
+        Object doneAction = composerImpl.rememberedValue();
+        Composer.Companion.getClass();
         // Only the marker is checked, so the done action is built on the first pass and kept for
         // every later pass.
         if (doneAction == marker) {
             doneAction = new StateResetAction2(onRemove, 3);
-            composerImpl.e0(doneAction);
+            composerImpl.updateRememberedValue(doneAction);
         }
-        InputComposables.labeledButton("完成", false, false, (A2.a_2) doneAction, composerImpl, 3078, 6);
-        return m2.D_2.a;
+        InputComposables.labeledButton("完成", false, false, (Function0) doneAction, composerImpl, 3078, 6);
+        return Unit.INSTANCE;
     }
 }

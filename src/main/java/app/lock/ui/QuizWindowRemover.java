@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /** Removes the quiz window at {@code removeIndex} and reports the remaining list. */
 public final class QuizWindowRemover implements Function0 {
@@ -47,9 +48,9 @@ public final class QuizWindowRemover implements Function0 {
     public final boolean allowRemove;
     public final List windows;
     public final int removeIndex;
-    public final K.e0_2 selectedState;
+    public final MutableState selectedState;
 
-    public QuizWindowRemover(Function2 onRemoved, boolean allowRemove, List windows, int removeIndex, K.e0_2 selectedState) {
+    public QuizWindowRemover(Function2 onRemoved, boolean allowRemove, List windows, int removeIndex, MutableState selectedState) {
         this.onRemoved = onRemoved;
         this.allowRemove = allowRemove;
         this.windows = windows;

@@ -5,13 +5,16 @@
 package app.lock.ui;
 
 import app.ui2.AppServices;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class ReadyFlagSetter implements A2.a_2 {
+public final class ReadyFlagSetter implements Function0 {
     public final int kind;
     public final AppServices viewModel;
-    public final K.e0_2 readyState;
+    public final MutableState readyState;
 
-    public ReadyFlagSetter(AppServices vm, K.e0_2 state, int kind) {
+    public ReadyFlagSetter(AppServices vm, MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = vm;
         this.readyState = state;
@@ -26,12 +29,12 @@ public final class ReadyFlagSetter implements A2.a_2 {
                 if (this.viewModel.settingsRepository.isLoaded()) {
                     this.readyState.setValue(Boolean.TRUE);
                 }
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             default:
                 if (this.viewModel.settingsRepository.isLoaded()) {
                     this.readyState.setValue(Boolean.TRUE);
                 }
-                return m2.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,35 +12,42 @@ import android.content.Context;
 import android.os.Build;
 import app.guard.LockStatus;
 import app.guard.ProcessExitMonitor;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-public final class RevokeSuspend extends s2.i_2 implements A2.e_2 {
+public final class RevokeSuspend extends SuspendLambda implements Function2 {
     public final Context context;
 
-    public RevokeSuspend(Context context, q2.c_2 continuation) {
+    public RevokeSuspend(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((RevokeSuspend) l((M2.w_2) scope, (q2.c_2) continuation)).o(m2.D_2.a);
+        return ((RevokeSuspend) l((CoroutineScope) scope, (Continuation) continuation)).o(Unit.INSTANCE);
     }
 
     @Override
-    public final q2.c_2 l(Object value, q2.c_2 continuation) {
+    public final Continuation l(Object value, Continuation continuation) {
         return new RevokeSuspend(this.context, continuation);
     }
 
     @Override
     public final Object o(Object result) {
-        m2.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         ProcessExitMonitor monitor = ProcessExitMonitor.INSTANCE;
         Context context = this.context;
         LockStatus staleLockStatus;
         // Other code synchronized on the same monitor cannot interleave with the checks and the
         // clear below.
         synchronized (monitor) {
-            B2.l_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Object service = context.getSystemService(DevicePolicyManager.class);
             if (service == null) {
                 throw new IllegalStateException("无法读取设备策略服务");

@@ -6,12 +6,12 @@
  */
 package app.lock.ui;
 
-import base.Unit;
-import functions.Action;
-import navigation.NavController;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.MutableState;
 
-public final class RouteAction implements Action {
+public final class RouteAction implements Function0 {
     public final int kind;
     public final NavController navigator;
     public final MutableState destination;

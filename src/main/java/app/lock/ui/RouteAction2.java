@@ -28,16 +28,16 @@ public final class RouteAction2 implements Function1 {
         switch (mode) {
             case 0:
                 // Routes under the parent section
-                Intrinsics.e(route, "it");
+                Intrinsics.checkNotNullParameter(route, "it");
                 // For example, "pin" becomes "parent/pin".
                 String parentRoute = "parent/".concat(route);
                 LockScreenContent5.navigateIfDifferent(this.navController, this.pinState, parentRoute);
                 break;
             default:
-                Intrinsics.e(route, "it");
+                Intrinsics.checkNotNullParameter(route, "it");
                 LockScreenContent5.navigateIfDifferent(this.navController, this.pinState, route);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

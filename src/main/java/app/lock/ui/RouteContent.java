@@ -17,9 +17,26 @@ import app.ui2.AppServices;
 import com.obnelor.titi.data.settings.AppSettings;
 
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-public final class RouteContent implements A2.Function4 {
-    public final x1.D_2 $navController;
+public final class RouteContent implements Function4 {
+    public final NavHostController $navController;
     public final int $r8$classId;
     /**
      * Holds AppServices for classes 0 and 1 and the parent-session MutableState for class 2. Each
@@ -27,7 +44,7 @@ public final class RouteContent implements A2.Function4 {
      */
     public final Object $captured;
 
-    public RouteContent(AppServices appServices, x1.D_2 navController) {
+    public RouteContent(AppServices appServices, NavHostController navController) {
         this.$r8$classId = 0;
         this.$captured = appServices;
         this.$navController = navController;
@@ -39,28 +56,28 @@ public final class RouteContent implements A2.Function4 {
             case 0:
                 {
                     AppServices appServices = (AppServices) this.$captured;
-                    l.i_2 animatedScope = (l.i_2) obj;
-                    x1.f_2 navEntry = (x1.f_2) obj2;
-                    K.Composer composer = (K.Composer) obj3;
-                    B2.Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
-                    B2.Intrinsics.checkNotNullParameter(navEntry, "it");
+                    AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj;
+                    NavBackStackEntry navEntry = (NavBackStackEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(navEntry, "it");
                     // Settings are read through a state built from settingsFlow, so setupCompleted
                     // below follows the current settings.
-                    K.State settingsState = K.b_2.k(appServices.settingsRepository.settingsFlow, composer);
-                    K.ComposerImpl composerImpl = (K.ComposerImpl) composer;
-                    Object rememberedValue = composerImpl.I();
-                    K.Composer.Companion.getClass();
-                    x1.D_2 navController = this.$navController;
-                    K.Z_2 emptyMarker = K.k_2.b;
+                    State settingsState = K.b_2.k(appServices.settingsRepository.settingsFlow, composer);
+                    Composer composerImpl = (Composer) composer;
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    Composer.Companion.getClass();
+                    NavHostController navController = this.$navController;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // The back-stack check runs only while nothing is stored yet. After that, the
                     // stored Boolean is reused even if the back stack changes.
                     if (rememberedValue == emptyMarker) {
                         // Skip the current entry, then find the nearest earlier entry that is not a graph
-                        Iterator it = n2.p_2.j0(navController.b.f).iterator();
+                        Iterator it = CollectionsKt.j0(navController.b.f).iterator();
                         if (it.hasNext()) {
                             it.next();
                         }
-                        Iterator entries = ((I2.a_2) I2.i_2.X(it)).iterator();
+                        Iterator entries = ((ConstrainedOnceSequence) SequencesKt.X(it)).iterator();
                         Object found;
                         do {
                             if (!entries.hasNext()) {
@@ -68,11 +85,11 @@ public final class RouteContent implements A2.Function4 {
                                 break;
                             }
                             found = entries.next();
-                        } while (((x1.f_2) found).c instanceof x1.z_2);
-                        x1.f_2 previousEntry = (x1.f_2) found;
+                        } while (((NavBackStackEntry) found).c instanceof NavGraph);
+                        NavBackStackEntry previousEntry = (NavBackStackEntry) found;
                         boolean z = false;
                         if (previousEntry != null) {
-                            x1.w_2 destination = previousEntry.c;
+                            NavDestination destination = previousEntry.c;
                             if (destination != null) {
                                 String route = destination.c.e;
                                 if (route != null) {
@@ -84,101 +101,101 @@ public final class RouteContent implements A2.Function4 {
                             }
                         }
                         rememberedValue = z;
-                        composerImpl.e0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     boolean booleanValue = (Boolean) rememberedValue;
                     // Setup complete and not in a parent session shows the parent surface. An
                     // unfinished setup or an active parent session shows the protection screen.
                     if (((AppSettings) settingsState.getValue()).setupCompleted && !appServices.settingsRepository.isParentSession()) {
-                        composerImpl.U(-1909483397);
-                        Object rememberedValue2 = composerImpl.I();
+                        composerImpl.startReplaceGroup(-1909483397);
+                        Object rememberedValue2 = composerImpl.rememberedValue();
                         if (rememberedValue2 == emptyMarker) {
                             // The LazyValueFactory(18) action is built once and then reused, with
                             // no dependency on services or navController.
                             rememberedValue2 = new LazyValueFactory(18);
-                            composerImpl.e0(rememberedValue2);
+                            composerImpl.updateRememberedValue(rememberedValue2);
                         }
-                        A2.Function0 action = (A2.Function0) rememberedValue2;
+                        Function0 action = (Function0) rememberedValue2;
                         // LeaveBackgroundAction is rebuilt when appServices or navController
                         // change. It is not rebuilt for booleanValue, which no longer changes once
                         // stored.
-                        boolean changed = composerImpl.i(appServices) | composerImpl.i(navController);
-                        Object rememberedValue3 = composerImpl.I();
+                        boolean changed = composerImpl.i(appServices) | composerImpl.changedInstance(navController);
+                        Object rememberedValue3 = composerImpl.rememberedValue();
                         if (changed || rememberedValue3 == emptyMarker) {
                             // The last argument is 0 in this branch and 1 in the protection-screen
                             // branch, so the two screens get different leave actions.
                             rememberedValue3 = new LeaveBackgroundAction(booleanValue, appServices, navController, 0);
-                            composerImpl.e0(rememberedValue3);
+                            composerImpl.updateRememberedValue(rememberedValue3);
                         }
-                        ComposeDialogHost.ParentPageSurface(appServices, action, (A2.Function0) rememberedValue3, false, null, null, composerImpl, 56, 56);
-                        composerImpl.p(false);
+                        ComposeDialogHost.ParentPageSurface(appServices, action, (Function0) rememberedValue3, false, null, null, composerImpl, 56, 56);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.U(-1909481164);
-                        boolean changed = composerImpl.i(appServices) | composerImpl.i(navController);
-                        Object rememberedValue4 = composerImpl.I();
+                        composerImpl.startReplaceGroup(-1909481164);
+                        boolean changed = composerImpl.i(appServices) | composerImpl.changedInstance(navController);
+                        Object rememberedValue4 = composerImpl.rememberedValue();
                         if (changed || rememberedValue4 == emptyMarker) {
                             rememberedValue4 = new LeaveBackgroundAction(booleanValue, appServices, navController, 1);
-                            composerImpl.e0(rememberedValue4);
+                            composerImpl.updateRememberedValue(rememberedValue4);
                         }
-                        SettingsScreens.BackgroundProtectionScreen(appServices, (A2.Function0) rememberedValue4, composerImpl, 8);
-                        composerImpl.p(false);
+                        SettingsScreens.BackgroundProtectionScreen(appServices, (Function0) rememberedValue4, composerImpl, 8);
+                        composerImpl.endReplaceGroup();
                     }
-                    return m2.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     AppServices appServices2 = (AppServices) this.$captured;
-                    l.i_2 animatedScope2 = (l.i_2) obj;
-                    x1.f_2 navEntry2 = (x1.f_2) obj2;
-                    K.Composer composer2 = (K.Composer) obj3;
-                    B2.Intrinsics.checkNotNullParameter(animatedScope2, "$this$composable");
-                    B2.Intrinsics.checkNotNullParameter(navEntry2, "it");
+                    AnimatedVisibilityScope animatedScope2 = (AnimatedVisibilityScope) obj;
+                    NavBackStackEntry navEntry2 = (NavBackStackEntry) obj2;
+                    Composer composer2 = (Composer) obj3;
+                    Intrinsics.checkNotNullParameter(animatedScope2, "$this$composable");
+                    Intrinsics.checkNotNullParameter(navEntry2, "it");
                     K.b_2.k(appServices2.settingsRepository.guardActiveFlow, composer2);
-                    K.ComposerImpl composerImpl2 = (K.ComposerImpl) composer2;
-                    composerImpl2.U(-213625701);
-                    x1.D_2 navController2 = this.$navController;
-                    boolean navChanged = composerImpl2.i(navController2);
-                    Object rememberedValue5 = composerImpl2.I();
-                    K.Z_2 emptyMarker2 = K.k_2.b;
+                    Composer composerImpl2 = (Composer) composer2;
+                    composerImpl2.startReplaceGroup(-213625701);
+                    NavHostController navController2 = this.$navController;
+                    boolean navChanged = composerImpl2.changedInstance(navController2);
+                    Object rememberedValue5 = composerImpl2.rememberedValue();
+                    Object emptyMarker2 = Composer.Companion.getEmpty();
                     if (navChanged || rememberedValue5 == emptyMarker2) {
                         // Rebuilt only when navController changes. The ClickHandler below also
                         // depends on appServices.
                         rememberedValue5 = new NavControllerAction(navController2, 1);
-                        composerImpl2.e0(rememberedValue5);
+                        composerImpl2.updateRememberedValue(rememberedValue5);
                     }
-                    A2.Function0 action3 = (A2.Function0) rememberedValue5;
-                    boolean changed2 = composerImpl2.i(appServices2) | composerImpl2.i(navController2);
-                    Object rememberedValue6 = composerImpl2.I();
+                    Function0 action3 = (Function0) rememberedValue5;
+                    boolean changed2 = composerImpl2.i(appServices2) | composerImpl2.changedInstance(navController2);
+                    Object rememberedValue6 = composerImpl2.rememberedValue();
                     if (changed2 || rememberedValue6 == emptyMarker2) {
                         rememberedValue6 = new ClickHandler(13, appServices2, navController2);
-                        composerImpl2.e0(rememberedValue6);
+                        composerImpl2.updateRememberedValue(rememberedValue6);
                     }
-                    ComposeDialogHost.ParentPageSurface(appServices2, action3, (A2.Function0) rememberedValue6, false, null, null, composerImpl2, 8, 56);
-                    composerImpl2.p(false);
-                    return m2.Unit.INSTANCE;
+                    ComposeDialogHost.ParentPageSurface(appServices2, action3, (Function0) rememberedValue6, false, null, null, composerImpl2, 8, 56);
+                    composerImpl2.endReplaceGroup();
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    K.MutableState mutableState = (K.MutableState) this.$captured;
-                    l.i_2 animatedScope3 = (l.i_2) obj;
-                    x1.f_2 navEntry3 = (x1.f_2) obj2;
-                    K.Composer composer3 = (K.Composer) obj3;
-                    B2.Intrinsics.checkNotNullParameter(animatedScope3, "$this$composable");
-                    B2.Intrinsics.checkNotNullParameter(navEntry3, "it");
-                    K.ComposerImpl composerImpl3 = (K.ComposerImpl) composer3;
-                    x1.D_2 navController3 = this.$navController;
+                    MutableState mutableState = (MutableState) this.$captured;
+                    AnimatedVisibilityScope animatedScope3 = (AnimatedVisibilityScope) obj;
+                    NavBackStackEntry navEntry3 = (NavBackStackEntry) obj2;
+                    Composer composer3 = (Composer) obj3;
+                    Intrinsics.checkNotNullParameter(animatedScope3, "$this$composable");
+                    Intrinsics.checkNotNullParameter(navEntry3, "it");
+                    Composer composerImpl3 = (Composer) composer3;
+                    NavHostController navController3 = this.$navController;
                     // A new ParentReportCoroutine is created when either navController or the
                     // captured state changes. Otherwise the stored one is passed on.
-                    boolean changed = composerImpl3.i(navController3) | composerImpl3.g(mutableState);
-                    Object rememberedValue7 = composerImpl3.I();
-                    if (changed || rememberedValue7 == K.k_2.b) {
+                    boolean changed = composerImpl3.changedInstance(navController3) | composerImpl3.changed(mutableState);
+                    Object rememberedValue7 = composerImpl3.rememberedValue();
+                    if (changed || rememberedValue7 == Composer.Companion.getEmpty()) {
                         rememberedValue7 = new ParentReportCoroutine(navController3, mutableState, null);
-                        composerImpl3.e0(rememberedValue7);
+                        composerImpl3.updateRememberedValue(rememberedValue7);
                     }
                     // Only ParentReportCoroutine runs for this route; the content emits no UI of
                     // its own.
-                    K.b_2.f((A2.Function2) rememberedValue7, composerImpl3, m2.Unit.INSTANCE);
-                    return m2.Unit.INSTANCE;
+                    K.b_2.f((Function2) rememberedValue7, composerImpl3, Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -186,7 +203,7 @@ public final class RouteContent implements A2.Function4 {
     /**
      * Fixes class 1; $captured keeps only appServices, matching the cast in that branch.
      */
-    public RouteContent(K.MutableState mutableState, K.MutableState mutableState2, M2.CoroutineScope coroutineScope, AppServices appServices, Context context, x1.D_2 navController) {
+    public RouteContent(MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, AppServices appServices, Context context, NavHostController navController) {
         this.$r8$classId = 1;
         this.$captured = appServices;
         this.$navController = navController;
@@ -195,7 +212,7 @@ public final class RouteContent implements A2.Function4 {
     /**
      * Fixes class 2, storing the parent-session state in $captured.
      */
-    public RouteContent(x1.D_2 navController, K.MutableState mutableState) {
+    public RouteContent(NavHostController navController, MutableState mutableState) {
         this.$r8$classId = 2;
         this.$navController = navController;
         this.$captured = mutableState;

@@ -29,99 +29,99 @@ public final class RouteNavigationAction implements Function0 {
         switch (this.routeId) {
             case 0:
                 this.navigator.i(Navigator.BATTERY);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // This is the top-level processProtection route; id 14 uses the parent-prefixed
                 // one. Id 22 goes to background/protection, not to background as id 4 does.
                 this.navigator.i("processProtection");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.navigator.i("enhancedProtection");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.navigator.i(Navigator.OVERLAY);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.navigator.i("background");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.navigator.i("parent/time");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 this.navigator.i("parent/help");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 this.navigator.i("parent/legal");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 this.navigator.i("parent/exit");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 this.navigator.i("parent/daily");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 this.navigator.i("parent/subjects");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 this.navigator.i("parent/practice");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 this.navigator.i("parent/test");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 this.navigator.i("parent/protection");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 this.navigator.i("parent/processProtection");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 this.navigator.i("parent/apps");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 this.navigator.i("parent/security");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 this.navigator.i("parent/more");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 this.navigator.i("parent/subjects");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 // The only id that sends to the setup wizard route.
                 this.navigator.i("setup/wizard");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 this.navigator.i("parent/time");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 this.navigator.i("parent/protection");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 this.navigator.i("background/protection");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 this.navigator.i("parent/apps");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 this.navigator.i("parent/test");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 this.navigator.i("parent/vendor");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 this.navigator.i("parent/limits");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 this.navigator.i("parent/about");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 this.navigator.i("parent/time");
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any id outside 0 to 28, negative ones included, navigates to parent/more, the same
             // route as id 17, so an unexpected id still navigates somewhere.
             default:
                 this.navigator.i("parent/more");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

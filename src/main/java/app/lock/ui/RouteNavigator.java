@@ -26,6 +26,6 @@ public final class RouteNavigator extends FunctionReferenceImpl implements Funct
         // obj must be a String, and any other type fails this cast.
         String str = (String) obj;
         LockScreenContent5.navigateIfDifferent(this.navController, this.currentRoute, str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,10 @@ import com.obnelor.titi.core.model.TimeRules;
 import app.ui2.AppServices;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class RuleCheckContinuation extends s2.ContinuationImpl {
+public final class RuleCheckContinuation extends ContinuationImpl {
     public AppServices L$0;
     public TimeRules L$1;
     public ArrayList L$2;
@@ -19,7 +21,7 @@ public final class RuleCheckContinuation extends s2.ContinuationImpl {
     public Object result;
     public int label;
 
-    public RuleCheckContinuation(q2.Continuation continuation) {
+    public RuleCheckContinuation(Continuation continuation) {
         super(continuation);
     }
 

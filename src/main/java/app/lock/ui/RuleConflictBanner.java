@@ -6,12 +6,30 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.lock.PlanConflict;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
-public final class RuleConflictBanner implements A2.e_2 {
+public final class RuleConflictBanner implements Function2 {
     // 0 recomposes the notice, 1 draws its content.
     public final int mode;
 
@@ -29,7 +47,7 @@ public final class RuleConflictBanner implements A2.e_2 {
     /**
      * Builds mode 1; the o2.c_2 value is stored as the List that is iterated while drawing.
      */
-    public RuleConflictBanner(o2.c_2 rules) {
+    public RuleConflictBanner(ListBuilder rules) {
         this.mode = 1;
 
         this.list = rules;
@@ -38,59 +56,59 @@ public final class RuleConflictBanner implements A2.e_2 {
     @Override
     public final Object f(Object o, Object o1) {
         int currentMode = mode;
-        m2.D_2 unit = m2.D_2.a;
+        Unit unit = Unit.INSTANCE;
         List rules = list;
         switch (currentMode) {
             case 0:
                 {
-                    K.l_2 composerArg = (K.l_2) o;
+                    Composer composerArg = (Composer) o;
                     ((Integer) o1).getClass();
                     AppStatusScreensKt.ruleConflictNotice(rules, composerArg, K.b_2.z(1));
                     return unit;
                 }
             default:
                 {
-                    K.l_2 composerArg = (K.l_2) o;
+                    Composer composerArg = (Composer) o;
                     int changed = (Integer) o1;
                     // This mask uses bits 3 rather than 0x11: z is false only when changed & 3
                     // equals 2, so 2 gives false and 3 gives true.
                     boolean z = (changed & 3) != 2;
                     int i1 = changed & 1;
-                    K.q_2 composer = (K.q_2) composerArg;
-                    if (composer.L(i1, z)) {
-                        W.p_2 modifierH = androidx.compose.foundation.layout.a_2.h(W.p_2.Companion, 10);
-                        s.b_2 top = s.j_2.a;
-                        s.g_2 spacing = new s.g_2(2);
-                        W.d_2.Companion.getClass();
-                        s.v_2 a = s.u_2.a(spacing, W.c_2.n, composer, 6);
-                        int key = composer.P;
-                        K.v0_2 m = composer.m();
-                        W.p_2 c = W.a_2.c(composer, modifierH);
-                        v0.k_2.Companion.getClass();
-                        v0.i_2 factory = v0.j_2.b;
-                        composer.X();
-                        if (composer.O) {
-                            composer.l(factory);
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(z, i1)) {
+                        Modifier modifierH = PaddingKt.h(Modifier.Companion, 10);
+                        Arrangement.Vertical top = Arrangement.a;
+                        Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(2);
+                        Alignment.Companion.getClass();
+                        ColumnMeasurePolicy a = ColumnKt.a(spacing, Alignment.Companion.n, composer, 6);
+                        int key = composer.getCompoundKeyHash();
+                        CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
+                        Modifier c = ComposedModifierKt.c(composer, modifierH);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        K.b_2.x(v0.j_2.f, composer, a);
-                        K.b_2.x(v0.j_2.e, composer, m);
-                        v0.h_2 setKey = v0.j_2.g;
-                        if (composer.O || !B2.l_2.a(composer.I(), key)) {
+                        K.b_2.x(ComposeUiNode.Companion.f, composer, a);
+                        K.b_2.x(ComposeUiNode.Companion.e, composer, m);
+                        Function2 setKey = ComposeUiNode.Companion.g;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                             B1.d_2.n(key, composer, key, setKey);
                         }
-                        K.b_2.x(v0.j_2.d, composer, c);
+                        K.b_2.x(ComposeUiNode.Companion.d, composer, c);
                         long pagerColors = AppResources.subtleTextColor;
                         long psTextSizeFractional = S0.a_2.J(13);
-                        K0.q_2.Companion.getClass();
+                        FontWeight.Companion.getClass();
                         // The fixed heading says the slots overlap and the rule enabled last is
                         // followed; it is drawn even when the list is empty.
-                        H.m1_2.b("时段存在重叠，按最后开启的规则执行",
+                        TextKt.b("时段存在重叠，按最后开启的规则执行",
                                 null,
                                 pagerColors,
                                 psTextSizeFractional,
-                                K0.q_2.f,
+                                FontWeight.f,
                                 null,
                                 0L,
                                 null,
@@ -107,19 +125,19 @@ public final class RuleConflictBanner implements A2.e_2 {
                         // Each line comes from describe(), so every element must be a PlanConflict
                         // or the cast throws ClassCastException; an empty list leaves only the
                         // heading.
-                        composer.U(-1929882774);
+                        composer.startReplaceGroup(-1929882774);
                         Iterator it = rules.iterator();
                         while (it.hasNext()) {
-                            H.m1_2.b(((PlanConflict) it.next()).describe(), null, AppResources.subtleTextColor,
+                            TextKt.b(((PlanConflict) it.next()).describe(), null, AppResources.subtleTextColor,
                                     S0.a_2.J(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                                     131058);
                         }
                         // composer.p(false) matches the -1929882774 group and composer.p(true)
                         // ends the column node.
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

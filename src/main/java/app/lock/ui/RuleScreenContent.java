@@ -27,7 +27,6 @@ import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -44,7 +43,7 @@ import app.conflicts.PlanConflicts;
 import app.guard.AppUtils;
 import app.helpers.HashCombiner;
 import app.units.PlanChecks;
-import app.units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.obnelor.titi.AppContainer;
 import com.obnelor.titi.core.lock.TimePlan;
 import com.obnelor.titi.core.model.TimeRules;
@@ -164,7 +163,7 @@ public final class RuleScreenContent implements Function3 {
                 // changed 16 gives 16 & 0x11 = 16, so dirty is false; changed 17 gives 17, so
                 // dirty is true.
                 boolean dirty = (intValue & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composerParam;
+                Composer composer = (Composer) composerParam;
                 // When execution is not required, skipToGroupEnd in the else branch keeps the
                 // previous output unchanged.
                 if (composer.shouldExecute(intValue & 1, dirty)) {
@@ -233,7 +232,7 @@ public final class RuleScreenContent implements Function3 {
                             composer.updateRememberedValue(nextSlot4);
                         }
                         TextFieldKt.TextField(title, (Function1) nextSlot4, fillWidth, false, null, SettingsScreens.textFieldLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // For any step other than 0, the page gets a handler bound to ageState and
                         // renders its own permission content.
@@ -244,7 +243,7 @@ public final class RuleScreenContent implements Function3 {
                             composer.updateRememberedValue(nextSlot5);
                         }
                         AppStatusScreensKt.ProtectionSettingsPage(appContainer, (Function1) nextSlot5, composer, 48);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The age status line appears on both steps. It uses the alert colour only
                     // when age is exactly 0; a null or non-zero age uses the secondary colour.
@@ -265,7 +264,7 @@ public final class RuleScreenContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1707047475);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The error message appears only when messageState is non-null. The two
                     // adjacent group keys keep the present and absent cases apart in the slot
                     // table.
@@ -276,7 +275,7 @@ public final class RuleScreenContent implements Function3 {
                         composer.startReplaceGroup(-1700842329);
                         TextKt.Text(message, null, AppColors.alertText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -294,7 +293,7 @@ public final class RuleScreenContent implements Function3 {
                 Intrinsics.checkNotNullParameter(BluePage, "$this$BluePage");
                 boolean dirty = (intValue & 0x11) != 16;
                 int skipFlag = intValue & 1;
-                ComposerImpl composer = (ComposerImpl) composerParam;
+                Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(skipFlag, dirty)) {
                     AppComponents.coloredText("开关控制启用，多条可同时生效。", 0L, composer, 6, 2);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -370,7 +369,7 @@ public final class RuleScreenContent implements Function3 {
                     MaterialComponentsKt.Button((Function0) nextSlot3, thirdWeight, enabled, roundedCorners3, null, null, paddingValues3, SettingsScreens.presetThreeLabel, composer, 817889280, 368);
                     // Passing true closes the reusable row node opened above, not an ordinary
                     // group.
-                    composer.end(true);
+                    composer.endNode();
                     List<TimePlan> enabledPlans = timeRules.getEnabledPlans();
                     boolean lockOutsidePlans = timeRules.getLockOutsidePlans();
                     List<TimePlan> customPlans = timeRules.getCustomPlans();
@@ -388,7 +387,7 @@ public final class RuleScreenContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1250633125);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1009999784);
                     MutableState titleState = this.titleState;
                     MutableState messageState = this.messageState;
@@ -403,7 +402,7 @@ public final class RuleScreenContent implements Function3 {
                         TimePlanSheetContent sheetContent = new TimePlanSheetContent(busy, timePlan, timeRules, onRulesChange, appSettings, settingsState, ageState, titleState, messageState);
                         SurfaceKt.Surface(fillWidth3, planShape, cardColor, 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(88075649, sheetContent, composer), composer, 14156166, 56);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The all-day default quiz section appears only when no plan is enabled,
                     // because without enabled plans these defaults govern the whole day.
                     if (enabledPlans.isEmpty()) {
@@ -431,7 +430,7 @@ public final class RuleScreenContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1250633125);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     MaterialComponentsKt.HorizontalDivider(null, 0.0F, AppColors.outline, composer, 384, 3);
                     AppComponents.titleText("计划外时段", null, composer, 6);
                     composer.startReplaceGroup(-1009940023);
@@ -488,13 +487,13 @@ public final class RuleScreenContent implements Function3 {
                         // The radio button repeats the same selection test and gets no click
                         // handler of its own, so clicks are handled by the selectable row.
                         RadioButtonKt.RadioButton(lockOutsidePlans == lockValue, null, enabled, null, composer, 48);
-                        long fontSize = TextUnits.sp(14);
+                        long fontSize = TextUnitKt.sp(14);
                         TextKt.Text(label, PaddingKt.padding(companion, smallPadding, 0.0F, 0.0F, 0.0F, 14), 0L,
                                 fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
                         // Passing true closes this option's row node.
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     if (!enabledPlans.isEmpty()) {
                         composer.startReplaceGroup(-1242816692);
                         // Enabled plans that have no card in the custom plan list
@@ -531,7 +530,7 @@ public final class RuleScreenContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1250633125);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The optional notice closes the page, inside its own group key so present and
                     // absent states keep separate slots.
                     if (notice == null) {
@@ -540,7 +539,7 @@ public final class RuleScreenContent implements Function3 {
                         composer.startReplaceGroup(-1242691638);
                         AppComponents.coloredText(notice, 0L, composer, 0, 2);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -46,7 +46,7 @@ public final class SandboxLockQuizSnapshot {
         if (granted != other.granted) {
             return false;
         }
-        if (!Intrinsics.a(credited, other.credited)) {
+        if (!Intrinsics.areEqual(credited, other.credited)) {
             return false;
         }
         return published == other.published;

@@ -8,7 +8,7 @@
  */
 package app.lock.ui;
 
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.ui2.AppServices;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -84,7 +84,7 @@ public final class SandboxQuizAutoSkip extends FunctionReferenceImpl implements 
                     // Every memory holder is forwarded, so the round updates the same state the
                     // screen reads.
                     SkipRoundCoroutine skipRound = new SkipRoundCoroutine(progressFlag, this.$resultMemory, this.$unlocked, this.$services, this.$pendingMemory, this.$hintMemory, this.$timerMemory, this.$scoreMemory, this.$errorMemory, this.$doneMemory, quizMemory3, quizMemory, null);
-                    CoroutineLauncher.launch(this.$uscope, null, skipRound, 1);
+                    BuildersKt.launch(this.$uscope, null, skipRound, 1);
                 }
             }
         }

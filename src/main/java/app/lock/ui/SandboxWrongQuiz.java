@@ -24,7 +24,7 @@ public final class  SandboxWrongQuiz {
      */
     public SandboxWrongQuiz(Question question, List options, Integer selectedIndex, String submitted, int position) {
         Intrinsics.e(question, "question");
-        Intrinsics.e(submitted, "submitted");
+        Intrinsics.checkNotNullParameter(submitted, "submitted");
         this.question = question;
         this.options = options;
         this.selectedIndex = selectedIndex;
@@ -40,7 +40,7 @@ public final class  SandboxWrongQuiz {
             return false;
         }
         SandboxWrongQuiz sandboxWrongQuiz = (SandboxWrongQuiz) obj;
-        return Intrinsics.a(this.question, sandboxWrongQuiz.question) && Intrinsics.a(this.options, sandboxWrongQuiz.options) && Intrinsics.a(this.selectedIndex, sandboxWrongQuiz.selectedIndex) && Intrinsics.a(this.submitted, sandboxWrongQuiz.submitted) && this.position == sandboxWrongQuiz.position;
+        return Intrinsics.a(this.question, sandboxWrongQuiz.question) && Intrinsics.areEqual(this.options, sandboxWrongQuiz.options) && Intrinsics.areEqual(this.selectedIndex, sandboxWrongQuiz.selectedIndex) && Intrinsics.areEqual(this.submitted, sandboxWrongQuiz.submitted) && this.position == sandboxWrongQuiz.position;
     }
 
     public final int hashCode() {

@@ -6,17 +6,21 @@
 package app.lock.ui;
 
 import app.ui2.AppServices;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class SaveActionRunnable implements A2.a_2 {
+public final class SaveActionRunnable implements Function0 {
     public final String message;
     public final AppServices services;
     public final int amount;
-    public final A2.c_2 onDone;
-    public final K.e0_2 statusState;
-    public final K.e0_2 messageState;
+    public final Function1 onDone;
+    public final MutableState statusState;
+    public final MutableState messageState;
 
-    public SaveActionRunnable(String message, AppServices services, int amount, A2.c_2 onDone, K.e0_2 statusState,
-            K.e0_2 messageState) {
+    public SaveActionRunnable(String message, AppServices services, int amount, Function1 onDone, MutableState statusState,
+            MutableState messageState) {
         this.message = message;
         this.services = services;
         this.amount = amount;
@@ -29,6 +33,6 @@ public final class SaveActionRunnable implements A2.a_2 {
     public final Object a() {
         TimedLockCoroutine timedLockCoroutine = new TimedLockCoroutine(services, amount, onDone, null);
         AppStatusScreensKt.showMessage(statusState, messageState, message, timedLockCoroutine);
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,27 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.guard.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Function;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxKt;
 
-public final class SaveButtonContent implements A2.e_2 {
+public final class SaveButtonContent implements Function2 {
     public final int kind;
     public final boolean changedFlags;
     public final Object content;
@@ -19,7 +37,7 @@ public final class SaveButtonContent implements A2.e_2 {
         this.content = content;
     }
 
-    public SaveButtonContent(boolean changedFlags, m2.e_2 content, int flags, int kind) {
+    public SaveButtonContent(boolean changedFlags, Function content, int flags, int kind) {
         this.kind = kind;
         this.changedFlags = changedFlags;
         this.content = content;
@@ -38,79 +56,79 @@ public final class SaveButtonContent implements A2.e_2 {
                 // so shouldRun is false and forced is 0.
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = changed & 1;
-                K.q_2 composer = (K.q_2) composerArg;
-                if (composer.L(forced, shouldRun)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(shouldRun, forced)) {
                     long fontSize = S0.a_2.J(14);
-                    K0.q_2 fontWeight;
+                    FontWeight fontWeight;
                     // changedFlags chooses the font weight: K0.q_2.f when true, K0.q_2.e when
                     // false.
                     if (changedFlags) {
-                        fontWeight = K0.q_2.f;
+                        fontWeight = FontWeight.f;
                     } else {
-                        fontWeight = K0.q_2.e;
+                        fontWeight = FontWeight.e;
                     }
-                    H.m1_2.b(text, null, 0L, fontSize, fontWeight, null, 0L, null, 0L, 1, false, 1, 0, null, composer, 3072, 3504, 116694);
+                    TextKt.b(text, null, 0L, fontSize, fontWeight, null, 0L, null, 0L, 1, false, 1, 0, null, composer, 3072, 3504, 116694);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                A2.a_2 onSave = (A2.a_2) this.content;
+                Function0 onSave = (Function0) this.content;
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = changed & 1;
-                K.q_2 composer = (K.q_2) composerArg;
-                if (composer.L(forced, shouldRun)) {
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(shouldRun, forced)) {
                     // Emits a layout node that holds the save button.
-                    W.p_2 modifier = androidx.compose.foundation.layout.a_2.h(W.p_2.Companion, 12);
+                    Modifier modifier = PaddingKt.h(Modifier.Companion, 12);
                     // The measure policy, key hash, locals and node modifier are all gathered
                     // before X() is called, because the K.b_2.x calls below write each of them
                     // into the node.
-                    t0.M_2 measurePolicy = s.p_2.d(W.c_2.b, false);
-                    int keyHash = composer.P;
-                    K.v0_2 locals = composer.m();
-                    W.p_2 nodeModifier = W.a_2.c(composer, modifier);
-                    v0.i_2 nodeFactory = v0.j_2.b;
-                    composer.X();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.b, false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = ComposedModifierKt.c(composer, modifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    K.b_2.x(v0.j_2.f, composer, measurePolicy);
-                    K.b_2.x(v0.j_2.e, composer, locals);
-                    v0.h_2 setKeyHash = v0.j_2.g;
+                    K.b_2.x(ComposeUiNode.Companion.f, composer, measurePolicy);
+                    K.b_2.x(ComposeUiNode.Companion.e, composer, locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.g;
                     // The key hash is written on the O branch or when I() no longer equals
                     // keyHash, so an unchanged key is not set again.
-                    if (composer.O || !B2.l_2.a(composer.I(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         B1.d_2.n(keyHash, composer, keyHash, setKeyHash);
                     }
-                    K.b_2.x(v0.j_2.d, composer, nodeModifier);
+                    K.b_2.x(ComposeUiNode.Companion.d, composer, nodeModifier);
                     // The button is labeled "保存", receives changedFlags as its second argument and
                     // uses onSave as its action.
                     InputComposables.labeledButton("保存", changedFlags, false, onSave, composer, 6, 4);
                     // Runs after the button, so the button falls between the earlier X() call and
                     // this one.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                K.l_2 composer = (K.l_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Cases 2 and default pass fixed values, 49 and 1, to K.b_2.z instead of reading
                 // changedArg.
                 int updated = K.b_2.z(49);
-                PinScreensKt.showKeyPanel(changedFlags, (A2.c_2) this.content, composer, updated);
-                return m2.D_2.a;
+                PinScreensKt.showKeyPanel(changedFlags, (Function1) this.content, composer, updated);
+                return Unit.INSTANCE;
             }
             default: {
-                K.l_2 composer = (K.l_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int updated = K.b_2.z(1);
-                AppUtils.showContent(changedFlags, (A2.e_2) this.content, composer, updated);
-                return m2.D_2.a;
+                AppUtils.showContent(changedFlags, (Function2) this.content, composer, updated);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,14 +6,20 @@ package app.lock.ui;
 
 import activation.ActivationManager;
 import app.ui2.AppContainer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-public final class SaveEntryCoroutine extends s2.i_2 implements A2.e_2 {
+public final class SaveEntryCoroutine extends SuspendLambda implements Function2 {
     public final AppContainer appContainer;
     public final boolean hasSuffix;
     public final String name;
     public final String text;
 
-    public SaveEntryCoroutine(AppContainer appContainer, boolean hasSuffix, String name, String text, q2.c_2 continuation) {
+    public SaveEntryCoroutine(AppContainer appContainer, boolean hasSuffix, String name, String text, Continuation continuation) {
         super(2, continuation); this.appContainer = appContainer; this.hasSuffix = hasSuffix; this.name = name; this.text = text;
     }
 
@@ -21,10 +27,10 @@ public final class SaveEntryCoroutine extends s2.i_2 implements A2.e_2 {
      * f() builds a fresh copy bound to the given continuation through l() and runs its body with
      * m2.D_2.a as the input.
      */
-    @Override public final Object f(Object scope, Object continuation) { return ((SaveEntryCoroutine) l((M2.w_2) scope, (q2.c_2) continuation)).o(m2.D_2.a); }
-    @Override public final q2.c_2 l(Object obj, q2.c_2 continuation) { return new SaveEntryCoroutine(appContainer, hasSuffix, name, text, continuation); }
+    @Override public final Object f(Object scope, Object continuation) { return ((SaveEntryCoroutine) l((CoroutineScope) scope, (Continuation) continuation)).o(Unit.INSTANCE); }
+    @Override public final Continuation l(Object obj, Continuation continuation) { return new SaveEntryCoroutine(appContainer, hasSuffix, name, text, continuation); }
     @Override public final Object o(Object result) {
-        m2.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         ActivationManager deviceInfo = appContainer.deviceInfo;
         // An empty name becomes null. hasName is true when hasSuffix is set or a name is given, so
         // an empty name with no suffix calls activate(text, null, false).

@@ -5,17 +5,22 @@
 package app.lock.ui;
 
 import app.ui2.AppServices;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class SaveLauncher implements A2.a_2 {
-    public final M2.w_2 scope;
+public final class SaveLauncher implements Function0 {
+    public final CoroutineScope scope;
     public final AppServices repository;
     public final boolean enabled;
-    public final A2.a_2 onDone;
-    public final K.e0_2 rules;
-    public final K.e0_2 settings;
-    public final K.e0_2 plan;
+    public final Function0 onDone;
+    public final MutableState rules;
+    public final MutableState settings;
+    public final MutableState plan;
 
-    public SaveLauncher(M2.w_2 coroutineScope, AppServices appServices, boolean bl, A2.a_2 action, K.e0_2 mutableState, K.e0_2 mutableState2, K.e0_2 mutableState3) {
+    public SaveLauncher(CoroutineScope coroutineScope, AppServices appServices, boolean bl, Function0 action, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.scope = coroutineScope;
         this.repository = appServices;
         this.enabled = bl;
@@ -30,7 +35,7 @@ public final class SaveLauncher implements A2.a_2 {
         // The three state holders are passed as holders, not as values read at this moment.
         // enabled and onDone are passed exactly as they were stored at construction.
         SaveCoroutine saveCoroutine = new SaveCoroutine(this.repository, this.enabled, this.onDone, this.rules, this.settings, this.plan, null);
-        M2.z_2.t(this.scope, null, saveCoroutine, 3);
-        return m2.D_2.a;
+        BuildersKt.t(this.scope, null, saveCoroutine, 3);
+        return Unit.INSTANCE;
     }
 }

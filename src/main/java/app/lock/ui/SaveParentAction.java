@@ -15,8 +15,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SaveParentAction extends B2.j_2 implements Function0 {
+public final class SaveParentAction extends FunctionReferenceImpl implements Function0 {
     public final int variant;
     public final AppServices $appContainer;
     public final Context $context;
@@ -27,7 +29,7 @@ public final class SaveParentAction extends B2.j_2 implements Function0 {
     public SaveParentAction(int i, MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, AppServices appServices, Context context) {
         // Arity 0 matches the zero-argument invoke below; the name and signature strings are
         // handed to the superclass unchanged.
-        super(0, B2.k_2.class, "save", "ParentScreen$save(Lkotlinx/coroutines/CoroutineScope;Lcom/example/titi/AppContainer;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "save", "ParentScreen$save(Lkotlinx/coroutines/CoroutineScope;Lcom/example/titi/AppContainer;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.variant = i;
         this.$sceneState = mutableState;
         this.$valueState = mutableState2;

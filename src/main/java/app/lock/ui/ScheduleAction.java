@@ -5,18 +5,23 @@
 package app.lock.ui;
 
 import app.ui2.AppServices;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class ScheduleAction implements A2.e_2 {
+public final class ScheduleAction implements Function2 {
     public final AppServices rules;
-    public final A2.a_2 onStart;
-    public final A2.a_2 onEnd;
+    public final Function0 onStart;
+    public final Function0 onEnd;
     public final boolean enabled;
     public final String label;
-    public final A2.f_2 plan;
+    public final Function3 plan;
     public final int id;
     public final int flags;
 
-    public ScheduleAction(AppServices appServices, A2.a_2 action, A2.a_2 action2, boolean bl, String string, A2.f_2 threeArgFunction, int n, int n2) {
+    public ScheduleAction(AppServices appServices, Function0 action, Function0 action2, boolean bl, String string, Function3 threeArgFunction, int n, int n2) {
         this.rules = appServices;
         this.onStart = action;
         this.onEnd = action2;
@@ -29,12 +34,12 @@ public final class ScheduleAction implements A2.e_2 {
 
     @Override
     public final Object f(Object object, Object object2) {
-        K.l_2 composer = (K.l_2)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).intValue();
         // Only id gets bit 0 set through K.b_2.z, so id 2 is passed as K.b_2.z(3). flags goes to
         // ParentPageSurface unchanged as the last argument.
         int n = K.b_2.z(this.id | 1);
         ComposeDialogHost.ParentPageSurface(this.rules, this.onStart, this.onEnd, this.enabled, this.label, this.plan, composer, n, this.flags);
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,13 @@
 package app.lock.ui;
 
 import app.ui2.AppServices;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
-public final class ScreenDispatch implements A2.e_2 {
+public final class ScreenDispatch implements Function2 {
 
     public final int kind;
     public final int firstArg;
@@ -21,7 +26,7 @@ public final class ScreenDispatch implements A2.e_2 {
      */
     public final Object target;
 
-    public ScreenDispatch(int firstArg, int secondArg, int unusedArg, A2.f_2 callback, boolean flag) {
+    public ScreenDispatch(int firstArg, int secondArg, int unusedArg, Function3 callback, boolean flag) {
         this.kind = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -34,15 +39,15 @@ public final class ScreenDispatch implements A2.e_2 {
         int i = this.kind;
         switch (i) {
             case 0:
-                invoke0((K.l_2) obj, ((Number) obj2).intValue());
-                return m2.D_2.a;
+                invoke0((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 1:
-                invoke1((K.l_2) obj, ((Number) obj2).intValue());
-                return m2.D_2.a;
+                invoke1((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             // Any kind other than 0 or 1 lands here; the constructors only ever set 2.
             default:
-                invoke2((K.l_2) obj, ((Number) obj2).intValue());
-                return m2.D_2.a;
+                invoke2((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
         }
     }
 
@@ -54,7 +59,7 @@ public final class ScreenDispatch implements A2.e_2 {
         this.secondArg = secondArg;
     }
 
-    public ScreenDispatch(boolean flag, S.d_2 composableLambda, int firstArg, int secondArg) {
+    public ScreenDispatch(boolean flag, ComposableLambdaImpl composableLambda, int firstArg, int secondArg) {
         this.kind = 2;
         this.flag = flag;
         this.target = composableLambda;
@@ -62,18 +67,18 @@ public final class ScreenDispatch implements A2.e_2 {
         this.secondArg = secondArg;
     }
 
-    public final void invoke0(K.l_2 composer, int i) {
+    public final void invoke0(Composer composer, int i) {
         // ValuePicker receives K.b_2.z(1) whatever i is.
-        ValuePickerKt.ValuePicker(this.firstArg, this.secondArg, this.flag, (A2.f_2) this.target, composer, K.b_2.z(1));
+        ValuePickerKt.ValuePicker(this.firstArg, this.secondArg, this.flag, (Function3) this.target, composer, K.b_2.z(1));
     }
 
-    public final void invoke1(K.l_2 composer, int i) {
+    public final void invoke1(Composer composer, int i) {
         // firstArg is OR'd with 1 before K.b_2.z, so bit 0 is always set (e.g. 6 becomes 7), while
         // secondArg passes through unchanged.
         LockScreenContent5.ParentCard((AppServices) this.target, this.flag, composer, K.b_2.z(this.firstArg | 1), this.secondArg);
     }
 
-    public final void invoke2(K.l_2 composer, int i) {
-        ParentScreensKt.ContentCard(this.flag, (S.d_2) this.target, composer, K.b_2.z(this.firstArg | 1), this.secondArg);
+    public final void invoke2(Composer composer, int i) {
+        ParentScreensKt.ContentCard(this.flag, (ComposableLambdaImpl) this.target, composer, K.b_2.z(this.firstArg | 1), this.secondArg);
     }
 }

@@ -11,21 +11,19 @@ package app.lock.ui;
 
 import android.os.Bundle;
 import androidx.compose.foundation.layout.PaddingKt;
-import app.core.NavBackStackEntryImpl;
+import androidx.navigation.internal.NavBackStackEntryImpl;
 import app.core.NavBackStackEntryState;
-import app.core.NavControllerImpl;
-import base.Pair;
-import base.Unit;
-import bundle.BundleKt;
-import collections.ArrayDeque;
-import collections.MapsKt;
-import coroutines.CombinedContext;
-import coroutines.ContextElement;
-import coroutines.ContinuationInterceptor;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
-import coroutines.InterceptorKey;
-import functions.Function2;
+import androidx.navigation.internal.NavControllerImpl;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.core.os.BundleKt;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import hashing.HashCombiner;
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -33,26 +31,22 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import jvm.Intrinsics;
-import layout.BoxKt;
-import material.DialogText;
-import measure.MeasurePolicy;
-import navigation.BaseNavController;
-import navigation.NavController;
-import navigation.NavEntry;
-import navigation.Navigator;
-import navigation.SavedEntryState;
-import node.ComposeNodeFactory;
-import node.ComposeNodeUpdater;
-import node.ComposeUiNodeKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.Navigator;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionLocals;
-import savedstate.SavedStateWriter;
-import ui.Alignment;
-import ui.ColumnKt;
-import ui.Modifier;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.savedstate.SavedStateWriter;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenLambda implements Function2 {
     public final int kind;
@@ -74,7 +68,7 @@ public final class ScreenLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
+                Composer composerImpl = (Composer) ((Composer) obj);
                 // Passes bit 0 of the changed flags, and whether the low two bits differ from 2,
                 // to shouldExecute. For flags 2 that is (0, false), for 3 it is (1, false), and
                 // for 0 it is (0, true). When shouldExecute declines, skipToGroupEnd keeps the
@@ -85,9 +79,9 @@ public final class ScreenLambda implements Function2 {
                     // The key hash and the current locals are captured before the node is started,
                     // and both are written into the node once it exists.
                     int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals compositionLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ColumnKt.materializeModifier(composerImpl, paddedModifier);
-                    ComposeNodeFactory composeNodeFactory = ComposeUiNodeKt.nodeFactory;
+                    PersistentCompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
                     // The node must be started, then either created on insertion or taken over
                     // through useNode, before any updateNode call. Otherwise the updates below
                     // would have no node to target.
@@ -97,19 +91,19 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerKt.updateNode(ComposeUiNodeKt.setMeasurePolicy, composerImpl, measurePolicy);
-                    ComposerKt.updateNode(ComposeUiNodeKt.setCompositionLocalMap, composerImpl, compositionLocals);
-                    ComposeNodeUpdater composeNodeUpdater = ComposeUiNodeKt.setCompositeKeyHash;
+                    ComposerKt.updateNode(ComposeUiNode.Companion.setMeasurePolicy, composerImpl, measurePolicy);
+                    ComposerKt.updateNode(ComposeUiNode.Companion.setCompositionLocalMap, composerImpl, compositionLocals);
+                    Function2 composeNodeUpdater = ComposeUiNode.Companion.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs from the current hash. An unchanged hash skips the write.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         HashCombiner.applyKeyHash(keyHash, composerImpl, keyHash, composeNodeUpdater);
                     }
-                    ComposerKt.updateNode(ComposeUiNodeKt.setModifier, composerImpl, materialized);
+                    ComposerKt.updateNode(ComposeUiNode.Companion.setModifier, composerImpl, materialized);
                     // The buttons are emitted while the node is open, so they become the box's
                     // content. end(true) closes the node and pairs with startReusableNode above.
                     LockScreenContent5.LockScreenButtons(null, composerImpl, 6);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -117,12 +111,12 @@ public final class ScreenLambda implements Function2 {
             }
             case 1: {
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
+                Composer composerImpl = (Composer) ((Composer) obj);
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Shows one fixed string through DialogText.text, with every other styling
                     // argument passed as null, zero or false. Cases 2, 4, 6, 7, 8 and 10 repeat
                     // this shape with other literals.
-                    DialogText.text("\u89e3\u9664\u65e7\u7248\u7cfb\u7edf\u6388\u6743\uff1f", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextKt.text("\u89e3\u9664\u65e7\u7248\u7cfb\u7edf\u6388\u6743\uff1f", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -130,9 +124,9 @@ public final class ScreenLambda implements Function2 {
             }
             case 2: {
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
+                Composer composerImpl = (Composer) ((Composer) obj);
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DialogText.text("\u5c06\u79fb\u9664\u65e7\u7248\u8bbe\u7f6e\u7684\u672c\u5e94\u7528\u8fdb\u7a0b\u7b56\u7565\u548c\u8bbe\u5907\u6240\u6709\u8005\u8eab\u4efd\uff0c\u4fdd\u7559\u5bc6\u7801\u3001\u9898\u5e93\u4e0e\u5b66\u4e60\u8bb0\u5f55\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextKt.text("\u5c06\u79fb\u9664\u65e7\u7248\u8bbe\u7f6e\u7684\u672c\u5e94\u7528\u8fdb\u7a0b\u7b56\u7565\u548c\u8bbe\u5907\u6240\u6709\u8005\u8eab\u4efd\uff0c\u4fdd\u7559\u5bc6\u7801\u3001\u9898\u5e93\u4e0e\u5b66\u4e60\u8bb0\u5f55\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -140,7 +134,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 3: {
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
+                Composer composerImpl = (Composer) ((Composer) obj);
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Emits the same buttons as case 0 but without the surrounding padded box, so
                     // they attach directly to the layout that invokes this body.
@@ -152,9 +146,9 @@ public final class ScreenLambda implements Function2 {
             }
             case 4: {
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
+                Composer composerImpl = (Composer) ((Composer) obj);
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DialogText.text("\u8fd0\u884c\u4e8b\u4ef6\u8be6\u60c5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextKt.text("\u8fd0\u884c\u4e8b\u4ef6\u8be6\u60c5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -162,7 +156,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 5: {
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
+                Composer composerImpl = (Composer) ((Composer) obj);
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Repeats case 0's box construction, but uses PaddingKt.padding with 12
                     // instead of paddingDefault with Dimens.contentPadding. The node steps below
@@ -170,24 +164,24 @@ public final class ScreenLambda implements Function2 {
                     Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 12);
                     MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
                     int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals compositionLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ColumnKt.materializeModifier(composerImpl, paddedModifier);
-                    ComposeNodeFactory composeNodeFactory = ComposeUiNodeKt.nodeFactory;
+                    PersistentCompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerKt.updateNode(ComposeUiNodeKt.setMeasurePolicy, composerImpl, measurePolicy);
-                    ComposerKt.updateNode(ComposeUiNodeKt.setCompositionLocalMap, composerImpl, compositionLocals);
-                    ComposeNodeUpdater composeNodeUpdater = ComposeUiNodeKt.setCompositeKeyHash;
+                    ComposerKt.updateNode(ComposeUiNode.Companion.setMeasurePolicy, composerImpl, measurePolicy);
+                    ComposerKt.updateNode(ComposeUiNode.Companion.setCompositionLocalMap, composerImpl, compositionLocals);
+                    Function2 composeNodeUpdater = ComposeUiNode.Companion.setCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         HashCombiner.applyKeyHash(keyHash, composerImpl, keyHash, composeNodeUpdater);
                     }
-                    ComposerKt.updateNode(ComposeUiNodeKt.setModifier, composerImpl, materialized);
+                    ComposerKt.updateNode(ComposeUiNode.Companion.setModifier, composerImpl, materialized);
                     LockScreenContent5.LockScreenButtons(null, composerImpl, 6);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -195,9 +189,9 @@ public final class ScreenLambda implements Function2 {
             }
             case 6: {
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
+                Composer composerImpl = (Composer) ((Composer) obj);
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DialogText.text("\u5bb6\u957f\u5bc6\u7801\uff084\u20136\u4f4d\u6570\u5b57\uff09", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextKt.text("\u5bb6\u957f\u5bc6\u7801\uff084\u20136\u4f4d\u6570\u5b57\uff09", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -205,9 +199,9 @@ public final class ScreenLambda implements Function2 {
             }
             case 7: {
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
+                Composer composerImpl = (Composer) ((Composer) obj);
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DialogText.text("\u518d\u6b21\u786e\u8ba4\u5bc6\u7801", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextKt.text("\u518d\u6b21\u786e\u8ba4\u5bc6\u7801", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -215,9 +209,9 @@ public final class ScreenLambda implements Function2 {
             }
             case 8: {
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
+                Composer composerImpl = (Composer) ((Composer) obj);
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DialogText.text("\u5b69\u5b50\u6635\u79f0\uff08\u9009\u586b\uff09", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextKt.text("\u5b69\u5b50\u6635\u79f0\uff08\u9009\u586b\uff09", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -225,12 +219,12 @@ public final class ScreenLambda implements Function2 {
             }
             case 9: {
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
+                Composer composerImpl = (Composer) ((Composer) obj);
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Unlike the literal cases, the text is looked up by key through
                     // InputComposables.formattedString with no format arguments. Here 0 rather
                     // than 6 is passed in the same argument position.
-                    DialogText.text(InputComposables.formattedString("stepper_input_title", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    TextKt.text(InputComposables.formattedString("stepper_input_title", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -238,9 +232,9 @@ public final class ScreenLambda implements Function2 {
             }
             case 10: {
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
+                Composer composerImpl = (Composer) ((Composer) obj);
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DialogText.text("\u89c4\u5219\u65f6\u6bb5\u91cd\u53e0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextKt.text("\u89c4\u5219\u65f6\u6bb5\u91cd\u53e0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -248,10 +242,10 @@ public final class ScreenLambda implements Function2 {
             }
             case 11: {
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
+                Composer composerImpl = (Composer) ((Composer) obj);
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Uses the same resource-lookup pattern as case 9, with a different key.
-                    DialogText.text(InputComposables.formattedString("warm_balance_detail", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    TextKt.text(InputComposables.formattedString("warm_balance_detail", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -276,12 +270,12 @@ public final class ScreenLambda implements Function2 {
                 // own toString; otherwise the element is appended after a comma and a space.
                 // Folding A and then B from "" gives "A" and then "A, B".
                 String acc = (String) obj;
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             case 15: {
                 CoroutineContext acc = (CoroutineContext) obj;
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // Merges one element into an accumulated context. minusKey first removes any
                 // element with the same key, so a duplicate key keeps only the new element. If
                 // nothing else remains, the element alone is the result.
@@ -290,7 +284,7 @@ public final class ScreenLambda implements Function2 {
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining != empty) {
                     // Keep the continuation interceptor at the end of the combined context.
-                    InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key.INSTANCE;
                     ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
                         // With no interceptor present, the element is simply combined with what
@@ -311,7 +305,7 @@ public final class ScreenLambda implements Function2 {
                 // The first argument is not read, and the controller's impl supplies the maps and
                 // back queue serialised below. savedState starts null, and each later section
                 // creates it only when it has something to write.
-                BaseNavController controller = (NavController) obj2;
+                NavController controller = (NavController) obj2;
                 NavControllerImpl impl = controller.impl;
                 LinkedHashMap backStackStates = impl.backStackStates;
                 ArrayDeque backQueue = impl.backQueue;
@@ -343,7 +337,7 @@ public final class ScreenLambda implements Function2 {
                         savedState = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
                     ArrayList entryBundles = new ArrayList<>();
-                    for (NavEntry backStackEntry : (Iterable<NavEntry>) backQueue) {
+                    for (NavBackStackEntry backStackEntry : (Iterable<NavBackStackEntry>) backQueue) {
                         int destinationId = backStackEntry.destinationHolder.destination.id;
                         String entryId = backStackEntry.id;
                         NavBackStackEntryImpl entryImpl = backStackEntry.impl;
@@ -404,7 +398,7 @@ public final class ScreenLambda implements Function2 {
                         AbstractList value = (ArrayDeque) entry.getValue();
                         stateIds.add(key);
                         ArrayList entryBundles = new ArrayList<>();
-                        for (SavedEntryState savedEntry : (AbstractList<SavedEntryState>) value) {
+                        for (androidx.navigation.NavBackStackEntryState savedEntry : (AbstractList<androidx.navigation.NavBackStackEntryState>) value) {
                             NavBackStackEntryState state = savedEntry.state;
                             Bundle entryBundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                             SavedStateWriter.putString(entryBundle, "nav-entry-state:id", state.id);

@@ -17,13 +17,25 @@ import com.obnelor.titi.core.model.TimeRules;
 import com.obnelor.titi.data.settings.AppSettings;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * 多个 composable lambda 的合并实现，按 kind 分派：
  * - 0/4/5：记住一个 {@link DeferredAction}（输入变化时重建），以它作为点击动作渲染按钮；
  * - 1：SettingsCard；2：showAgreementDialog；3：EditTimePlan；其余：TextInput。
  */
-public final class ScreenLambda2 implements A2.e_2 {
+public final class ScreenLambda2 implements Function2 {
     public final Object first, second, third, fourth, fifth;
     public final int kind;
 
@@ -31,7 +43,7 @@ public final class ScreenLambda2 implements A2.e_2 {
      * Kind is fixed at 2 here. Note that doc is stored in first and host in second, which matches
      * the casts in case 2.
      */
-    public ScreenLambda2(AppServices $host, Doc $doc, A2.a_2 firstAction, A2.a_2 secondAction, A2.a_2 thirdAction, int typeTag) {
+    public ScreenLambda2(AppServices $host, Doc $doc, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int typeTag) {
         this.kind = 2;
         this.second = $host; this.first = $doc; this.third = firstAction;
         this.fourth = secondAction; this.fifth = thirdAction;
@@ -41,7 +53,7 @@ public final class ScreenLambda2 implements A2.e_2 {
      * Kind comes from the argument. fourth and fifth are typed K.e0_2, as the DeferredAction cases
      * cast them.
      */
-    public ScreenLambda2(Object first, Object second, Object third, K.e0_2 fourth, K.e0_2 fifth, int kind) {
+    public ScreenLambda2(Object first, Object second, Object third, MutableState fourth, MutableState fifth, int kind) {
         this.kind = kind;
         this.first = first; this.second = second; this.third = third;
         this.fourth = fourth; this.fifth = fifth;
@@ -57,95 +69,95 @@ public final class ScreenLambda2 implements A2.e_2 {
     public final Object f(Object $composer, Object $changed) {
         switch (kind) {
         case 0: {
-            K.q_2 composer = (K.q_2) $composer;
+            Composer composer = (Composer) $composer;
             // The check is false only when the low two bits of $changed equal 2. For example, 2
             // gives false and 0 or 1 give true. When L returns false, the branch calls composer.O
             // instead of drawing.
             boolean changed = (((Integer) $changed).intValue() & 3) != 2;
-            if (composer.L((1 & ((Integer) $changed).intValue()), changed)) {
+            if (composer.shouldExecute(changed, (1 & ((Integer) $changed).intValue()))) {
                 // The non-short-circuit | makes every composer.i call run, even when an earlier
                 // one already returned true.
-                boolean inputsChanged = (composer.i((M2.w_2) first) | composer.i((AppServices) second)) | composer.i((Context) third);
-                Object remembered = composer.I();
+                boolean inputsChanged = (composer.changedInstance((CoroutineScope) first) | composer.i((AppServices) second)) | composer.changedInstance((Context) third);
+                Object remembered = composer.rememberedValue();
                 // The action is rebuilt when any input changed or the stored value is K.k_2.b.
                 // Otherwise the earlier instance is reused, so its captured state carries across
                 // recompositions.
-                if (inputsChanged || remembered == K.k_2.b) {
-                    DeferredAction action = new DeferredAction((M2.w_2) first, (Context) third, (AppServices) second, (K.e0_2) fourth, (K.e0_2) fifth, 0);
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                    DeferredAction action = new DeferredAction((CoroutineScope) first, (Context) third, (AppServices) second, (MutableState) fourth, (MutableState) fifth, 0);
                     // The new action goes to composer.e0 and is also used directly in this pass.
-                    composer.e0(action);
+                    composer.updateRememberedValue(action);
                     remembered = action;
                 }
                 // Cases 0, 4 and 5 differ only in their inputs and in the content lambda passed
                 // here: 006, 046 and 085.
-                H.P0.f((A2.a_2) remembered, null, false, null, null, null, SettingsScreens.composableLambda006, composer, 805306368, 510);
+                H.P0.f((Function0) remembered, null, false, null, null, null, SettingsScreens.composableLambda006, composer, 805306368, 510);
             } else {
-                composer.O();
+                composer.skipToGroupEnd();
             }
             break;
         }
         case 1: {
-            K.l_2 composer = (K.l_2) $composer;
+            Composer composer = (Composer) $composer;
             int i = K.b_2.z(27655);
-            AppStatusScreensKt.SettingsCard((ArrayList) first, (j0.g_2) second, (W.p_2) third, (m2.i_2) fourth, (A2.a_2) fifth, composer, i);
+            AppStatusScreensKt.SettingsCard((ArrayList) first, (ImageVector) second, (Modifier) third, (Pair) fourth, (Function0) fifth, composer, i);
             break;
         }
         case 2: {
-            K.l_2 composer = (K.l_2) $composer;
-            AppStatusScreensKt.showAgreementDialog((AppServices) second, (Doc) first, (A2.a_2) third, (A2.a_2) fourth, (A2.a_2) fifth, composer, K.b_2.z(1576321));
+            Composer composer = (Composer) $composer;
+            AppStatusScreensKt.showAgreementDialog((AppServices) second, (Doc) first, (Function0) third, (Function0) fourth, (Function0) fifth, composer, K.b_2.z(1576321));
             break;
         }
         case 3: {
-            K.l_2 composer = (K.l_2) $composer;
-            AppStatusScreensKt.EditTimePlan((TimePlan) first, (A2.c_2) second, (A2.a_2) third, (A2.a_2) fourth, (A2.a_2) fifth, composer, K.b_2.z(24625));
+            Composer composer = (Composer) $composer;
+            AppStatusScreensKt.EditTimePlan((TimePlan) first, (Function1) second, (Function0) third, (Function0) fourth, (Function0) fifth, composer, K.b_2.z(24625));
             break;
         }
         case 4: {
-            K.q_2 composer = (K.q_2) $composer;
+            Composer composer = (Composer) $composer;
             boolean changed = (((Integer) $changed).intValue() & 3) != 2;
-            if (composer.L((1 & ((Integer) $changed).intValue()), changed)) {
+            if (composer.shouldExecute(changed, (1 & ((Integer) $changed).intValue()))) {
                 // Unlike case 0, this case keys on a DangerousAction in the second slot instead of
                 // AppServices.
-                boolean inputsChanged = (composer.i((M2.w_2) first) | composer.i((DangerousAction) second)) | composer.i((Context) third);
-                Object remembered = composer.I();
-                if (inputsChanged || remembered == K.k_2.b) {
-                    DeferredAction action = new DeferredAction((M2.w_2) first, (DangerousAction) second, (Context) third, (K.e0_2) fourth, (K.e0_2) fifth);
-                    composer.e0(action);
+                boolean inputsChanged = (composer.changedInstance((CoroutineScope) first) | composer.changedInstance((DangerousAction) second)) | composer.changedInstance((Context) third);
+                Object remembered = composer.rememberedValue();
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                    DeferredAction action = new DeferredAction((CoroutineScope) first, (DangerousAction) second, (Context) third, (MutableState) fourth, (MutableState) fifth);
+                    composer.updateRememberedValue(action);
                     remembered = action;
                 }
-                H.P0.f((A2.a_2) remembered, null, false, null, null, null, SettingsScreens.composableLambda046, composer, 805306368, 510);
+                H.P0.f((Function0) remembered, null, false, null, null, null, SettingsScreens.composableLambda046, composer, 805306368, 510);
             } else {
-                composer.O();
+                composer.skipToGroupEnd();
             }
             break;
         }
         case 5: {
-            K.q_2 composer = (K.q_2) $composer;
+            Composer composer = (Composer) $composer;
             boolean changed = (((Integer) $changed).intValue() & 3) != 2;
-            if (composer.L((1 & ((Integer) $changed).intValue()), changed)) {
+            if (composer.shouldExecute(changed, (1 & ((Integer) $changed).intValue()))) {
                 // The first slot is checked with g and the others with i. The action is then built
                 // with the slots in a different order and the tag 4.
-                boolean inputsChanged = (composer.g((A2.c_2) first) | composer.i((AppSettings) second)) | composer.i((TimeRules) third);
-                Object remembered = composer.I();
-                if (inputsChanged || remembered == K.k_2.b) {
-                    DeferredAction action = new DeferredAction((TimeRules) third, (A2.c_2) first, (AppSettings) second, (K.e0_2) fourth, (K.e0_2) fifth, 4);
-                    composer.e0(action);
+                boolean inputsChanged = (composer.changed((Function1) first) | composer.i((AppSettings) second)) | composer.changedInstance((TimeRules) third);
+                Object remembered = composer.rememberedValue();
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                    DeferredAction action = new DeferredAction((TimeRules) third, (Function1) first, (AppSettings) second, (MutableState) fourth, (MutableState) fifth, 4);
+                    composer.updateRememberedValue(action);
                     remembered = action;
                 }
-                H.P0.f((A2.a_2) remembered, null, false, null, null, null, SettingsScreens.composableLambda085, composer, 805306368, 510);
+                H.P0.f((Function0) remembered, null, false, null, null, null, SettingsScreens.composableLambda085, composer, 805306368, 510);
             } else {
-                composer.O();
+                composer.skipToGroupEnd();
             }
             break;
         }
         default: {
-            K.l_2 composer = (K.l_2) $composer;
+            Composer composer = (Composer) $composer;
             // Any kind outside 0 to 5 ends up here and is treated as TextInput, with fixed flags
             // of K.b_2.z(1).
-            TextInputs.TextInput((String) first, (A2.c_2) second, (W.p_2) third, (L0.N_2) fourth, (z.Z_2) fifth, composer, K.b_2.z(1));
+            TextInputs.TextInput((String) first, (Function1) second, (Modifier) third, (ImeAction) fourth, (KeyboardOptions) fifth, composer, K.b_2.z(1));
             break;
         }
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,17 @@ import com.obnelor.titi.core.model.TimeRules;
 import com.obnelor.titi.data.settings.AppSettings;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-public final class ScreenLockAction implements A2.a_2 {
+public final class ScreenLockAction implements Function0 {
     public final int kind;
     /**
      * Field names do not describe contents: for kind 3, viewModel holds a TimePlan and scope holds
@@ -31,32 +40,32 @@ public final class ScreenLockAction implements A2.a_2 {
     public final Object extra;
     public final Object extraThree;
     public final Object scope;
-    public final K.e0_2 stateOne;
+    public final MutableState stateOne;
     public final Object extraTwo;
-    public final K.e0_2 stateTwo;
+    public final MutableState stateTwo;
 
     @Override
     public final Object a() {
         switch (kind){
             case 0: {
-                M2.w_2 coroutineScope = (M2.w_2)scope;
-                K.e0_2 mutableState = stateOne;
+                CoroutineScope coroutineScope = (CoroutineScope)scope;
+                MutableState mutableState = stateOne;
                 AppServices appServices = (AppServices)viewModel;
                 String string = (String)extraThree;
-                K.m0_2 intState = (K.m0_2)extraTwo;
-                K.e0_2 mutableState2 = stateTwo;
-                K.e0_2 mutableState3 = (K.e0_2)extra;
+                MutableIntState intState = (MutableIntState)extraTwo;
+                MutableState mutableState2 = stateTwo;
+                MutableState mutableState3 = (MutableState)extra;
                 // The flag in stateOne is set to true before ScheduleTimer is created, and the
                 // same state is passed to the job as its last argument.
                 AppStatusScreensKt.setFlagValue(mutableState, true);
-                M2.z_2.t(coroutineScope, null, new ScheduleTimer(appServices, string, intState, mutableState2, mutableState3, mutableState, null), 3);
+                BuildersKt.t(coroutineScope, null, new ScheduleTimer(appServices, string, intState, mutableState2, mutableState3, mutableState, null), 3);
                 break;
             }
             case 1: {
                 AppServices appServices2 = (AppServices)viewModel;
                 // Nothing happens while the lock controller reports locked.
                 if (!appServices2.settingsRepository.isUnlocked()) {
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 DevicePolicyManager devicePolicyManager = (DevicePolicyManager) extra;
@@ -68,45 +77,45 @@ public final class ScreenLockAction implements A2.a_2 {
                 }
 
                 stateOne.setValue(false);
-                M2.z_2.t((M2.w_2)scope, null, new AdminPollCoroutine((AdminCallback)extraTwo, (DevicePolicyManager)extra, (ComponentName)extraThree, stateTwo, null), 3);
+                BuildersKt.t((CoroutineScope)scope, null, new AdminPollCoroutine((AdminCallback)extraTwo, (DevicePolicyManager)extra, (ComponentName)extraThree, stateTwo, null), 3);
 
                 break;
             }
             case 2: {
-                M2.w_2 coroutineScope1 = (M2.w_2)scope;
-                K.e0_2 mutableState4 = stateOne;
+                CoroutineScope coroutineScope1 = (CoroutineScope)scope;
+                MutableState mutableState4 = stateOne;
                 AppServices appServices2 = (AppServices)viewModel;
-                K.e0_2 mutableState5 = stateTwo;
-                K.e0_2 mutableState6 = (K.e0_2)extra;
-                K.m0_2 intState1 = (K.m0_2)extraTwo;
-                K.e0_2 mutableState7 = (K.e0_2)extraThree;
+                MutableState mutableState5 = stateTwo;
+                MutableState mutableState6 = (MutableState)extra;
+                MutableIntState intState1 = (MutableIntState)extraTwo;
+                MutableState mutableState7 = (MutableState)extraThree;
                 // mutableState4 is set to true before SyncWorker is created, and the job also
                 // receives that state.
                 ParentalSettingsScreens.setBooleanState(mutableState4, true);
-                M2.z_2.t(coroutineScope1, null, new SyncWorker(mutableState5, mutableState6, mutableState7, mutableState4, intState1, appServices2, null), 3);
+                BuildersKt.t(coroutineScope1, null, new SyncWorker(mutableState5, mutableState6, mutableState7, mutableState4, intState1, appServices2, null), 3);
                 break;
             }
             case 3: {
                 TimeRules timeRules = (TimeRules)scope;
                 TimePlan timePlan = (TimePlan)viewModel;
-                K.e0_2 mutableState8 = stateOne;
-                K.e0_2 mutableState9 = stateTwo;
-                A2.c_2 transform = (A2.c_2)extraThree;
+                MutableState mutableState8 = stateOne;
+                MutableState mutableState9 = stateTwo;
+                Function1 transform = (Function1)extraThree;
 
                 AppSettings appSettings3 = (AppSettings)extraTwo;
-                K.e0_2 mutableState10 = (K.e0_2)extra;
+                MutableState mutableState10 = (MutableState)extra;
 
                 String planId = timePlan.id;
                 // Remove the plan from both the custom and the selected lists
                 ArrayList<Object> remainingCustoms = new ArrayList<>();
                 for (Object plan : timeRules.customPlans) {
-                    if (!B2.l_2.a(((TimePlan) plan).id, planId)) {
+                    if (!Intrinsics.areEqual(((TimePlan) plan).id, planId)) {
                         remainingCustoms.add(plan);
                     }
                 }
                 ArrayList<Object> remainingSelected = new ArrayList<>();
                 for (Object plan : timeRules.plans) {
-                    if (!B2.l_2.a(((TimePlan) plan).id, planId)) {
+                    if (!Intrinsics.areEqual(((TimePlan) plan).id, planId)) {
                         remainingSelected.add(plan);
                     }
                 }
@@ -124,10 +133,10 @@ public final class ScreenLockAction implements A2.a_2 {
 
                 ScreenHolder screenHolder = (ScreenHolder) extra;
                 Context context = (Context) extraThree;
-                x1.D_2 navController = (x1.D_2) extraTwo;
-                K.e0_2 mutableState12 = stateOne;
-                M2.w_2 coroutineScope3 = (M2.w_2) scope;
-                K.e0_2 mutableState13 = stateTwo;
+                NavHostController navController = (NavHostController) extraTwo;
+                MutableState mutableState12 = stateOne;
+                CoroutineScope coroutineScope3 = (CoroutineScope) scope;
+                MutableState mutableState13 = stateTwo;
 
                 LockController lockController = appServices3.settingsRepository;
                 // Only act once the lock's waiting time has passed
@@ -147,20 +156,20 @@ public final class ScreenLockAction implements A2.a_2 {
                 String target = (String)extraThree;
                 // Only the target "home" goes to parent verification; any other string calls b()
                 // on the x1.D_2 held in extra.
-                if(B2.l_2.a(target, "home")){
-                    LockScreenContent5.startParentVerification(stateOne,stateTwo, (M2.w_2)scope,(AppServices)viewModel,(Context)extraTwo ,(x1.D_2) extra);
+                if(Intrinsics.areEqual(target, "home")){
+                    LockScreenContent5.startParentVerification(stateOne,stateTwo, (CoroutineScope)scope,(AppServices)viewModel,(Context)extraTwo ,(NavHostController) extra);
                 } else {
-                    ((x1.D_2)extra).b();
+                    ((NavHostController)extra).b();
                 }
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 5, the default branch: the Context goes into extraTwo, the target string into
      * extraThree and the x1.D_2 into extra.
      */
-    public ScreenLockAction(K.e0_2 mutableState, K.e0_2 mutableState2, M2.w_2 coroutineScope, AppServices appServices, Context context, String string, x1.D_2 navController) {
+    public ScreenLockAction(MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, AppServices appServices, Context context, String string, NavHostController navController) {
         this.kind = 5;
     this.stateOne = mutableState;
     this.stateTwo = mutableState2;
@@ -174,7 +183,7 @@ public final class ScreenLockAction implements A2.a_2 {
     /**
      * Kind 4: extraThree holds the Context and extraTwo the x1.D_2, the reverse of kind 5.
      */
-    public ScreenLockAction(AppServices appServices, ScreenHolder screenHolder, Context context, x1.D_2 navController, K.e0_2 mutableState, M2.w_2 coroutineScope, K.e0_2 mutableState2) {
+    public ScreenLockAction(AppServices appServices, ScreenHolder screenHolder, Context context, NavHostController navController, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2) {
         this.kind = 4;
         this.viewModel = appServices;
         this.extra = screenHolder;
@@ -189,7 +198,7 @@ public final class ScreenLockAction implements A2.a_2 {
      * Kind 2: the third and fourth states go into extra and extraThree, and the K.m0_2 into
      * extraTwo.
      */
-    public ScreenLockAction(K.e0_2 mutableState, K.e0_2 mutableState2, K.e0_2 mutableState3, K.e0_2 mutableState4, K.m0_2 intState, M2.w_2 coroutineScope, AppServices appServices) {
+    public ScreenLockAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableIntState intState, CoroutineScope coroutineScope, AppServices appServices) {
         this.kind = 2;
     this.scope = coroutineScope;
     this.stateOne = mutableState;
@@ -200,7 +209,7 @@ public final class ScreenLockAction implements A2.a_2 {
     this.extraThree = mutableState4;
     }
 
-    public ScreenLockAction(TimeRules timeRules, TimePlan timePlan, K.e0_2 mutableState, K.e0_2 mutableState2, A2.c_2 transform, AppSettings appSettings2, K.e0_2 mutableState3) {
+    public ScreenLockAction(TimeRules timeRules, TimePlan timePlan, MutableState mutableState, MutableState mutableState2, Function1 transform, AppSettings appSettings2, MutableState mutableState3) {
         this.kind = 3;
         this.scope = timeRules;
         this.viewModel = timePlan;
@@ -215,7 +224,7 @@ public final class ScreenLockAction implements A2.a_2 {
      * Kind 1: the manager and component stored here are read both by removeActiveAdmin and by
      * AdminPollCoroutine.
      */
-    public ScreenLockAction(K.e0_2 mutableState, K.e0_2 mutableState2, M2.w_2 coroutineScope, AppServices appServices, DevicePolicyManager devicePolicyManager, ComponentName componentName, AdminCallback adminCallback) {
+    public ScreenLockAction(MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, AppServices appServices, DevicePolicyManager devicePolicyManager, ComponentName componentName, AdminCallback adminCallback) {
         this.kind = 1;
     this.viewModel = appServices;
         this.extra = devicePolicyManager;
@@ -229,7 +238,7 @@ public final class ScreenLockAction implements A2.a_2 {
     /**
      * Kind 0: the string and the K.m0_2 are stored to be passed on to ScheduleTimer.
      */
-    public ScreenLockAction(K.e0_2 mutableState, K.e0_2 mutableState2, K.e0_2 mutableState3, K.m0_2 intState, M2.w_2 coroutineScope, AppServices appServices, String string) {
+    public ScreenLockAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableIntState intState, CoroutineScope coroutineScope, AppServices appServices, String string) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.stateOne = mutableState;

@@ -5,15 +5,19 @@
 package app.lock.ui;
 
 import app.ui2.AppServices;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
-public final class ScreenWrapper implements A2.e_2 {
+public final class ScreenWrapper implements Function2 {
    public final AppServices viewModel;
    public final boolean isSaving;
-   public final S.d_2 items;
+   public final ComposableLambdaImpl items;
    public final int changedBits;
    public final int defaultBits;
 
-   public ScreenWrapper(AppServices var1, boolean var2, S.d_2 var3, int var4, int var5) {
+   public ScreenWrapper(AppServices var1, boolean var2, ComposableLambdaImpl var3, int var4, int var5) {
       this.viewModel = var1;
       this.isSaving = var2;
       this.items = var3;
@@ -23,11 +27,11 @@ public final class ScreenWrapper implements A2.e_2 {
 
    @Override
    public final Object f(Object var1, Object var2) {
-      K.l_2 composer = (K.l_2) var1;
+      Composer composer = (Composer) var1;
       // Bit 0 is set before K.b_2.z: changedBits 6 becomes 7, and 7 stays 7. The second argument
       // of f is ignored.
       int var3 = K.b_2.z(changedBits | 1);
       AppStatusScreensKt.BoxPanel(viewModel, isSaving, items, composer, var3, defaultBits);
-      return m2.D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,13 +6,14 @@
  */
 package app.lock.ui;
 
-import base.Unit;
-import functions.Transform;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
 
-public final class SectionLambda implements functions.Function2 {
+public final class SectionLambda implements Function2 {
     public final int changed;
 
     public final int kind;
@@ -35,7 +36,7 @@ public final class SectionLambda implements functions.Function2 {
     /**
      * Always sets kind 2, so instances built here take the default NavTabs branch.
      */
-    public SectionLambda(int i, Transform transform, int i2) {
+    public SectionLambda(int i, Function1 transform, int i2) {
         this.kind = 2;
         this.index = i;
         this.content = transform;
@@ -58,7 +59,7 @@ public final class SectionLambda implements functions.Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Transform transform = (Transform) this.content;
+                Function1 transform = (Function1) this.content;
                 int updatedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
                 ParentScreensKt.NavTabs(this.index, transform, (Composer) composer, updatedFlags);
                 return Unit.INSTANCE;

@@ -30,13 +30,13 @@ public final class SemanticsLabelApplier implements Function1 {
     @Override
     public final Object i(Object p0) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p0;
-        Intrinsics.e(receiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
 
         // Example: with label null, hidden and disabled false and readOnly true, no label is set;
         // all four conditions must hold.
         if (label == null && !hidden && !disabled && !readOnly) {
             SemanticsPropertiesKt.f(receiver, role.label);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

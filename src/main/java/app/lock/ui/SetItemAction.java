@@ -35,6 +35,6 @@ public final class SetItemAction implements Function0 {
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

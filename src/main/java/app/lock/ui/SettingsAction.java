@@ -16,14 +16,18 @@ import T1.AppServices;
 import U1.LegalDocs;
 import Y1.Navigator;
 import quiz.model.LazyValueFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class SettingsAction implements A2.a_2 {
+public final class SettingsAction implements Function0 {
     public final int variant;
     public final Object primary;
     public final boolean flag;
-    public final K.e0_2 state;
+    public final MutableState state;
     public final Object secondary;
-    public final A2.c_2 callback;
+    public final Function1 callback;
     public final Object tertiary;
 
     /**
@@ -31,7 +35,7 @@ public final class SettingsAction implements A2.a_2 {
      * and tertiary.
      */
     public SettingsAction(AdminCallback adminCallback, Context context, AppServices appServices, boolean flag,
-            A2.c_2 callback, K.e0_2 state) {
+            Function1 callback, MutableState state) {
         this.variant = 0;
         this.primary = adminCallback;
         this.secondary = context;
@@ -45,7 +49,7 @@ public final class SettingsAction implements A2.a_2 {
      * Sets variant 1 and stores the TimeRules, second state holder and AppSettings in the same
      * three fields.
      */
-    public SettingsAction(TimeRules timeRules, boolean flag, K.e0_2 state, K.e0_2 secondState, A2.c_2 callback,
+    public SettingsAction(TimeRules timeRules, boolean flag, MutableState state, MutableState secondState, Function1 callback,
             AppSettings appSettings) {
         this.variant = 1;
         this.primary = timeRules;
@@ -74,12 +78,12 @@ public final class SettingsAction implements A2.a_2 {
                     } else {
                         this.state.setValue(Boolean.TRUE);
                     }
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     TimeRules current = (TimeRules) this.primary;
-                    K.e0_2 secondState = (K.e0_2) this.secondary;
+                    MutableState secondState = (MutableState) this.secondary;
                     AppSettings appSettings = (AppSettings) this.tertiary;
                     // The new rules come from current, with this.flag passed into copy. The
                     // unchanged current value goes to saveTimeRule as well, so both the old and
@@ -88,7 +92,7 @@ public final class SettingsAction implements A2.a_2 {
                     LazyValueFactory factory = new LazyValueFactory(12);
                     ParentalSettingsScreens.saveTimeRule(current, this.state, secondState, this.callback, appSettings,
                             rules, factory);
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

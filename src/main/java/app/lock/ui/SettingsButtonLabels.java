@@ -7,13 +7,13 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.Composer;
 import com.obnelor.titi.data.settings.AppSettings;
 import app.bank.sync.BankSyncUi;
 import app.bank.sync.UpdateUi;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.TextKt;
 
 public final class SettingsButtonLabels implements Function3 {
@@ -29,10 +29,10 @@ public final class SettingsButtonLabels implements Function3 {
    public final Object e(Object var1, Object var2, Object var3) {
       switch (this.mode) {
          case 0: {
-            ComposerImpl composer = (ComposerImpl) var2;
+            Composer composer = (Composer) var2;
             int changedFlags = (Integer) var3;
             boolean shouldCompose = (changedFlags & 0x11) != 16;
-            if (composer.L(changedFlags & 1, shouldCompose)) {
+            if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                // The Boolean picks one of two label strings, drawn at the size from S0.a_2.J(13)
                // in AppResources.accentColor.
                String label = ((Boolean) this.stateHolder.getValue()).booleanValue()
@@ -41,40 +41,40 @@ public final class SettingsButtonLabels implements Function3 {
                long fontSize = S0.a_2.J(13);
                TextKt.b(label, null, AppResources.accentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
-            ComposerImpl composer = (ComposerImpl) var2;
+            Composer composer = (Composer) var2;
             int changedFlags = (Integer) var3;
             boolean shouldCompose = (changedFlags & 0x11) != 16;
-            if (composer.L(changedFlags & 1, shouldCompose)) {
+            if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                // Mode 1 switches on BankSyncUi.updating and mode 2 on UpdateUi.downloading; both
                // draw in the default style.
                TextKt.b(((BankSyncUi) this.stateHolder.getValue()).updating ? "\u66f4\u65b0\u5904\u7406\u4e2d\u2026"
                      : "\u8054\u7f51\u68c0\u67e5\u5e76\u66f4\u65b0\u9898\u5e93", null, 0L, 0L, null, null,
                      0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 2: {
-            ComposerImpl composer = (ComposerImpl) var2;
+            Composer composer = (Composer) var2;
             int changedFlags = (Integer) var3;
             boolean shouldCompose = (changedFlags & 0x11) != 16;
-            if (composer.L(changedFlags & 1, shouldCompose)) {
+            if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                TextKt.b(((UpdateUi) this.stateHolder.getValue()).downloading ? "\u4e0b\u8f7d\u4e2d\u2026"
                      : "\u7acb\u5373\u66f4\u65b0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                      null, composer, 0, 0, 131070);
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             // This branch draws nothing. It takes the three arguments as int, int and boolean and
@@ -88,22 +88,22 @@ public final class SettingsButtonLabels implements Function3 {
             var6.setValue(AppSettings.copy$default((AppSettings) var6.getValue(), null, null, null, 0, null, null, null, null, 0,
                   false, false, false, 0, false, null, false, null, null, false, var4, null, var5,
                   var7, false, false, false, -1, 459));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
-            ComposerImpl composer = (ComposerImpl) var2;
+            Composer composer = (Composer) var2;
             int changedFlags = (Integer) var3;
             boolean shouldCompose = (changedFlags & 0x11) != 16;
-            if (composer.L(changedFlags & 1, shouldCompose)) {
+            if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
                // Looks up the key "saving" or "confirm" through ButtonsKt.localizedString, with no
                // format arguments.
                TextKt.b(ButtonsKt.localizedString(SettingsDialogKt.isSaving(this.stateHolder) ? "saving" : "confirm", new Object[0], composer), null, 0L, 0L, null,
                      null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

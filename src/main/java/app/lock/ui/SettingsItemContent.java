@@ -25,6 +25,6 @@ public final class SettingsItemContent implements Function2 {
         // Bit 0 is always set before K.b_2.z runs on the mask; a stored mask of 4 is passed as 5.
         int updatedFlags = K.b_2.z(this.actionEffectHapticMask | 1);
         LockScreenComposables.statusItem(this.icon, this.size, this.label, (Composer) composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

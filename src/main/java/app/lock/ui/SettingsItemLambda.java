@@ -4,16 +4,21 @@
  * $changed goes through K.b_2.z with bit 1 set, and $default is forwarded unchanged.
  */
 package app.lock.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
-public final class SettingsItemLambda implements A2.e_2 {
+public final class SettingsItemLambda implements Function2 {
     public final int $changed;
     public final int $default;
     public final boolean $enabled;
-    public final W.p_2 $modifier;
-    public final A2.a_2 $onClick;
+    public final Modifier $modifier;
+    public final Function0 $onClick;
     public final String $title;
 
-    public SettingsItemLambda(String str, W.p_2 modifier, boolean z, A2.a_2 action, int i, int i2) {
+    public SettingsItemLambda(String str, Modifier modifier, boolean z, Function0 action, int i, int i2) {
         this.$title = str;
         this.$modifier = modifier;
         this.$enabled = z;
@@ -24,14 +29,14 @@ public final class SettingsItemLambda implements A2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        K.l_2 composer = (K.l_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updateChangedFlags = K.b_2.z(this.$changed | 1);
-        W.p_2 modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         boolean z = this.$enabled;
-        A2.a_2 action = this.$onClick;
+        Function0 action = this.$onClick;
         String str = this.$title;
         AppComponents.secondaryButton(str, modifier, z, action, composer, updateChangedFlags, this.$default);
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.obnelor.titi.data.settings.AppSettings;
@@ -20,8 +21,37 @@ import T1.AppServices;
 import W1.AgeCoverage;
 import W1.QuestionRules;
 import Y1.Navigator;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 
-public final class SettingsPageContent implements A2.f_2 {
+public final class SettingsPageContent implements Function3 {
     /**
      * Picks the body: 0 is the permission and lock settings, 1 is the age grid, and any other
      * value falls to the repair body.
@@ -51,13 +81,13 @@ public final class SettingsPageContent implements A2.f_2 {
      * Variant 0 reads an AppSettings from it; the other two variants treat it as the nullable
      * error message holder.
      */
-    public final K.k1_2 state;
+    public final State state;
 
     /**
      * The state parameter is typed K.e0_2 but stored as K.k1_2, and variants 1 and the default
      * cast it back to K.e0_2, so callers must pass a K.e0_2 whatever the variant.
      */
-    public SettingsPageContent(Object first, Object second, Object third, Object fourth, K.e0_2 state, int variant) {
+    public SettingsPageContent(Object first, Object second, Object third, Object fourth, MutableState state, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -68,35 +98,35 @@ public final class SettingsPageContent implements A2.f_2 {
 
     @Override
     public final Object e(Object receiverArg, Object composerArg, Object changedArg) {
-        m2.D_2 unit = m2.D_2.a;
-        K.Z_2 empty = K.k_2.b;
-        K.k1_2 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        State state = this.state;
         switch (this.variant) {
             case 0:
                 {
-                    M2.w_2 scope = (M2.w_2) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     AppServices services = (AppServices) this.second;
                     AdminCallback admin = (AdminCallback) this.third;
-                    A2.c_2 onRequestPermission = (A2.c_2) this.fourth;
-                    s.w_2 receiver = (s.w_2) receiverArg;
+                    Function1 onRequestPermission = (Function1) this.fourth;
+                    ColumnScopeInstance receiver = (ColumnScopeInstance) receiverArg;
                     int changed = (Integer) changedArg;
-                    B2.l_2.e(receiver, "$this$BluePage");
+                    Intrinsics.checkNotNullParameter(receiver, "$this$BluePage");
                     // Only bits 0 and 4 of the change mask count: a mask of 16 gives false, while
                     // 17 or 0 give true. The result goes to composer.L together with bit 0, and
                     // when L returns false the whole body is skipped and composer.O() is called
                     // instead.
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    K.q_2 composer = (K.q_2) composerArg;
-                    if (composer.L(changed & 1, shouldCompose)) {
-                        composer.U(-1350376781);
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        composer.startReplaceGroup(-1350376781);
                         Navigator phone = Navigator.PHONE;
                         // The order of this array fixes the order of the cards; each m2.i_2 pairs
                         // a Navigator (field b) with its title (field c).
-                        List<m2.i_2> permissionRows = (List<m2.i_2>) n2.o_2.f0(new m2.i_2[]{
-                                new m2.i_2(Navigator.USAGE, "\u4f7f\u7528\u60c5\u51b5\u8bbf\u95ee"),
-                                new m2.i_2(Navigator.NOTIFICATION, "\u901a\u77e5"),
-                                new m2.i_2(phone, "\u7535\u8bdd\u72b6\u6001")});
-                        for (m2.i_2 row : permissionRows) {
+                        List<Pair> permissionRows = (List<Pair>) CollectionsKt.listOf(new Pair[]{
+                                new Pair(Navigator.USAGE, "\u4f7f\u7528\u60c5\u51b5\u8bbf\u95ee"),
+                                new Pair(Navigator.NOTIFICATION, "\u901a\u77e5"),
+                                new Pair(phone, "\u7535\u8bdd\u72b6\u6001")});
+                        for (Pair row : permissionRows) {
                             Navigator permission = (Navigator) row.b;
                             String title = (String) row.c;
                             // Only the phone row gets its own longer description; the other two
@@ -110,79 +140,79 @@ public final class SettingsPageContent implements A2.f_2 {
                             // The non-short-circuit | makes both composer.g and composer.e run on
                             // every pass; with || the second call would be skipped whenever the
                             // first returned true.
-                            boolean invalid = composer.g(onRequestPermission) | composer.e(permission.ordinal());
-                            Object onClick = composer.I();
+                            boolean invalid = composer.changed(onRequestPermission) | composer.e(permission.ordinal());
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 // Each row gets its own InvokeAction holding that row's
                                 // permission, so a tap asks for the matching permission and not
                                 // the last one in the loop.
                                 onClick = new InvokeAction(onRequestPermission, permission, 0);
-                                composer.e0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            AppStatusScreensKt.ConfirmCard(title, description, granted, false, false, null, (A2.a_2) onClick,
+                            AppStatusScreensKt.ConfirmCard(title, description, granted, false, false, null, (Function0) onClick,
                                     composer, 3072, 48);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Each switch reads state.getValue() again and does not keep one
                         // AppSettings snapshot, so all four controls use the value the holder has
                         // at that moment.
                         boolean blockSystemSettings = ((AppSettings) state.getValue()).blockSystemSettings;
-                        boolean invalid1 = composer.i(scope) | composer.i(services);
-                        Object onBlockSettingsChange = composer.I();
+                        boolean invalid1 = composer.changedInstance(scope) | composer.i(services);
+                        Object onBlockSettingsChange = composer.rememberedValue();
                         if (invalid1 || onBlockSettingsChange == empty) {
                             // SettingsToggleAction kinds 0 to 3 separate the four controls. Only
                             // scope and services are checked for change, so a cached handler stays
                             // in use while those two stay the same.
                             onBlockSettingsChange = new SettingsToggleAction(scope, services, 0);
-                            composer.e0(onBlockSettingsChange);
+                            composer.updateRememberedValue(onBlockSettingsChange);
                         }
                         InputComposables.switchRow("\u9650\u5236\u6253\u5f00\u7cfb\u7edf\u8bbe\u7f6e", blockSystemSettings,
-                                (A2.c_2) onBlockSettingsChange, composer, 6);
+                                (Function1) onBlockSettingsChange, composer, 6);
                         // The anti-guess switch shows on only when antiGuessLock is true and
                         // permanentLock is false. For example, with both true it shows off.
                         boolean antiGuessLock = ((AppSettings) state.getValue()).antiGuessLock
                                 && !((AppSettings) state.getValue()).permanentLock;
-                        boolean invalid2 = composer.i(scope) | composer.i(services);
-                        Object onAntiGuessChange = composer.I();
+                        boolean invalid2 = composer.changedInstance(scope) | composer.i(services);
+                        Object onAntiGuessChange = composer.rememberedValue();
                         if (invalid2 || onAntiGuessChange == empty) {
                             onAntiGuessChange = new SettingsToggleAction(scope, services, 1);
-                            composer.e0(onAntiGuessChange);
+                            composer.updateRememberedValue(onAntiGuessChange);
                         }
                         InputComposables.switchRow("\u9632\u4e71\u8499\u9501\uff08\u8fde\u95193\u9898\u8b66\u544a\uff0c\u518d\u95193\u9898\u95015\u5206\u949f\uff09",
-                                antiGuessLock, (A2.c_2) onAntiGuessChange, composer, 6);
+                                antiGuessLock, (Function1) onAntiGuessChange, composer, 6);
                         boolean permanentLock = ((AppSettings) state.getValue()).permanentLock;
-                        boolean invalid3 = composer.i(scope) | composer.i(services);
-                        Object onPermanentLockChange = composer.I();
+                        boolean invalid3 = composer.changedInstance(scope) | composer.i(services);
+                        Object onPermanentLockChange = composer.rememberedValue();
                         if (invalid3 || onPermanentLockChange == empty) {
                             onPermanentLockChange = new SettingsToggleAction(scope, services, 2);
-                            composer.e0(onPermanentLockChange);
+                            composer.updateRememberedValue(onPermanentLockChange);
                         }
                         InputComposables.switchRow("\u8fde\u7eed\u9519\u8bef\u540e\u6c38\u4e45\u9501\u5b9a\uff08\u4ec5\u5bb6\u957f\u5bc6\u7801\u53ef\u89e3\uff09",
-                                permanentLock, (A2.c_2) onPermanentLockChange, composer, 6);
+                                permanentLock, (Function1) onPermanentLockChange, composer, 6);
                         // The threshold field is drawn only while permanentLock is true. Each
                         // branch opens composer.U with its own key, and the single
                         // composer.p(false) after the if closes whichever branch ran.
                         if (((AppSettings) state.getValue()).permanentLock) {
-                            composer.U(-1350351030);
+                            composer.startReplaceGroup(-1350351030);
                             int threshold = ((AppSettings) state.getValue()).permanentLockThreshold;
-                            G2.g_2 range = new G2.g_2(2, 10, 1);
-                            boolean invalid4 = composer.i(scope) | composer.i(services);
-                            Object onThresholdChange = composer.I();
+                            IntRange range = new IntRange(2, 10, 1);
+                            boolean invalid4 = composer.changedInstance(scope) | composer.i(services);
+                            Object onThresholdChange = composer.rememberedValue();
                             if (invalid4 || onThresholdChange == empty) {
                                 onThresholdChange = new SettingsToggleAction(scope, services, 3);
-                                composer.e0(onThresholdChange);
+                                composer.updateRememberedValue(onThresholdChange);
                             }
                             // The threshold from AppSettings and the range built just above are
                             // passed to durationField; kind 3 of SettingsToggleAction receives the
                             // changes.
                             InputComposables.durationField("\u6c38\u4e45\u9501\u5b9a\u8fde\u9519\u6b21\u6570", threshold, range,
-                                    (A2.c_2) onThresholdChange, composer, 6);
+                                    (Function1) onThresholdChange, composer, 6);
                         } else {
-                            composer.U(1083795227);
+                            composer.startReplaceGroup(1083795227);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -192,20 +222,20 @@ public final class SettingsPageContent implements A2.f_2 {
                     // below; only exactly 0 gives the error colour.
                     Integer availableCount = (Integer) this.first;
                     AgeCoverage coverage = (AgeCoverage) this.second;
-                    K.k1_2 busy = (K.e0_2) this.third;
-                    K.e0_2 selectedAges = (K.e0_2) this.fourth;
-                    K.k1_2 errorMessage = (K.e0_2) state;
-                    s.w_2 receiver = (s.w_2) receiverArg;
+                    State busy = (MutableState) this.third;
+                    MutableState selectedAges = (MutableState) this.fourth;
+                    State errorMessage = (MutableState) state;
+                    ColumnScopeInstance receiver = (ColumnScopeInstance) receiverArg;
                     int changed = (Integer) changedArg;
-                    B2.l_2.e(receiver, "$this$BluePage");
+                    Intrinsics.checkNotNullParameter(receiver, "$this$BluePage");
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    K.q_2 composer = (K.q_2) composerArg;
-                    if (composer.L(changed & 1, shouldCompose)) {
-                        H.m1_2.b("\u53ef\u9009\u62e9\u591a\u4e2a\u5e74\u9f84\uff0c\u53ea\u51fa\u8fd9\u4e9b\u5e74\u9f84\u5171\u540c\u9002\u5408\u7684\u9898\u3002",
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        TextKt.b("\u53ef\u9009\u62e9\u591a\u4e2a\u5e74\u9f84\uff0c\u53ea\u51fa\u8fd9\u4e9b\u5e74\u9f84\u5171\u540c\u9002\u5408\u7684\u9898\u3002",
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                        composer.U(1594703082);
+                        composer.startReplaceGroup(1594703082);
                         // ages are laid out three per row
-                        ArrayList ageRows = n2.p_2.N(QuestionRules.ageRange, 3);
+                        ArrayList ageRows = CollectionsKt.chunked(QuestionRules.ageRange, 3);
                         int rowCount = ageRows.size();
                         int rowIndex = 0;
                         // rowIndex goes up straight after the fetch, so the loop stops once every
@@ -214,34 +244,34 @@ public final class SettingsPageContent implements A2.f_2 {
                             Object row = ageRows.get(rowIndex);
                             rowIndex++;
                             List rowAges = (List) row;
-                            s.b_2 startArrangement = s.j_2.a;
-                            s.g_2 spacing = new s.g_2(8);
-                            W.m_2 modifierCompanion = W.p_2.Companion;
-                            s.i0_2 rowPolicy = s.h0_2.a(spacing, W.c_2.k, composer, 6);
+                            Arrangement.Vertical startArrangement = Arrangement.a;
+                            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8);
+                            Modifier.Companion modifierCompanion = Modifier.Companion;
+                            RowMeasurePolicy rowPolicy = RowKt.a(spacing, Alignment.Companion.k, composer, 6);
                             // The row's key hash, local map and modifier are read before
                             // composer.X(). They are then applied through K.b_2.x, and the hash is
                             // rewritten only when composer.O is set or composer.I() no longer
                             // matches it.
-                            int keyHash = composer.P;
-                            K.v0_2 localMap = composer.m();
-                            W.p_2 rowModifier = W.a_2.c(composer, modifierCompanion);
-                            v0.i_2 nodeConstructor = v0.j_2.b;
-                            composer.X();
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ComposedModifierKt.c(composer, modifierCompanion);
+                            Function0 nodeConstructor = ComposeUiNode.Companion.b;
+                            composer.startReusableNode();
                             // When composer.O is set, a new node is built with nodeConstructor;
                             // otherwise composer.h0() runs.
-                            if (composer.O) {
-                                composer.l(nodeConstructor);
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeConstructor);
                             } else {
-                                composer.h0();
+                                composer.useNode();
                             }
-                            K.b_2.x(v0.j_2.f, composer, rowPolicy);
-                            K.b_2.x(v0.j_2.e, composer, localMap);
-                            v0.h_2 setKeyHash = v0.j_2.g;
-                            if (composer.O || !B2.l_2.a(composer.I(), keyHash)) {
+                            K.b_2.x(ComposeUiNode.Companion.f, composer, rowPolicy);
+                            K.b_2.x(ComposeUiNode.Companion.e, composer, localMap);
+                            Function2 setKeyHash = ComposeUiNode.Companion.g;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 B1.d_2.n(keyHash, composer, keyHash, setKeyHash);
                             }
-                            K.b_2.x(v0.j_2.d, composer, rowModifier);
-                            composer.U(1687894706);
+                            K.b_2.x(ComposeUiNode.Companion.d, composer, rowModifier);
+                            composer.startReplaceGroup(1687894706);
                             Iterator ageIterator = rowAges.iterator();
                             while (ageIterator.hasNext()) {
                                 int age = ((Number) ageIterator.next()).intValue();
@@ -249,7 +279,7 @@ public final class SettingsPageContent implements A2.f_2 {
                                 // With no coverage, count stays null, and the chip can then be
                                 // enabled only by being selected already.
                                 if (coverage != null) {
-                                    count = coverage.countInAges(k1.a_2.s(age));
+                                    count = coverage.countInAges(CollectionsKt.listOf(age));
                                 } else {
                                     count = null;
                                 }
@@ -259,46 +289,46 @@ public final class SettingsPageContent implements A2.f_2 {
                                 // enabled; any chip is disabled while busy is true.
                                 boolean enabled = !(Boolean) busy.getValue() && (count != null && count.intValue() > 0
                                         || ((List) selectedAges.getValue()).contains(age));
-                                W.p_2 companion = W.p_2.Companion;
+                                Modifier companion = Modifier.Companion;
                                 if (!(1.0F > 0.0)) {
                                     t.a_2.a("invalid weight; must be greater than zero");
                                 }
                                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                                 companion.d(weight);
-                                W.p_2 chipModifier = androidx.compose.foundation.layout.c_2.e(64, 0.0F, 2, weight);
-                                s.d0_2 buttonPadding = H.n_2.a;
+                                Modifier chipModifier = SizeKt.e(64, 0.0F, 2, weight);
+                                PaddingValuesImpl buttonPadding = ButtonDefaults.a;
                                 // A selected age gets AppColors.accent behind d0.x_2.c; an
                                 // unselected one gets accentSoft behind accent.
                                 long containerColor = ((List) selectedAges.getValue()).contains(Integer.valueOf(age))
                                         ? AppColors.accent : AppColors.accentSoft;
                                 long contentColor;
                                 if (((List) selectedAges.getValue()).contains(age)) {
-                                    contentColor = d0.x_2.c;
+                                    contentColor = Color.c;
                                 } else {
                                     contentColor = AppColors.accent;
                                 }
-                                H.m_2 colors = H.n_2.d(containerColor, contentColor, 0L, 0L, composer, 12);
+                                ButtonColors colors = ButtonDefaults.d(containerColor, contentColor, 0L, 0L, composer, 12);
                                 // The handler is checked against age alone. TimeWindowAction also
                                 // holds selectedAges, which is not part of the check, so a cached
                                 // handler keeps the holder it was built with.
-                                boolean invalid = composer.e(age);
-                                Object onClick = composer.I();
+                                boolean invalid = composer.changed(age);
+                                Object onClick = composer.rememberedValue();
                                 if (invalid || onClick == empty) {
                                     onClick = new TimeWindowAction(age, selectedAges, 0);
-                                    composer.e0(onClick);
+                                    composer.updateRememberedValue(onClick);
                                 }
                                 // The chip content is built from QuizPanelContent with this age
                                 // and its count, where the count may be null.
-                                H.P0.e((A2.a_2) onClick, chipModifier, enabled, null, colors, null, null,
-                                        S.k_2.e(-1082482536, new QuizPanelContent(age, 0, count), composer), composer,
+                                H.P0.e((Function0) onClick, chipModifier, enabled, null, colors, null, null,
+                                        ComposableLambdaKt.e(-1082482536, new QuizPanelContent(age, 0, count), composer), composer,
                                         805306368, 488);
                             }
-                            composer.p(false);
-                            composer.U(1687914784);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(1687914784);
                             // pad short rows so chips keep the same width
                             int missing = 3 - rowAges.size();
                             for (int i = 0; i < missing; i++) {
-                                W.p_2 companion = W.p_2.Companion;
+                                Modifier companion = Modifier.Companion;
                                 if (!(1.0F > 0.0)) {
                                     t.a_2.a("invalid weight; must be greater than zero");
                                 }
@@ -306,12 +336,12 @@ public final class SettingsPageContent implements A2.f_2 {
                                 companion.d(weight);
                                 s.c_2.b(composer, weight);
                             }
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // getAgeStatusText gets the current selection and the available count.
-                        H.m1_2.b(SettingsScreens.getAgeStatusText((List) selectedAges.getValue(), availableCount), null,
+                        TextKt.b(SettingsScreens.getAgeStatusText((List) selectedAges.getValue(), availableCount), null,
                                 availableCount == null || availableCount.intValue() != 0 ? AppColors.mutedText : AppColors.error,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         List ages = (List) selectedAges.getValue();
@@ -334,32 +364,32 @@ public final class SettingsPageContent implements A2.f_2 {
                         // either one.
                         String message = (String) errorMessage.getValue();
                         if (message == null) {
-                            composer.U(-2102826860);
+                            composer.startReplaceGroup(-2102826860);
                         } else {
-                            composer.U(-2102826859);
-                            H.m1_2.b(message, null, AppColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer.startReplaceGroup(-2102826859);
+                            TextKt.b(message, null, AppColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 384, 0, 131066);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    M2.w_2 scope = (M2.w_2) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     AppServices services = (AppServices) this.second;
-                    K.e0_2 repairing = (K.e0_2) this.third;
-                    K.e0_2 resultState = (K.e0_2) this.fourth;
-                    K.e0_2 errorMessage = (K.e0_2) state;
-                    s.w_2 receiver = (s.w_2) receiverArg;
+                    MutableState repairing = (MutableState) this.third;
+                    MutableState resultState = (MutableState) this.fourth;
+                    MutableState errorMessage = (MutableState) state;
+                    ColumnScopeInstance receiver = (ColumnScopeInstance) receiverArg;
                     int changed = (Integer) changedArg;
-                    B2.l_2.e(receiver, "$this$BluePage");
+                    Intrinsics.checkNotNullParameter(receiver, "$this$BluePage");
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    K.q_2 composer = (K.q_2) composerArg;
-                    if (composer.L(changed & 1, shouldCompose)) {
-                        H.m1_2.b("\u5c06\u4ece\u6570\u636e\u5e93\u6062\u590d\u4eca\u65e5\u7528\u65f6\uff0c\u5e76\u4fdd\u7559\u8bbe\u7f6e\u3001\u4f5c\u7b54\u8bb0\u5f55\u548c\u9519\u9898\u3002\u672c\u8f6e\u5012\u8ba1\u65f6\u65e0\u6cd5\u8fd8\u539f\uff1b\u4fee\u590d\u540e\u5148\u6682\u505c\u5b88\u62a4\uff0c\u8bf7\u5bb6\u957f\u68c0\u67e5\u5e76\u91cd\u65b0\u5f00\u542f\u3002",
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        TextKt.b("\u5c06\u4ece\u6570\u636e\u5e93\u6062\u590d\u4eca\u65e5\u7528\u65f6\uff0c\u5e76\u4fdd\u7559\u8bbe\u7f6e\u3001\u4f5c\u7b54\u8bb0\u5f55\u548c\u9519\u9898\u3002\u672c\u8f6e\u5012\u8ba1\u65f6\u65e0\u6cd5\u8fd8\u539f\uff1b\u4fee\u590d\u540e\u5148\u6682\u505c\u5b88\u62a4\uff0c\u8bf7\u5bb6\u957f\u68c0\u67e5\u5e76\u91cd\u65b0\u5f00\u542f\u3002",
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                         // Both the label and the enabled flag come from repairing: while it is
                         // true the button shows the other label and cannot be pressed, so a second
@@ -367,29 +397,29 @@ public final class SettingsPageContent implements A2.f_2 {
                         String label = ((Boolean) repairing.getValue()).booleanValue() ? "\u6b63\u5728\u4fee\u590d\u2026"
                                 : "\u786e\u8ba4\u4fee\u590d";
                         boolean enabled = !(Boolean) repairing.getValue();
-                        boolean invalid = composer.i(scope) | composer.i(services);
-                        Object onClick = composer.I();
+                        boolean invalid = composer.changedInstance(scope) | composer.i(services);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             // RetryHandler gets the repairing, result and error holders. Only
                             // scope and services are checked for change, so a cached handler keeps
                             // the holders it was built with.
                             onClick = new RetryHandler(scope, services, repairing, resultState, errorMessage);
-                            composer.e0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        InputComposables.labeledButton(label, enabled, false, (A2.a_2) onClick, composer, 0, 4);
+                        InputComposables.labeledButton(label, enabled, false, (Function0) onClick, composer, 0, 4);
                         // The error holder is read after the button is drawn, so a message that
                         // RetryHandler sets shows below the button on the next pass.
                         String message = (String) errorMessage.getValue();
                         if (message == null) {
-                            composer.U(1245118698);
+                            composer.startReplaceGroup(1245118698);
                         } else {
-                            composer.U(1245118699);
-                            H.m1_2.b(message, null, AppColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer.startReplaceGroup(1245118699);
+                            TextKt.b(message, null, AppColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 384, 0, 131066);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

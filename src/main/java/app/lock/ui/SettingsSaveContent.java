@@ -8,6 +8,7 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -21,6 +22,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /** Button content of the settings screens; the variant selects which button and which field types apply. */
 public final class SettingsSaveContent implements Function2 {
@@ -39,14 +53,14 @@ public final class SettingsSaveContent implements Function2 {
     public final Object onDismiss;
     public final Object devicePolicy;
     public final Object enabled;
-    public final K.e0_2 saving;
-    public final K.e0_2 message;
+    public final MutableState saving;
+    public final MutableState message;
 
     /**
      * Variant 2: context holds the Context, adminComponent the AdminHolder, devicePolicy the
      * Function0 and enabled the Navigator.
      */
-    public SettingsSaveContent(Function0 action, Function1 onSave, Function1 onDismiss, K.e0_2 saving, K.e0_2 message, Navigator navigator, Context context, AdminHolder adminHolder) {
+    public SettingsSaveContent(Function0 action, Function1 onSave, Function1 onDismiss, MutableState saving, MutableState message, Navigator navigator, Context context, AdminHolder adminHolder) {
         this.variant = 2;
         this.context = context;
         this.onSave = onSave;
@@ -62,7 +76,7 @@ public final class SettingsSaveContent implements Function2 {
      * Variant 0: context holds the scope, onSave the services and devicePolicy the action, while
      * adminComponent, onDismiss and enabled hold the three int states.
      */
-    public SettingsSaveContent(Function0 action, K.e0_2 saving, K.e0_2 message, K.m0_2 firstState, K.m0_2 secondState, K.m0_2 thirdState, M2.w_2 scope, AppServices services) {
+    public SettingsSaveContent(Function0 action, MutableState saving, MutableState message, MutableIntState firstState, MutableIntState secondState, MutableIntState thirdState, CoroutineScope scope, AppServices services) {
         this.variant = 0;
         this.context = scope;
         this.onSave = services;
@@ -78,7 +92,7 @@ public final class SettingsSaveContent implements Function2 {
      * Variant 1: devicePolicy and adminComponent hold what their names say, while onDismiss and
      * enabled hold two more K.e0_2 states.
      */
-    public SettingsSaveContent(M2.w_2 scope, AppServices services, DevicePolicyManager devicePolicyManager, ComponentName componentName, K.e0_2 saving, K.e0_2 message, K.e0_2 firstState, K.e0_2 secondState) {
+    public SettingsSaveContent(CoroutineScope scope, AppServices services, DevicePolicyManager devicePolicyManager, ComponentName componentName, MutableState saving, MutableState message, MutableState firstState, MutableState secondState) {
         this.variant = 1;
         this.context = scope;
         this.onSave = services;
@@ -94,7 +108,7 @@ public final class SettingsSaveContent implements Function2 {
      * Variant 3: context holds the String text, devicePolicy the Context, onDismiss the change
      * callback, adminComponent the int state and enabled a further K.e0_2 state.
      */
-    public SettingsSaveContent(AppServices services, String text, Context context, Function1 onChange, K.e0_2 saving, K.m0_2 intState, K.e0_2 message, K.e0_2 flagState) {
+    public SettingsSaveContent(AppServices services, String text, Context context, Function1 onChange, MutableState saving, MutableIntState intState, MutableState message, MutableState flagState) {
         this.variant = 3;
         this.onSave = services;
         this.context = text;
@@ -110,98 +124,98 @@ public final class SettingsSaveContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                M2.w_2 scope = (M2.w_2) this.context;
+                CoroutineScope scope = (CoroutineScope) this.context;
                 AppServices services = (AppServices) this.onSave;
                 Function0 action = (Function0) this.devicePolicy;
-                K.m0_2 firstState = (K.m0_2) this.adminComponent;
-                K.m0_2 secondState = (K.m0_2) this.onDismiss;
-                K.m0_2 thirdState = (K.m0_2) this.enabled;
-                K.l_2 composer = (K.l_2) obj;
+                MutableIntState firstState = (MutableIntState) this.adminComponent;
+                MutableIntState secondState = (MutableIntState) this.onDismiss;
+                MutableIntState thirdState = (MutableIntState) this.enabled;
+                Composer composer = (Composer) obj;
                 int dirty = (Integer) obj2;
                 // Example: dirty 2 gives notSkipped false, and the else branch only calls O();
                 // dirty 0, 1 or 3 draws the button. Every variant opens with the same test.
                 boolean notSkipped = (dirty & 3) != 2;
                 int firstBit = dirty & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(firstBit, notSkipped)) {
-                    W.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(W.p_2.Companion, 12);
-                    t0.M_2 measurePolicy = s.p_2.d(W.c_2.b, false);
-                    int keyHash = composerImpl.P;
-                    K.v0_2 localMap = composerImpl.m();
-                    W.p_2 materializedModifier = W.a_2.c(composerImpl, paddedModifier);
-                    v0.i_2 nodeFactory = v0.j_2.b;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(notSkipped, firstBit)) {
+                    Modifier paddedModifier = PaddingKt.h(Modifier.Companion, 12);
+                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.b, false);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.c(composerImpl, paddedModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.b;
                     // Between X() and the p(true) after the button, l(nodeFactory) is called when
                     // O is true and h0() otherwise; the policy, local map and modifier are then
                     // written through K.b_2.x.
-                    composerImpl.X();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.h0();
+                        composerImpl.useNode();
                     }
-                    K.b_2.x(v0.j_2.f, composerImpl, measurePolicy);
-                    K.b_2.x(v0.j_2.e, composerImpl, localMap);
-                    v0.h_2 setKeyHash = v0.j_2.g;
+                    K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
+                    K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.g;
                     // The key hash is written only when O is true or the value from I() differs
                     // from it.
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         HashCombiner.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    K.b_2.x(v0.j_2.d, composerImpl, materializedModifier);
-                    K.e0_2 saving = this.saving;
+                    K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materializedModifier);
+                    MutableState saving = this.saving;
                     // The label and buttonEnabled both follow saving: true gives 保存中… with
                     // buttonEnabled false, and false gives 保存 with buttonEnabled true.
                     String strSaving = ((Boolean) saving.getValue()).booleanValue() ? "保存中…" : "保存";
                     boolean buttonEnabled = !(Boolean) saving.getValue();
                     // The single | runs every check on each pass, where || would stop at the first
                     // true one. The constant h(false) is part of the check as well.
-                    boolean inputsChanged = composerImpl.i(scope) | composerImpl.i(services) | composerImpl.h(false) | composerImpl.g(action);
-                    Object onClick = composerImpl.I();
+                    boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.i(services) | composerImpl.changed(false) | composerImpl.changed(action);
+                    Object onClick = composerImpl.rememberedValue();
                     // Remembered click action is rebuilt when an input changed or nothing is stored yet
-                    if (inputsChanged || onClick == K.k_2.b) {
+                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         // The task captures the states and message when it is built; they are not
                         // part of the check, so new holder objects alone do not rebuild it.
                         TaskRunnable task = new TaskRunnable(action, saving, this.message, firstState, secondState, thirdState, scope, services);
-                        composerImpl.e0(task);
+                        composerImpl.updateRememberedValue(task);
                         onClick = task;
                     }
                     InputComposables.labeledButton(strSaving, buttonEnabled, false, (Function0) onClick, composerImpl, 0, 4);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                M2.w_2 scope = (M2.w_2) this.context;
+                CoroutineScope scope = (CoroutineScope) this.context;
                 AppServices services = (AppServices) this.onSave;
                 DevicePolicyManager devicePolicyManager = (DevicePolicyManager) this.devicePolicy;
                 ComponentName componentName = (ComponentName) this.adminComponent;
-                K.e0_2 firstState = (K.e0_2) this.onDismiss;
-                K.e0_2 secondState = (K.e0_2) this.enabled;
-                K.l_2 composer = (K.l_2) obj;
+                MutableState firstState = (MutableState) this.onDismiss;
+                MutableState secondState = (MutableState) this.enabled;
+                Composer composer = (Composer) obj;
                 int dirty = (Integer) obj2;
                 boolean notSkipped = (dirty & 3) != 2;
                 int firstBit = dirty & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(firstBit, notSkipped)) {
-                    K.e0_2 saving = this.saving;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(notSkipped, firstBit)) {
+                    MutableState saving = this.saving;
                     // Unlike variant 0, the button is drawn directly through H.P0.f with no
                     // surrounding node, and buttonEnabled is false while saving holds true.
                     boolean buttonEnabled = !(Boolean) saving.getValue();
                     // The task is rebuilt when the scope, services, policy manager or component
                     // changes; the saving, message and two extra states are captured but not
                     // compared.
-                    boolean inputsChanged = composerImpl.i(scope) | composerImpl.i(services) | composerImpl.i(devicePolicyManager) | composerImpl.i(componentName);
-                    Object onClick = composerImpl.I();
-                    if (inputsChanged || onClick == K.k_2.b) {
+                    boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.i(services) | composerImpl.changedInstance(devicePolicyManager) | composerImpl.changedInstance(componentName);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         TaskRunnable task2 = new TaskRunnable(scope, services, devicePolicyManager, componentName, saving, this.message, firstState, secondState);
-                        composerImpl.e0(task2);
+                        composerImpl.updateRememberedValue(task2);
                         onClick = task2;
                     }
                     H.P0.f((Function0) onClick, null, buttonEnabled, null, null, null, SettingsScreens.composableLambda042, composerImpl, 805306368, 506);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -212,28 +226,28 @@ public final class SettingsSaveContent implements Function2 {
                 Function1 onDismiss = (Function1) this.onDismiss;
                 Function0 action = (Function0) this.devicePolicy;
                 Navigator navigator = (Navigator) this.enabled;
-                K.l_2 composer = (K.l_2) obj;
+                Composer composer = (Composer) obj;
                 int dirty = (Integer) obj2;
                 boolean notSkipped = (dirty & 3) != 2;
                 int firstBit = dirty & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(firstBit, notSkipped)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(notSkipped, firstBit)) {
                     // The Navigator is compared by its ordinal through e(), the functions through
                     // g() and the other objects through i().
-                    boolean inputsChanged = composerImpl.i(ctx) | composerImpl.g(onSave) | composerImpl.i(adminHolder) | composerImpl.g(onDismiss) | composerImpl.g(action) | composerImpl.e(navigator.ordinal());
-                    Object onClick = composerImpl.I();
-                    if (inputsChanged || onClick == K.k_2.b) {
+                    boolean inputsChanged = composerImpl.changedInstance(ctx) | composerImpl.changed(onSave) | composerImpl.i(adminHolder) | composerImpl.changed(onDismiss) | composerImpl.changed(action) | composerImpl.e(navigator.ordinal());
+                    Object onClick = composerImpl.rememberedValue();
+                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         // The saving and message fields go into the task but not into the check,
                         // so they stay as they were on the pass that built it.
                         TaskRunnable task3 = new TaskRunnable(action, onSave, onDismiss, this.saving, this.message, navigator, ctx, adminHolder);
-                        composerImpl.e0(task3);
+                        composerImpl.updateRememberedValue(task3);
                         onClick = task3;
                     }
                     // This variant passes false where variant 1 passes buttonEnabled, and it takes
                     // its content from SettingsScreens.adminButtonContent.
                     H.P0.f((Function0) onClick, null, false, null, null, null, SettingsScreens.adminButtonContent, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -242,33 +256,33 @@ public final class SettingsSaveContent implements Function2 {
                 String text = (String) this.context;
                 Context ctx = (Context) this.devicePolicy;
                 Function1 onChange = (Function1) this.onDismiss;
-                K.m0_2 intState = (K.m0_2) this.adminComponent;
-                K.e0_2 flagState = (K.e0_2) this.enabled;
-                K.l_2 composer = (K.l_2) obj;
+                MutableIntState intState = (MutableIntState) this.adminComponent;
+                MutableState flagState = (MutableState) this.enabled;
+                Composer composer = (Composer) obj;
                 int dirty = (Integer) obj2;
                 boolean notSkipped = (dirty & 3) != 2;
                 int firstBit = dirty & 1;
-                K.q_2 composerImpl = (K.q_2) composer;
-                if (composerImpl.L(firstBit, notSkipped)) {
-                    K.e0_2 saving = this.saving;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(notSkipped, firstBit)) {
+                    MutableState saving = this.saving;
                     // Here the saving state is read through ParentScreensKt.isTrue instead of a
                     // Boolean cast, and the negated result goes into the same argument as in
                     // variant 1.
                     boolean buttonEnabled = !ParentScreensKt.isTrue(saving);
                     // The text is compared with g(), like the callback; the int state, flag state
                     // and message are captured but not compared.
-                    boolean inputsChanged = composerImpl.i(services) | composerImpl.g(text) | composerImpl.i(ctx) | composerImpl.g(onChange);
-                    Object onClick = composerImpl.I();
-                    if (inputsChanged || onClick == K.k_2.b) {
+                    boolean inputsChanged = composerImpl.i(services) | composerImpl.changed(text) | composerImpl.changedInstance(ctx) | composerImpl.changed(onChange);
+                    Object onClick = composerImpl.rememberedValue();
+                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         TaskRunnable task4 = new TaskRunnable(services, text, ctx, onChange, saving, intState, this.message, flagState);
-                        composerImpl.e0(task4);
+                        composerImpl.updateRememberedValue(task4);
                         onClick = task4;
                     }
                     // The label content is created on each pass by S.k_2.e from a
                     // SettingsButtonLabels that holds the saving state.
-                    H.P0.f((Function0) onClick, null, buttonEnabled, null, null, null, S.k_2.e(-1712110549, new SettingsButtonLabels(saving, 4), composerImpl), composerImpl, 805306368, 506);
+                    H.P0.f((Function0) onClick, null, buttonEnabled, null, null, null, ComposableLambdaKt.e(-1712110549, new SettingsButtonLabels(saving, 4), composerImpl), composerImpl, 805306368, 506);
                 } else {
-                    composerImpl.O();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -11,6 +11,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
@@ -28,115 +30,178 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.FilterChipDefaults;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public abstract class SettingsScreens {
 	// Composable lambdas shared by the settings screens, keyed by their group hash.
-	public static final S.d_2 composableLambda001 = new S.d_2(-1432463176, new T1.g_2(3), false);
-	public static final S.d_2 composableLambda002 = new S.d_2(1906426659, new T1.g_2(4), false);
-	public static final S.d_2 composableLambda003 = new S.d_2(-1645046738, new M2.q_2(8), false);
-	public static final S.d_2 composableLambda004 = new S.d_2(-1777364580, new T1.g_2(5), false);
-	public static final S.d_2 composableLambda005 = new S.d_2(1340069867, new T1.g_2(6), false);
-	public static final S.d_2 composableLambda006 = new S.d_2(211184557, new T1.g_2(7), false);
-	public static final S.d_2 composableLambda007 = new S.d_2(-1070987729, new T1.g_2(8), false);
-	public static final S.d_2 composableLambda008 = new S.d_2(-1229974284, new M2.q_2(9), false);
-	public static final S.d_2 composableLambda009 = new S.d_2(-1871060427, new M2.q_2(10), false);
-	public static final S.d_2 composableLambda010 = new S.d_2(1679192252, new T1.g_2(9), false);
-	public static final S.d_2 composableLambda011 = new S.d_2(-1008964479, new T1.g_2(10), false);
-	public static final S.d_2 composableLambda012 = new S.d_2(-1930525995, new M2.q_2(11), false);
-	public static final S.d_2 composableLambda013 = new S.d_2(-208283169, new T1.g_2(11), false);
-	public static final S.d_2 composableLambda014 = new S.d_2(1853868731, new T1.g_2(12), false);
-	public static final S.d_2 composableLambda015 = new S.d_2(1111381076, new M2.q_2(12), false);
-	public static final S.d_2 composableLambda016 = new S.d_2(1489801960, new T1.g_2(13), false);
-	public static final S.d_2 composableLambda017 = new S.d_2(-635176107, new T1.g_2(14), false);
-	public static final S.d_2 composableLambda018 = new S.d_2(-7990244, new T1.g_2(15), false);
-	public static final S.d_2 composableLambda019 = new S.d_2(1593551651, new M2.q_2(13), false);
-	public static final S.d_2 composableLambda020 = new S.d_2(-440877480, new T1.g_2(16), false);
-	public static final S.d_2 composableLambda021 = new S.d_2(-480058831, new T1.g_2(17), false);
-	public static final S.d_2 composableLambda022 = new S.d_2(1036538170, new T1.g_2(18), false);
-	public static final S.d_2 composableLambda023 = new S.d_2(-1244583748, new T1.g_2(19), false);
-	public static final S.d_2 composableLambda024 = new S.d_2(549921240, new M2.q_2(14), false);
-	public static final S.d_2 composableLambda025 = new S.d_2(226151041, new T1.g_2(20), false);
-	public static final S.d_2 composableLambda026 = new S.d_2(-1200296474, new T1.g_2(21), false);
-	public static final S.d_2 composableLambda027 = new S.d_2(-1622882953, new T1.g_2(22), false);
-	public static final S.d_2 composableLambda028 = new S.d_2(-224794416, new T1.g_2(23), false);
-	public static final S.d_2 composableLambda029 = new S.d_2(1948300719, new T1.g_2(24), false);
-	public static final S.d_2 composableLambda030 = new S.d_2(1548608179, new T1.g_2(25), false);
-	public static final S.d_2 composableLambda031 = new S.d_2(2036655285, new T1.g_2(26), false);
-	public static final S.d_2 composableLambda032 = new S.d_2(-425568710, new M2.q_2(15), false);
-	public static final S.d_2 composableLambda033 = new S.d_2(-1181307875, new T1.g_2(27), false);
-	public static final S.d_2 composableLambda034 = new S.d_2(1023059891, new T1.g_2(28), false);
-	public static final S.d_2 composableLambda035 = new S.d_2(316463285, new T1.g_2(29), false);
-	public static final S.d_2 composableLambda036 = new S.d_2(-649330758, new M2.q_2(16), false);
-	public static final S.d_2 composableLambda037 = new S.d_2(1144854587, new M2.q_2(17), false);
-	public static final S.d_2 composableLambda038 = new S.d_2(-2079591653, new ComposableBodies(0), false);
-	public static final S.d_2 composableLambda039 = new S.d_2(-888037150, new M2.q_2(18), false);
-	public static final S.d_2 composableLambda040 = new S.d_2(-395076014, new ComposableBodies(1), false);
-	public static final S.d_2 composableLambda041 = new S.d_2(882440520, new M2.q_2(19), false);
-	public static final S.d_2 composableLambda042 = new S.d_2(1047948435, new ComposableBodies(2), false);
-	public static final S.d_2 composableLambda043 = new S.d_2(1433810837, new ComposableBodies(3), false);
-	public static final S.d_2 composableLambda044 = new S.d_2(1871830938, new M2.q_2(20), false);
-	public static final S.d_2 composableLambda045 = new S.d_2(2064762139, new M2.q_2(21), false);
-	public static final S.d_2 composableLambda046 = new S.d_2(45645602, new ComposableBodies(4), false);
-	public static final S.d_2 composableLambda047 = new S.d_2(259262688, new ComposableBodies(5), false);
-	public static final S.d_2 composableLambda048 = new S.d_2(-1906300518, new M2.q_2(22), false);
-	public static final S.d_2 composableLambda049 = new S.d_2(-1603322799, new ComposableBodies(6), false);
-	public static final S.d_2 composableLambda050 = new S.d_2(-410229873, new ComposableBodies(7), false);
-	public static final S.d_2 composableLambda051 = new S.d_2(725504267, new M2.q_2(23), false);
-	public static final S.d_2 composableLambda052 = new S.d_2(-477764479, new ComposableBodies(8), false);
-	public static final S.d_2 composableLambda053 = new S.d_2(-943844893, new ComposableBodies(9), false);
-	public static final S.d_2 composableLambda054 = new S.d_2(1895360626, new ComposableBodies(10), false);
-	public static final S.d_2 composableLambda055 = new S.d_2(-566863369, new M2.q_2(24), false);
-	public static final S.d_2 composableLambda056 = new S.d_2(1824643832, new M2.q_2(25), false);
-	public static final S.d_2 composableLambda057 = new S.d_2(744694823, new ComposableBodies(11), false);
-	public static final S.d_2 composableLambda058 = new S.d_2(-1250607899, new ComposableBodies(12), false);
-	public static final S.d_2 composableLambda059 = new S.d_2(-808065897, new ComposableBodies(13), false);
-	public static final S.d_2 composableLambda060 = new S.d_2(1203735131, new ComposableBodies(14), false);
-	public static final S.d_2 composableLambda061 = new S.d_2(-1194252707, new ComposableBodies(15), false);
-	public static final S.d_2 composableLambda062 = new S.d_2(2116262114, new M2.q_2(26), false);
-	public static final S.d_2 composableLambda063 = new S.d_2(-1230215453, new M2.q_2(27), false);
-	public static final S.d_2 composableLambda064 = new S.d_2(-1998494524, new ComposableBodies(16), false);
-	public static final S.d_2 composableLambda065 = new S.d_2(-67368890, new ComposableBodies(17), false);
-	public static final S.d_2 composableLambda066 = new S.d_2(-1233392245, new M2.q_2(28), false);
-	public static final S.d_2 composableLambda067 = new S.d_2(-267829428, new M2.q_2(29), false);
-	public static final S.d_2 composableLambda068 = new S.d_2(1198105285, new MoreComposableBodies(0), false);
-	public static final S.d_2 composableLambda069 = new S.d_2(-819539855, new ComposableBodies(18), false);
-	public static final S.d_2 composableLambda070 = new S.d_2(-408929489, new ComposableBodies(19), false);
-	public static final S.d_2 composableLambda071 = new S.d_2(905415050, new MoreComposableBodies(1), false);
-	public static final S.d_2 composableLambda072 = new S.d_2(-1036763415, new MoreComposableBodies(2), false);
-	public static final S.d_2 composableLambda073 = new S.d_2(1004797001, new ComposableBodies(20), false);
-	public static final S.d_2 composableLambda074 = new S.d_2(1959626466, new MoreComposableBodies(3), false);
-	public static final S.d_2 composableLambda075 = new S.d_2(-1477416227, new ComposableBodies(21), false);
-	public static final S.d_2 composableLambda076 = new S.d_2(-1447241870, new ComposableBodies(22), false);
-	public static final S.d_2 composableLambda077 = new S.d_2(1894389131, new MoreComposableBodies(4), false);
-	public static final S.d_2 composableLambda078 = new S.d_2(286681227, new MoreComposableBodies(5), false);
-	public static final S.d_2 composableLambda079 = new S.d_2(43776640, new MoreComposableBodies(6), false);
-	public static final S.d_2 composableLambda080 = new S.d_2(-246282455, new MoreComposableBodies(7), false);
-	public static final S.d_2 composableLambda081 = new S.d_2(1017570048, new MoreComposableBodies(8), false);
-	public static final S.d_2 composableLambda082 = new S.d_2(-314823331, new ComposableBodies(23), false);
-	public static final S.d_2 composableLambda083 = new S.d_2(-1262875297, new ComposableBodies(24), false);
-	public static final S.d_2 composableLambda084 = new S.d_2(-779867676, new MoreComposableBodies(9), false);
-	public static final S.d_2 composableLambda085 = new S.d_2(-1652090148, new ComposableBodies(25), false);
-	public static final S.d_2 composableLambda086 = new S.d_2(1672986650, new ComposableBodies(26), false);
-	public static final S.d_2 composableLambda087 = new S.d_2(691978421, new MoreComposableBodies(10), false);
-	public static final S.d_2 composableLambda088 = new S.d_2(929226685, new ComposableBodies(27), false);
-	public static final S.d_2 composableLambda089 = new S.d_2(-1501833036, new ComposableBodies(28), false);
-	public static final S.d_2 composableLambda090 = new S.d_2(445897397, new ComposableBodies(29), false);
-	public static final S.d_2 composableLambda091 = new S.d_2(-849056350, new ExtraComposableBodies(0), false);
-	public static final S.d_2 composableLambda092 = new S.d_2(1030693326, new ExtraComposableBodies(1), false);
-	public static final S.d_2 composableLambda093 = new S.d_2(-1136990985, new ExtraComposableBodies(2), false);
-	public static final S.d_2 composableLambda094 = new S.d_2(-33086290, new ExtraComposableBodies(3), false);
-	public static final S.d_2 composableLambda095 = new S.d_2(612742130, new ExtraComposableBodies(4), false);
-	public static final S.d_2 composableLambda096 = new S.d_2(1871778212, new ExtraComposableBodies(5), false);
-	public static final S.d_2 composableLambda097 = new S.d_2(1685715346, new ExtraComposableBodies(9), false);
-	public static final S.d_2 composableLambda098 = new S.d_2(1116524587, new MoreComposableBodies(11), false);
-	public static final S.d_2 composableLambda099 = new S.d_2(-128063196, new ExtraComposableBodies(10), false);
-	public static final S.d_2 composableLambda100 = new S.d_2(730997641, new ExtraComposableBodies(11), false);
-	public static final S.d_2 composableLambda101 = new S.d_2(-1720281145, new ExtraComposableBodies(12), false);
-	public static final S.d_2 composableLambda102 = new S.d_2(-1400995310, new ExtraComposableBodies(13), false);
-	public static final S.d_2 composableLambda103 = new S.d_2(-145340777, new ExtraComposableBodies(14), false);
-	public static final S.d_2 composableLambda104 = new S.d_2(4132416, new ExtraComposableBodies(6), false);
-	public static final S.d_2 composableLambda105 = new S.d_2(502273069, new ExtraComposableBodies(7), false);
-	public static final S.d_2 composableLambda106 = new S.d_2(-2132924415, new ExtraComposableBodies(8), false);
+	public static final ComposableLambdaImpl composableLambda001 = new ComposableLambdaImpl(-1432463176, new T1.g_2(3), false);
+	public static final ComposableLambdaImpl composableLambda002 = new ComposableLambdaImpl(1906426659, new T1.g_2(4), false);
+	public static final ComposableLambdaImpl composableLambda003 = new ComposableLambdaImpl(-1645046738, new M2.q_2(8), false);
+	public static final ComposableLambdaImpl composableLambda004 = new ComposableLambdaImpl(-1777364580, new T1.g_2(5), false);
+	public static final ComposableLambdaImpl composableLambda005 = new ComposableLambdaImpl(1340069867, new T1.g_2(6), false);
+	public static final ComposableLambdaImpl composableLambda006 = new ComposableLambdaImpl(211184557, new T1.g_2(7), false);
+	public static final ComposableLambdaImpl composableLambda007 = new ComposableLambdaImpl(-1070987729, new T1.g_2(8), false);
+	public static final ComposableLambdaImpl composableLambda008 = new ComposableLambdaImpl(-1229974284, new M2.q_2(9), false);
+	public static final ComposableLambdaImpl composableLambda009 = new ComposableLambdaImpl(-1871060427, new M2.q_2(10), false);
+	public static final ComposableLambdaImpl composableLambda010 = new ComposableLambdaImpl(1679192252, new T1.g_2(9), false);
+	public static final ComposableLambdaImpl composableLambda011 = new ComposableLambdaImpl(-1008964479, new T1.g_2(10), false);
+	public static final ComposableLambdaImpl composableLambda012 = new ComposableLambdaImpl(-1930525995, new M2.q_2(11), false);
+	public static final ComposableLambdaImpl composableLambda013 = new ComposableLambdaImpl(-208283169, new T1.g_2(11), false);
+	public static final ComposableLambdaImpl composableLambda014 = new ComposableLambdaImpl(1853868731, new T1.g_2(12), false);
+	public static final ComposableLambdaImpl composableLambda015 = new ComposableLambdaImpl(1111381076, new M2.q_2(12), false);
+	public static final ComposableLambdaImpl composableLambda016 = new ComposableLambdaImpl(1489801960, new T1.g_2(13), false);
+	public static final ComposableLambdaImpl composableLambda017 = new ComposableLambdaImpl(-635176107, new T1.g_2(14), false);
+	public static final ComposableLambdaImpl composableLambda018 = new ComposableLambdaImpl(-7990244, new T1.g_2(15), false);
+	public static final ComposableLambdaImpl composableLambda019 = new ComposableLambdaImpl(1593551651, new M2.q_2(13), false);
+	public static final ComposableLambdaImpl composableLambda020 = new ComposableLambdaImpl(-440877480, new T1.g_2(16), false);
+	public static final ComposableLambdaImpl composableLambda021 = new ComposableLambdaImpl(-480058831, new T1.g_2(17), false);
+	public static final ComposableLambdaImpl composableLambda022 = new ComposableLambdaImpl(1036538170, new T1.g_2(18), false);
+	public static final ComposableLambdaImpl composableLambda023 = new ComposableLambdaImpl(-1244583748, new T1.g_2(19), false);
+	public static final ComposableLambdaImpl composableLambda024 = new ComposableLambdaImpl(549921240, new M2.q_2(14), false);
+	public static final ComposableLambdaImpl composableLambda025 = new ComposableLambdaImpl(226151041, new T1.g_2(20), false);
+	public static final ComposableLambdaImpl composableLambda026 = new ComposableLambdaImpl(-1200296474, new T1.g_2(21), false);
+	public static final ComposableLambdaImpl composableLambda027 = new ComposableLambdaImpl(-1622882953, new T1.g_2(22), false);
+	public static final ComposableLambdaImpl composableLambda028 = new ComposableLambdaImpl(-224794416, new T1.g_2(23), false);
+	public static final ComposableLambdaImpl composableLambda029 = new ComposableLambdaImpl(1948300719, new T1.g_2(24), false);
+	public static final ComposableLambdaImpl composableLambda030 = new ComposableLambdaImpl(1548608179, new T1.g_2(25), false);
+	public static final ComposableLambdaImpl composableLambda031 = new ComposableLambdaImpl(2036655285, new T1.g_2(26), false);
+	public static final ComposableLambdaImpl composableLambda032 = new ComposableLambdaImpl(-425568710, new M2.q_2(15), false);
+	public static final ComposableLambdaImpl composableLambda033 = new ComposableLambdaImpl(-1181307875, new T1.g_2(27), false);
+	public static final ComposableLambdaImpl composableLambda034 = new ComposableLambdaImpl(1023059891, new T1.g_2(28), false);
+	public static final ComposableLambdaImpl composableLambda035 = new ComposableLambdaImpl(316463285, new T1.g_2(29), false);
+	public static final ComposableLambdaImpl composableLambda036 = new ComposableLambdaImpl(-649330758, new M2.q_2(16), false);
+	public static final ComposableLambdaImpl composableLambda037 = new ComposableLambdaImpl(1144854587, new M2.q_2(17), false);
+	public static final ComposableLambdaImpl composableLambda038 = new ComposableLambdaImpl(-2079591653, new ComposableBodies(0), false);
+	public static final ComposableLambdaImpl composableLambda039 = new ComposableLambdaImpl(-888037150, new M2.q_2(18), false);
+	public static final ComposableLambdaImpl composableLambda040 = new ComposableLambdaImpl(-395076014, new ComposableBodies(1), false);
+	public static final ComposableLambdaImpl composableLambda041 = new ComposableLambdaImpl(882440520, new M2.q_2(19), false);
+	public static final ComposableLambdaImpl composableLambda042 = new ComposableLambdaImpl(1047948435, new ComposableBodies(2), false);
+	public static final ComposableLambdaImpl composableLambda043 = new ComposableLambdaImpl(1433810837, new ComposableBodies(3), false);
+	public static final ComposableLambdaImpl composableLambda044 = new ComposableLambdaImpl(1871830938, new M2.q_2(20), false);
+	public static final ComposableLambdaImpl composableLambda045 = new ComposableLambdaImpl(2064762139, new M2.q_2(21), false);
+	public static final ComposableLambdaImpl composableLambda046 = new ComposableLambdaImpl(45645602, new ComposableBodies(4), false);
+	public static final ComposableLambdaImpl composableLambda047 = new ComposableLambdaImpl(259262688, new ComposableBodies(5), false);
+	public static final ComposableLambdaImpl composableLambda048 = new ComposableLambdaImpl(-1906300518, new M2.q_2(22), false);
+	public static final ComposableLambdaImpl composableLambda049 = new ComposableLambdaImpl(-1603322799, new ComposableBodies(6), false);
+	public static final ComposableLambdaImpl composableLambda050 = new ComposableLambdaImpl(-410229873, new ComposableBodies(7), false);
+	public static final ComposableLambdaImpl composableLambda051 = new ComposableLambdaImpl(725504267, new M2.q_2(23), false);
+	public static final ComposableLambdaImpl composableLambda052 = new ComposableLambdaImpl(-477764479, new ComposableBodies(8), false);
+	public static final ComposableLambdaImpl composableLambda053 = new ComposableLambdaImpl(-943844893, new ComposableBodies(9), false);
+	public static final ComposableLambdaImpl composableLambda054 = new ComposableLambdaImpl(1895360626, new ComposableBodies(10), false);
+	public static final ComposableLambdaImpl composableLambda055 = new ComposableLambdaImpl(-566863369, new M2.q_2(24), false);
+	public static final ComposableLambdaImpl composableLambda056 = new ComposableLambdaImpl(1824643832, new M2.q_2(25), false);
+	public static final ComposableLambdaImpl composableLambda057 = new ComposableLambdaImpl(744694823, new ComposableBodies(11), false);
+	public static final ComposableLambdaImpl composableLambda058 = new ComposableLambdaImpl(-1250607899, new ComposableBodies(12), false);
+	public static final ComposableLambdaImpl composableLambda059 = new ComposableLambdaImpl(-808065897, new ComposableBodies(13), false);
+	public static final ComposableLambdaImpl composableLambda060 = new ComposableLambdaImpl(1203735131, new ComposableBodies(14), false);
+	public static final ComposableLambdaImpl composableLambda061 = new ComposableLambdaImpl(-1194252707, new ComposableBodies(15), false);
+	public static final ComposableLambdaImpl composableLambda062 = new ComposableLambdaImpl(2116262114, new M2.q_2(26), false);
+	public static final ComposableLambdaImpl composableLambda063 = new ComposableLambdaImpl(-1230215453, new M2.q_2(27), false);
+	public static final ComposableLambdaImpl composableLambda064 = new ComposableLambdaImpl(-1998494524, new ComposableBodies(16), false);
+	public static final ComposableLambdaImpl composableLambda065 = new ComposableLambdaImpl(-67368890, new ComposableBodies(17), false);
+	public static final ComposableLambdaImpl composableLambda066 = new ComposableLambdaImpl(-1233392245, new M2.q_2(28), false);
+	public static final ComposableLambdaImpl composableLambda067 = new ComposableLambdaImpl(-267829428, new M2.q_2(29), false);
+	public static final ComposableLambdaImpl composableLambda068 = new ComposableLambdaImpl(1198105285, new MoreComposableBodies(0), false);
+	public static final ComposableLambdaImpl composableLambda069 = new ComposableLambdaImpl(-819539855, new ComposableBodies(18), false);
+	public static final ComposableLambdaImpl composableLambda070 = new ComposableLambdaImpl(-408929489, new ComposableBodies(19), false);
+	public static final ComposableLambdaImpl composableLambda071 = new ComposableLambdaImpl(905415050, new MoreComposableBodies(1), false);
+	public static final ComposableLambdaImpl composableLambda072 = new ComposableLambdaImpl(-1036763415, new MoreComposableBodies(2), false);
+	public static final ComposableLambdaImpl composableLambda073 = new ComposableLambdaImpl(1004797001, new ComposableBodies(20), false);
+	public static final ComposableLambdaImpl composableLambda074 = new ComposableLambdaImpl(1959626466, new MoreComposableBodies(3), false);
+	public static final ComposableLambdaImpl composableLambda075 = new ComposableLambdaImpl(-1477416227, new ComposableBodies(21), false);
+	public static final ComposableLambdaImpl composableLambda076 = new ComposableLambdaImpl(-1447241870, new ComposableBodies(22), false);
+	public static final ComposableLambdaImpl composableLambda077 = new ComposableLambdaImpl(1894389131, new MoreComposableBodies(4), false);
+	public static final ComposableLambdaImpl composableLambda078 = new ComposableLambdaImpl(286681227, new MoreComposableBodies(5), false);
+	public static final ComposableLambdaImpl composableLambda079 = new ComposableLambdaImpl(43776640, new MoreComposableBodies(6), false);
+	public static final ComposableLambdaImpl composableLambda080 = new ComposableLambdaImpl(-246282455, new MoreComposableBodies(7), false);
+	public static final ComposableLambdaImpl composableLambda081 = new ComposableLambdaImpl(1017570048, new MoreComposableBodies(8), false);
+	public static final ComposableLambdaImpl composableLambda082 = new ComposableLambdaImpl(-314823331, new ComposableBodies(23), false);
+	public static final ComposableLambdaImpl composableLambda083 = new ComposableLambdaImpl(-1262875297, new ComposableBodies(24), false);
+	public static final ComposableLambdaImpl composableLambda084 = new ComposableLambdaImpl(-779867676, new MoreComposableBodies(9), false);
+	public static final ComposableLambdaImpl composableLambda085 = new ComposableLambdaImpl(-1652090148, new ComposableBodies(25), false);
+	public static final ComposableLambdaImpl composableLambda086 = new ComposableLambdaImpl(1672986650, new ComposableBodies(26), false);
+	public static final ComposableLambdaImpl composableLambda087 = new ComposableLambdaImpl(691978421, new MoreComposableBodies(10), false);
+	public static final ComposableLambdaImpl composableLambda088 = new ComposableLambdaImpl(929226685, new ComposableBodies(27), false);
+	public static final ComposableLambdaImpl composableLambda089 = new ComposableLambdaImpl(-1501833036, new ComposableBodies(28), false);
+	public static final ComposableLambdaImpl composableLambda090 = new ComposableLambdaImpl(445897397, new ComposableBodies(29), false);
+	public static final ComposableLambdaImpl composableLambda091 = new ComposableLambdaImpl(-849056350, new ExtraComposableBodies(0), false);
+	public static final ComposableLambdaImpl composableLambda092 = new ComposableLambdaImpl(1030693326, new ExtraComposableBodies(1), false);
+	public static final ComposableLambdaImpl composableLambda093 = new ComposableLambdaImpl(-1136990985, new ExtraComposableBodies(2), false);
+	public static final ComposableLambdaImpl composableLambda094 = new ComposableLambdaImpl(-33086290, new ExtraComposableBodies(3), false);
+	public static final ComposableLambdaImpl composableLambda095 = new ComposableLambdaImpl(612742130, new ExtraComposableBodies(4), false);
+	public static final ComposableLambdaImpl composableLambda096 = new ComposableLambdaImpl(1871778212, new ExtraComposableBodies(5), false);
+	public static final ComposableLambdaImpl composableLambda097 = new ComposableLambdaImpl(1685715346, new ExtraComposableBodies(9), false);
+	public static final ComposableLambdaImpl composableLambda098 = new ComposableLambdaImpl(1116524587, new MoreComposableBodies(11), false);
+	public static final ComposableLambdaImpl composableLambda099 = new ComposableLambdaImpl(-128063196, new ExtraComposableBodies(10), false);
+	public static final ComposableLambdaImpl composableLambda100 = new ComposableLambdaImpl(730997641, new ExtraComposableBodies(11), false);
+	public static final ComposableLambdaImpl composableLambda101 = new ComposableLambdaImpl(-1720281145, new ExtraComposableBodies(12), false);
+	public static final ComposableLambdaImpl composableLambda102 = new ComposableLambdaImpl(-1400995310, new ExtraComposableBodies(13), false);
+	public static final ComposableLambdaImpl composableLambda103 = new ComposableLambdaImpl(-145340777, new ExtraComposableBodies(14), false);
+	public static final ComposableLambdaImpl composableLambda104 = new ComposableLambdaImpl(4132416, new ExtraComposableBodies(6), false);
+	public static final ComposableLambdaImpl composableLambda105 = new ComposableLambdaImpl(502273069, new ExtraComposableBodies(7), false);
+	public static final ComposableLambdaImpl composableLambda106 = new ComposableLambdaImpl(-2132924415, new ExtraComposableBodies(8), false);
 
 	/**
 	 * Activation screen for container c. It picks one of three outcomes in a fixed order: the
@@ -147,113 +212,113 @@ public abstract class SettingsScreens {
 	 * lowest field, and each outcome stores its own ActivationRestart variant (0, 1 or 2) before
 	 * leaving.
 	 */
-	public static final void ActivationTimeSection(T1.f_2 c, K.l_2 composer, int changed) {
+	public static final void ActivationTimeSection(T1.f_2 c, Composer composer, int changed) {
 		j2.c_2 activation = c.h_3;
-		K.q_2 q = (K.q_2) composer;
-		q.V(-1042400570);
+		Composer q = (Composer) composer;
+		q.startRestartGroup(-1042400570);
 		// c's field holds 4 or 2 in bits 1-2. The body is skipped only when dirty & 3 equals 2,
 		// meaning bit 0 is clear and the field reads 2.
 		int dirty = (q.i(c) ? 4 : 2) | changed;
 		boolean requiresKey = false;
-		if (q.L(dirty & 1, (dirty & 3) != 2)) {
-			Object remembered = q.I();
-			K.Z_2 empty = K.k_2.b;
+		if (q.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+			Object remembered = q.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			// detailsOpen starts false on the first pass and the same state object is reused
 			// afterwards, so opening the details persists across passes.
 			if (remembered == empty) {
 				remembered = K.b_2.q(Boolean.FALSE);
-				q.e0(remembered);
+				q.updateRememberedValue(remembered);
 			}
-			K.e0_2 detailsOpen = (K.e0_2) remembered;
-			K.e0_2 settingsState = K.b_2.k(c.i.e, q);
+			MutableState detailsOpen = (MutableState) remembered;
+			MutableState settingsState = K.b_2.k(c.i.e, q);
 			// While the details are open, only ActivationDetails is shown, with a close action
 			// built on detailsOpen. Restart variant 0 is stored and the function returns at once,
 			// so none of the form state below is created on this path.
 			if ((Boolean) detailsOpen.getValue()) {
-				q.U(-1541625444);
-				Object onClose = q.I();
+				q.startReplaceGroup(-1541625444);
+				Object onClose = q.rememberedValue();
 				if (onClose == empty) {
 					onClose = new StateAction(detailsOpen, 2);
-					q.e0(onClose);
+					q.updateRememberedValue(onClose);
 				}
 				// dirty & 0xe forwards c's change field to ActivationDetails unchanged. 0x30 fills
 				// the second field, which belongs to the close action.
-				ButtonRow.ActivationDetails(c, (A2.a_2) onClose, q, dirty & 0xe | 0x30);
-				q.p(false);
-				K.C0_2 scope = q.s();
+				ButtonRow.ActivationDetails(c, (Function0) onClose, q, dirty & 0xe | 0x30);
+				q.endReplaceGroup();
+				ScopeUpdateScope scope = q.endRestartGroup();
 				if (scope != null) {
-					scope.d = new ActivationRestart(c, changed, 0);
+					scope.updateScope(new ActivationRestart(c, changed, 0));
 					return;
 				}
 				return;
 			}
-			q.U(-1547973252);
-			q.p(false);
+			q.startReplaceGroup(-1547973252);
+			q.endReplaceGroup();
 			// The lock check comes after the details check, so open details still win while the
 			// guard is on. This path stores restart variant 1 and returns before any form state
 			// exists.
 			if (GuardState.isEnabled()) {
-				q.U(-1541536226);
+				q.startReplaceGroup(-1541536226);
 				ActivityNavigator.LockedScreen(0, q);
-				q.p(false);
-				K.C0_2 scope = q.s();
+				q.endReplaceGroup();
+				ScopeUpdateScope scope = q.endRestartGroup();
 				if (scope != null) {
-					scope.d = new ActivationRestart(c, changed, 1);
+					scope.updateScope(new ActivationRestart(c, changed, 1));
 					return;
 				}
 				return;
 			}
-			q.U(-1547973252);
-			q.p(false);
+			q.startReplaceGroup(-1547973252);
+			q.endReplaceGroup();
 			// From here on the code belongs to the form path. Each value below is created the
 			// first time this path runs and reused on later passes.
 			Context context = (Context) q.k(AndroidCompositionLocals_androidKt.b);
-			K.e0_2 activationState = K.b_2.k(activation.g, q);
-			Object savingObj = q.I();
+			MutableState activationState = K.b_2.k(activation.g, q);
+			Object savingObj = q.rememberedValue();
 			if (savingObj == empty) {
 				savingObj = K.b_2.q(Boolean.FALSE);
-				q.e0(savingObj);
+				q.updateRememberedValue(savingObj);
 			}
-			K.e0_2 saving = (K.e0_2) savingObj;
-			Object errorObj = q.I();
+			MutableState saving = (MutableState) savingObj;
+			Object errorObj = q.rememberedValue();
 			if (errorObj == empty) {
 				errorObj = K.b_2.q(null);
-				q.e0(errorObj);
+				q.updateRememberedValue(errorObj);
 			}
-			K.e0_2 errorState = (K.e0_2) errorObj;
-			Object initialObj = q.I();
+			MutableState errorState = (MutableState) errorObj;
+			Object initialObj = q.rememberedValue();
 			if (initialObj == empty) {
 				// initialCode is a plain snapshot of activation.i taken once, not a state. Later
 				// changes to activation.i never re-seed the field, and a null snapshot starts the
 				// code input as an empty string.
 				initialObj = (String) activation.i.getValue();
-				q.e0(initialObj);
+				q.updateRememberedValue(initialObj);
 			}
 			String initialCode = (String) initialObj;
-			Object codeObj = q.I();
+			Object codeObj = q.rememberedValue();
 			if (codeObj == empty) {
 				codeObj = K.b_2.q(initialCode == null ? "" : initialCode);
-				q.e0(codeObj);
+				q.updateRememberedValue(codeObj);
 			}
-			K.e0_2 codeInput = (K.e0_2) codeObj;
-			Object keyObj = q.I();
+			MutableState codeInput = (MutableState) codeObj;
+			Object keyObj = q.rememberedValue();
 			if (keyObj == empty) {
 				keyObj = K.b_2.q("");
-				q.e0(keyObj);
+				q.updateRememberedValue(keyObj);
 			}
-			K.e0_2 keyInput = (K.e0_2) keyObj;
-			Object keyVisibleObj = q.I();
+			MutableState keyInput = (MutableState) keyObj;
+			Object keyVisibleObj = q.rememberedValue();
 			if (keyVisibleObj == empty) {
 				keyVisibleObj = K.b_2.q(Boolean.FALSE);
-				q.e0(keyVisibleObj);
+				q.updateRememberedValue(keyVisibleObj);
 			}
-			K.e0_2 keyVisible = (K.e0_2) keyVisibleObj;
-			Object confirmObj = q.I();
+			MutableState keyVisible = (MutableState) keyVisibleObj;
+			Object confirmObj = q.rememberedValue();
 			if (confirmObj == empty) {
 				confirmObj = K.b_2.q(Boolean.FALSE);
-				q.e0(confirmObj);
+				q.updateRememberedValue(confirmObj);
 			}
-			K.e0_2 confirmOpen = (K.e0_2) confirmObj;
+			MutableState confirmOpen = (MutableState) confirmObj;
 			// Validation runs on the key after S0.g_2.H has been applied to the raw input. The
 			// same transformed value is what ActivationContent receives as key.
 			String key = S0.g_2.H((String) keyInput.getValue());
@@ -271,7 +336,7 @@ public abstract class SettingsScreens {
 			// When J2.r_2.x0 returns true for the code text, the code counts as valid without the
 			// second check. Otherwise it is valid only if X1.a_2.a returns a non-null result for
 			// that text.
-			if (!J2.r_2.x0((String) codeInput.getValue())) {
+			if (!StringsKt.isBlank((String) codeInput.getValue())) {
 				byte[] table = X1.a_2.a;
 				if (X1.a_2.a((String) codeInput.getValue()) == null) {
 					codeValid = false;
@@ -281,34 +346,34 @@ public abstract class SettingsScreens {
 			} else {
 				codeValid = true;
 			}
-			Object scopeObj = q.I();
+			Object scopeObj = q.rememberedValue();
 			if (scopeObj == empty) {
 				scopeObj = K.b_2.l(q);
-				q.e0(scopeObj);
+				q.updateRememberedValue(scopeObj);
 			}
 			// The coroutine scope is created once and shared with ActivationContent together with
 			// the focus manager and keyboard read just below.
-			M2.w_2 coroutineScope = (M2.w_2) scopeObj;
-			b0.k_2 focusManager = (b0.k_2) q.k(w0.v0_2.i);
-			w0.d1_2 keyboard = (w0.d1_2) q.k(w0.v0_2.p);
+			CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
+			FocusManager focusManager = (FocusManager) q.k(CompositionLocalsKt.i);
+			w0.d1_2 keyboard = (w0.d1_2) q.k(CompositionLocalsKt.p);
 			// The first block, over settingsState and detailsOpen, is passed before
 			// ActivationContent, which receives every state and flag computed above. 221190
 			// (0x36006) presets the title field and both content-block fields of ScreenScaffold to
 			// 3, and 14 is its defaults mask.
 			ButtonRow.ScreenScaffold("\u6fc0\u6d3b\u65f6\u95f4\u53e3\u888b", null, 0, null,
-					S.k_2.e(614190060, new i2.o0_2(2, settingsState, detailsOpen), q),
-					S.k_2.e(-285381765,
+					ComposableLambdaKt.e(614190060, new i2.o0_2(2, settingsState, detailsOpen), q),
+					ComposableLambdaKt.e(-285381765,
 					new ActivationContent(coroutineScope, c, context, codeValid, keyValid, focusManager, keyboard, requiresKey,
 					key, settingsState, detailsOpen, saving, errorState, activationState, codeInput, initialCode, keyInput,
 					keyVisible, confirmOpen), q), q, 221190, 14);
 		} else {
-			q.O();
+			q.skipToGroupEnd();
 		}
 		// Variant 2 marks the form path and the skipped pass. The two early returns above store
 		// their own variants and never reach this point.
-		K.C0_2 scope = q.s();
+		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ActivationRestart(c, changed, 2);
+			scope.updateScope(new ActivationRestart(c, changed, 2));
 		}
 	}
 
@@ -316,21 +381,21 @@ public abstract class SettingsScreens {
 	 * Draws state inside a full-width card with cardRadius corners and AppColors.surface colors.
 	 * The card body is M2.g_2 with selector 3 over state, and only state enters the dirty mask.
 	 */
-	public static final void ContentColumn(j2.d_2 state, K.l_2 composer, int changed) {
-		K.q_2 q = (K.q_2) composer;
-		q.V(-1603819419);
+	public static final void ContentColumn(j2.d_2 state, Composer composer, int changed) {
+		Composer q = (Composer) composer;
+		q.startRestartGroup(-1603819419);
 		int dirty = (q.i(state) ? 4 : 2) | changed;
-		if (q.L(dirty & 1, (dirty & 3) != 2)) {
-			y.d_2 shape = y.e_2.a(Dimens.cardRadius);
+		if (q.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+			RoundedCornerShape shape = RoundedCornerShapeKt.a(Dimens.cardRadius);
 			H.y_2 colors = H.P0.g(AppColors.surface, q);
-			H.P0.c(androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F), shape, colors, null,
-					S.k_2.e(265447895, new M2.g_2(3, state), q), q, 196614, 24);
+			H.P0.c(SizeKt.b(Modifier.Companion, 1.0F), shape, colors, null,
+					ComposableLambdaKt.e(265447895, new M2.g_2(3, state), q), q, 196614, 24);
 		} else {
-			q.O();
+			q.skipToGroupEnd();
 		}
-		K.C0_2 scope = q.s();
+		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.d = new J2.z_2(changed, 5, state);
+			scope.updateScope(new J2.z_2(changed, 5, state));
 		}
 	}
 
@@ -339,59 +404,59 @@ public abstract class SettingsScreens {
 	 * to AgeRankContent inside FullScreen. A field is computed only when the caller left that
 	 * field of changed at zero, so a caller can preset any argument.
 	 */
-	public static final void AgeRankScreen(int age, int min, boolean filterEnabled, A2.f_2 onAgeRank, A2.a_2 onSave,
-			A2.a_2 onBack, String ageText, boolean loading, List rows, A2.c_2 onToggle, K.l_2 composer, int changed) {
-		K.q_2 q = (K.q_2) composer;
-		q.V(1601891417);
+	public static final void AgeRankScreen(int age, int min, boolean filterEnabled, Function3 onAgeRank, Function0 onSave,
+			Function0 onBack, String ageText, boolean loading, List rows, Function1 onToggle, Composer composer, int changed) {
+		Composer q = (Composer) composer;
+		q.startRestartGroup(1601891417);
 		int dirty;
 		// Each argument owns a three-bit field starting at bit 1, in parameter order: age gets 4
 		// or 2, min gets 32 or 16, and so on, each stepping up by a factor of eight.
 		if ((changed & 6) == 0) {
-			dirty = (q.e(age) ? 4 : 2) | changed;
+			dirty = (q.changed(age) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= q.e(min) ? 32 : 16;
+			dirty |= q.changed(min) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= q.h(filterEnabled) ? 256 : 128;
+			dirty |= q.changed(filterEnabled) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= q.i(onAgeRank) ? 2048 : 1024;
+			dirty |= q.changedInstance(onAgeRank) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= q.i(onSave) ? 16384 : 8192;
+			dirty |= q.changedInstance(onSave) ? 16384 : 8192;
 		}
 		if ((0x30000 & changed) == 0) {
-			dirty |= q.i(onBack) ? 131072 : 65536;
+			dirty |= q.changedInstance(onBack) ? 131072 : 65536;
 		}
 		if ((0x180000 & changed) == 0) {
-			dirty |= q.g(ageText) ? 1048576 : 524288;
+			dirty |= q.changed(ageText) ? 1048576 : 524288;
 		}
 		if ((0xc00000 & changed) == 0) {
-			dirty |= q.h(loading) ? 8388608 : 4194304;
+			dirty |= q.changed(loading) ? 8388608 : 4194304;
 		}
 		if ((0x6000000 & changed) == 0) {
-			dirty |= q.i(rows) ? 67108864 : 33554432;
+			dirty |= q.changedInstance(rows) ? 67108864 : 33554432;
 		}
 		if ((0x30000000 & changed) == 0) {
-			dirty |= q.i(onToggle) ? 536870912 : 268435456;
+			dirty |= q.changedInstance(onToggle) ? 536870912 : 268435456;
 		}
 		// 306783378 is 0x12492492, the value 2 in each of the ten fields. The mask 0x12492493 adds
 		// bit 0. The body is skipped only when every masked bit matches, so any single argument
 		// reading 4 forces a full pass.
-		if (q.L(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-			ButtonRow.FullScreen(S.k_2.e(-940857003,
+		if (q.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+			ButtonRow.FullScreen(ComposableLambdaKt.e(-940857003,
 					new AgeRankContent(onBack, ageText, loading, onSave, age, rows, filterEnabled, onToggle, onAgeRank, min), q),
 					q, 6);
 		} else {
-			q.O();
+			q.skipToGroupEnd();
 		}
-		K.C0_2 scope = q.s();
+		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.d = new AgeRankRestart(age, min, filterEnabled, onAgeRank, onSave, onBack, ageText, loading, rows,
-					onToggle, changed);
+			scope.updateScope(new AgeRankRestart(age, min, filterEnabled, onAgeRank, onSave, onBack, ageText, loading, rows,
+					onToggle, changed));
 		}
 	}
 
@@ -401,31 +466,31 @@ public abstract class SettingsScreens {
 	 * built from Dimens.chipRadius. Unlike AgeRankScreen, it ORs all four argument checks into
 	 * changed without looking for preset fields.
 	 */
-	public static final void AgeSliderRow(int age, int min, boolean filterEnabled, A2.f_2 onChange, K.l_2 composer,
+	public static final void AgeSliderRow(int age, int min, boolean filterEnabled, Function3 onChange, Composer composer,
 			int changed) {
-		K.q_2 q = (K.q_2) composer;
-		q.V(1814877175);
-		int dirty = changed | (q.e(age) ? 4 : 2) | (q.e(min) ? 32 : 16) | (q.h(filterEnabled) ? 256 : 128)
-				| (q.i(onChange) ? 2048 : 1024);
+		Composer q = (Composer) composer;
+		q.startRestartGroup(1814877175);
+		int dirty = changed | (q.changed(age) ? 4 : 2) | (q.changed(min) ? 32 : 16) | (q.changed(filterEnabled) ? 256 : 128)
+				| (q.changedInstance(onChange) ? 2048 : 1024);
 		// 0x493 keeps bit 0 and the low bit of the four fields. 1170 (0x492) is the pattern where
 		// all four read 2.
-		if (q.L(dirty & 1, (dirty & 0x493) != 1170)) {
-			y.d_2 chipShape = y.e_2.a(Dimens.chipRadius);
+		if (q.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+			RoundedCornerShape chipShape = RoundedCornerShapeKt.a(Dimens.chipRadius);
 			float radius = Dimens.cardRadius;
-			y.d_2 cardShape = y.e_2.a(radius);
+			RoundedCornerShape cardShape = RoundedCornerShapeKt.a(radius);
 			H.y_2 colors = H.P0.g(AppColors.surface, q);
 			// The shadow shape is rebuilt from the same radius so the shadow outline matches the
 			// card's own corners.
-			H.P0.c(ButtonRow.shadowed(androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F), y.e_2.a(radius), 6),
+			H.P0.c(ButtonRow.shadowed(SizeKt.b(Modifier.Companion, 1.0F), RoundedCornerShapeKt.a(radius), 6),
 					cardShape, colors, null,
-					S.k_2.e(-676204823, new AgeSliderContent(age, onChange, min, filterEnabled, chipShape, 0), q), q, 196608,
+					ComposableLambdaKt.e(-676204823, new AgeSliderContent(age, onChange, min, filterEnabled, chipShape, 0), q), q, 196608,
 					24);
 		} else {
-			q.O();
+			q.skipToGroupEnd();
 		}
-		K.C0_2 scope = q.s();
+		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.d = new AgeSliderRestart(age, min, changed, onChange, filterEnabled);
+			scope.updateScope(new AgeSliderRestart(age, min, changed, onChange, filterEnabled));
 		}
 	}
 
@@ -435,38 +500,38 @@ public abstract class SettingsScreens {
 	 * selected label colors come from AppColors, while the other slots follow the theme's chip
 	 * defaults. Border width and color switch with selected.
 	 */
-	public static final void SwitchItem(y.d_2 shape, boolean selected, String label, A2.a_2 onClick, K.q_2 composer) {
-		S.d_2 labelContent = S.k_2.e(98347155, new SwitchLabel(0, label, selected), composer);
-		float defaultHeight = H.d0_2.a;
+	public static final void SwitchItem(RoundedCornerShape shape, boolean selected, String label, Function0 onClick, Composer composer) {
+		ComposableLambdaImpl labelContent = ComposableLambdaKt.e(98347155, new SwitchLabel(0, label, selected), composer);
+		float defaultHeight = FilterChipDefaults.a;
 		long containerColor = AppColors.surface;
 		long labelColor = AppColors.textPrimary;
 		long selectedContainerColor = AppColors.primary;
 		long selectedColor = AppColors.onPrimary;
-		long unspecified = d0.x_2.g;
-		H.S_2 scheme = (H.S_2) composer.k(H.U_2.a);
-		H.S0_2 defaults = scheme.O;
+		long unspecified = Color.g;
+		ColorScheme scheme = (ColorScheme) composer.k(ColorSchemeKt.a);
+		SelectableChipColors defaults = scheme.O;
 		// The theme chip defaults are built once and stored in scheme.O. Later calls with the same
 		// scheme reuse that object instead of resolving every color role again.
 		if (defaults == null) {
-			long transparent = d0.x_2.f;
-			long defaultLabel = H.U_2.c(scheme, J.j_2.r);
-			int iconRole = J.j_2.u;
-			long leadingIcon = H.U_2.c(scheme, iconRole);
-			long trailingIcon = H.U_2.c(scheme, iconRole);
-			long disabledLabel = d0.x_2.b(0.38F, H.U_2.c(scheme, 18));
-			int disabledIconRole = J.j_2.s;
-			long disabledIconBase = H.U_2.c(scheme, disabledIconRole);
-			float disabledAlpha = J.j_2.k;
-			long disabledLeading = d0.x_2.b(disabledAlpha, disabledIconBase);
-			long disabledTrailing = d0.x_2.b(disabledAlpha, H.U_2.c(scheme, disabledIconRole));
-			long selectedContainer = H.U_2.c(scheme, J.j_2.n);
-			long selectedBase = H.U_2.c(scheme, J.j_2.l);
-			long disabledSelectedContainer = d0.x_2.b(J.j_2.d, selectedBase);
-			long selectedLabel = H.U_2.c(scheme, J.j_2.q);
-			int selectedIconRole = J.j_2.t;
-			long selectedLeading = H.U_2.c(scheme, selectedIconRole);
-			long selectedTrailing = H.U_2.c(scheme, selectedIconRole);
-			defaults = scheme.O = new H.S0_2(transparent, defaultLabel, leadingIcon, trailingIcon, transparent,
+			long transparent = Color.f;
+			long defaultLabel = ColorSchemeKt.c(scheme, ColorSchemeKeyTokens.r);
+			int iconRole = ColorSchemeKeyTokens.u;
+			long leadingIcon = ColorSchemeKt.c(scheme, iconRole);
+			long trailingIcon = ColorSchemeKt.c(scheme, iconRole);
+			long disabledLabel = Color.b(0.38F, ColorSchemeKt.c(scheme, 18));
+			int disabledIconRole = ColorSchemeKeyTokens.s;
+			long disabledIconBase = ColorSchemeKt.c(scheme, disabledIconRole);
+			float disabledAlpha = ColorSchemeKeyTokens.k;
+			long disabledLeading = Color.b(disabledAlpha, disabledIconBase);
+			long disabledTrailing = Color.b(disabledAlpha, ColorSchemeKt.c(scheme, disabledIconRole));
+			long selectedContainer = ColorSchemeKt.c(scheme, ColorSchemeKeyTokens.n);
+			long selectedBase = ColorSchemeKt.c(scheme, ColorSchemeKeyTokens.l);
+			long disabledSelectedContainer = Color.b(ColorSchemeKeyTokens.d, selectedBase);
+			long selectedLabel = ColorSchemeKt.c(scheme, ColorSchemeKeyTokens.q);
+			int selectedIconRole = ColorSchemeKeyTokens.t;
+			long selectedLeading = ColorSchemeKt.c(scheme, selectedIconRole);
+			long selectedTrailing = ColorSchemeKt.c(scheme, selectedIconRole);
+			defaults = scheme.O = new SelectableChipColors(transparent, defaultLabel, leadingIcon, trailingIcon, transparent,
 					disabledLabel, disabledLeading, disabledTrailing, selectedContainer, disabledSelectedContainer,
 					selectedLabel, selectedLeading, selectedTrailing);
 		}
@@ -486,24 +551,24 @@ public abstract class SettingsScreens {
 		long selectedLabelFinal = selectedColor != 16L ? selectedColor : defaults.k;
 		long selectedLeadingIcon = unspecified != 16L ? unspecified : defaults.l;
 		long selectedTrailingIcon = unspecified == 16L ? defaults.m : unspecified;
-		H.S0_2 colors = new H.S0_2(container, labelText, leading, trailing, disabledContainer, disabledLabelText,
+		SelectableChipColors colors = new SelectableChipColors(container, labelText, leading, trailing, disabledContainer, disabledLabelText,
 				disabledLeadingIcon, disabledTrailingIcon, selectedContainerFinal, disabledSelected, selectedLabelFinal,
 				selectedLeadingIcon, selectedTrailingIcon);
 		long borderColor = AppColors.outline;
 		if ((0xf0 & 4) != 0) {
-			borderColor = H.U_2.d(J.j_2.o, composer);
+			borderColor = ColorSchemeKt.d(ColorSchemeKeyTokens.o, composer);
 		}
 		if ((0xf0 & 8) != 0) {
-			selectedColor = d0.x_2.f;
+			selectedColor = Color.f;
 		}
-		long disabledBorder = H.U_2.d(J.j_2.m, composer);
-		d0.x_2.b(J.j_2.e, disabledBorder);
-		float borderWidth = J.j_2.j;
-		float selectedBorderWidth = J.j_2.h;
+		long disabledBorder = ColorSchemeKt.d(ColorSchemeKeyTokens.m, composer);
+		Color.b(ColorSchemeKeyTokens.e, disabledBorder);
+		float borderWidth = ColorSchemeKeyTokens.j;
+		float selectedBorderWidth = ColorSchemeKeyTokens.h;
 		// The border is picked per call from selected. A selected chip uses selectedBorderWidth
 		// with selectedColor, which holds AppColors.onPrimary here. An unselected chip uses
 		// borderWidth with borderColor, which holds AppColors.outline.
-		H.Q_2.a(selected, onClick, labelContent, null, false, shape, colors, null,
+		ChipKt.a(selected, onClick, labelContent, null, false, shape, colors, null,
 				app.guard.P0.E(selected ? selectedBorderWidth : borderWidth, selected ? selectedColor : borderColor), composer, 384);
 	}
 
@@ -512,154 +577,154 @@ public abstract class SettingsScreens {
 	 * with a title and a subtitle, and a trailing arrow. The dirty fields follow enabled, allowed
 	 * and onClick in that order, which differs from the parameter order.
 	 */
-	public static final void AllowAppsItem(int allowed, int changed, A2.a_2 onClick, K.l_2 composer, boolean enabled) {
-		K.q_2 q = (K.q_2) composer;
-		q.V(-320847792);
-		int dirty = changed | (q.h(enabled) ? 4 : 2) | (q.e(allowed) ? 32 : 16) | (q.i(onClick) ? 256 : 128);
+	public static final void AllowAppsItem(int allowed, int changed, Function0 onClick, Composer composer, boolean enabled) {
+		Composer q = (Composer) composer;
+		q.startRestartGroup(-320847792);
+		int dirty = changed | (q.changed(enabled) ? 4 : 2) | (q.changed(allowed) ? 32 : 16) | (q.changedInstance(onClick) ? 256 : 128);
 		// 0x93 keeps bit 0 and the low bit of the three fields. 146 (0x92) is the pattern where
 		// all three read 2, and only then is the body skipped.
-		if (q.L(dirty & 1, (dirty & 0x93) != 146)) {
-			y.d_2 shape = y.e_2.a(22);
-			W.m_2 modifierCompanion = W.p_2.Companion;
-			W.p_2 card = ButtonRow.shadowed(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), shape, 10);
-			d0.p_2 brushes = d0.q_2.Companion;
+		if (q.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+			RoundedCornerShape shape = RoundedCornerShapeKt.a(22);
+			Modifier.Companion modifierCompanion = Modifier.Companion;
+			Modifier card = ButtonRow.shadowed(SizeKt.b(modifierCompanion, 1.0F), shape, 10);
+			Brush.Companion brushes = Brush.Companion;
 			// onClick is attached to the shadowed, backgrounded card modifier itself. The whole
 			// card, including the row built inside it, shares one tap target.
-			W.p_2 clickableCard = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(
-					androidx.compose.foundation.a_2.a(card, d0.p_2.a(brushes, AccentColors.cardBackground), shape, 4), false,
+			Modifier clickableCard = PaddingKt.h(androidx.compose.foundation.a_2.e(
+					androidx.compose.foundation.a_2.a(card, Brush.Companion.a(brushes, AccentColors.cardBackground), shape, 4), false,
 					null, onClick, 7), 16);
-			s.b_2 arrangementStart = s.j_2.a;
+			Arrangement.Vertical arrangementStart = Arrangement.a;
 			float spacing = 14;
-			s.i0_2 rowPolicy = s.h0_2.a(new s.g_2(spacing), W.c_2.l, q, 54);
-			int rowHash = q.P;
-			K.v0_2 rowLocals = q.m();
-			W.p_2 rowModifier = W.a_2.c(q, clickableCard);
-			v0.i_2 factory = v0.j_2.b;
+			RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(spacing), Alignment.Companion.l, q, 54);
+			int rowHash = q.getCompoundKeyHash();
+			CompositionLocalMap rowLocals = q.getCurrentCompositionLocalMap();
+			Modifier rowModifier = ComposedModifierKt.c(q, clickableCard);
+			Function0 factory = ComposeUiNode.Companion.b;
 			// Each layout node below (row, icon box, text column) is emitted with the same
 			// sequence. The node is created or reused, then setMeasurePolicy, setLocals, setHash
 			// and setModifier are applied in that order. setHash only runs when the node is new or
 			// the stored hash differs.
-			q.X();
-			if (q.O) {
-				q.l(factory);
+			q.startReusableNode();
+			if (q.getInserting()) {
+				q.createNode(factory);
 			} else {
-				q.h0();
+				q.useNode();
 			}
-			v0.h_2 setMeasurePolicy = v0.j_2.f;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
 			K.b_2.x(setMeasurePolicy, q, rowPolicy);
-			v0.h_2 setLocals = v0.j_2.e;
+			Function2 setLocals = ComposeUiNode.Companion.e;
 			K.b_2.x(setLocals, q, rowLocals);
-			v0.h_2 setHash = v0.j_2.g;
-			if (q.O || !B2.l_2.a(q.I(), rowHash)) {
+			Function2 setHash = ComposeUiNode.Companion.g;
+			if (q.getInserting() || !Intrinsics.areEqual(q.rememberedValue(), rowHash)) {
 				B1.d_2.n(rowHash, q, rowHash, setHash);
 			}
-			v0.h_2 setModifier = v0.j_2.d;
+			Function2 setModifier = ComposeUiNode.Companion.d;
 			K.b_2.x(setModifier, q, rowModifier);
-			W.p_2 iconBox = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 48);
-			d0.x_2[] gradient = new d0.x_2[2];
+			Modifier iconBox = SizeKt.i(modifierCompanion, 48);
+			Color[] gradient = new Color[2];
 			long gradientStart = AccentColors.gradientStart;
-			gradient[0] = new d0.x_2(gradientStart);
+			gradient[0] = new Color(gradientStart);
 			long gradientEnd = AccentColors.gradientEnd;
-			gradient[1] = new d0.x_2(gradientEnd);
+			gradient[1] = new Color(gradientEnd);
 			// The icon box is 48 square with a two-stop brush from AccentColors.gradientStart to
 			// gradientEnd. Its corners reuse the 14 that also spaces the row.
-			W.p_2 iconBackground = androidx.compose.foundation.a_2.a(iconBox, d0.p_2.a(brushes, n2.o_2.f0(gradient)),
-					y.e_2.a(spacing), 4);
-			t0.M_2 boxPolicy = s.p_2.d(W.c_2.f, false);
-			int boxHash = q.P;
-			K.v0_2 boxLocals = q.m();
-			W.p_2 boxModifier = W.a_2.c(q, iconBackground);
-			q.X();
-			if (q.O) {
-				q.l(factory);
+			Modifier iconBackground = androidx.compose.foundation.a_2.a(iconBox, Brush.Companion.a(brushes, CollectionsKt.listOf(gradient)),
+					RoundedCornerShapeKt.a(spacing), 4);
+			MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.f, false);
+			int boxHash = q.getCompoundKeyHash();
+			CompositionLocalMap boxLocals = q.getCurrentCompositionLocalMap();
+			Modifier boxModifier = ComposedModifierKt.c(q, iconBackground);
+			q.startReusableNode();
+			if (q.getInserting()) {
+				q.createNode(factory);
 			} else {
-				q.h0();
+				q.useNode();
 			}
 			K.b_2.x(setMeasurePolicy, q, boxPolicy);
 			K.b_2.x(setLocals, q, boxLocals);
-			if (q.O || !B2.l_2.a(q.I(), boxHash)) {
+			if (q.getInserting() || !Intrinsics.areEqual(q.rememberedValue(), boxHash)) {
 				B1.d_2.n(boxHash, q, boxHash, setHash);
 			}
 			K.b_2.x(setModifier, q, boxModifier);
-			j0.g_2 appsIcon = n0.f_2.y();
-			long white = d0.x_2.c;
-			H.g0_2.b(appsIcon, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 28), white, q, 3504, 0);
-			q.p(true);
+			ImageVector appsIcon = n0.f_2.y();
+			long white = Color.c;
+			IconKt.b(appsIcon, null, SizeKt.i(modifierCompanion, 28), white, q, 3504, 0);
+			q.endNode();
 			if (!(1.0F > 0.0)) {
 				t.a_2.a("invalid weight; must be greater than zero");
 			}
 			// Weight 1.0 lets the text column take all the width between the icon box and the
 			// arrow.
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-			s.v_2 columnPolicy = s.u_2.a(s.j_2.c, W.c_2.n, q, 0);
-			int columnHash = q.P;
-			K.v0_2 columnLocals = q.m();
-			W.p_2 columnModifier = W.a_2.c(q, weight);
-			q.X();
-			if (q.O) {
-				q.l(factory);
+			ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, q, 0);
+			int columnHash = q.getCompoundKeyHash();
+			CompositionLocalMap columnLocals = q.getCurrentCompositionLocalMap();
+			Modifier columnModifier = ComposedModifierKt.c(q, weight);
+			q.startReusableNode();
+			if (q.getInserting()) {
+				q.createNode(factory);
 			} else {
-				q.h0();
+				q.useNode();
 			}
 			K.b_2.x(setMeasurePolicy, q, columnPolicy);
 			K.b_2.x(setLocals, q, columnLocals);
-			if (q.O || !B2.l_2.a(q.I(), columnHash)) {
+			if (q.getInserting() || !Intrinsics.areEqual(q.rememberedValue(), columnHash)) {
 				B1.d_2.n(columnHash, q, columnHash, setHash);
 			}
 			K.b_2.x(setModifier, q, columnModifier);
 			String title = StringResources.get("allow_apps_title", new Object[0], q);
 			long titleSize = S0.a_2.J(18);
-			K0.q_2 bold = K0.q_2.g;
-			H.m1_2.b(title, null, AppColors.textPrimary, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, q,
+			FontWeight bold = FontWeight.g;
+			TextKt.b(title, null, AppColors.textPrimary, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, q,
 					200064, 0, 131026);
 			String subtitle;
 			// allow_apps_on is formatted with the allowed count; for example allowed = 3 passes
 			// the argument array {3}. allow_apps_off takes no arguments. Each branch opens its own
 			// group key.
 			if (enabled) {
-				q.U(-719211229);
+				q.startReplaceGroup(-719211229);
 				subtitle = StringResources.get("allow_apps_on", new Object[]{allowed}, q);
 			} else {
-				q.U(-719210243);
+				q.startReplaceGroup(-719210243);
 				subtitle = StringResources.get("allow_apps_off", new Object[0], q);
 			}
-			q.p(false);
+			q.endReplaceGroup();
 			long subtitleSize = S0.a_2.J(14);
-			H.m1_2.b(subtitle, null, AppColors.textSecondary, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+			TextKt.b(subtitle, null, AppColors.textSecondary, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
 					null, q, 3456, 0, 131058);
-			q.p(true);
+			q.endNode();
 			// Build the arrow icon once and cache it.
-			j0.g_2 arrow = a.a_2.a;
+			ImageVector arrow = a.a_2.a;
 			// a.a_2.a is a static field, so the arrow vector is built by the first call in the
 			// process. Every later call and every item then reuses it.
 			if (arrow == null) {
-				j0.e_2 builder = new j0.e_2("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+				ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
 						true, 96);
-				int defaultFillType = graphics.path.H_2.a;
-				d0.k0_2 fill = new d0.k0_2(d0.x_2.b);
+				int defaultFillType = PathFillType.a;
+				SolidColor fill = new SolidColor(Color.b);
 				ArrayList path = new ArrayList<>(32);
-				path.add(new j0.o_2(8.59F, 16.59F));
-				path.add(new j0.n_2(13.17F, 12.0F));
-				path.add(new j0.n_2(8.59F, 7.41F));
-				path.add(new j0.n_2(10.0F, 6.0F));
-				path.add(new j0.v_2(6.0F, 6.0F));
-				path.add(new j0.v_2(-6.0F, 6.0F));
-				path.add(new j0.v_2(-1.41F, -1.41F));
-				path.add(j0.k_2.c);
-				j0.e_2.a(builder, path, fill);
+				path.add(new PathNode.MoveTo(8.59F, 16.59F));
+				path.add(new PathNode.LineTo(13.17F, 12.0F));
+				path.add(new PathNode.LineTo(8.59F, 7.41F));
+				path.add(new PathNode.LineTo(10.0F, 6.0F));
+				path.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
+				path.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+				path.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+				path.add(PathNode.Close.c);
+				ImageVector.Builder.a(builder, path, fill);
 				arrow = builder.b();
 				a.a_2.a = arrow;
 			}
-			H.g0_2.b(arrow, null, null, AppColors.iconMuted, q, 3120, 4);
-			q.p(true);
+			IconKt.b(arrow, null, null, AppColors.iconMuted, q, 3120, 4);
+			q.endNode();
 		} else {
-			q.O();
+			q.skipToGroupEnd();
 		}
-		K.C0_2 scope = q.s();
+		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
 			// Selector 0 of AllowAppsRestart carries enabled, allowed, onClick and changed, so the
 			// item can run again with the same inputs.
-			scope.d = new AllowAppsRestart(enabled, allowed, onClick, changed, 0);
+			scope.updateScope(new AllowAppsRestart(enabled, allowed, onClick, changed, 0));
 		}
 	}
 
@@ -671,70 +736,70 @@ public abstract class SettingsScreens {
 	 * three go into a second mask.
 	 */
 	public static final void AppListScreen(boolean allowApps, List rows, Set selected, Set pinnedSet, String query,
-			A2.c_2 onQuery, A2.c_2 onEnabled, A2.e_2 onToggle, A2.a_2 onSave, A2.a_2 onBack, boolean loading,
-			boolean hasProfile, Set pinned, K.l_2 composer, int changed) {
-		K.q_2 q = (K.q_2) composer;
-		q.V(-2087653396);
+			Function1 onQuery, Function1 onEnabled, Function2 onToggle, Function0 onSave, Function0 onBack, boolean loading,
+			boolean hasProfile, Set pinned, Composer composer, int changed) {
+		Composer q = (Composer) composer;
+		q.startRestartGroup(-2087653396);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (q.h(allowApps) ? 4 : 2) | changed;
+			dirty = (q.changed(allowApps) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= q.i(rows) ? 32 : 16;
+			dirty |= q.changedInstance(rows) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= q.i(selected) ? 256 : 128;
+			dirty |= q.changedInstance(selected) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= q.i(pinnedSet) ? 2048 : 1024;
+			dirty |= q.changedInstance(pinnedSet) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= q.g(query) ? 16384 : 8192;
+			dirty |= q.changed(query) ? 16384 : 8192;
 		}
 		if ((0x30000 & changed) == 0) {
-			dirty |= q.i(onQuery) ? 131072 : 65536;
+			dirty |= q.changedInstance(onQuery) ? 131072 : 65536;
 		}
 		if ((0x180000 & changed) == 0) {
-			dirty |= q.i(onEnabled) ? 1048576 : 524288;
+			dirty |= q.changedInstance(onEnabled) ? 1048576 : 524288;
 		}
 		if ((0xc00000 & changed) == 0) {
-			dirty |= q.i(onToggle) ? 8388608 : 4194304;
+			dirty |= q.changedInstance(onToggle) ? 8388608 : 4194304;
 		}
 		if ((0x6000000 & changed) == 0) {
-			dirty |= q.i(onSave) ? 67108864 : 33554432;
+			dirty |= q.changedInstance(onSave) ? 67108864 : 33554432;
 		}
 		if ((0x30000000 & changed) == 0) {
-			dirty |= q.i(onBack) ? 536870912 : 268435456;
+			dirty |= q.changedInstance(onBack) ? 536870912 : 268435456;
 		}
 		// loading, hasProfile and pinned are always checked into dirty1, starting again at bit 1,
 		// and any presets in changed are ignored for them.
-		int dirty1 = (q.h(loading) ? 4 : 2) | (q.h(hasProfile) ? 32 : 16) | (q.i(pinned) ? 256 : 128);
+		int dirty1 = (q.changed(loading) ? 4 : 2) | (q.changed(hasProfile) ? 32 : 16) | (q.changedInstance(pinned) ? 256 : 128);
 		// The body runs if any of the first ten fields, or any of the last three (dirty1 & 0x93
 		// against 146), breaks the unchanged pattern.
-		if (q.L(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+		if (q.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
 			int queryBits = 0xe000 & dirty;
 			// query occupies bits 13-15 (mask 0xe000). A reading of 16384 is the value 4 in that
 			// field, and that is what both resets the page and forces a rebuild of the list.
 			boolean queryChanged = queryBits == 16384;
-			Object pageObj = q.I();
-			K.Z_2 empty = K.k_2.b;
+			Object pageObj = q.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			// The page index resets whenever the query changes.
 			if (queryChanged || pageObj == empty) {
-				pageObj = new K.m0_2(0);
-				q.e0(pageObj);
+				pageObj = new MutableIntState(0);
+				q.updateRememberedValue(pageObj);
 			}
-			K.m0_2 page = (K.m0_2) pageObj;
-			boolean filterChanged = queryBits == 16384 | (q.g(rows) | q.g(pinnedSet) | q.g(pinned));
-			Object filtered = q.I();
+			MutableIntState page = (MutableIntState) pageObj;
+			boolean filterChanged = queryBits == 16384 | (q.changed(rows) | q.changed(pinnedSet) | q.changed(pinned));
+			Object filtered = q.rememberedValue();
 			if (filterChanged || filtered == empty) {
 				// The list is built in three passes. First, repeated package names are dropped.
 				// Next, rows are kept when J2.r_2.n0 matches the trimmed query in the label or the
 				// package name, or every row is kept when trimmed is empty. Last, the rows are
 				// sorted with a comparator chained from the pinned key and a Collator for
 				// Locale.CHINA.
-				String trimmed = J2.r_2.K0(query).toString();
+				String trimmed = StringsKt.trim(query).toString();
 				Collator collator = Collator.getInstance(Locale.CHINA);
 				HashSet seen = new HashSet<>();
 				ArrayList unique = new ArrayList<>();
@@ -754,15 +819,15 @@ public abstract class SettingsScreens {
 					Object row = unique.get(index);
 					index++;
 					AppRow app = (AppRow) row;
-					if (trimmed.length() == 0 || J2.r_2.n0(app.label, trimmed, true)
-							|| J2.r_2.n0(app.packageName, trimmed, true)) {
+					if (trimmed.length() == 0 || StringsKt.contains(app.label, trimmed, true)
+							|| StringsKt.contains(app.packageName, trimmed, true)) {
 						matching.add(row);
 					}
 				}
 				AppSortKey byPinned = new AppSortKey(0, pinnedSet, pinned);
 				AppSortKey byName = new AppSortKey(1, byPinned, collator);
-				filtered = n2.p_2.l0(matching, new AppOrder(byName, 0));
-				q.e0(filtered);
+				filtered = CollectionsKt.sortedWith(matching, new AppOrder(byName, 0));
+				q.updateRememberedValue(filtered);
 			}
 			List sorted = (List) filtered;
 			// Eight apps per page.
@@ -774,31 +839,31 @@ public abstract class SettingsScreens {
 			// currentPage is derived from the stored page together with 0 and lastPage through
 			// D2.a_2.m. The stored page itself is not rewritten here, and AppListContent receives
 			// both it and the derived values.
-			int currentPage = D2.a_2.m(page.g(), 0, lastPage);
-			List visible = n2.p_2.m0(8, n2.p_2.Q(sorted, currentPage * 8));
-			u.r_2 listState = u.u_2.a(q);
+			int currentPage = RangesKt.coerceIn(page.g(), 0, lastPage);
+			List visible = CollectionsKt.m0(8, CollectionsKt.drop(sorted, currentPage * 8));
+			LazyListState listState = LazyListStateKt.a(q);
 			Integer pageKey = currentPage;
-			boolean stateChanged = q.g(listState);
-			Object effect = q.I();
+			boolean stateChanged = q.changed(listState);
+			Object effect = q.rememberedValue();
 			// The effect object is rebuilt only when listState changes, but it is registered with
 			// currentPage and query as its keys.
 			if (stateChanged || effect == empty) {
 				effect = new ScrollToTopEffect(listState, null);
-				q.e0(effect);
+				q.updateRememberedValue(effect);
 			}
 			// K.b_2.g receives pageKey and query as the effect's keys, so changing either the page
 			// or the search text changes the keys the effect runs under.
-			K.b_2.g(pageKey, query, (A2.e_2) effect, q);
-			ButtonRow.FullScreen(S.k_2.e(2104589680,
+			K.b_2.g(pageKey, query, (Function2) effect, q);
+			ButtonRow.FullScreen(ComposableLambdaKt.e(2104589680,
 					new AppListContent(onBack, allowApps, onEnabled, query, onQuery, hasProfile, listState, visible, pinnedSet,
 					selected, onToggle, loading, onSave, currentPage, page, lastPage), q), q, 6);
 		} else {
-			q.O();
+			q.skipToGroupEnd();
 		}
-		K.C0_2 scope = q.s();
+		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.d = new AppListRestart(allowApps, rows, selected, pinnedSet, query, onQuery, onEnabled, onToggle, onSave,
-					onBack, loading, hasProfile, pinned, changed);
+			scope.updateScope(new AppListRestart(allowApps, rows, selected, pinnedSet, query, onQuery, onEnabled, onToggle, onSave,
+					onBack, loading, hasProfile, pinned, changed));
 		}
 	}
 
@@ -809,9 +874,9 @@ public abstract class SettingsScreens {
 	 * and the allow list come from AllowListLoader and InstalledAppsLoader. SaveAllowedApps
 	 * receives c and every state it needs.
 	 */
-	public static final void topBar(T1.f_2 c, A2.a_2 onBack, K.l_2 composer, int changed) {
-		K.q_2 q = (K.q_2) composer;
-		q.V(719232530);
+	public static final void topBar(T1.f_2 c, Function0 onBack, Composer composer, int changed) {
+		Composer q = (Composer) composer;
+		q.startRestartGroup(719232530);
 		int dirty0;
 		if ((changed & 6) == 0) {
 			dirty0 = changed | (q.i(c) ? 4 : 2);
@@ -820,88 +885,88 @@ public abstract class SettingsScreens {
 		}
 		// onBack's field is computed only when the caller left it zero. The body is skipped when
 		// both fields read 2 and bit 0 is clear (dirty & 0x13 equals 18).
-		int dirty = (changed & 0x30) == 0 ? dirty0 | (q.i(onBack) ? 32 : 16) : dirty0;
-		if (q.L(dirty & 1, (dirty & 0x13) != 18)) {
+		int dirty = (changed & 0x30) == 0 ? dirty0 | (q.changedInstance(onBack) ? 32 : 16) : dirty0;
+		if (q.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			Context context = (Context) q.k(AndroidCompositionLocals_androidKt.b);
-			K.k1_2 settings = K.b_2.k(c.i.e, q);
-			Object enabledObj = q.I();
-			K.Z_2 empty = K.k_2.b;
+			State settings = K.b_2.k(c.i.e, q);
+			Object enabledObj = q.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			if (enabledObj == empty) {
 				// Seeded from settings only on the first pass, so later changes to the settings do
 				// not overwrite edits made on this screen.
 				enabledObj = K.b_2.q(((AppSettings) settings.getValue()).allowAppsEnabled);
-				q.e0(enabledObj);
+				q.updateRememberedValue(enabledObj);
 			}
-			K.e0_2 enabledState = (K.e0_2) enabledObj;
-			Object selectedObj = q.I();
+			MutableState enabledState = (MutableState) enabledObj;
+			Object selectedObj = q.rememberedValue();
 			if (selectedObj == empty) {
 				selectedObj = K.b_2.q(((AppSettings) settings.getValue()).allowedApps);
-				q.e0(selectedObj);
+				q.updateRememberedValue(selectedObj);
 			}
-			K.e0_2 selectedState = (K.e0_2) selectedObj;
-			Object pinnedObj = q.I();
+			MutableState selectedState = (MutableState) selectedObj;
+			Object pinnedObj = q.rememberedValue();
 			if (pinnedObj == empty) {
 				// pinned is a plain snapshot of allowedApps from the first pass, not a state. It
 				// keeps the set that was saved when the screen first composed, even while the
 				// selection changes.
 				pinnedObj = ((AppSettings) settings.getValue()).allowedApps;
-				q.e0(pinnedObj);
+				q.updateRememberedValue(pinnedObj);
 			}
 			Set pinned = (Set) pinnedObj;
-			Object queryObj = q.I();
+			Object queryObj = q.rememberedValue();
 			if (queryObj == empty) {
 				queryObj = K.b_2.q("");
-				q.e0(queryObj);
+				q.updateRememberedValue(queryObj);
 			}
-			K.e0_2 queryState = (K.e0_2) queryObj;
-			Object modifiedObj = q.I();
+			MutableState queryState = (MutableState) queryObj;
+			Object modifiedObj = q.rememberedValue();
 			if (modifiedObj == empty) {
 				modifiedObj = K.b_2.q(Boolean.FALSE);
-				q.e0(modifiedObj);
+				q.updateRememberedValue(modifiedObj);
 			}
-			K.e0_2 modifiedState = (K.e0_2) modifiedObj;
-			Object savingObj = q.I();
+			MutableState modifiedState = (MutableState) modifiedObj;
+			Object savingObj = q.rememberedValue();
 			if (savingObj == empty) {
 				savingObj = K.b_2.q(Boolean.FALSE);
-				q.e0(savingObj);
+				q.updateRememberedValue(savingObj);
 			}
-			K.e0_2 savingState = (K.e0_2) savingObj;
-			Object errorObj = q.I();
+			MutableState savingState = (MutableState) savingObj;
+			Object errorObj = q.rememberedValue();
 			if (errorObj == empty) {
 				errorObj = K.b_2.q(null);
-				q.e0(errorObj);
+				q.updateRememberedValue(errorObj);
 			}
-			K.e0_2 errorState = (K.e0_2) errorObj;
-			Object scopeObj = q.I();
+			MutableState errorState = (MutableState) errorObj;
+			Object scopeObj = q.rememberedValue();
 			if (scopeObj == empty) {
 				scopeObj = K.b_2.l(q);
-				q.e0(scopeObj);
+				q.updateRememberedValue(scopeObj);
 			}
-			M2.w_2 coroutineScope = (M2.w_2) scopeObj;
-			boolean contextChanged = q.i(context);
-			Object allowListLoader = q.I();
+			CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
+			boolean contextChanged = q.changedInstance(context);
+			Object allowListLoader = q.rememberedValue();
 			if (contextChanged || allowListLoader == empty) {
 				allowListLoader = new AllowListLoader(context, null);
-				q.e0(allowListLoader);
+				q.updateRememberedValue(allowListLoader);
 			}
 			// Both loaders start from a null initial value. A new loader object is built and
 			// passed on whenever context changes.
-			K.e0_2 allowListState = K.b_2.r((A2.e_2) allowListLoader, q, null);
-			boolean contextChanged1 = q.i(context);
-			Object appsLoader = q.I();
+			MutableState allowListState = K.b_2.r((Function2) allowListLoader, q, null);
+			boolean contextChanged1 = q.changedInstance(context);
+			Object appsLoader = q.rememberedValue();
 			if (contextChanged1 || appsLoader == empty) {
 				appsLoader = new InstalledAppsLoader(context, null);
-				q.e0(appsLoader);
+				q.updateRememberedValue(appsLoader);
 			}
-			K.e0_2 appsState = K.b_2.r((A2.e_2) appsLoader, q, null);
+			MutableState appsState = K.b_2.r((Function2) appsLoader, q, null);
 			Iterable loadedApps = (List) appsState.getValue();
-			n2.w_2 emptyList = n2.w_2.b;
+			EmptyList emptyList = EmptyList.b;
 			// A null app list is treated as empty, so packages and allowListed come out empty
 			// until the apps arrive.
 			if (loadedApps == null) {
 				loadedApps = emptyList;
 			}
-			ArrayList packages = new ArrayList<>(n2.q_2.I(loadedApps, 10));
+			ArrayList packages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loadedApps, 10));
 			for (AppRow row : (Iterable<AppRow>) loadedApps) {
 				packages.add(row.packageName);
 			}
@@ -923,36 +988,36 @@ public abstract class SettingsScreens {
 					}
 				}
 			}
-			Set allowListed = n2.p_2.t0(listed);
+			Set allowListed = CollectionsKt.toSet(listed);
 			boolean enabled = (Boolean) enabledState.getValue();
 			List loaded = (List) appsState.getValue();
 			List apps = loaded == null ? emptyList : loaded;
 			Set selected = (Set) selectedState.getValue();
 			String query = (String) queryState.getValue();
-			Object queryHandler = q.I();
+			Object queryHandler = q.rememberedValue();
 			if (queryHandler == empty) {
 				// Each edit handler receives modifiedState alongside the state it edits: the
 				// query, the enabled flag and, through ToggleHandler, the selection.
 				queryHandler = new EditFlagSetter(queryState, modifiedState, 0);
-				q.e0(queryHandler);
+				q.updateRememberedValue(queryHandler);
 			}
-			A2.c_2 onQuery = (A2.c_2) queryHandler;
-			Object enabledHandler = q.I();
+			Function1 onQuery = (Function1) queryHandler;
+			Object enabledHandler = q.rememberedValue();
 			if (enabledHandler == empty) {
 				enabledHandler = new EditFlagSetter(enabledState, modifiedState, 1);
-				q.e0(enabledHandler);
+				q.updateRememberedValue(enabledHandler);
 			}
-			A2.c_2 onEnabled = (A2.c_2) enabledHandler;
-			Object toggleHandler = q.I();
+			Function1 onEnabled = (Function1) enabledHandler;
+			Object toggleHandler = q.rememberedValue();
 			if (toggleHandler == empty) {
 				toggleHandler = new ToggleHandler(selectedState, modifiedState, 0);
-				q.e0(toggleHandler);
+				q.updateRememberedValue(toggleHandler);
 			}
-			A2.e_2 onToggle = (A2.e_2) toggleHandler;
+			Function2 onToggle = (Function2) toggleHandler;
 			// The save action is rebuilt when the loaded apps, the allow list, allowListed, the
 			// scope or c change, so it always holds the current values.
-			boolean saveChanged = q.g(appsState) | q.g(allowListState) | q.i(allowListed) | q.i(coroutineScope) | q.i(c);
-			Object onSave = q.I();
+			boolean saveChanged = q.changed(appsState) | q.changed(allowListState) | q.changedInstance(allowListed) | q.changedInstance(coroutineScope) | q.i(c);
+			Object onSave = q.rememberedValue();
 			if (saveChanged || onSave == empty) {
 				SaveAllowedApps save = new SaveAllowedApps(allowListed, coroutineScope, savingState, appsState,
 						allowListState, enabledState, selectedState, errorState, c, modifiedState);
@@ -964,7 +1029,7 @@ public abstract class SettingsScreens {
 			// 24 moves onBack's field from 0x70 here to 0x70000000 there. 0xdb0000 presets the
 			// onQuery, onEnabled and onToggle fields to 3, so AppListScreen never computes those
 			// three.
-			AppListScreen(enabled, apps, selected, allowListed, query, onQuery, onEnabled, onToggle, (A2.a_2) onSave,
+			AppListScreen(enabled, apps, selected, allowListed, query, onQuery, onEnabled, onToggle, (Function0) onSave,
 					onBack, (Boolean) modifiedState.getValue(),
 					(List) appsState.getValue() == null || (b2.a_2) allowListState.getValue() == null
 					|| (Boolean) savingState.getValue(),
@@ -973,29 +1038,29 @@ public abstract class SettingsScreens {
 			// The error dialog exists only while errorState holds a message. Dismissing it runs
 			// StateAction selector 4 on errorState.
 			if (error == null) {
-				q.U(-932859121);
+				q.startReplaceGroup(-932859121);
 			} else {
-				q.U(-932859120);
-				Object onDismiss = q.I();
+				q.startReplaceGroup(-932859120);
+				Object onDismiss = q.rememberedValue();
 				if (onDismiss == empty) {
 					onDismiss = new StateAction(errorState, 4);
-					q.e0(onDismiss);
+					q.updateRememberedValue(onDismiss);
 				}
-				H.P0.a((A2.a_2) onDismiss, S.k_2.e(-459017080, new StateDialogText(errorState, 0), q), null, null, null,
-						S.k_2.e(-475570589, new MessageLambda(error, 1), q), null, 0L, 0L, 0L, 0L, 0.0F, null, q, 1572918, 0,
+				H.P0.a((Function0) onDismiss, ComposableLambdaKt.e(-459017080, new StateDialogText(errorState, 0), q), null, null, null,
+						ComposableLambdaKt.e(-475570589, new MessageLambda(error, 1), q), null, 0L, 0L, 0L, 0L, 0.0F, null, q, 1572918, 0,
 						16316);
 			}
-			q.p(false);
+			q.endReplaceGroup();
 		} else {
-			q.O();
+			q.skipToGroupEnd();
 		}
-		K.C0_2 scope = q.s();
+		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ScreenRestart(c, onBack, changed, 0);
+			scope.updateScope(new ScreenRestart(c, onBack, changed, 0));
 		}
 	}
 
-	public static final void setFlag(K.e0_2 state, boolean value) {
+	public static final void setFlag(MutableState state, boolean value) {
 		state.setValue(value);
 	}
 
@@ -1003,18 +1068,18 @@ public abstract class SettingsScreens {
 	 * Full-screen result view that shows title through ResultContent selector 1 with an onHome
 	 * action. title and onHome are its only checked inputs.
 	 */
-	public static final void QuestionBankScreenTitle(String title, A2.a_2 onHome, K.l_2 composer, int changed) {
-		K.q_2 q = (K.q_2) composer;
-		q.V(49866269);
-		int dirty = (q.g(title) ? 4 : 2) | changed | (q.i(onHome) ? 32 : 16);
-		if (q.L(dirty & 1, (dirty & 0x13) != 18)) {
-			ButtonRow.FullScreen(S.k_2.e(47361185, new ResultContent(1, onHome, title), q), q, 6);
+	public static final void QuestionBankScreenTitle(String title, Function0 onHome, Composer composer, int changed) {
+		Composer q = (Composer) composer;
+		q.startRestartGroup(49866269);
+		int dirty = (q.changed(title) ? 4 : 2) | changed | (q.changedInstance(onHome) ? 32 : 16);
+		if (q.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+			ButtonRow.FullScreen(ComposableLambdaKt.e(47361185, new ResultContent(1, onHome, title), q), q, 6);
 		} else {
-			q.O();
+			q.skipToGroupEnd();
 		}
-		K.C0_2 scope = q.s();
+		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.d = new i2.o0_2(changed, 4, title, onHome);
+			scope.updateScope(new i2.o0_2(changed, 4, title, onHome));
 		}
 	}
 
@@ -1023,68 +1088,68 @@ public abstract class SettingsScreens {
 	 * DimensAppList.iconSize. Otherwise a box of that size in AppColors.primary with rounded
 	 * corners shows the label's first letter. The painter is rebuilt only when the icon changes.
 	 */
-	public static final void KnowledgeIcon(AppRow app, K.l_2 composer, int changed) {
-		d0.K_2 icon = app.icon;
-		K.q_2 q = (K.q_2) composer;
-		q.V(-2094577201);
-		int dirty = (q.i(app) ? 4 : 2) | changed;
-		if (q.L(dirty & 1, (dirty & 3) != 2)) {
-			W.h_2 center = W.c_2.f;
+	public static final void KnowledgeIcon(AppRow app, Composer composer, int changed) {
+		ImageBitmap icon = app.icon;
+		Composer q = (Composer) composer;
+		q.startRestartGroup(-2094577201);
+		int dirty = (q.changedInstance(app) ? 4 : 2) | changed;
+		if (q.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+			BiasAlignment center = Alignment.Companion.f;
 			if (icon != null) {
-				q.U(1450974058);
-				W.p_2 modifier = androidx.compose.foundation.layout.c_2.i(W.p_2.Companion, DimensAppList.iconSize);
-				boolean iconChanged = q.g(icon);
-				Object painter = q.I();
-				if (iconChanged || painter == K.k_2.b) {
-					d0.f_2 bitmap = (d0.f_2) icon;
+				q.startReplaceGroup(1450974058);
+				Modifier modifier = SizeKt.i(Modifier.Companion, DimensAppList.iconSize);
+				boolean iconChanged = q.changed(icon);
+				Object painter = q.rememberedValue();
+				if (iconChanged || painter == Composer.Companion.getEmpty()) {
+					AndroidImageBitmap bitmap = (AndroidImageBitmap) icon;
 					// Pack width and height into one size value.
 					long size = (long) bitmap.a.getWidth() << 32 | bitmap.a.getHeight() & 0xffffffffL;
 					// Example size: a 96 by 48 bitmap gives (96L << 32) | 48. Masking the height
 					// with 0xffffffffL keeps a widened int from spilling into the width bits.
-					i0.a_2 bitmapPainter = new i0.a_2(icon, size);
+					BitmapPainter bitmapPainter = new BitmapPainter(icon, size);
 					painter = bitmapPainter;
 					bitmapPainter.g = 1;
-					q.e0(painter);
+					q.updateRememberedValue(painter);
 				}
-				j1.b_2.G((i0.a_2) painter, modifier, center, t0.m_2.b, 1.0F, q, 432, 0);
-				q.p(false);
+				j1.b_2.G((BitmapPainter) painter, modifier, center, ContentScale.Companion.b, 1.0F, q, 432, 0);
+				q.endReplaceGroup();
 			} else {
-				q.U(1450976461);
-				W.p_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(W.p_2.Companion,
-						DimensAppList.iconSize), AppColors.primary, y.e_2.a(8));
-				t0.M_2 boxPolicy = s.p_2.d(center, false);
-				int boxHash = q.P;
-				K.v0_2 boxLocals = q.m();
-				W.p_2 boxModifier = W.a_2.c(q, modifier);
-				v0.i_2 factory = v0.j_2.b;
-				q.X();
-				if (q.O) {
-					q.l(factory);
+				q.startReplaceGroup(1450976461);
+				Modifier modifier = androidx.compose.foundation.a_2.b(SizeKt.i(Modifier.Companion,
+						DimensAppList.iconSize), AppColors.primary, RoundedCornerShapeKt.a(8));
+				MeasurePolicy boxPolicy = BoxKt.d(center, false);
+				int boxHash = q.getCompoundKeyHash();
+				CompositionLocalMap boxLocals = q.getCurrentCompositionLocalMap();
+				Modifier boxModifier = ComposedModifierKt.c(q, modifier);
+				Function0 factory = ComposeUiNode.Companion.b;
+				q.startReusableNode();
+				if (q.getInserting()) {
+					q.createNode(factory);
 				} else {
-					q.h0();
+					q.useNode();
 				}
-				K.b_2.x(v0.j_2.f, q, boxPolicy);
-				K.b_2.x(v0.j_2.e, q, boxLocals);
-				v0.h_2 setHash = v0.j_2.g;
-				if (q.O || !B2.l_2.a(q.I(), boxHash)) {
+				K.b_2.x(ComposeUiNode.Companion.f, q, boxPolicy);
+				K.b_2.x(ComposeUiNode.Companion.e, q, boxLocals);
+				Function2 setHash = ComposeUiNode.Companion.g;
+				if (q.getInserting() || !Intrinsics.areEqual(q.rememberedValue(), boxHash)) {
 					B1.d_2.n(boxHash, q, boxHash, setHash);
 				}
-				K.b_2.x(v0.j_2.d, q, boxModifier);
+				K.b_2.x(ComposeUiNode.Companion.d, q, boxModifier);
 				// Without an icon, show the first letter of the label.
-				String initial = J2.r_2.J0(app.label, 1);
+				String initial = StringsKt.take(app.label, 1);
 				long fontSize = S0.a_2.J(13);
-				K0.q_2 bold = K0.q_2.g;
-				H.m1_2.b(initial, null, AppColors.avatarText, fontSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, q,
+				FontWeight bold = FontWeight.g;
+				TextKt.b(initial, null, AppColors.avatarText, fontSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, q,
 						200064, 0, 131026);
-				q.p(true);
-				q.p(false);
+				q.endNode();
+				q.endReplaceGroup();
 			}
 		} else {
-			q.O();
+			q.skipToGroupEnd();
 		}
-		K.C0_2 scope = q.s();
+		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.d = new J2.z_2(changed, 6, app);
+			scope.updateScope(new J2.z_2(changed, 6, app));
 		}
 	}
 
@@ -1094,43 +1159,43 @@ public abstract class SettingsScreens {
 	 * and context, to BatteryProtectionContent inside the scaffold. Only onBack enters the dirty
 	 * mask; c is carried to the restart object but never compared.
 	 */
-	public static final void LockScreenContent2Page(T1.f_2 c, A2.a_2 onBack, K.l_2 composer, int changed) {
-		K.q_2 q = (K.q_2) composer;
-		q.V(-942937542);
+	public static final void LockScreenContent2Page(T1.f_2 c, Function0 onBack, Composer composer, int changed) {
+		Composer q = (Composer) composer;
+		q.startRestartGroup(-942937542);
 		int dirty;
 		if ((changed & 0x30) == 0) {
-			dirty = (q.i(onBack) ? 32 : 16) | changed;
+			dirty = (q.changedInstance(onBack) ? 32 : 16) | changed;
 		} else {
 			dirty = changed;
 		}
 		boolean notRestricted = false;
-		if (q.L(dirty & 1, (dirty & 0x11) != 16)) {
+		if (q.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
 			Context context = (Context) q.k(AndroidCompositionLocals_androidKt.b);
 			PermissionState permissions = ButtonRow.rememberPermissionState(q);
-			A2.c_2 request = ButtonRow.rememberRequester(permissions.requests, q);
+			Function1 request = ButtonRow.rememberRequester(permissions.requests, q);
 			// batteryMissing is true while Y1.m_2.BATTERY remains in the permission state's
 			// missing set.
 			boolean batteryMissing = permissions.missing.contains(Y1.m_2.BATTERY);
 			boolean revisionChanged = q.e(permissions.revision);
-			Object restrictedObj = q.I();
-			if (revisionChanged || restrictedObj == K.k_2.b) {
+			Object restrictedObj = q.rememberedValue();
+			if (revisionChanged || restrictedObj == Composer.Companion.getEmpty()) {
 				// ActivityManager.isBackgroundRestricted exists from API 28, so earlier releases
 				// use false. The result is cached and recomputed only when permissions.revision
 				// changes.
 				restrictedObj = Build.VERSION.SDK_INT >= 28
 						? context.getSystemService(ActivityManager.class).isBackgroundRestricted() : notRestricted;
-				q.e0(restrictedObj);
+				q.updateRememberedValue(restrictedObj);
 			}
 			boolean restricted = (Boolean) restrictedObj;
 			ButtonRow.ScreenScaffold("\u540e\u53f0\u8fd0\u884c\u4fdd\u62a4", onBack, 0, null, null,
-					S.k_2.e(1973416623, new BatteryProtectionContent(batteryMissing, restricted, request, context, onBack), q),
+					ComposableLambdaKt.e(1973416623, new BatteryProtectionContent(batteryMissing, restricted, request, context, onBack), q),
 					q, dirty & 0x70 | 0x30006, 28);
 		} else {
-			q.O();
+			q.skipToGroupEnd();
 		}
-		K.C0_2 scope = q.s();
+		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ScreenRestart(c, onBack, changed, 1);
+			scope.updateScope(new ScreenRestart(c, onBack, changed, 1));
 		}
 	}
 
@@ -1141,195 +1206,195 @@ public abstract class SettingsScreens {
 	 * unlock, the PIN check replaces the whole screen. After unlock, a confirm dialog appears with
 	 * the scaffold. A preview dialog shows while previewState holds a question.
 	 */
-	public static final void QuestionBankScreen(T1.f_2 c, A2.a_2 onBack, K.l_2 composer, int changed) {
-		K.q_2 q = (K.q_2) composer;
-		q.V(1951516346);
+	public static final void QuestionBankScreen(T1.f_2 c, Function0 onBack, Composer composer, int changed) {
+		Composer q = (Composer) composer;
+		q.startRestartGroup(1951516346);
 		int dirty0;
 		if ((changed & 6) == 0) {
 			dirty0 = (q.i(c) ? 4 : 2) | changed;
 		} else {
 			dirty0 = changed;
 		}
-		int dirty = (changed & 0x30) == 0 ? dirty0 | (q.i(onBack) ? 32 : 16) : dirty0;
-		if (q.L(dirty & 1, (dirty & 0x13) != 18)) {
+		int dirty = (changed & 0x30) == 0 ? dirty0 | (q.changedInstance(onBack) ? 32 : 16) : dirty0;
+		if (q.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			Context context = (Context) q.k(AndroidCompositionLocals_androidKt.b);
-			Object scopeObj = q.I();
-			K.Z_2 empty = K.k_2.b;
+			Object scopeObj = q.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			if (scopeObj == empty) {
 				scopeObj = K.b_2.l(q);
-				q.e0(scopeObj);
+				q.updateRememberedValue(scopeObj);
 			}
-			M2.w_2 coroutineScope = (M2.w_2) scopeObj;
-			E1.l_2 banksFlow = c.c.r().c();
-			List emptyList = n2.w_2.b;
+			CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
+			Flow banksFlow = c.c.r().c();
+			List emptyList = EmptyList.b;
 			// The bank flow is requested from c on each pass and given emptyList as its initial
 			// value, so banksState starts as an empty list rather than null.
-			K.k1_2 banksState = K.b_2.j(banksFlow, emptyList, null, q, 48, 2);
-			Object filterObj = q.I();
+			State banksState = K.b_2.j(banksFlow, emptyList, null, q, 48, 2);
+			Object filterObj = q.rememberedValue();
 			if (filterObj == empty) {
 				// The filter starts as QuestionFilter(0, 0, "") and is the only value the loader
 				// is keyed on besides c.
 				filterObj = K.b_2.q(new QuestionFilter(0, 0, ""));
-				q.e0(filterObj);
+				q.updateRememberedValue(filterObj);
 			}
-			K.e0_2 filterState = (K.e0_2) filterObj;
-			u.u_2.a(q);
-			Object loadedObj = q.I();
+			MutableState filterState = (MutableState) filterObj;
+			LazyListStateKt.a(q);
+			Object loadedObj = q.rememberedValue();
 			if (loadedObj == empty) {
 				loadedObj = K.b_2.q(null);
-				q.e0(loadedObj);
+				q.updateRememberedValue(loadedObj);
 			}
-			K.e0_2 loadedFilterState = (K.e0_2) loadedObj;
+			MutableState loadedFilterState = (MutableState) loadedObj;
 			QuestionFilter filter = (QuestionFilter) filterState.getValue();
 			// The page loader is rebuilt for each new filter or container, and K.b_2.s also
 			// receives filter as its key.
 			boolean filterChanged = q.g(filter) | q.i(c);
-			Object loader = q.I();
+			Object loader = q.rememberedValue();
 			if (filterChanged || loader == empty) {
 				loader = new QuestionCountLoader(filter, c, loadedFilterState, null);
-				q.e0(loader);
+				q.updateRememberedValue(loader);
 			}
-			QuestionPage page = (QuestionPage) K.b_2.s(null, filter, (A2.e_2) loader, q, 6).getValue();
+			QuestionPage page = (QuestionPage) K.b_2.s(null, filter, (Function2) loader, q, 6).getValue();
 			// Only use a loaded page that belongs to the current filter.
 			List questions;
 			if (page != null) {
 				QuestionFilter current = (QuestionFilter) filterState.getValue();
 				List pageQuestions = page.questions;
-				questions = !B2.l_2.a(page.filter, current) ? null : pageQuestions;
+				questions = !Intrinsics.a(page.filter, current) ? null : pageQuestions;
 			} else {
 				questions = null;
 			}
 			// upToDate compares the filter held in loadedFilterState, which QuestionCountLoader
 			// receives, with the filter currently selected.
-			boolean upToDate = B2.l_2.a((QuestionFilter) loadedFilterState.getValue(),
+			boolean upToDate = Intrinsics.a((QuestionFilter) loadedFilterState.getValue(),
 					(QuestionFilter) filterState.getValue());
-			boolean banksChanged = q.g((List) banksState.getValue());
-			Object sortedObj = q.I();
+			boolean banksChanged = q.changed((List) banksState.getValue());
+			Object sortedObj = q.rememberedValue();
 			if (banksChanged || sortedObj == empty) {
 				List banks = (List) banksState.getValue();
 				// Banks are ordered by three f2.n_2 selectors (19, 20, 21) in that order through
 				// p2.a_2. The sorted copy is rebuilt only when the bank list changes.
-				A2.c_2[] selectors = {new f2.n_2(19), new f2.n_2(20), new f2.n_2(21)};
-				sortedObj = n2.p_2.l0(banks, new p2.a_2(0, selectors));
-				q.e0(sortedObj);
+				Function1[] selectors = {new f2.n_2(19), new f2.n_2(20), new f2.n_2(21)};
+				sortedObj = CollectionsKt.sortedWith(banks, new p2.a_2(0, selectors));
+				q.updateRememberedValue(sortedObj);
 			}
 			List sortedBanks = (List) sortedObj;
 			// shown applies n2.p_2.m0 with 50, the same helper AppListScreen uses with 8. A null
 			// or mismatched page gives the empty list here, while questions itself stays null for
 			// QuestionBankContent.
-			List shown = n2.p_2.m0(50, questions != null ? questions : emptyList);
-			Object previewObj = q.I();
+			List shown = CollectionsKt.m0(50, questions != null ? questions : emptyList);
+			Object previewObj = q.rememberedValue();
 			if (previewObj == empty) {
 				previewObj = K.b_2.q(null);
-				q.e0(previewObj);
+				q.updateRememberedValue(previewObj);
 			}
-			K.e0_2 previewState = (K.e0_2) previewObj;
-			Object messageObj = q.I();
+			MutableState previewState = (MutableState) previewObj;
+			Object messageObj = q.rememberedValue();
 			if (messageObj == empty) {
 				messageObj = K.b_2.q(null);
-				q.e0(messageObj);
+				q.updateRememberedValue(messageObj);
 			}
-			K.e0_2 messageState = (K.e0_2) messageObj;
-			Object importObj = q.I();
+			MutableState messageState = (MutableState) messageObj;
+			Object importObj = q.rememberedValue();
 			if (importObj == empty) {
 				importObj = K.b_2.q(null);
-				q.e0(importObj);
+				q.updateRememberedValue(importObj);
 			}
-			K.e0_2 importState = (K.e0_2) importObj;
-			Object confirmObj = q.I();
+			MutableState importState = (MutableState) importObj;
+			Object confirmObj = q.rememberedValue();
 			if (confirmObj == empty) {
 				confirmObj = K.b_2.q(null);
-				q.e0(confirmObj);
+				q.updateRememberedValue(confirmObj);
 			}
-			K.e0_2 confirmState = (K.e0_2) confirmObj;
-			Object unlockedObj = q.I();
+			MutableState confirmState = (MutableState) confirmObj;
+			Object unlockedObj = q.rememberedValue();
 			if (unlockedObj == empty) {
 				unlockedObj = K.b_2.q(Boolean.FALSE);
-				q.e0(unlockedObj);
+				q.updateRememberedValue(unlockedObj);
 			}
-			K.e0_2 unlockedState = (K.e0_2) unlockedObj;
-			Object busyObj = q.I();
+			MutableState unlockedState = (MutableState) unlockedObj;
+			Object busyObj = q.rememberedValue();
 			if (busyObj == empty) {
 				busyObj = K.b_2.q(Boolean.FALSE);
-				q.e0(busyObj);
+				q.updateRememberedValue(busyObj);
 			}
-			K.e0_2 busyState = (K.e0_2) busyObj;
+			MutableState busyState = (MutableState) busyObj;
 			// f.a_2 selector 1 builds the save contract and selector 0 the open contract. Both
 			// callbacks are rebuilt when c, the scope or the context change, and R1.a_2.L turns
 			// each into a launcher for QuestionBankContent.
-			f.a_2 saveContract = new f.a_2(1);
-			boolean saveChanged = q.i(c) | q.i(coroutineScope) | q.i(context);
-			Object onSaved = q.I();
+			ActivityResultContracts.CreateDocument saveContract = new ActivityResultContracts.CreateDocument(1);
+			boolean saveChanged = q.i(c) | q.changedInstance(coroutineScope) | q.changedInstance(context);
+			Object onSaved = q.rememberedValue();
 			if (saveChanged || onSaved == empty) {
 				onSaved = new SaveDocumentCallback(busyState, messageState, coroutineScope, c, context);
-				q.e0(onSaved);
+				q.updateRememberedValue(onSaved);
 			}
-			c.i_2 saveLauncher = R1.a_2.L(saveContract, (A2.c_2) onSaved, q);
-			f.a_2 openContract = new f.a_2(0);
-			boolean openChanged = q.i(c) | q.i(coroutineScope) | q.i(context);
-			Object onOpened = q.I();
+			ManagedActivityResultLauncher saveLauncher = R1.a_2.L(saveContract, (Function1) onSaved, q);
+			ActivityResultContracts.CreateDocument openContract = new ActivityResultContracts.CreateDocument(0);
+			boolean openChanged = q.i(c) | q.changedInstance(coroutineScope) | q.changedInstance(context);
+			Object onOpened = q.rememberedValue();
 			if (openChanged || onOpened == empty) {
 				OpenDocumentCallback callback = new OpenDocumentCallback(busyState, importState, messageState,
 						coroutineScope, c, context);
 				q.e0(callback);
 				onOpened = callback;
 			}
-			c.i_2 openLauncher = R1.a_2.L(openContract, (A2.c_2) onOpened, q);
+			ManagedActivityResultLauncher openLauncher = R1.a_2.L(openContract, (Function1) onOpened, q);
 			// A pending action must be unlocked first.
 			if ((String) confirmState.getValue() != null && !(Boolean) unlockedState.getValue()) {
-				q.U(949114956);
+				q.startReplaceGroup(949114956);
 				// Unlocking runs StateAction 6 on unlockedState, and cancelling runs StateAction 7
 				// on confirmState. This path stores restart variant 2 and returns before the
 				// scaffold is built.
-				Object unlockAction = q.I();
+				Object unlockAction = q.rememberedValue();
 				if (unlockAction == empty) {
 					unlockAction = new StateAction(unlockedState, 6);
-					q.e0(unlockAction);
+					q.updateRememberedValue(unlockAction);
 				}
-				A2.a_2 onUnlocked = (A2.a_2) unlockAction;
-				Object cancelAction = q.I();
+				Function0 onUnlocked = (Function0) unlockAction;
+				Object cancelAction = q.rememberedValue();
 				if (cancelAction == empty) {
 					cancelAction = new StateAction(confirmState, 7);
-					q.e0(cancelAction);
+					q.updateRememberedValue(cancelAction);
 				}
 				// dirty & 0xe forwards c's change field. 0xdb0 presets the onUnlocked, cancel and
 				// flag fields to 3.
-				PinCheck.Screen(c, onUnlocked, (A2.a_2) cancelAction, true, null, null, q, dirty & 0xe | 0xdb0, 48);
-				q.p(false);
-				K.C0_2 scope = q.s();
+				PinCheck.Screen(c, onUnlocked, (Function0) cancelAction, true, null, null, q, dirty & 0xe | 0xdb0, 48);
+				q.endReplaceGroup();
+				ScopeUpdateScope scope = q.endRestartGroup();
 				if (scope != null) {
-					scope.d = new ScreenRestart(c, onBack, changed, 2);
+					scope.updateScope(new ScreenRestart(c, onBack, changed, 2));
 					return;
 				}
 				return;
 			}
-			q.U(945414920);
-			q.p(false);
+			q.startReplaceGroup(945414920);
+			q.endReplaceGroup();
 			// Reached with a pending action only after unlock. DialogConfirmButton carries the
 			// scope, c, context, confirmState and messageState, and dismissing runs StateAction 8
 			// on confirmState.
 			if ((String) confirmState.getValue() != null) {
-				q.U(-1493400037);
-				Object dismissAction = q.I();
+				q.startReplaceGroup(-1493400037);
+				Object dismissAction = q.rememberedValue();
 				if (dismissAction == empty) {
 					dismissAction = new StateAction(confirmState, 8);
-					q.e0(dismissAction);
+					q.updateRememberedValue(dismissAction);
 				}
-				A2.a_2 onDismiss = (A2.a_2) dismissAction;
+				Function0 onDismiss = (Function0) dismissAction;
 				DialogConfirmButton confirmButton = new DialogConfirmButton(coroutineScope, c, context, confirmState,
 						messageState, 0);
-				H.P0.a(onDismiss, S.k_2.e(1334370288, confirmButton, q), null,
-						S.k_2.e(52198002, new StateDialogText(confirmState, 1), q), composableLambda008, composableLambda009,
+				H.P0.a(onDismiss, ComposableLambdaKt.e(1334370288, confirmButton, q), null,
+						ComposableLambdaKt.e(52198002, new StateDialogText(confirmState, 1), q), composableLambda008, composableLambda009,
 						null, 0L, 0L, 0L, 0L, 0.0F, null, q, 1772598, 0, 16276);
-				q.p(false);
+				q.endReplaceGroup();
 			} else {
-				q.U(945414920);
-				q.p(false);
+				q.startReplaceGroup(945414920);
+				q.endReplaceGroup();
 			}
 			// The scaffold is built on both the confirm and the plain path, so the dialog appears
 			// together with the full screen content.
 			ButtonRow.ScreenScaffold("\u9898\u5e93\u7ba1\u7406", onBack, 0, null, null,
-					S.k_2.e(897556655,
+					ComposableLambdaKt.e(897556655,
 					new QuestionBankContent(c, saveLauncher, openLauncher, sortedBanks, questions, upToDate, shown, busyState,
 					messageState, importState, confirmState, unlockedState, filterState, coroutineScope, previewState),
 					q), q, dirty & 0x70 | 0x30006, 28);
@@ -1337,30 +1402,30 @@ public abstract class SettingsScreens {
 			// closes through StateAction 14 on previewState.
 			QuestionEntity preview = (QuestionEntity) previewState.getValue();
 			if (preview == null) {
-				q.U(951698867);
-				q.p(false);
+				q.startReplaceGroup(951698867);
+				q.endReplaceGroup();
 			} else {
-				q.U(951698868);
-				Object closeAction = q.I();
+				q.startReplaceGroup(951698868);
+				Object closeAction = q.rememberedValue();
 				if (closeAction == empty) {
 					closeAction = new StateAction(previewState, 14);
-					q.e0(closeAction);
+					q.updateRememberedValue(closeAction);
 				}
-				A2.a_2 onClose = (A2.a_2) closeAction;
-				S.d_2 closeButton = S.k_2.e(-1803923240, new StateDialogText(previewState, 2), q);
-				S.d_2 text = S.k_2.e(766465331, new J2.z_2(7, preview), q);
+				Function0 onClose = (Function0) closeAction;
+				ComposableLambdaImpl closeButton = ComposableLambdaKt.e(-1803923240, new StateDialogText(previewState, 2), q);
+				ComposableLambdaImpl text = ComposableLambdaKt.e(766465331, new J2.z_2(7, preview), q);
 				H.P0.a(onClose, closeButton, null, null, SettingsScreens.composableLambda015, text, null, 0L, 0L, 0L, 0L,
 						0.0F, null, q, 1769526, 0, 16284);
-				q.p(false);
+				q.endReplaceGroup();
 			}
 		} else {
-			q.O();
+			q.skipToGroupEnd();
 		}
 		// Variant 3 marks the normal path. The PIN path above stored variant 2 and never reaches
 		// this point.
-		K.C0_2 scope = q.s();
+		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ScreenRestart(c, onBack, changed, 3);
+			scope.updateScope(new ScreenRestart(c, onBack, changed, 3));
 		}
 	}
 
@@ -1369,92 +1434,92 @@ public abstract class SettingsScreens {
 	 * weighted box holding the placeholder and the text field, and a trailing search icon. The
 	 * hint is placed in the box before the field, and only while query is empty.
 	 */
-	public static final void SearchBar(String query, A2.c_2 onQueryChange, K.l_2 composer, int changed) {
-		K.q_2 q = (K.q_2) composer;
-		q.V(2047460283);
-		int dirty = changed | (q.g(query) ? 4 : 2) | (q.i(onQueryChange) ? 32 : 16);
-		if (q.L(dirty & 1, (dirty & 0x13) != 18)) {
+	public static final void SearchBar(String query, Function1 onQueryChange, Composer composer, int changed) {
+		Composer q = (Composer) composer;
+		q.startRestartGroup(2047460283);
+		int dirty = changed | (q.changed(query) ? 4 : 2) | (q.changedInstance(onQueryChange) ? 32 : 16);
+		if (q.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			float padding = 12;
-			y.d_2 shape = y.e_2.a(padding);
-			W.m_2 modifierCompanion = W.p_2.Companion;
-			W.p_2 field = androidx.compose.foundation.layout.a_2.j(padding, 0.0F, 2,
-					k1.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(
-					androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 40), AppColors.surface, shape), 1,
+			RoundedCornerShape shape = RoundedCornerShapeKt.a(padding);
+			Modifier.Companion modifierCompanion = Modifier.Companion;
+			Modifier field = PaddingKt.j(padding, 0.0F, 2,
+					k1.a_2.e(androidx.compose.foundation.a_2.b(SizeKt.c(
+					SizeKt.b(modifierCompanion, 1.0F), 40), AppColors.surface, shape), 1,
 					AppColors.border, shape));
-			W.g_2 centerVertically = W.c_2.l;
-			s.i0_2 rowPolicy = s.h0_2.a(s.j_2.a, centerVertically, q, 48);
-			int rowHash = q.P;
-			K.v0_2 rowLocals = q.m();
-			W.p_2 rowModifier = W.a_2.c(q, field);
-			v0.i_2 factory = v0.j_2.b;
-			q.X();
-			if (q.O) {
-				q.l(factory);
+			BiasAlignment.Vertical centerVertically = Alignment.Companion.l;
+			RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, q, 48);
+			int rowHash = q.getCompoundKeyHash();
+			CompositionLocalMap rowLocals = q.getCurrentCompositionLocalMap();
+			Modifier rowModifier = ComposedModifierKt.c(q, field);
+			Function0 factory = ComposeUiNode.Companion.b;
+			q.startReusableNode();
+			if (q.getInserting()) {
+				q.createNode(factory);
 			} else {
-				q.h0();
+				q.useNode();
 			}
-			v0.h_2 setMeasurePolicy = v0.j_2.f;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
 			K.b_2.x(setMeasurePolicy, q, rowPolicy);
-			v0.h_2 setLocals = v0.j_2.e;
+			Function2 setLocals = ComposeUiNode.Companion.e;
 			K.b_2.x(setLocals, q, rowLocals);
-			v0.h_2 setHash = v0.j_2.g;
-			if (q.O || !B2.l_2.a(q.I(), rowHash)) {
+			Function2 setHash = ComposeUiNode.Companion.g;
+			if (q.getInserting() || !Intrinsics.areEqual(q.rememberedValue(), rowHash)) {
 				B1.d_2.n(rowHash, q, rowHash, setHash);
 			}
-			v0.h_2 setModifier = v0.j_2.d;
+			Function2 setModifier = ComposeUiNode.Companion.d;
 			K.b_2.x(setModifier, q, rowModifier);
 			if (!(1.0F > 0.0)) {
 				t.a_2.a("invalid weight; must be greater than zero");
 			}
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-			t0.M_2 boxPolicy = s.p_2.d(W.c_2.b, false);
-			int boxHash = q.P;
-			K.v0_2 boxLocals = q.m();
-			W.p_2 boxModifier = W.a_2.c(q, weight);
-			q.X();
-			if (q.O) {
-				q.l(factory);
+			MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.b, false);
+			int boxHash = q.getCompoundKeyHash();
+			CompositionLocalMap boxLocals = q.getCurrentCompositionLocalMap();
+			Modifier boxModifier = ComposedModifierKt.c(q, weight);
+			q.startReusableNode();
+			if (q.getInserting()) {
+				q.createNode(factory);
 			} else {
-				q.h0();
+				q.useNode();
 			}
 			K.b_2.x(setMeasurePolicy, q, boxPolicy);
 			K.b_2.x(setLocals, q, boxLocals);
-			if (q.O || !B2.l_2.a(q.I(), boxHash)) {
+			if (q.getInserting() || !Intrinsics.areEqual(q.rememberedValue(), boxHash)) {
 				B1.d_2.n(boxHash, q, boxHash, setHash);
 			}
 			K.b_2.x(setModifier, q, boxModifier);
 			// Placeholder while the query is empty.
 			if (query.length() == 0) {
-				q.U(-1200078560);
+				q.startReplaceGroup(-1200078560);
 				String hint = StringResources.get("allow_apps_search", new Object[0], q);
 				long hintSize = S0.a_2.J(14);
-				H.m1_2.b(hint, null, AppColors.hint, hintSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, q, 3456,
+				TextKt.b(hint, null, AppColors.hint, hintSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, q, 3456,
 						3072, 122866);
 			} else {
-				q.U(-1204526595);
+				q.startReplaceGroup(-1204526595);
 			}
-			q.p(false);
+			q.endReplaceGroup();
 			long textSize = S0.a_2.J(14);
 			long textColor = AppColors.textPrimary;
-			G0.c0_2 textStyle = new G0.c0_2(textColor, textSize, null, 0L, 0, 0L, 0, 16777212);
+			TextStyle textStyle = new TextStyle(textColor, textSize, null, 0L, 0, 0L, 0, 16777212);
 			// dirty & 0xe and dirty & 0x70 forward the change fields of query and onQueryChange in
 			// the same positions, because the field takes them as its first two parameters. Edits
 			// reach the caller only through onQueryChange, since query is not stored here.
-			z.l_2.a(query, onQueryChange, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), false,
+			BasicTextFieldKt.a(query, onQueryChange, SizeKt.b(modifierCompanion, 1.0F), false,
 					textStyle, null, null, true, 0, 0, null, null, null, null, null, q,
 					dirty & 0xe | 0x6000180 | dirty & 0x70, 0, 65240);
-			q.p(true);
-			j0.g_2 searchIcon = D2.a_2.L();
+			q.endNode();
+			ImageVector searchIcon = D2.a_2.L();
 			long iconColor = AppColors.iconMuted;
-			H.g0_2.b(searchIcon, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 20), iconColor, q, 3504,
+			IconKt.b(searchIcon, null, SizeKt.i(modifierCompanion, 20), iconColor, q, 3504,
 					0);
-			q.p(true);
+			q.endNode();
 		} else {
-			q.O();
+			q.skipToGroupEnd();
 		}
-		K.C0_2 scope = q.s();
+		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.d = new i2.o0_2(changed, 3, query, onQueryChange);
+			scope.updateScope(new i2.o0_2(changed, 3, query, onQueryChange));
 		}
 	}
 
@@ -1462,11 +1527,11 @@ public abstract class SettingsScreens {
 	 * Shows the machine code split into dash-separated groups of four under a section label, with
 	 * a copy button. The formatted text, not the raw code, is what gets copied.
 	 */
-	public static final void MachineCodeCard(String machineCode, K.l_2 composer, int changed) {
-		K.q_2 q = (K.q_2) composer;
-		q.V(-1845736967);
-		int dirty = (q.g(machineCode) ? 4 : 2) | changed;
-		if (q.L(dirty & 1, (dirty & 3) != 2)) {
+	public static final void MachineCodeCard(String machineCode, Composer composer, int changed) {
+		Composer q = (Composer) composer;
+		q.startRestartGroup(-1845736967);
+		int dirty = (q.changed(machineCode) ? 4 : 2) | changed;
+		if (q.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			Context context = (Context) q.k(AndroidCompositionLocals_androidKt.b);
 			byte[] table = a2.a_2.a_3;
 			k1.a_2.h(4, 4);
@@ -1487,73 +1552,73 @@ public abstract class SettingsScreens {
 				CharSequence chunk = machineCode.subSequence(start, next >= 0 && next <= length ? next : length);
 				chunks.add(chunk.toString());
 			}
-			String formatted = n2.p_2.Z(chunks, "-", null, null, null, 62);
-			W.p_2 row = androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F);
-			s.i0_2 rowPolicy = s.h0_2.a(s.j_2.a, W.c_2.l, q, 48);
-			int rowHash = q.P;
-			K.v0_2 rowLocals = q.m();
-			W.p_2 rowModifier = W.a_2.c(q, row);
-			v0.i_2 factory = v0.j_2.b;
-			q.X();
-			if (q.O) {
-				q.l(factory);
+			String formatted = CollectionsKt.Z(chunks, "-", null, null, null, 62);
+			Modifier row = SizeKt.b(Modifier.Companion, 1.0F);
+			RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.l, q, 48);
+			int rowHash = q.getCompoundKeyHash();
+			CompositionLocalMap rowLocals = q.getCurrentCompositionLocalMap();
+			Modifier rowModifier = ComposedModifierKt.c(q, row);
+			Function0 factory = ComposeUiNode.Companion.b;
+			q.startReusableNode();
+			if (q.getInserting()) {
+				q.createNode(factory);
 			} else {
-				q.h0();
+				q.useNode();
 			}
-			v0.h_2 setMeasurePolicy = v0.j_2.f;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
 			K.b_2.x(setMeasurePolicy, q, rowPolicy);
-			v0.h_2 setLocals = v0.j_2.e;
+			Function2 setLocals = ComposeUiNode.Companion.e;
 			K.b_2.x(setLocals, q, rowLocals);
-			v0.h_2 setHash = v0.j_2.g;
-			if (q.O || !B2.l_2.a(q.I(), rowHash)) {
+			Function2 setHash = ComposeUiNode.Companion.g;
+			if (q.getInserting() || !Intrinsics.areEqual(q.rememberedValue(), rowHash)) {
 				B1.d_2.n(rowHash, q, rowHash, setHash);
 			}
-			v0.h_2 setModifier = v0.j_2.d;
+			Function2 setModifier = ComposeUiNode.Companion.d;
 			K.b_2.x(setModifier, q, rowModifier);
 			if (!(1.0F > 0.0)) {
 				t.a_2.a("invalid weight; must be greater than zero");
 			}
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-			s.v_2 columnPolicy = s.u_2.a(s.j_2.c, W.c_2.n, q, 0);
-			int columnHash = q.P;
-			K.v0_2 columnLocals = q.m();
-			W.p_2 columnModifier = W.a_2.c(q, weight);
-			q.X();
-			if (q.O) {
-				q.l(factory);
+			ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, q, 0);
+			int columnHash = q.getCompoundKeyHash();
+			CompositionLocalMap columnLocals = q.getCurrentCompositionLocalMap();
+			Modifier columnModifier = ComposedModifierKt.c(q, weight);
+			q.startReusableNode();
+			if (q.getInserting()) {
+				q.createNode(factory);
 			} else {
-				q.h0();
+				q.useNode();
 			}
 			K.b_2.x(setMeasurePolicy, q, columnPolicy);
 			K.b_2.x(setLocals, q, columnLocals);
-			if (q.O || !B2.l_2.a(q.I(), columnHash)) {
+			if (q.getInserting() || !Intrinsics.areEqual(q.rememberedValue(), columnHash)) {
 				B1.d_2.n(columnHash, q, columnHash, setHash);
 			}
 			K.b_2.x(setModifier, q, columnModifier);
 			SectionHeader.Label("\u672c\u673a\u673a\u5668\u7801", 0L, q, 6, 2);
-			H.m1_2.b(formatted, null, 0L, TextSizes.code, null, K0.f_2.c, 0L, null, 0L, 0, false, 0, 0, null, q, 3072, 0,
+			TextKt.b(formatted, null, 0L, TextSizes.code, null, FontFamily.c, 0L, null, 0L, 0, false, 0, 0, null, q, 3072, 0,
 					130998);
-			q.p(true);
+			q.endNode();
 			// The copy action is rebuilt when the context or the formatted text changes, so
 			// CopyTextAction receives the dashed form.
-			boolean copyChanged = q.i(context) | q.g(formatted);
-			Object onCopy = q.I();
-			if (copyChanged || onCopy == K.k_2.b) {
+			boolean copyChanged = q.changedInstance(context) | q.changed(formatted);
+			Object onCopy = q.rememberedValue();
+			if (copyChanged || onCopy == Composer.Companion.getEmpty()) {
 				onCopy = new CopyTextAction(context, formatted, 0);
-				q.e0(onCopy);
+				q.updateRememberedValue(onCopy);
 			}
-			H.P0.f((A2.a_2) onCopy, null, false, null, null, null, SettingsScreens.composableLambda001, q, 805306368, 510);
-			q.p(true);
+			H.P0.f((Function0) onCopy, null, false, null, null, null, SettingsScreens.composableLambda001, q, 805306368, 510);
+			q.endNode();
 		} else {
-			q.O();
+			q.skipToGroupEnd();
 		}
-		K.C0_2 scope = q.s();
+		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.d = new MessageLambda(changed, 0, machineCode);
+			scope.updateScope(new MessageLambda(changed, 0, machineCode));
 		}
 	}
 
-	public static final void setToggle(K.e0_2 state, boolean value) {
+	public static final void setToggle(MutableState state, boolean value) {
 		state.setValue(value);
 	}
 
@@ -1582,14 +1647,14 @@ public abstract class SettingsScreens {
 	 * argument. The flow is requested again only when c changes, so repeated passes keep using one
 	 * flow.
 	 */
-	public static final W1.a_2 getQuestionState(T1.f_2 c, K.l_2 composer) {
-		K.q_2 q = (K.q_2) composer;
+	public static final W1.a_2 getQuestionState(T1.f_2 c, Composer composer) {
+		Composer q = (Composer) composer;
 		boolean containerChanged = q.g(c);
-		Object flow = q.I();
-		if (containerChanged || flow == K.k_2.b) {
+		Object flow = q.rememberedValue();
+		if (containerChanged || flow == Composer.Companion.getEmpty()) {
 			flow = c.e.a();
-			q.e0(flow);
+			q.updateRememberedValue(flow);
 		}
-		return (W1.a_2) K.b_2.j((P2.e_2) flow, null, null, q, 48, 2).getValue();
+		return (W1.a_2) K.b_2.j((Flow) flow, null, null, q, 48, 2).getValue();
 	}
 }

@@ -13,19 +13,24 @@ import android.net.Uri;
 
 import app.ui2.AppServices;
 import com.obnelor.titi.data.settings.AppSettings;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class SettingsToggleHandler implements A2.Function1 {
+public final class SettingsToggleHandler implements Function1 {
     public final Context $context;
     public final int $r8$classId;
-    public final K.MutableState $runNow$delegate;
-    public final M2.CoroutineScope $scope;
-    public final K.MutableState $settings$delegate;
+    public final MutableState $runNow$delegate;
+    public final CoroutineScope $scope;
+    public final MutableState $settings$delegate;
     public final AppServices $vm;
 
     /**
      * The five-argument constructor always gives class 0.
      */
-    public SettingsToggleHandler(K.MutableState mutableState, K.MutableState mutableState2, M2.CoroutineScope coroutineScope, AppServices appServices, Context context) {
+    public SettingsToggleHandler(MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, AppServices appServices, Context context) {
         this.$r8$classId = 0;
         this.$settings$delegate = mutableState;
         this.$vm = appServices;
@@ -37,7 +42,7 @@ public final class SettingsToggleHandler implements A2.Function1 {
     /**
      * The caller chooses the class; any value other than 0, 1 or 2 reaches the Integer branch.
      */
-    public SettingsToggleHandler(int i8, K.MutableState mutableState, K.MutableState mutableState2, M2.CoroutineScope coroutineScope, AppServices appServices, Context context) {
+    public SettingsToggleHandler(int i8, MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, AppServices appServices, Context context) {
         this.$r8$classId = i8;
         this.$settings$delegate = mutableState;
         this.$scope = coroutineScope;
@@ -53,12 +58,12 @@ public final class SettingsToggleHandler implements A2.Function1 {
                 Uri uri = (Uri) obj;
                 if (uri != null && this.$vm.settingsRepository.isParentSession()) {
                     SettingsUriTask settingsUriTask = new SettingsUriTask(this.$context, this.$settings$delegate, this.$vm, uri, this.$runNow$delegate, null);
-                    M2.z_2.t(this.$scope, null, settingsUriTask, 3);
+                    BuildersKt.t(this.$scope, null, settingsUriTask, 3);
                 }
-                return m2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 boolean booleanValue = (Boolean) obj;
-                K.MutableState mutableState = this.$settings$delegate;
+                MutableState mutableState = this.$settings$delegate;
                 // In copy$default a set mask bit keeps the current value. The mask -262145 has
                 // only bit 18 clear (262144 is 2^18), so exactly one field takes a new value from
                 // the arguments. The second mask 511 keeps its low nine bits set.
@@ -69,7 +74,7 @@ public final class SettingsToggleHandler implements A2.Function1 {
                 break;
             case 2:
                 boolean booleanValue2 = (Boolean) obj;
-                K.MutableState mutableState2 = this.$settings$delegate;
+                MutableState mutableState2 = this.$settings$delegate;
                 // -4194305 clears only bit 22 (4194304 is 2^22), so a different single field is
                 // replaced.
                 mutableState2.setValue(AppSettings.copy$default((AppSettings) mutableState2.getValue(), null, null, null, 0, null, null, null, null, 0, false, false, booleanValue2, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4194305, 511));
@@ -77,13 +82,13 @@ public final class SettingsToggleHandler implements A2.Function1 {
                 break;
             default:
                 int intValue = (Integer) obj;
-                K.MutableState mutableState3 = this.$settings$delegate;
+                MutableState mutableState3 = this.$settings$delegate;
                 // -8388609 clears only bit 23 (8388608 is 2^23). The argument must be an Integer,
                 // or the cast fails.
                 mutableState3.setValue(AppSettings.copy$default((AppSettings) mutableState3.getValue(), null, null, null, 0, null, null, null, null, 0, false, false, false, intValue, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -8388609, 511));
                 AppStatusScreensKt.launchRefresh(mutableState3, this.$runNow$delegate, this.$scope, this.$vm, this.$context);
                 break;
         }
-        return m2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

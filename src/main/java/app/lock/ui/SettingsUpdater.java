@@ -15,16 +15,23 @@ import com.obnelor.titi.data.settings.AppSettings;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
     /**
      * The type the holder must contain depends on kind: a String, a BankBrowseRequest, a List, a
      * Boolean, an AppSettings or a TimePlan. A read of the wrong type throws ClassCastException.
      */
-    public final class SettingsUpdater implements A2.c_2 {
+    public final class SettingsUpdater implements Function1 {
         public final int kind;
-        public final K.e0_2 stateHolder;
+        public final MutableState stateHolder;
 
-        public SettingsUpdater(K.e0_2 stateHolderIn, int kind) {
+        public SettingsUpdater(MutableState stateHolderIn, int kind) {
             this.kind = kind;
             this.stateHolder = stateHolderIn;
         }
@@ -34,12 +41,12 @@ import java.util.Locale;
             switch (this.kind) {
                 case 0: {
                     String text = (String) input;
-                    B2.l_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // Locale.ROOT keeps the uppercasing independent of the device language. Only
                     // letters and digits are kept, so "ab-12 c" becomes "AB12C" before J2.r_2.J0
                     // is applied with 12.
                     String upper = text.toUpperCase(Locale.ROOT);
-                    B2.l_2.d(upper, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
                     StringBuilder builder = new StringBuilder();
                     int length = upper.length();
                     for (int index = 0; index < length; index++) {
@@ -48,29 +55,29 @@ import java.util.Locale;
                             builder.append(ch);
                         }
                     }
-                    String trimmed = J2.r_2.J0(builder.toString(), 12);
-                    K.e0_2 holder = this.stateHolder;
+                    String trimmed = StringsKt.take(builder.toString(), 12);
+                    MutableState holder = this.stateHolder;
                     holder.setValue(trimmed);
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     String text = (String) input;
-                    B2.l_2.e(text, "it");
-                    K.e0_2 holder = this.stateHolder;
+                    Intrinsics.checkNotNullParameter(text, "it");
+                    MutableState holder = this.stateHolder;
                     BankBrowseRequest request = (BankBrowseRequest) holder.getValue();
                     // getClass() throws NullPointerException when no request is held, before
                     // anything is written. The held request is then replaced by a copy built from
                     // the text with mask 4.
                     request.getClass();
                     holder.setValue(BankBrowseRequest.copy(request, text, 0, 0, 4));
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     AppSettings settings = (AppSettings) input;
-                    K.k1_2 holder = this.stateHolder;
+                    State holder = this.stateHolder;
                     // The value from n2.p_2.T, or 0 when that is null, fills one parameter, and
                     // the held list fills the next. The result is returned and not stored.
-                    Integer integer = (Integer) n2.p_2.T((List) holder.getValue());
+                    Integer integer = (Integer) CollectionsKt.firstOrNull((List) holder.getValue());
                     return AppSettings.copy(settings, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, integer != null ? integer.intValue() : 0, (List) holder.getValue(), 0, false, false, false, false, -1, 499);
                 }
                 case 3: {
@@ -79,89 +86,89 @@ import java.util.Locale;
                     // Case 4 behaves the same way.
                     flag.booleanValue();
                     this.stateHolder.setValue(flag);
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Boolean flag = (Boolean) input;
                     flag.booleanValue();
                     this.stateHolder.setValue(flag);
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     int intValue = (Integer) input;
-                    K.e0_2 holder = this.stateHolder;
+                    MutableState holder = this.stateHolder;
                     // Only the adaptive rules change. AdaptiveRules.copy gets mask 14, and the
                     // settings mask -16385 has every bit set except bit 14.
                     holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, null, null, AdaptiveRules.copy(((AppSettings) holder.getValue()).adaptive, intValue, null, 14), null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -16385, 511));
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     String text = (String) input;
-                    B2.l_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // The text is stored unchanged. Cases 19 and 24 do the same.
                     this.stateHolder.setValue(text);
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     boolean enabled = (Boolean) input;
-                    K.e0_2 holder = this.stateHolder;
+                    MutableState holder = this.stateHolder;
                     // Cases 7 to 10 each change one PracticeRules value. Their masks 30, 29, 27
                     // and 15 clear bits 0, 1, 2 and 4 of the low five bits, and the settings mask
                     // -32769 clears only bit 15.
                     holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, null, null, null, PracticeRules.copy(((AppSettings) holder.getValue()).practice, enabled, 0, 0, 0, 30), 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -32769, 511));
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     int intValue = (Integer) input;
-                    K.e0_2 holder = this.stateHolder;
+                    MutableState holder = this.stateHolder;
                     holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, null, null, null, PracticeRules.copy(((AppSettings) holder.getValue()).practice, false, intValue, 0, 0, 29), 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -32769, 511));
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     int intValue = (Integer) input;
-                    K.e0_2 holder = this.stateHolder;
+                    MutableState holder = this.stateHolder;
                     holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, null, null, null, PracticeRules.copy(((AppSettings) holder.getValue()).practice, false, 0, intValue, 0, 27), 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -32769, 511));
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     int intValue = (Integer) input;
-                    K.e0_2 holder = this.stateHolder;
+                    MutableState holder = this.stateHolder;
                     holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, null, null, null, PracticeRules.copy(((AppSettings) holder.getValue()).practice, false, 0, 0, intValue, 15), 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -32769, 511));
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     int intValue = (Integer) input;
-                    K.e0_2 holder = this.stateHolder;
+                    MutableState holder = this.stateHolder;
                     // 16383 sets the low 14 bits. Masks 16381, 16382, 16379 and 16367 clear bits
                     // 1, 0, 2 and 4, matching the slot that carries the new value in cases 11, 12,
                     // 14 and 15. The settings mask -4097 clears only bit 12.
                     holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, TimeRules.copy(((AppSettings) holder.getValue()).time, 0, intValue, 0, null, false, null, null, false, 16381), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     int intValue = (Integer) input;
-                    K.e0_2 holder = this.stateHolder;
+                    MutableState holder = this.stateHolder;
                     holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, TimeRules.copy(((AppSettings) holder.getValue()).time, intValue, 0, 0, null, false, null, null, false, 16382), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     int intValue = (Integer) input;
-                    K.e0_2 holder = this.stateHolder;
+                    MutableState holder = this.stateHolder;
                     // This builds exactly the same update as case 11.
                     holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, TimeRules.copy(((AppSettings) holder.getValue()).time, 0, intValue, 0, null, false, null, null, false, 16381), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     int intValue = (Integer) input;
-                    K.e0_2 holder = this.stateHolder;
+                    MutableState holder = this.stateHolder;
                     holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, TimeRules.copy(((AppSettings) holder.getValue()).time, 0, 0, intValue, null, false, null, null, false, 16379), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     boolean enabled = (Boolean) input;
-                    K.e0_2 holder = this.stateHolder;
+                    MutableState holder = this.stateHolder;
                     holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, TimeRules.copy(((AppSettings) holder.getValue()).time, 0, 0, 0, null, enabled, null, null, false, 16367), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     List list = (List) input;
@@ -175,8 +182,8 @@ import java.util.Locale;
                 }
                 case 18: {
                     String text = (String) input;
-                    B2.l_2.e(text, "it");
-                    K.e0_2 holder = this.stateHolder;
+                    Intrinsics.checkNotNullParameter(text, "it");
+                    MutableState holder = this.stateHolder;
                     // After StringResources.merge, only digits are kept, so "1a2 3" is stored as
                     // "123". Nothing here limits the length.
                     String merged = StringResources.merge(6, (String) holder.getValue(), text);
@@ -189,26 +196,26 @@ import java.util.Locale;
                         }
                     }
                     holder.setValue(builder.toString());
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     String text = (String) input;
-                    B2.l_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.stateHolder.setValue(text);
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     String text = (String) input;
-                    B2.l_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // Only these two exact strings are mapped. Any other text, such as
                     // "parent/other", stores "enhancedProtection".
                     String result = text.equals("parent/protection") ? "protection" : text.equals("parent/security") ? "security" : "enhancedProtection";
                     this.stateHolder.setValue(result);
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     String text = (String) input;
-                    B2.l_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // Only digits are kept before J2.r_2.J0 is applied with 6, so "12-34 56" is
                     // reduced to "123456" first. Case 22 is identical.
                     StringBuilder builder = new StringBuilder();
@@ -219,13 +226,13 @@ import java.util.Locale;
                             builder.append(ch);
                         }
                     }
-                    String result = J2.r_2.J0(builder.toString(), 6);
+                    String result = StringsKt.take(builder.toString(), 6);
                     this.stateHolder.setValue(result);
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     String text = (String) input;
-                    B2.l_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     StringBuilder builder = new StringBuilder();
                     int length = text.length();
                     for (int index = 0; index < length; index++) {
@@ -234,23 +241,23 @@ import java.util.Locale;
                             builder.append(ch);
                         }
                     }
-                    String result = J2.r_2.J0(builder.toString(), 6);
+                    String result = StringsKt.take(builder.toString(), 6);
                     this.stateHolder.setValue(result);
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     String text = (String) input;
-                    B2.l_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // The text is not filtered. It is only passed to J2.r_2.J0 with 20.
-                    String result = J2.r_2.J0(text, 20);
+                    String result = StringsKt.take(text, 20);
                     this.stateHolder.setValue(result);
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     String text = (String) input;
-                    B2.l_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     this.stateHolder.setValue(text);
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     AppSettings settings = (AppSettings) input;
@@ -264,7 +271,7 @@ import java.util.Locale;
                 }
                 case 26: {
                     String text = (String) input;
-                    B2.l_2.e(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     StringBuilder builder = new StringBuilder();
                     int length = text.length();
                     for (int index = 0; index < length; index++) {
@@ -274,17 +281,17 @@ import java.util.Locale;
                         }
                     }
                     // Only digits are kept, then J2.r_2.J0 is applied with 3.
-                    String result = J2.r_2.J0(builder.toString(), 3);
+                    String result = StringsKt.take(builder.toString(), 3);
                     this.stateHolder.setValue(result);
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // Every unlisted kind, meaning any negative value or 27 and above, stores the
                     // TimePlan input unchanged.
                     TimePlan plan = (TimePlan) input;
-                    B2.l_2.e(plan, "it");
+                    Intrinsics.checkNotNullParameter(plan, "it");
                     this.stateHolder.setValue(plan);
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

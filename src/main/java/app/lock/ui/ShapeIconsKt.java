@@ -12,7 +12,6 @@ package app.lock.ui;
 import java.util.Map;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
@@ -25,6 +24,10 @@ import app.questionbank2.QuestionBankIndex;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.geometry.Size;
 
 public abstract class ShapeIconsKt {
     /**
@@ -40,7 +43,7 @@ public abstract class ShapeIconsKt {
 
     public static final void drawNamedIcon(String name, Modifier modifier, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(name, "name");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-537216156);
         // The name's changed bit is ORed into the caller's flags. shouldExecute also receives
         // changed & 1, the low bit that restart callbacks set, so a restarted call is not skipped.
@@ -83,8 +86,8 @@ public abstract class ShapeIconsKt {
      * deeper, shorter and wider proportions. For example, with min 100 and clean true, depthX is
      * 34, height 28 and width 36, and originX sits 5.4 left of the x packed in P().
      */
-    public static final void drawCube(f0.f_2 drawScope, f0.k_2 drawStyle, long color, boolean clean) {
-        float min = c0.k_2.c(drawScope.d());
+    public static final void drawCube(DrawScope drawScope, DrawStyle drawStyle, long color, boolean clean) {
+        float min = Size.c(drawScope.d());
         float depthX = min * (clean ? 0.34f : 0.24f);
         float depthY = min * 0.14f;
         float height = min * (clean ? 0.28f : 0.34f);
@@ -103,22 +106,22 @@ public abstract class ShapeIconsKt {
         // the v=1 face in a color derived by d0.x_2.b from 0.95 and color.
         drawFace(drawScope, drawStyle, corner000, corner100, corner110, corner010, color);
         drawFace(drawScope, drawStyle, corner100, corner101, corner111, corner110, shadowColor);
-        drawFace(drawScope, drawStyle, corner010, corner110, corner111, corner011, d0.x_2.b(0.95f, color));
+        drawFace(drawScope, drawStyle, corner010, corner110, corner111, corner011, Color.b(0.95f, color));
     }
 
     /**
      * Moves to point1, draws lines through point2 to point4, and closes the path. The points must
      * go around the face in order, or the outline crosses itself.
      */
-    public static final void drawFace(f0.f_2 drawScope, f0.k_2 drawStyle, long point1, long point2, long point3, long point4, long fillColor) {
+    public static final void drawFace(DrawScope drawScope, DrawStyle drawStyle, long point1, long point2, long point3, long point4, long fillColor) {
         Path create = AndroidPath_androidKt.Path();
         create.moveTo(Float.intBitsToFloat((int) (point1 >> 32)), Float.intBitsToFloat((int) (point1 & 4294967295L)));
         create.lineTo(Float.intBitsToFloat((int) (point2 >> 32)), Float.intBitsToFloat((int) (point2 & 4294967295L)));
         create.lineTo(Float.intBitsToFloat((int) (point3 >> 32)), Float.intBitsToFloat((int) (point3 & 4294967295L)));
         create.lineTo(Float.intBitsToFloat((int) (point4 >> 32)), Float.intBitsToFloat((int) (point4 & 4294967295L)));
         create.close();
-        f0.f_2.f(drawScope, create, fillColor, null, 60);
-        f0.f_2.f(drawScope, create, accentColor, drawStyle, 52);
+        DrawScope.f(drawScope, create, fillColor, null, 60);
+        DrawScope.f(drawScope, create, accentColor, drawStyle, 52);
     }
 
     // Projects a unit-cube coordinate (u, v, w) to a packed x/y offset.
@@ -136,8 +139,8 @@ public abstract class ShapeIconsKt {
      * rotation 0 gives angles 0, π/2, π and 3π/2. With sides 0 the path is empty but is still
      * closed and passed on.
      */
-    public static final void drawPolygon(f0.f_2 drawScope, f0.k_2 drawStyle, long color, int sides, float rotation) {
-        float min = c0.k_2.c(drawScope.d()) * 0.38f;
+    public static final void drawPolygon(DrawScope drawScope, DrawStyle drawStyle, long color, int sides, float rotation) {
+        float min = Size.c(drawScope.d()) * 0.38f;
         Path create = AndroidPath_androidKt.Path();
         for (int i = 0; i < sides; i++) {
             float cx = Float.intBitsToFloat((int) (drawScope.P() >> 32));
@@ -150,8 +153,8 @@ public abstract class ShapeIconsKt {
             }
         }
         create.close();
-        f0.f_2.f(drawScope, create, color, null, 60);
-        f0.f_2.f(drawScope, create, accentColor, drawStyle, 52);
+        DrawScope.f(drawScope, create, color, null, 60);
+        DrawScope.f(drawScope, create, accentColor, drawStyle, 52);
     }
 
     /**
@@ -159,14 +162,14 @@ public abstract class ShapeIconsKt {
      * the leftover on each axis. With 200 by 100 and fractions 0.5 and 0.1, the box is 100 by 10
      * and starts at (50, 45).
      */
-    public static final void drawDivider(float widthFraction, float heightFraction, long color, f0.f_2 drawScope, f0.k_2 drawStyle) {
+    public static final void drawDivider(float widthFraction, float heightFraction, long color, DrawScope drawScope, DrawStyle drawStyle) {
         float width = Float.intBitsToFloat((int) (drawScope.d() >> 32)) * widthFraction;
         float height = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) * heightFraction;
         float cx = (Float.intBitsToFloat((int) (drawScope.d() >> 32)) - width) / 2;
         float cy = (Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - height) / 2;
         long start = ((long) Float.floatToRawIntBits(cx) << 32) | (Float.floatToRawIntBits(cy) & 4294967295L);
         long size = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
-        f0.f_2.g0(drawScope, color, start, size, null, 120);
-        f0.f_2.g0(drawScope, accentColor, start, size, drawStyle, 104);
+        DrawScope.g0(drawScope, color, start, size, null, 120);
+        DrawScope.g0(drawScope, accentColor, start, size, drawStyle, 104);
     }
 }

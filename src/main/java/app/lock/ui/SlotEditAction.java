@@ -14,6 +14,11 @@ import com.obnelor.titi.core.model.Question;
 import java.util.List;
 
 import quiz.model.LabelMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * 选择回调：收到 (下标, label)。
@@ -22,7 +27,7 @@ import quiz.model.LabelMode;
  * 然后用 {@link WeekdayFormatter} 把选中列表拼接成文本输出。
  * 否则按题目输入类型（NUMBER 取 9，其他取 30）经 {@link InputComposables#applyKey} 生成文本输出。
  */
-public final class SlotEditAction implements A2.e_2 {
+public final class SlotEditAction implements Function2 {
     public final LockUiState $holder;
     public final Question $question;
     public final List $items;
@@ -42,9 +47,9 @@ public final class SlotEditAction implements A2.e_2 {
     @Override
     public final Object f(Object selIdx, Object text) {
         int index = ((Number) selIdx).intValue();
-        K.r0_2 listState = this.$holder.selectedWindowState;
+        MutableState listState = this.$holder.selectedWindowState;
         String s = (String) text;
-        B2.l_2.e(s, "label");
+        Intrinsics.checkNotNullParameter(s, "label");
         if (this.$isAdd) {
             List selected;
             if (index >= 0) {
@@ -52,18 +57,18 @@ public final class SlotEditAction implements A2.e_2 {
                 List windows = (List) listState.getValue();
                 // Each call starts from the current state value, so successive picks build on the
                 // list saved by earlier calls.
-                selected = n2.p_2.i0(windows, index);
+                selected = CollectionsKt.plus(windows, index);
             } else {
                 // 负下标：去掉最后一项
                 List windows = (List) listState.getValue();
-                B2.l_2.e(windows, "<this>");
+                Intrinsics.checkNotNullParameter(windows, "<this>");
                 int lastIndex = windows.size() - 1;
                 // For an empty list, size - 1 is -1, so it is clamped to 0 and m0 receives 0. For
                 // a list of three, it receives 2.
                 if (lastIndex < 0) {
                     lastIndex = 0;
                 }
-                selected = n2.p_2.m0(lastIndex, windows);
+                selected = CollectionsKt.m0(lastIndex, windows);
             }
             listState.setValue(selected);
             // 把选中列表拼接成文本输出
@@ -71,7 +76,7 @@ public final class SlotEditAction implements A2.e_2 {
             // The list is read again after setValue, so the text reflects the updated selection.
             // The formatter is given the full items list to look entries up by index.
             WeekdayFormatter contentFmt = new WeekdayFormatter(1, this.$items);
-            String mapped = n2.p_2.Z(itemsV, "", null, null, contentFmt, 30);
+            String mapped = CollectionsKt.Z(itemsV, "", null, null, contentFmt, 30);
             this.$output.i(mapped);
 
         } else {
@@ -83,6 +88,6 @@ public final class SlotEditAction implements A2.e_2 {
             int limit = isNumberMode ? 9 : 30;
             this.$output.i(InputComposables.applyKey(limit, $placeholder, s));
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class SpacedContent implements Function2 {
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -10,6 +10,7 @@ import app.util.AppHelpers
 import app.lock.LockedQuiz
 import com.obnelor.titi.guard.GuardService
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.NonCancellable
 
 suspend fun startGuardTask(
     services: AppServices,
@@ -20,7 +21,7 @@ suspend fun startGuardTask(
 ) {
     try {
         val settingsRepository = services.settingsRepository
-        withContext(M2.l0_2.c) {
+        withContext(NonCancellable.c) {
             startGuard(settingsRepository)
         }
         GuardService.start(context)

@@ -7,6 +7,7 @@ package app.lock.ui
 import app.ui2.AppServices
 import com.obnelor.titi.guard.GuardService
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.NonCancellable
 
 suspend fun startServiceTask(
     services: AppServices,
@@ -16,7 +17,7 @@ suspend fun startServiceTask(
     loadingState.value = true
     try {
         val settingsRepository = services.settingsRepository
-        withContext(M2.l0_2.c) {
+        withContext(NonCancellable.c) {
             startGuard(settingsRepository)
         }
         GuardService.start(services.application)

@@ -6,63 +6,68 @@
 package app.lock.ui;
 
 import app.ui2.AppServices;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class StartTaskAction implements A2.a_2 {
+public final class StartTaskAction implements Function0 {
     public final int kind;
-    public final M2.w_2 scope;
+    public final CoroutineScope scope;
     public final AppServices host;
-    public final K.e0_2 state;
+    public final MutableState state;
 
     @Override
     public final Object a() {
         switch (kind) {
             case 0: {
-                M2.w_2 $scope = scope;
-                K.e0_2 $isLaunching = state;
+                CoroutineScope $scope = scope;
+                MutableState $isLaunching = state;
                 AppServices $host = host;
                 // Only kind 0 clears the holder itself, before the task is handed off; kinds 1 and
                 // 2 pass the holder into the task instead.
                 $isLaunching.setValue(false);
 
-                M2.z_2.t($scope,
+                BuildersKt.t($scope,
                         null,
                         new AppListLoader($host,
                                 null),
                         3);
 
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 {
-                    M2.w_2 $scope = scope;
-                    K.e0_2 $isLaunching = state;
+                    CoroutineScope $scope = scope;
+                    MutableState $isLaunching = state;
                     AppServices $host = host;
 
-                    M2.z_2.t($scope,
+                    BuildersKt.t($scope,
                             null,
                             new InitGuardTask($host,
                                     $isLaunching,
                                     null),
                             3);
 
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 2:
             default: {
                 {
-                    M2.w_2 $scope = scope;
-                    K.e0_2 $isLaunching = state;
+                    CoroutineScope $scope = scope;
+                    MutableState $isLaunching = state;
                     AppServices $host = host;
 
-                    M2.z_2.t($scope,
+                    BuildersKt.t($scope,
                             null,
                             new SetFlagJob($host,
                                     $isLaunching,
                                     null),
                             3);
 
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
@@ -71,7 +76,7 @@ public final class StartTaskAction implements A2.a_2 {
     /**
      * Always builds kind 0; the parameter order here is scope, holder, host.
      */
-    public StartTaskAction(M2.w_2 scope, K.e0_2 isLaunching, AppServices host) {
+    public StartTaskAction(CoroutineScope scope, MutableState isLaunching, AppServices host) {
         this.kind = 0;
         this.scope = scope;
         this.state = isLaunching;
@@ -82,7 +87,7 @@ public final class StartTaskAction implements A2.a_2 {
      * Takes kind first, then the holder, scope and host, which differs from the three-argument
      * constructor.
      */
-    public StartTaskAction(int kind, K.e0_2 isLaunching, M2.w_2 scope,
+    public StartTaskAction(int kind, MutableState isLaunching, CoroutineScope scope,
             AppServices host) {
         this.kind = kind;
         this.scope = scope;

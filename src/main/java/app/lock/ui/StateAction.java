@@ -28,6 +28,6 @@ public final class StateAction implements Function0 {
                 this.services.permissionChecker.refresh();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

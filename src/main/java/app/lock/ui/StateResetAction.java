@@ -6,24 +6,28 @@
 package app.lock.ui;
 
 import app.ui2.AppServices;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * 两种无参动作：
  * - type=0：向回调传 false，并复位 settingsRepository 的 parentVerifiedFlow、lastForegroundPkg 与 wasBlocked；
  * - type=1：在 host 的 scope 中启动 {@link ChildHomeContinuation} 协程。
  */
-public final class StateResetAction implements A2.a_2 {
+public final class StateResetAction implements Function0 {
     public final int kind;
-    public final A2.c_2 callback;
+    public final Function1 callback;
     public final AppServices host;
 
-    public StateResetAction(A2.c_2 callback, AppServices host) {
+    public StateResetAction(Function1 callback, AppServices host) {
         this.kind = 0;
         this.callback = callback;
         this.host = host;
     }
 
-    public StateResetAction(AppServices host, A2.c_2 callback) {
+    public StateResetAction(AppServices host, Function1 callback) {
         this.kind = 1;
         this.host = host;
         this.callback = callback;
@@ -47,11 +51,11 @@ public final class StateResetAction implements A2.a_2 {
             default: {
                 // Kind 1 never calls the callback itself. It hands the callback to
                 // ChildHomeContinuation, launched in host.scope.
-                M2.z_2.t(this.host.scope, null, new ChildHomeContinuation(this.host, callback, null), 3);
+                BuildersKt.t(this.host.scope, null, new ChildHomeContinuation(this.host, callback, null), 3);
                 break;
             }
         }
-        m2.D_2 u = m2.D_2.a;
+        Unit u = Unit.INSTANCE;
         return u;
     }
 }

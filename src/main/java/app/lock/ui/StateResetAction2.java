@@ -25,12 +25,12 @@ public final class StateResetAction2 implements Function0 {
             case 0:
             case 1: {
                 state.setValue(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15:
             case 3: {
                 state.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 {
@@ -38,55 +38,55 @@ public final class StateResetAction2 implements Function0 {
                     // The toggle unboxes the current value, so the holder must contain a non-null
                     // Boolean or the cast and negation throw.
                     toggleState.setValue(!(Boolean) toggleState.getValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 14:
             case 2: {
                 state.setValue(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 state.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16:
             case 5: {
                 state.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13:
             case 6: {
                 state.setValue(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7:
             case 18:
             case 19: {
                 state.setValue(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 state.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22:
             case 9: {
                 state.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11:
             case 10: {
                 state.setValue("subjects");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 state.setValue("time");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 state.setValue(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

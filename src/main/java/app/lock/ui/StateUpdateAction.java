@@ -7,8 +7,12 @@ package app.lock.ui;
 import com.obnelor.titi.core.model.TimeRules;
 import com.obnelor.titi.core.model.TimeWindow;
 import com.obnelor.titi.data.settings.AppSettings;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class StateUpdateAction implements A2.a_2 {
+public final class StateUpdateAction implements Function0 {
     /**
      * Most codes set TRUE, FALSE or null. Code 6 toggles, codes 8, 9 and 12 go through
      * AppStatusScreensKt.setBooleanState, and code 16 edits AppSettings.
@@ -18,9 +22,9 @@ public final class StateUpdateAction implements A2.a_2 {
      * What it must hold depends on the code: a Boolean for most codes, a value accepting null for
      * the codes that write null, and AppSettings for code 16.
      */
-    public final K.e0_2 state;
+    public final MutableState state;
 
-    public StateUpdateAction(K.e0_2 state, int action) {
+    public StateUpdateAction(MutableState state, int action) {
         this.action = action;
         this.state = state;
     }
@@ -49,7 +53,7 @@ public final class StateUpdateAction implements A2.a_2 {
             case 6:
                 // The toggle casts the current value to Boolean, so the holder must already hold a
                 // non-null Boolean; TRUE becomes FALSE and FALSE becomes TRUE.
-                K.e0_2 toggleState = this.state;
+                MutableState toggleState = this.state;
                 toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
                 break;
             case 7:
@@ -83,8 +87,8 @@ public final class StateUpdateAction implements A2.a_2 {
                 break;
             case 16:
                 // appends a new default window to the allowed time windows
-                K.e0_2 settingsState = this.state;
-                settingsState.setValue(AppSettings.copy((AppSettings) settingsState.getValue(), null, null, null, 0, TimeRules.copy(((AppSettings) settingsState.getValue()).time, 0, 0, 0, n2.p_2.i0(((AppSettings) settingsState.getValue()).time.allowedWindows, new TimeWindow()), false, null, null, false, 16375), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
+                MutableState settingsState = this.state;
+                settingsState.setValue(AppSettings.copy((AppSettings) settingsState.getValue(), null, null, null, 0, TimeRules.copy(((AppSettings) settingsState.getValue()).time, 0, 0, 0, CollectionsKt.plus(((AppSettings) settingsState.getValue()).time.allowedWindows, new TimeWindow()), false, null, null, false, 16375), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
                 break;
             case 17:
                 this.state.setValue(null);
@@ -128,6 +132,6 @@ public final class StateUpdateAction implements A2.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -18,8 +19,30 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import quiz.model.LazyValueFactory;
 import app.lock.AllowEnv;
 import app.ui2.AppServices;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
-public final class StatusContentLambda implements A2.e_2 {
+public final class StatusContentLambda implements Function2 {
    /**
     * Only 0 and 1 are ever assigned, and any value other than 0 takes the default branch of f.
     */
@@ -39,7 +62,7 @@ public final class StatusContentLambda implements A2.e_2 {
     * Mode 1 constructor. The record may be null; then no pending lock is looked up, and the screen
     * content receives a null record.
     */
-   public StatusContentLambda(AppServices services, LockRecord record, boolean active, boolean enabled, boolean granted, A2.c_2 onResult) {
+   public StatusContentLambda(AppServices services, LockRecord record, boolean active, boolean enabled, boolean granted, Function1 onResult) {
       this.kind = 1;
       this.first = services;
       this.second = record;
@@ -65,58 +88,58 @@ public final class StatusContentLambda implements A2.e_2 {
 
    @Override
    public final Object f(Object o, Object o1) {
-      m2.D_2 unit = m2.D_2.a;
+      Unit unit = Unit.INSTANCE;
       // Both branches return the same unit value, and neither one has any other result.
       switch (this.kind) {
          case 0: {
             String status = (String) this.first;
             String title = (String) this.second;
             String subtitle = (String) this.third;
-            K.l_2 composer = (K.l_2) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
             // The test is true unless the two low bits are exactly binary 10. For example, changed
             // = 2 gives false, while 0 or 3 gives true. When L rejects it, the branch ends in O()
             // and emits nothing.
             boolean shouldCompose = (changed & 3) != 2;
-            K.q_2 composerImpl = (K.q_2) composer;
-            if (composerImpl.L(changed & 1, shouldCompose)) {
-               W.p_2 rowModifier = androidx.compose.foundation.layout.a_2.h(W.p_2.Companion, 12);
-               W.d_2.Companion.getClass();
-               s.b_2 arrangement = s.j_2.a;
-               s.i0_2 rowPolicy = s.h0_2.a(new s.g_2(10), W.c_2.l, composerImpl, 54);
-               int rowHash = composerImpl.P;
-               K.v0_2 rowLocals = composerImpl.m();
-               W.p_2 rowMaterialized = W.a_2.c(composerImpl, rowModifier);
-               v0.k_2.Companion.getClass();
-               v0.i_2 nodeConstructor = v0.j_2.b;
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+               Modifier rowModifier = PaddingKt.h(Modifier.Companion, 12);
+               Alignment.Companion.getClass();
+               Arrangement.Vertical arrangement = Arrangement.a;
+               RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(10), Alignment.Companion.l, composerImpl, 54);
+               int rowHash = composerImpl.getCompoundKeyHash();
+               CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ComposedModifierKt.c(composerImpl, rowModifier);
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeConstructor = ComposeUiNode.Companion.b;
                // The row node is emitted first, then its measure policy, locals, hash and modifier
                // are applied in that order. The column below repeats the same sequence with its
                // own policy, hash and modifier.
-               composerImpl.X();
-               if (composerImpl.O) {
-                  composerImpl.l(nodeConstructor);
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeConstructor);
                } else {
-                  composerImpl.h0();
+                  composerImpl.useNode();
                }
 
-               v0.h_2 setMeasurePolicy = v0.j_2.f;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
                K.b_2.x(setMeasurePolicy, composerImpl, rowPolicy);
-               v0.h_2 setLocals = v0.j_2.e;
+               Function2 setLocals = ComposeUiNode.Companion.e;
                K.b_2.x(setLocals, composerImpl, rowLocals);
-               v0.h_2 setHash = v0.j_2.g;
+               Function2 setHash = ComposeUiNode.Companion.g;
                // The hash setter runs only when O is set or the stored value differs from rowHash,
                // so an unchanged hash skips the call.
-               if (composerImpl.O || !B2.l_2.a(composerImpl.I(), rowHash)) {
+               if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                   B1.d_2.n(rowHash, composerImpl, rowHash, setHash);
                }
 
-               v0.h_2 setModifier = v0.j_2.d;
+               Function2 setModifier = ComposeUiNode.Companion.d;
                K.b_2.x(setModifier, composerImpl, rowMaterialized);
                boolean highlighted = this.active;
                // When active, the title gets a fixed literal color, and the subtitle and status
                // reuse it so the whole row shares one tint. Otherwise each text takes its own
                // AppResources color.
-               long color = highlighted ? d0.d0_2.d(4286653993L) : AppResources.titleColor;
+               long color = highlighted ? ColorKt.d(4286653993L) : AppResources.titleColor;
                // With the constant weight 1.0 this guard never fires. The weight element with fill
                // set to true makes the column take the row width the status label leaves free.
                if (!(1.0F > 0.0)) {
@@ -124,31 +147,31 @@ public final class StatusContentLambda implements A2.e_2 {
                }
 
                LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-               s.v_2 columnPolicy = s.u_2.a(new s.g_2(4), W.c_2.n, composerImpl, 6);
-               int columnHash = composerImpl.P;
-               K.v0_2 columnLocals = composerImpl.m();
-               W.p_2 columnMaterialized = W.a_2.c(composerImpl, element);
-               composerImpl.X();
-               if (composerImpl.O) {
-                  composerImpl.l(nodeConstructor);
+               ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(4), Alignment.Companion.n, composerImpl, 6);
+               int columnHash = composerImpl.getCompoundKeyHash();
+               CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+               Modifier columnMaterialized = ComposedModifierKt.c(composerImpl, element);
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeConstructor);
                } else {
-                  composerImpl.h0();
+                  composerImpl.useNode();
                }
 
                K.b_2.x(setMeasurePolicy, composerImpl, columnPolicy);
                K.b_2.x(setLocals, composerImpl, columnLocals);
-               if (composerImpl.O || !B2.l_2.a(composerImpl.I(), columnHash)) {
+               if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                   B1.d_2.n(columnHash, composerImpl, columnHash, setHash);
                }
 
                K.b_2.x(setModifier, composerImpl, columnMaterialized);
                long titleSize = S0.a_2.J(15);
-               K0.q_2.Companion.getClass();
-               K0.q_2 fontWeight = K0.q_2.f;
-               H.m1_2.b(title, null, color, titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-               H.m1_2.b(subtitle, null, highlighted ? color : AppResources.subtitleColor, S0.a_2.J(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+               FontWeight.Companion.getClass();
+               FontWeight fontWeight = FontWeight.f;
+               TextKt.b(title, null, color, titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+               TextKt.b(subtitle, null, highlighted ? color : AppResources.subtitleColor, S0.a_2.J(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                      composerImpl, 3072, 0, 131058);
-               composerImpl.p(true);
+               composerImpl.endNode();
                // The given status label is replaced when the feature is on or not yet authorized
                if (this.enabled) {
                   // enabled is tested first. If enabled is true and granted is false, the first
@@ -162,11 +185,11 @@ public final class StatusContentLambda implements A2.e_2 {
                long statusSize = S0.a_2.J(13);
                // The status text reuses the title's weight and falls back to
                // AppResources.statusColor when not active.
-               H.m1_2.b(status, null, highlighted ? color : AppResources.statusColor, statusSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680,
+               TextKt.b(status, null, highlighted ? color : AppResources.statusColor, statusSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680,
                      0, 131026);
-               composerImpl.p(true);
+               composerImpl.endNode();
             } else {
-               composerImpl.O();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;
@@ -175,43 +198,43 @@ public final class StatusContentLambda implements A2.e_2 {
          default: {
             AppServices services = (AppServices) this.first;
             LockRecord record = (LockRecord) this.second;
-            A2.c_2 onResult = (A2.c_2) this.third;
-            K.l_2 composer = (K.l_2) o;
+            Function1 onResult = (Function1) this.third;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
             boolean shouldCompose = (changed & 3) != 2;
-            K.q_2 composerImpl = (K.q_2) composer;
-            if (composerImpl.L(changed & 1, shouldCompose)) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                AllowEnv env = services.env;
                // All five environment values go through K.b_2.k. Only confirmedState is read in
                // this method; the rest are handed to LockScreenContent3.
-               K.e0_2 primaryState = K.b_2.k(env.primary, composerImpl);
-               K.e0_2 confirmedState = K.b_2.k(env.confirmed, composerImpl);
-               K.e0_2 detailsState = K.b_2.k(env.details, composerImpl);
-               K.e0_2 extrasState = K.b_2.k(env.extras, composerImpl);
-               K.e0_2 optionsState = K.b_2.k(env.options, composerImpl);
+               MutableState primaryState = K.b_2.k(env.primary, composerImpl);
+               MutableState confirmedState = K.b_2.k(env.confirmed, composerImpl);
+               MutableState detailsState = K.b_2.k(env.details, composerImpl);
+               MutableState extrasState = K.b_2.k(env.extras, composerImpl);
+               MutableState optionsState = K.b_2.k(env.options, composerImpl);
                // The view model may be null; the switch reads below then fall back to local state.
                QuizStateViewModel viewModel = (QuizStateViewModel) composerImpl.k(QuizLocals.localQuizState);
                Object[] firstInputs = new Object[0];
                // The slot value is compared with the empty sentinel, so the factory is built and
                // stored only on the first pass and reused afterwards. The second switch follows
                // the same pattern with factory argument 15.
-               Object firstFactory = composerImpl.I();
-               K.l_2.Companion.getClass();
-               K.Z_2 empty = K.k_2.b;
+               Object firstFactory = composerImpl.rememberedValue();
+               Composer.Companion.getClass();
+               Object empty = Composer.Companion.getEmpty();
                if (firstFactory == empty) {
                   firstFactory = new LazyValueFactory(14);
-                  composerImpl.e0(firstFactory);
+                  composerImpl.updateRememberedValue(firstFactory);
                }
 
-               K.e0_2 firstSwitchState = (K.e0_2) S0.a_2.h0(firstInputs, null, (A2.a_2) firstFactory, composerImpl, 0, 6);
+               MutableState firstSwitchState = (MutableState) S0.a_2.h0(firstInputs, null, (Function0) firstFactory, composerImpl, 0, 6);
                Object[] secondInputs = new Object[0];
-               Object secondFactory = composerImpl.I();
+               Object secondFactory = composerImpl.rememberedValue();
                if (secondFactory == empty) {
                   secondFactory = new LazyValueFactory(15);
-                  composerImpl.e0(secondFactory);
+                  composerImpl.updateRememberedValue(secondFactory);
                }
 
-               K.e0_2 secondSwitchState = (K.e0_2) S0.a_2.h0(secondInputs, null, (A2.a_2) secondFactory, composerImpl, 0, 6);
+               MutableState secondSwitchState = (MutableState) S0.a_2.h0(secondInputs, null, (Function0) secondFactory, composerImpl, 0, 6);
                // Switch values come from the view model when one is provided, else from local saveable state
                boolean firstSwitch;
                if (viewModel != null) {
@@ -223,26 +246,26 @@ public final class StatusContentLambda implements A2.e_2 {
                // The setter is rebuilt whenever the view model or the local state differs from the
                // last pass, so it captures the same source the value was read from. The last
                // SwitchStateSetter argument, 0 or 1, picks the switch.
-               boolean firstChanged = composerImpl.i(viewModel) | composerImpl.g(firstSwitchState);
-               Object firstSetter = composerImpl.I();
+               boolean firstChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(firstSwitchState);
+               Object firstSetter = composerImpl.rememberedValue();
                if (firstChanged || firstSetter == empty) {
                   firstSetter = new SwitchStateSetter(viewModel, firstSwitchState, 0);
-                  composerImpl.e0(firstSetter);
+                  composerImpl.updateRememberedValue(firstSetter);
                }
 
-               A2.c_2 setFirstSwitch = (A2.c_2) firstSetter;
+               Function1 setFirstSwitch = (Function1) firstSetter;
                // Uses the same source rule as firstSwitch: the view model when present, else the
                // local state.
                boolean secondSwitch = viewModel != null ? ((Boolean) viewModel.secondSwitch.getValue()).booleanValue()
                      : ((Boolean) secondSwitchState.getValue()).booleanValue();
-               boolean secondChanged = composerImpl.i(viewModel) | composerImpl.g(secondSwitchState);
-               Object secondSetter = composerImpl.I();
+               boolean secondChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(secondSwitchState);
+               Object secondSetter = composerImpl.rememberedValue();
                if (secondChanged || secondSetter == empty) {
                   secondSetter = new SwitchStateSetter(viewModel, secondSwitchState, 1);
-                  composerImpl.e0(secondSetter);
+                  composerImpl.updateRememberedValue(secondSetter);
                }
 
-               A2.c_2 setSecondSwitch = (A2.c_2) secondSetter;
+               Function1 setSecondSwitch = (Function1) secondSetter;
                Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
                // When env.hidden is true this branch emits nothing: no effect, no callback and no
                // screen.
@@ -253,38 +276,38 @@ public final class StatusContentLambda implements A2.e_2 {
                   Boolean effectKey = isActive;
                   // The effect job is rebuilt when active, services or the second-switch setter
                   // changes. effectKey, the boxed active flag, is passed with it to K.b_2.f.
-                  boolean effectChanged = composerImpl.h(isActive) | composerImpl.i(services) | composerImpl.g(setSecondSwitch);
-                  Object effect = composerImpl.I();
+                  boolean effectChanged = composerImpl.changed(isActive) | composerImpl.i(services) | composerImpl.changed(setSecondSwitch);
+                  Object effect = composerImpl.rememberedValue();
                   if (effectChanged || effect == empty) {
                      effect = new SyncPermissionsJob(isActive, services, setSecondSwitch, null);
-                     composerImpl.e0(effect);
+                     composerImpl.updateRememberedValue(effect);
                   }
 
-                  K.b_2.f((A2.e_2) effect, composerImpl, effectKey);
+                  K.b_2.f((Function2) effect, composerImpl, effectKey);
                   // This is false only when active is true and both firstSwitch and confirmed are
                   // false. For example, active=true, firstSwitch=false and confirmed=true gives
                   // true.
                   boolean callbackEnabled = !isActive || firstSwitch || (Boolean) confirmedState.getValue();
                   // The callback is rebuilt whenever one of the four values it captures differs
                   // from the last pass; otherwise the stored LockExpiryCheck is reused.
-                  boolean callbackChanged = composerImpl.i(services) | composerImpl.h(firstSwitch) | composerImpl.g(confirmedState) | composerImpl.g(setFirstSwitch);
-                  Object callback = composerImpl.I();
+                  boolean callbackChanged = composerImpl.i(services) | composerImpl.changed(firstSwitch) | composerImpl.changed(confirmedState) | composerImpl.changed(setFirstSwitch);
+                  Object callback = composerImpl.rememberedValue();
                   if (callbackChanged || callback == empty) {
                      callback = new LockExpiryCheck(services, firstSwitch, setFirstSwitch, confirmedState);
-                     composerImpl.e0(callback);
+                     composerImpl.updateRememberedValue(callback);
                   }
 
-                  S0.a_2.a(0, 0, (A2.a_2) callback, composerImpl, callbackEnabled);
+                  S0.a_2.a(0, 0, (Function0) callback, composerImpl, callbackEnabled);
                   // The screen receives true and a composable lambda wrapping LockScreenContent3.
                   // That content gets both switch values and setters, the pending lock, the flags,
                   // the context, onResult and all env states.
                   AppStatusScreensKt.statusScreen(services, true,
-                        S.k_2.e(-1875660596,
+                        ComposableLambdaKt.e(-1875660596,
                         new LockScreenContent3(primaryState, services, setFirstSwitch, this.enabled, pendingLock, isActive, this.granted, record, secondSwitch, setSecondSwitch, context, firstSwitch, onResult,
                         optionsState, detailsState, extrasState, confirmedState), composerImpl), composerImpl, 440, 0);
                }
             } else {
-               composerImpl.O();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;

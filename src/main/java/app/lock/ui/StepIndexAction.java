@@ -8,7 +8,7 @@ package app.lock.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableIntValue;
+import androidx.compose.runtime.MutableIntState;
 
 public final class StepIndexAction implements Function0 {
     /**
@@ -16,10 +16,10 @@ public final class StepIndexAction implements Function0 {
      * state's current value, so repeated taps before recomposition write the same index.
      */
     public final int $default;
-    public final MutableIntValue $indexState;
+    public final MutableIntState $indexState;
     public final int invalidate;
 
-    public StepIndexAction(int i, MutableIntValue intState, int i2) {
+    public StepIndexAction(int i, MutableIntState intState, int i2) {
         this.invalidate = i2;
         this.$default = i;
         this.$indexState = intState;

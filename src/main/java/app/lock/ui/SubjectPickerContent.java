@@ -9,9 +9,35 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
-public final class SubjectPickerContent implements A2.f_2 {
+public final class SubjectPickerContent implements Function3 {
     /**
      * True picks the stacked column layout; false picks the box-plus-card layout.
      */
@@ -21,12 +47,12 @@ public final class SubjectPickerContent implements A2.f_2 {
      * Drawn in both branches: invoked directly with s.w_2.a when expanded, passed to contentCard
      * when collapsed.
      */
-    public final S.d_2 $leadingIcon;
+    public final ComposableLambdaImpl $leadingIcon;
 
     /**
      * Optional; null skips it in either branch.
      */
-    public final A2.e_2 $trailingAction;
+    public final Function2 $trailingAction;
 
     /**
      * Together with $onBadgeClick this gates NavTabs; a negative count hides the tabs even when
@@ -34,14 +60,14 @@ public final class SubjectPickerContent implements A2.f_2 {
      */
     public final int $badgeCount;
 
-    public final A2.c_2 $onBadgeClick;
+    public final Function1 $onBadgeClick;
 
     public final String $label;
 
-    public final A2.a_2 $onClick;
+    public final Function0 $onClick;
 
-    public SubjectPickerContent(boolean isExpanded, S.d_2 composableLambda, A2.e_2 function2,
-                                int i, A2.c_2 transform, String str, A2.a_2 onClick) {
+    public SubjectPickerContent(boolean isExpanded, ComposableLambdaImpl composableLambda, Function2 function2,
+                                int i, Function1 transform, String str, Function0 onClick) {
         this.$isExpanded = isExpanded;
         this.$leadingIcon = composableLambda;
         this.$trailingAction = function2;
@@ -53,165 +79,165 @@ public final class SubjectPickerContent implements A2.f_2 {
 
     @Override
     public final Object e(Object o, Object o1, Object o2) {
-        s.s_2 scope = (s.s_2) o;
-        K.l_2 composerArg = (K.l_2) o1;
+        BoxScope scope = (BoxScope) o;
+        Composer composerArg = (Composer) o1;
         int changed = (Integer) o2;
         // Boxed once and reused as the change argument for the trailing lambda in both branches.
         Integer zero = 0;
-        B2.l_2.e(scope, "$this$MintBackdrop");
+        Intrinsics.checkNotNullParameter(scope, "$this$MintBackdrop");
         boolean z = (changed & 0x11) != 16;
         int i1 = changed & 1;
-        K.q_2 composer = (K.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skips the body when nothing relevant changed since the last composition.
-        if (composer.L(i1, z)) {
-            W.m_2 companion = W.p_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+        if (composer.shouldExecute(z, i1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            FillElement fillElement = SizeKt.c;
             companion.d(fillElement);
-            s.p0_2 insetsCompanion = s.q0_2.Companion;
-            W.p_2 outerModifier = W.a_2.a(s.u0_2.a(fillElement, s.c_2.f(composer)), new s.v0_2(3));
-            W.d_2.Companion.getClass();
-            t0.M_2 d = s.p_2.d(W.c_2.c, false);
-            int key = composer.P;
-            K.v0_2 m = composer.m();
-            W.p_2 materialized = W.a_2.c(composer, outerModifier);
-            v0.k_2.Companion.getClass();
-            v0.i_2 factory = v0.j_2.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(factory);
+            WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
+            Modifier outerModifier = ComposedModifierKt.a(WindowInsetsPaddingKt.a(fillElement, s.c_2.f(composer)), new s.v0_2(3));
+            Alignment.Companion.getClass();
+            MeasurePolicy d = BoxKt.d(Alignment.Companion.c, false);
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.c(composer, outerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            v0.h_2 setMeasurePolicy = v0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
             K.b_2.x(setMeasurePolicy, composer, d);
-            v0.h_2 setLocals = v0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.e;
             K.b_2.x(setLocals, composer, m);
-            v0.h_2 setKey = v0.j_2.g;
-            if (composer.O || !B2.l_2.a(composer.I(), key)) {
+            Function2 setKey = ComposeUiNode.Companion.g;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 B1.d_2.n(key, composer, key, setKey);
             }
-            v0.h_2 setModifier = v0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.d;
             K.b_2.x(setModifier, composer, materialized);
-            W.p_2 rememberState = androidx.compose.foundation.layout.c_2.m(0.0F, 680, 1, companion).d(fillElement);
-            s.d_2 top = s.j_2.c;
-            W.f_2 start = W.c_2.n;
-            s.v_2 a3 = s.u_2.a(top, start, composer, 0);
-            int key2 = composer.P;
-            K.v0_2 m2 = composer.m();
-            W.p_2 materialized2 = W.a_2.c(composer, rememberState);
-            composer.X();
-            if (composer.O) {
-                composer.l(factory);
+            Modifier rememberState = SizeKt.m(0.0F, 680, 1, companion).d(fillElement);
+            Arrangement.Horizontal top = Arrangement.c;
+            BiasAlignment.Horizontal start = Alignment.Companion.n;
+            ColumnMeasurePolicy a3 = ColumnKt.a(top, start, composer, 0);
+            int key2 = composer.getCompoundKeyHash();
+            CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.c(composer, rememberState);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             K.b_2.x(setMeasurePolicy, composer, a3);
             K.b_2.x(setLocals, composer, m2);
-            if (composer.O || !B2.l_2.a(composer.I(), key2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key2)) {
                 B1.d_2.n(key2, composer, key2, setKey);
             }
             K.b_2.x(setModifier, composer, materialized2);
             boolean z2 = this.$isExpanded;
-            S.d_2 composableLambda = this.$leadingIcon;
-            A2.e_2 function22 = this.$trailingAction;
+            ComposableLambdaImpl composableLambda = this.$leadingIcon;
+            Function2 function22 = this.$trailingAction;
             String str = this.$label;
-            A2.a_2 action = this.$onClick;
+            Function0 action = this.$onClick;
             // Expanded closing order matters: composer.p(false) for the trailing group,
             // composer.p(true) for the padded column node, then composer.p(false) for the group
             // opened with 1071302122.
             if (z2) {
-                composer.U(1071302122);
-                W.p_2 rememberState2 = androidx.compose.foundation.layout.a_2.i(
-                        k1.a_2.G(androidx.compose.foundation.layout.c_2.b(s.w_2.a(companion), 1.0F),
+                composer.startReplaceGroup(1071302122);
+                Modifier rememberState2 = PaddingKt.i(
+                        k1.a_2.G(SizeKt.b(ColumnScopeInstance.a(companion), 1.0F),
                                 InputComposables.rememberState(composer)), 14, 4);
-                s.v_2 a4 = s.u_2.a(new s.g_2(8), start, composer, 6);
-                int key3 = composer.P;
-                K.v0_2 m3 = composer.m();
-                W.p_2 c = W.a_2.c(composer, rememberState2);
-                composer.X();
-                if (composer.O) {
-                    composer.l(factory);
+                ColumnMeasurePolicy a4 = ColumnKt.a(new Arrangement.SpacedAligned(8), start, composer, 6);
+                int key3 = composer.getCompoundKeyHash();
+                CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
+                Modifier c = ComposedModifierKt.c(composer, rememberState2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 K.b_2.x(setMeasurePolicy, composer, a4);
                 K.b_2.x(setLocals, composer, m3);
-                if (composer.O || !B2.l_2.a(composer.I(), key3)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key3)) {
                     B1.d_2.n(key3, composer, key3, setKey);
                 }
                 K.b_2.x(setModifier, composer, c);
                 AppComponents.topBar(str, action, composer, 0);
                 Integer six = 6;
                 // six is the change mask passed with s.w_2.a to the leading-icon lambda.
-                composableLambda.e(s.w_2.a, composer, six);
+                composableLambda.e(ColumnScopeInstance.a, composer, six);
                 if (function22 == null) {
-                    composer.U(-560465685);
+                    composer.startReplaceGroup(-560465685);
                 } else {
-                    composer.U(259015126);
+                    composer.startReplaceGroup(259015126);
                     function22.f(composer, zero);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.U(1071681469);
-                W.p_2 fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+                composer.startReplaceGroup(1071681469);
+                Modifier fullWidth = SizeKt.b(companion, 1.0F);
                 // f2 is used for both the top-bar box padding and the content card padding, so
                 // changing it moves both.
                 float f2 = 14;
-                W.p_2 k = androidx.compose.foundation.layout.a_2.i(fullWidth, f2, 6);
-                t0.M_2 d2 = s.p_2.d(W.c_2.b, false);
-                int key4 = composer.P;
-                K.v0_2 m4 = composer.m();
-                W.p_2 c2 = W.a_2.c(composer, k);
-                composer.X();
-                if (composer.O) {
-                    composer.l(factory);
+                Modifier k = PaddingKt.i(fullWidth, f2, 6);
+                MeasurePolicy d2 = BoxKt.d(Alignment.Companion.b, false);
+                int key4 = composer.getCompoundKeyHash();
+                CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
+                Modifier c2 = ComposedModifierKt.c(composer, k);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 K.b_2.x(setMeasurePolicy, composer, d2);
                 K.b_2.x(setLocals, composer, m4);
-                if (composer.O || !B2.l_2.a(composer.I(), key4)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key4)) {
                     B1.d_2.n(key4, composer, key4, setKey);
                 }
                 K.b_2.x(setModifier, composer, c2);
                 AppComponents.topBar(str, action, composer, 0);
                 // Ends the box that holds only the top bar, so the content card and trailing
                 // lambda are added to the enclosing column.
-                composer.p(true);
-                AppStatusScreensKt.contentCard(androidx.compose.foundation.layout.a_2.i(
-                        androidx.compose.foundation.layout.c_2.b(s.w_2.a(companion), 1.0F), f2, 8),
+                composer.endNode();
+                AppStatusScreensKt.contentCard(PaddingKt.i(
+                        SizeKt.b(ColumnScopeInstance.a(companion), 1.0F), f2, 8),
                         0.0F, composableLambda, composer, 0);
                 if (function22 == null) {
-                    composer.U(1071940380);
+                    composer.startReplaceGroup(1071940380);
                 } else {
-                    composer.U(-935252603);
+                    composer.startReplaceGroup(-935252603);
                     function22.f(composer, zero);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             // For example, a count of 0 with a callback shows the tabs; -1 or a null callback
             // takes the 1069319269 path and draws nothing.
             int i2 = this.$badgeCount;
-            A2.c_2 transform;
+            Function1 transform;
             // The assignment runs only after i2 >= 0 succeeds, so a negative count never reads
             // $onBadgeClick.
             if (i2 >= 0 && (transform = this.$onBadgeClick) != null) {
-                composer.U(-935250378);
+                composer.startReplaceGroup(-935250378);
                 ParentScreensKt.NavTabs(i2, transform, composer, 0);
             } else {
-                composer.U(1069319269);
+                composer.startReplaceGroup(1069319269);
             }
             // These three calls match, in order, the tab-branch group, the column node and the
             // outer box node.
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,14 +35,14 @@ public final class SwitchStateSetter implements Function1 {
                 } else {
                     mutableState.setValue(bool);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (quizStateViewModel != null) {
                     quizStateViewModel.secondFlag.setValue(bool);
                 } else {
                     mutableState.setValue(bool);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -30,7 +30,7 @@ public final class SyncPermissionsJob extends SuspendLambda implements Function2
     public final Object f(Object obj, Object obj2) {
         // Each call runs a new copy built by l for the given continuation, then returns unit.
         SyncPermissionsJob job = (SyncPermissionsJob) l((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         job.o(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class SyncPermissionsJob extends SuspendLambda implements Function2
         if (this.enabled && !this.settingsRepo.settingsRepository.isGranted()) {
             this.onResult.i(Boolean.FALSE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,19 @@ import com.obnelor.titi.data.settings.AppSettings;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * 多个点击动作的合并实现，按 kind 分派：
@@ -31,23 +44,23 @@ import java.util.List;
  *   再保存更新后的 TimeRules；
  * - 其余：在 host 的 scope 中启动 {@link ApplyChildModeAction}。
  */
-public final class TaskRunnable implements A2.a_2 {
+public final class TaskRunnable implements Function0 {
     public final int kind;
 
     public final Object first;
-    public final K.e0_2 enabled;
+    public final MutableState enabled;
     public final Object second;
     public final Object third;
     public final Object fifth;
     public final Object sixth;
     public final Object fourth;
-    public final K.e0_2 done;
+    public final MutableState done;
 
     /**
      * Kind 2 layout: navigator in first, context in second, activateAdmin in third, adminHolder in
      * fifth, scrollToTop in sixth, nextQuestion in fourth.
      */
-    public TaskRunnable(A2.a_2 fourth, A2.c_2 third, A2.c_2 sixth, K.e0_2 $enabled, K.e0_2 $done, Navigator navigator, Context context, AdminHolder fifth) {
+    public TaskRunnable(Function0 fourth, Function1 third, Function1 sixth, MutableState $enabled, MutableState $done, Navigator navigator, Context context, AdminHolder fifth) {
         this.kind = 2;
         this.first = navigator;
         this.enabled = $enabled;
@@ -63,7 +76,7 @@ public final class TaskRunnable implements A2.a_2 {
      * Kind 0 layout: scope in first, host in second, the three K.m0_2 states in third, fifth and
      * sixth, and the action in fourth.
      */
-    public TaskRunnable(A2.a_2 fourth, K.e0_2 $enabled, K.e0_2 $done, K.m0_2 third, K.m0_2 fifth, K.m0_2 sixth, M2.w_2 $scope, AppServices $host) {
+    public TaskRunnable(Function0 fourth, MutableState $enabled, MutableState $done, MutableIntState third, MutableIntState fifth, MutableIntState sixth, CoroutineScope $scope, AppServices $host) {
         this.kind = 0;
         this.first = $scope;
         this.enabled = $enabled;
@@ -79,7 +92,7 @@ public final class TaskRunnable implements A2.a_2 {
      * Kind 1 layout: scope in first, host in second, the DevicePolicyManager in fourth, the
      * ComponentName in third, and two extra states in fifth and sixth.
      */
-    public TaskRunnable(M2.w_2 $scope, AppServices $host, DevicePolicyManager fourth, ComponentName third, K.e0_2 $enabled, K.e0_2 $done, K.e0_2 fifth, K.e0_2 sixth) {
+    public TaskRunnable(CoroutineScope $scope, AppServices $host, DevicePolicyManager fourth, ComponentName third, MutableState $enabled, MutableState $done, MutableState fifth, MutableState sixth) {
         this.kind = 1;
         this.first = $scope;
         this.second = $host;
@@ -95,7 +108,7 @@ public final class TaskRunnable implements A2.a_2 {
      * Kind 4 has no case of its own, so it runs the default branch. Its layout is: label in first,
      * host in second, counter in third, context in fourth, callback in fifth, state in sixth.
      */
-    public TaskRunnable(AppServices $host, String $label, Context fourth, A2.c_2 fifth, K.e0_2 $enabled, K.m0_2 third, K.e0_2 $done, K.e0_2 sixth) {
+    public TaskRunnable(AppServices $host, String $label, Context fourth, Function1 fifth, MutableState $enabled, MutableIntState third, MutableState $done, MutableState sixth) {
         this.kind = 4;
         this.second = $host;
         this.first = $label;
@@ -111,7 +124,7 @@ public final class TaskRunnable implements A2.a_2 {
      * Kind 3 layout: rules in first, plan in second, the two states passed to saveTimeRule in
      * fourth and third, callback in fifth, settings in sixth.
      */
-    public TaskRunnable(TimeRules rules, TimePlan plan, K.e0_2 $enabled, K.e0_2 $done, K.e0_2 fourth, K.e0_2 third, A2.c_2 fifth, AppSettings sixth) {
+    public TaskRunnable(TimeRules rules, TimePlan plan, MutableState $enabled, MutableState $done, MutableState fourth, MutableState third, Function1 fifth, AppSettings sixth) {
         this.kind = 3;
         this.first = rules;
         this.second = plan;
@@ -126,8 +139,8 @@ public final class TaskRunnable implements A2.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        K.e0_2 enabled = this.enabled;
-        m2.D_2 result = m2.D_2.a;
+        MutableState enabled = this.enabled;
+        Unit result = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object third = this.third;
         Object fifth = this.fifth;
@@ -136,31 +149,31 @@ public final class TaskRunnable implements A2.a_2 {
         Object second = this.second;
         switch (kind) {
         case 0: {
-            M2.w_2 scope = (M2.w_2) first;
+            CoroutineScope scope = (CoroutineScope) first;
             this.enabled.setValue(Boolean.TRUE);
             // enabled is set to true before the task is launched. SyncTask receives both enabled
             // and done, so it can update them when it finishes.
-            M2.z_2.t(scope, null, new SyncTask(
-                    (AppServices) second, (A2.a_2) fourth, (K.m0_2) third,
-                    (K.m0_2) fifth, (K.m0_2) sixth, this.done, this.enabled, null), 3);
+            BuildersKt.t(scope, null, new SyncTask(
+                    (AppServices) second, (Function0) fourth, (MutableIntState) third,
+                    (MutableIntState) fifth, (MutableIntState) sixth, this.done, this.enabled, null), 3);
             return result;
         }
         case 1: {
-            M2.w_2 scope = (M2.w_2) first;
+            CoroutineScope scope = (CoroutineScope) first;
             // Launched with the last argument 3, the same as kind 0. The task is given the scope's
             // host, the admin component and all four states.
-            M2.z_2.t(scope, null, new DeviceAdminRemover(
+            BuildersKt.t(scope, null, new DeviceAdminRemover(
                     (AppServices) second, (DevicePolicyManager) fourth, (ComponentName) third,
-                    this.enabled, this.done, (K.e0_2) fifth, (K.e0_2) sixth, null), 3);
+                    this.enabled, this.done, (MutableState) fifth, (MutableState) sixth, null), 3);
             return result;
         }
         case 2: {
             Navigator navigator = (Navigator) first;
             Context context = (Context) second;
-            A2.c_2 activateAdmin = (A2.c_2) third;
+            Function1 activateAdmin = (Function1) third;
             AdminHolder adminHolder = (AdminHolder) fifth;
-            A2.c_2 scrollToTop = (A2.c_2) sixth;
-            A2.a_2 nextQuestion = (A2.a_2) fourth;
+            Function1 scrollToTop = (Function1) sixth;
+            Function0 nextQuestion = (Function0) fourth;
             // enabled is cleared to null before the click is handled. done is passed on so
             // handlePermissionClick can update it.
             enabled.setValue(null);
@@ -171,46 +184,46 @@ public final class TaskRunnable implements A2.a_2 {
             TimeRules rules = (TimeRules) first;
             TimePlan plan = (TimePlan) second;
             String planId = plan.id;
-            K.e0_2 firstState = (K.e0_2) fourth;
-            K.e0_2 secondState = (K.e0_2) third;
-            A2.c_2 callback = (A2.c_2) fifth;
+            MutableState firstState = (MutableState) fourth;
+            MutableState secondState = (MutableState) third;
+            Function1 callback = (Function1) fifth;
             AppSettings settings = (AppSettings) sixth;
-            m2.i_2 plans;
+            Pair plans;
             // enabled must hold a non-null Boolean here, or unboxing throws.
             if (((Boolean) enabled.getValue()).booleanValue()) {
                 // 去掉同 id 的旧方案后把 plan 追加到自定义方案末尾，已选方案不变
                 Iterable customs = (Iterable) rules.customPlans;
                 List selected = rules.plans;
-                B2.l_2.e(customs, "customs");
-                B2.l_2.e(selected, "selected");
+                Intrinsics.checkNotNullParameter(customs, "customs");
+                Intrinsics.checkNotNullParameter(selected, "selected");
                 ArrayList kept = new ArrayList();
                 for (Object item : customs) {
                     // For example, customs [A, B] with a plan carrying B's id leave kept as [A],
                     // and then the plan is added to it.
-                    if (!B2.l_2.a(((TimePlan) item).id, planId)) {
+                    if (!Intrinsics.areEqual(((TimePlan) item).id, planId)) {
                         kept.add(item);
                     }
                 }
-                List list = n2.p_2.i0(kept, plan);
-                plans = new m2.i_2(list, selected);
+                List list = CollectionsKt.plus(kept, plan);
+                plans = new Pair(list, selected);
             } else {
                 // 在自定义与已选方案中把同 id 的方案就地替换为 plan
                 Iterable customs = (Iterable) rules.customPlans;
                 Iterable selected = (Iterable) rules.plans;
-                B2.l_2.e(customs, "customs");
-                B2.l_2.e(selected, "selected");
-                ArrayList customList = new ArrayList<>(n2.q_2.I(customs, 10));
+                Intrinsics.checkNotNullParameter(customs, "customs");
+                Intrinsics.checkNotNullParameter(selected, "selected");
+                ArrayList customList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customs, 10));
                 for (Object item : customs) {
                     // List order is kept. If no id matches, the list is rebuilt unchanged and the
                     // plan is not added. For example, customs [A, B] with a plan carrying id C
                     // stay [A, B].
-                    customList.add(B2.l_2.a(((TimePlan) item).id, planId) ? plan : (TimePlan) item);
+                    customList.add(Intrinsics.areEqual(((TimePlan) item).id, planId) ? plan : (TimePlan) item);
                 }
-                ArrayList selectedList = new ArrayList<>(n2.q_2.I(selected, 10));
+                ArrayList selectedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                 for (Object item : selected) {
-                    selectedList.add(B2.l_2.a(((TimePlan) item).id, planId) ? plan : (TimePlan) item);
+                    selectedList.add(Intrinsics.areEqual(((TimePlan) item).id, planId) ? plan : (TimePlan) item);
                 }
-                plans = new m2.i_2(customList, selectedList);
+                plans = new Pair(customList, selectedList);
             }
             // The pair was built with customs first and selected second, so b is read as the
             // custom list and c, below, as the selected list.
@@ -228,15 +241,15 @@ public final class TaskRunnable implements A2.a_2 {
             AppServices host = (AppServices) second;
             String label = (String) first;
             Context context = (Context) fourth;
-            A2.c_2 callback = (A2.c_2) fifth;
-            K.m0_2 counter = (K.m0_2) third;
-            K.e0_2 state = (K.e0_2) sixth;
+            Function1 callback = (Function1) fifth;
+            MutableIntState counter = (MutableIntState) third;
+            MutableState state = (MutableState) sixth;
             R2.d_2 scope = host.scope;
-            T2.f_2 dispatcher = M2.I_2.a;
+            DefaultScheduler dispatcher = Dispatchers.a;
             // Unlike the other launches, this one passes R2.o_2.a.g as its context and 2 as its
             // last argument. It also runs in host.scope rather than a scope that was captured
             // separately.
-            M2.z_2.t(scope, R2.o_2.a.g, new ApplyChildModeAction(
+            BuildersKt.t(scope, MainDispatcherLoader.a.g, new ApplyChildModeAction(
                     label, host, context, callback, this.enabled, counter, this.done, state, null), 2);
             return result;
         }

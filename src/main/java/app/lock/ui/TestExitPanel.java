@@ -10,29 +10,39 @@ package app.lock.ui;
 import android.content.Context;
 
 import app.ui2.AppServices;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Holds the navigation and state inputs captured for one host composition; the fields are read
  * only in e.
  */
-public final class TestExitPanel implements A2.f_2 {
-    public final x1.D_2 navController;
+public final class TestExitPanel implements Function3 {
+    public final NavHostController navController;
     public final String startDestination;
     public final AppServices appServices;
-    public final K.e0_2 exitRequested;
+    public final MutableState exitRequested;
     public final Context context;
-    public final K.e0_2 navigationState;
-    public final M2.w_2 coroutineScope;
+    public final MutableState navigationState;
+    public final CoroutineScope coroutineScope;
     public final ScreenHolder screenHolder;
-    public final K.e0_2 lockState;
+    public final MutableState lockState;
 
     /**
      * The parameter order differs from the field order, so callers must pass the state holders
      * first and navController last.
      */
-    public TestExitPanel(K.e0_2 exitRequested, K.e0_2 navigationState, K.e0_2 lockState, M2.w_2 coroutineScope,
+    public TestExitPanel(MutableState exitRequested, MutableState navigationState, MutableState lockState, CoroutineScope coroutineScope,
             AppServices appServices, Context context, String startDestination, ScreenHolder screenHolder,
-            x1.D_2 navController) {
+            NavHostController navController) {
         this.navController = navController;
         this.startDestination = startDestination;
         this.appServices = appServices;
@@ -46,95 +56,95 @@ public final class TestExitPanel implements A2.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        s.s_2 hostScope = (s.s_2) obj;
-        K.l_2 composer = (K.l_2) obj2;
+        BoxScope hostScope = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        B2.l_2.e(hostScope, "$this$TestExitHost");
+        Intrinsics.checkNotNullParameter(hostScope, "$this$TestExitHost");
         // Composition may be skipped only when the masked change bits equal exactly 16.
         boolean shouldCompose = (changed & 0x11) != 16;
-        K.q_2 composerImpl = (K.q_2) composer;
-        if (composerImpl.L(changed & 1, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             // Each transition is created only when composerImpl.I() returns emptyMarker, which
             // makes the numbered ActionHandlers 13 to 16 stable across passes once they have been
             // stored with e0.
-            Object enterCached = composerImpl.I();
-            K.l_2.Companion.getClass();
-            K.Z_2 emptyMarker = K.k_2.b;
+            Object enterCached = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (enterCached == emptyMarker) {
                 enterCached = new ActionHandlers(13);
-                composerImpl.e0(enterCached);
+                composerImpl.updateRememberedValue(enterCached);
             }
-            A2.c_2 enterTransition = (A2.c_2) enterCached;
-            Object exitCached = composerImpl.I();
+            Function1 enterTransition = (Function1) enterCached;
+            Object exitCached = composerImpl.rememberedValue();
             if (exitCached == emptyMarker) {
                 exitCached = new ActionHandlers(14);
-                composerImpl.e0(exitCached);
+                composerImpl.updateRememberedValue(exitCached);
             }
-            A2.c_2 exitTransition = (A2.c_2) exitCached;
-            Object popEnterCached = composerImpl.I();
+            Function1 exitTransition = (Function1) exitCached;
+            Object popEnterCached = composerImpl.rememberedValue();
             if (popEnterCached == emptyMarker) {
                 popEnterCached = new ActionHandlers(15);
-                composerImpl.e0(popEnterCached);
+                composerImpl.updateRememberedValue(popEnterCached);
             }
-            A2.c_2 popEnterTransition = (A2.c_2) popEnterCached;
-            Object popExitCached = composerImpl.I();
+            Function1 popEnterTransition = (Function1) popEnterCached;
+            Object popExitCached = composerImpl.rememberedValue();
             if (popExitCached == emptyMarker) {
                 popExitCached = new ActionHandlers(16);
-                composerImpl.e0(popExitCached);
+                composerImpl.updateRememberedValue(popExitCached);
             }
-            A2.c_2 popExitTransition = (A2.c_2) popExitCached;
+            Function1 popExitTransition = (Function1) popExitCached;
             AppServices appServices = this.appServices;
             // The change checks are OR-ed together without short-circuiting, so every check runs
             // on each pass in the same order, which keeps the composer's slot reads aligned.
             boolean servicesChanged = composerImpl.i(appServices);
-            x1.D_2 navController = this.navController;
-            boolean navChanged = servicesChanged | composerImpl.i(navController);
-            K.e0_2 exitRequested = this.exitRequested;
-            boolean exitChanged = navChanged | composerImpl.g(exitRequested);
+            NavHostController navController = this.navController;
+            boolean navChanged = servicesChanged | composerImpl.changedInstance(navController);
+            MutableState exitRequested = this.exitRequested;
+            boolean exitChanged = navChanged | composerImpl.changed(exitRequested);
             Context context = this.context;
-            boolean contextChanged = exitChanged | composerImpl.i(context);
-            K.e0_2 navigationState = this.navigationState;
-            boolean navigationChanged = contextChanged | composerImpl.g(navigationState);
-            M2.w_2 coroutineScope = this.coroutineScope;
-            boolean builderInvalid = navigationChanged | composerImpl.i(coroutineScope);
-            Object builder = composerImpl.I();
-            K.e0_2 lockState = this.lockState;
+            boolean contextChanged = exitChanged | composerImpl.changedInstance(context);
+            MutableState navigationState = this.navigationState;
+            boolean navigationChanged = contextChanged | composerImpl.changed(navigationState);
+            CoroutineScope coroutineScope = this.coroutineScope;
+            boolean builderInvalid = navigationChanged | composerImpl.changedInstance(coroutineScope);
+            Object builder = composerImpl.rememberedValue();
+            MutableState lockState = this.lockState;
             // A change to any listed input, or an empty slot, rebuilds the nav graph builder;
             // lockState alone does not.
             if (builderInvalid || builder == emptyMarker) {
                 builder = new AppNavHost(appServices, navController, exitRequested, context, coroutineScope,
                         navigationState, lockState);
-                composerImpl.e0(builder);
+                composerImpl.updateRememberedValue(builder);
             }
             j1.b_2.J(navController, this.startDestination, null, null, enterTransition, exitTransition,
-                    popEnterTransition, popExitTransition, (A2.c_2) builder, composerImpl, 115015680);
+                    popEnterTransition, popExitTransition, (Function1) builder, composerImpl, 115015680);
             // The lock content is drawn after the nav host only while GuardState.isActive() is
             // true; otherwise an empty group is opened so both paths close with the same p(false).
             if (GuardState.isActive()) {
-                composerImpl.U(-939342698);
+                composerImpl.startReplaceGroup(-939342698);
                 LockScreenContent5.Content(0, composerImpl);
             } else {
-                composerImpl.U(917897630);
+                composerImpl.startReplaceGroup(917897630);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             boolean appServicesChanged = composerImpl.i(appServices);
             ScreenHolder screenHolder = this.screenHolder;
             // The action's invalidation keys also include screenHolder, but not navigationState or
             // lockState.
-            boolean actionInvalid = appServicesChanged | composerImpl.i(screenHolder) | composerImpl.g(exitRequested)
-                    | composerImpl.i(navController) | composerImpl.i(context) | composerImpl.i(coroutineScope);
-            Object action = composerImpl.I();
+            boolean actionInvalid = appServicesChanged | composerImpl.changedInstance(screenHolder) | composerImpl.changed(exitRequested)
+                    | composerImpl.changedInstance(navController) | composerImpl.changedInstance(context) | composerImpl.changedInstance(coroutineScope);
+            Object action = composerImpl.rememberedValue();
             if (actionInvalid || action == emptyMarker) {
                 ScreenLockAction screenLockAction = new ScreenLockAction(appServices, screenHolder, context,
                         navController, exitRequested, coroutineScope, lockState);
-                composerImpl.e0(screenLockAction);
+                composerImpl.updateRememberedValue(screenLockAction);
                 action = screenLockAction;
             }
             // The cached ScreenLockAction, stable or rebuilt, is the value handed to S0.a_2.a.
-            S0.a_2.a(0, 1, (A2.a_2) action, composerImpl, false);
+            S0.a_2.a(0, 1, (Function0) action, composerImpl, false);
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

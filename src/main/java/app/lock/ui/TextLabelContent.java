@@ -4,7 +4,8 @@
  * them in that order.
  */
 package app.lock.ui;
-import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.CompositionLocalMap;import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -15,7 +16,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -39,36 +39,36 @@ public final class TextLabelContent implements Function2 {
         // This body has a single X call, paired with the p(true) after the text.
         boolean shouldCompose = (changed & 3) != 2;
         int forced = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         // Compose the label unless the composer lets this group be skipped.
-        if (composer.L(forced, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forced)) {
             Modifier boxModifier = PaddingKt.i(
                     SizeKt.b(Modifier.Companion, 1.0F), 2, 4);
             MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.f, false);
-            int boxHash = composer.P;
-            PersistentCompositionLocalMap boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.c(composer, boxModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             K.b_2.x(ComposeUiNode.Companion.f, composer, boxPolicy);
             K.b_2.x(ComposeUiNode.Companion.e, composer, boxLocals);
             Function2 setHash = ComposeUiNode.Companion.g;
-            if (composer.O || !Intrinsics.a(composer.I(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 B1.d_2.n(boxHash, composer, boxHash, setHash);
             }
             K.b_2.x(ComposeUiNode.Companion.d, composer, boxMaterialized);
             FontWeight weight = FontWeight.f;
             TextKt.b(this.text, null, 0L, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 196608,
                     3456, 118742);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

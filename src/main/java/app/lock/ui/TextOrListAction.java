@@ -6,16 +6,22 @@
 package app.lock.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Function;
+import androidx.compose.runtime.Composer;
 
 public final class TextOrListAction
-implements A2.e_2 {
+implements Function2 {
     public final Object payload;
     public final boolean enabled;
-    public final m2.e_2 callback;
+    public final Function callback;
     public final int id;
     public final int variant;
 
-    public TextOrListAction(Object object, boolean bl, m2.e_2 function, int n, int n2) {
+    public TextOrListAction(Object object, boolean bl, Function function, int n, int n2) {
         this.variant = n2;
         this.payload = object;
         this.enabled = bl;
@@ -27,34 +33,34 @@ implements A2.e_2 {
     public final Object f(Object object, Object object2) {
         switch (this.variant) {
             case 0: {
-                K.l_2 composer;
-                K.l_2 composer2 = (K.l_2)object;
+                Composer composer;
+                Composer composer2 = (Composer)object;
                 ((Integer)object2).intValue();
                 int n = K.b_2.z(this.id | 1);
                 // Here payload must be a String and callback an A2.c_2, otherwise
                 // ClassCastException is thrown during the call.
-                InputComposables.switchRow((String)this.payload, this.enabled, (A2.c_2)this.callback, composer = composer2, n);
-                return m2.D_2.a;
+                InputComposables.switchRow((String)this.payload, this.enabled, (Function1)this.callback, composer = composer2, n);
+                return Unit.INSTANCE;
             }
             case 1: {
-                K.l_2 composer;
-                K.l_2 composer3 = (K.l_2)object;
+                Composer composer;
+                Composer composer3 = (Composer)object;
                 ((Integer)object2).intValue();
                 int n = K.b_2.z(this.id | 1);
                 // Here payload must be a List. It is passed as a raw List, so its element type is
                 // not checked at this point.
-                InputComposables.keypadRows((List)this.payload, this.enabled, (A2.c_2)this.callback, composer = composer3, n);
-                return m2.D_2.a;
+                InputComposables.keypadRows((List)this.payload, this.enabled, (Function1)this.callback, composer = composer3, n);
+                return Unit.INSTANCE;
             }
             default:
         }
-        K.l_2 composer;
-        K.l_2 composer4 = (K.l_2)object;
+        Composer composer;
+        Composer composer4 = (Composer)object;
         ((Integer)object2).intValue();
         int n = K.b_2.z(this.id | 1);
         // The fallback casts callback to A2.a_2, not A2.c_2, so a callback built for variants 0 or
         // 1 fails with ClassCastException here.
-        AppComponents.labelButton((String)this.payload, this.enabled, (A2.a_2)this.callback, composer = composer4, n);
-        return m2.D_2.a;
+        AppComponents.labelButton((String)this.payload, this.enabled, (Function0)this.callback, composer = composer4, n);
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class TileStatus {
    public final Color dot;
 
    public TileStatus(String text, Color dot) {
-      Intrinsics.e(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       this.text = text;
       this.dot = dot;
    }
@@ -25,12 +25,12 @@ public final class TileStatus {
          return false;
       } else {
          TileStatus status = (TileStatus) other;
-         if (!Intrinsics.a(this.text, status.text)) {
+         if (!Intrinsics.areEqual(this.text, status.text)) {
             return false;
          } else {
             // Two statuses are equal only when both their texts and their dots compare equal
             // through B2.l_2.a.
-            if (!Intrinsics.a(this.dot, status.dot)) {
+            if (!Intrinsics.areEqual(this.dot, status.dot)) {
                result = false;
             }
 

@@ -18,6 +18,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Per variant: stores a picked value, copies the settings with a new time,
@@ -36,7 +37,7 @@ public final class TimePickerFactory implements Function1 {
                 picker.setMaxValue(23);
                 // The picker starts from the state's current value, and the listener writes each
                 // change straight back to it.
-                K.m0_2 intState = this.valueState;
+                MutableIntState intState = this.valueState;
                 picker.setValue(intState.g());
                 picker.setFormatter(new HourFormatter());
                 picker.setOnValueChangedListener(new ValueChangeListener(intState, 0));
@@ -59,7 +60,7 @@ public final class TimePickerFactory implements Function1 {
                     i2++;
                 }
                 picker2.setDisplayedValues(values);
-                K.m0_2 intState2 = this.valueState;
+                MutableIntState intState2 = this.valueState;
                 picker2.setValue(intState2.g());
                 picker2.setOnValueChangedListener(new ValueChangeListener(intState2, 1));
                 return picker2;
@@ -85,9 +86,9 @@ public final class TimePickerFactory implements Function1 {
     }
 
     public final int variant;
-    public final K.m0_2 valueState;
+    public final MutableIntState valueState;
 
-    public TimePickerFactory(K.m0_2 intState, int variant) {
+    public TimePickerFactory(MutableIntState intState, int variant) {
         this.variant = variant;
         this.valueState = intState;
     }
@@ -95,7 +96,7 @@ public final class TimePickerFactory implements Function1 {
     /**
      * This constructor always yields variant 2, the settings mapping.
      */
-    public TimePickerFactory(K.m0_2 intState, K.m0_2 intState2, K.m0_2 intState3) {
+    public TimePickerFactory(MutableIntState intState, MutableIntState intState2, MutableIntState intState3) {
         this.variant = 2;
         this.valueState = intState;
     }

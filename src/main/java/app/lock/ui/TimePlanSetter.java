@@ -9,15 +9,19 @@ import com.obnelor.titi.core.lock.TimePlan;
 import com.obnelor.titi.core.model.TimeRules;
 import com.obnelor.titi.data.settings.AppSettings;
 import app.lock.TimePlans;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class TimePlanSetter implements A2.a_2 {
+public final class TimePlanSetter implements Function0 {
     public final TimeRules rules;
     public final AppSettings settings;
-    public final K.e0_2 onStart;
-    public final K.e0_2 onEnd;
+    public final MutableState onStart;
+    public final MutableState onEnd;
     public final int variant;
 
-    public TimePlanSetter(TimeRules timeRules, AppSettings appSettings, K.e0_2 mutableState, K.e0_2 mutableState2, int n) {
+    public TimePlanSetter(TimeRules timeRules, AppSettings appSettings, MutableState mutableState, MutableState mutableState2, int n) {
         this.variant = n;
         this.rules = timeRules;
         this.settings = appSettings;
@@ -27,21 +31,21 @@ public final class TimePlanSetter implements A2.a_2 {
 
     @Override
     public final Object a() {
-        K.e0_2 mutableState2;
+        MutableState mutableState2;
         TimePlan timePlan;
         switch (this.variant) {
             case 0: {
                 mutableState2 = this.onEnd;
                 timePlan = TimePlans.schoolPlan;
                 ParentalSettingsScreens.loadTimePlan(this.rules, this.settings, this.onStart, mutableState2, timePlan);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The result of n2.p_2.b0 is cast to TimePlan, so allPlans must yield a TimePlan
                 // or the cast throws.
-                timePlan = (TimePlan)n2.p_2.b0(TimePlans.allPlans);
+                timePlan = (TimePlan)CollectionsKt.b0(TimePlans.allPlans);
                 ParentalSettingsScreens.loadTimePlan(this.rules, this.settings, this.onStart, this.onEnd, timePlan);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             }
             default:
         }
@@ -50,6 +54,6 @@ public final class TimePlanSetter implements A2.a_2 {
         // for all of them.
         timePlan = null;
         ParentalSettingsScreens.loadTimePlan(this.rules, this.settings, this.onStart, mutableState2, timePlan);
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.obnelor.titi.core.lock.TimePlan;
@@ -16,25 +17,48 @@ import com.obnelor.titi.data.settings.AppSettings;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * All fields are final and only read inside f, so showing another plan or other rules needs a new
  * instance.
  */
-public final class TimePlanSheetContent implements A2.e_2 {
+public final class TimePlanSheetContent implements Function2 {
     public final boolean readOnly;
     public final TimePlan plan;
     public final TimeRules rules;
-    public final A2.c_2 onRulesChange;
+    public final Function1 onRulesChange;
     public final AppSettings settings;
-    public final K.e0_2 editTargetState;
-    public final K.e0_2 editorOpenState;
-    public final K.e0_2 statusState;
-    public final K.e0_2 messageState;
+    public final MutableState editTargetState;
+    public final MutableState editorOpenState;
+    public final MutableState statusState;
+    public final MutableState messageState;
 
-    public TimePlanSheetContent(boolean readOnly, TimePlan plan, TimeRules rules, A2.c_2 onRulesChange,
-            AppSettings settings, K.e0_2 editTargetState, K.e0_2 editorOpenState, K.e0_2 statusState,
-            K.e0_2 messageState) {
+    public TimePlanSheetContent(boolean readOnly, TimePlan plan, TimeRules rules, Function1 onRulesChange,
+            AppSettings settings, MutableState editTargetState, MutableState editorOpenState, MutableState statusState,
+            MutableState messageState) {
         this.readOnly = readOnly;
         this.plan = plan;
         this.rules = rules;
@@ -48,65 +72,65 @@ public final class TimePlanSheetContent implements A2.e_2 {
 
     @Override
     public final Object f(Object o, Object o1) {
-        K.l_2 composerArg = (K.l_2) o;
+        Composer composerArg = (Composer) o;
         int changed = (Integer) o1;
         // The low two bits of changed set shouldCompose. For example, changed 2 gives 2 & 3 = 2,
         // so shouldCompose is false, while 0, 1 or 3 make it true. Bit 0 alone is passed on as
         // forced.
         boolean shouldCompose = (changed & 3) != 2;
         int forced = changed & 1;
-        K.q_2 composer = (K.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Compose the row unless the composer lets this group be skipped.
-        if (composer.L(forced, shouldCompose)) {
-            W.p_2 rowModifier = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.layout.c_2.b(W.p_2.Companion, 1.0F), 12, 10);
-            s.b_2 arrangement = s.j_2.a;
+        if (composer.shouldExecute(shouldCompose, forced)) {
+            Modifier rowModifier = PaddingKt.i(
+                    SizeKt.b(Modifier.Companion, 1.0F), 12, 10);
+            Arrangement.Vertical arrangement = Arrangement.a;
             float spacing = 8;
-            s.i0_2 rowPolicy = s.h0_2.a(new s.g_2(spacing), W.c_2.l, composer, 54);
-            int rowHash = composer.P;
-            K.v0_2 rowLocals = composer.m();
-            W.p_2 rowMaterialized = W.a_2.c(composer, rowModifier);
-            v0.i_2 nodeFactory = v0.j_2.b;
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(spacing), Alignment.Companion.l, composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            v0.h_2 setPolicy = v0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.f;
             K.b_2.x(setPolicy, composer, rowPolicy);
-            v0.h_2 setLocals = v0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.e;
             K.b_2.x(setLocals, composer, rowLocals);
-            v0.h_2 setHash = v0.j_2.g;
-            if (composer.O || !B2.l_2.a(composer.I(), rowHash)) {
+            Function2 setHash = ComposeUiNode.Companion.g;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 B1.d_2.n(rowHash, composer, rowHash, setHash);
             }
-            v0.h_2 setModifier = v0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.d;
             K.b_2.x(setModifier, composer, rowMaterialized);
             if (!(1.0F > 0.0)) {
                 t.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            s.v_2 columnPolicy = s.u_2.a(new s.g_2(2), W.c_2.n, composer, 6);
-            int columnHash = composer.P;
-            K.v0_2 columnLocals = composer.m();
-            W.p_2 columnMaterialized = W.a_2.c(composer, element);
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(2), Alignment.Companion.n, composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.c(composer, element);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             K.b_2.x(setPolicy, composer, columnPolicy);
             K.b_2.x(setLocals, composer, columnLocals);
-            if (composer.O || !B2.l_2.a(composer.I(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 B1.d_2.n(columnHash, composer, columnHash, setHash);
             }
             K.b_2.x(setModifier, composer, columnMaterialized);
             TimePlan currentPlan = plan;
             String title = AppStatusScreensKt.planTitle(currentPlan, composer);
-            K0.q_2 titleWeight = K0.q_2.g;
-            H.m1_2.b(title, null, 0L, S0.a_2.J(15), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            FontWeight titleWeight = FontWeight.g;
+            TextKt.b(title, null, 0L, S0.a_2.J(15), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131030);
             String start = AppStatusScreensKt.formatClock(currentPlan.startMinute);
             String end = AppStatusScreensKt.formatClock(currentPlan.endMinute);
@@ -118,21 +142,21 @@ public final class TimePlanSheetContent implements A2.e_2 {
             String details = start + "\u2013" + end + " \u00b7 " + (questions == 0 ? "\u4e0d\u51fa\u9898" : questions + "\u9898")
                     + "/" + currentPlan.unlockMinutes + "\u5206";
             long detailsSize = S0.a_2.J(12);
-            H.m1_2.b(details, null, AppResources.secondaryText, detailsSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.b(details, null, AppResources.secondaryText, detailsSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3456, 0, 131058);
-            composer.p(true);
+            composer.endNode();
             // Both the edit button and the toggle receive this flag, so readOnly affects them
             // together while the row is still drawn.
             boolean enabled = !readOnly;
-            s.d0_2 buttonPadding = androidx.compose.foundation.layout.a_2.a(spacing, 2);
-            boolean planChanged = composer.i(currentPlan);
-            Object editAction = composer.I();
-            K.Z_2 empty = K.k_2.b;
+            PaddingValuesImpl buttonPadding = PaddingKt.a(spacing, 2);
+            boolean planChanged = composer.changedInstance(currentPlan);
+            Object editAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (planChanged || editAction == empty) {
                 editAction = new CapturedAction((Object) currentPlan, (Object) editTargetState, (Object) editorOpenState, 11);
-                composer.e0(editAction);
+                composer.updateRememberedValue(editAction);
             }
-            H.P0.f((A2.a_2) editAction, null, enabled, null, null, buttonPadding, SettingsScreens.planEditLabel, composer,
+            H.P0.f((Function0) editAction, null, enabled, null, null, buttonPadding, SettingsScreens.planEditLabel, composer,
                     817889280, 378);
             TimeRules currentRules = rules;
             List plans = currentRules.plans;
@@ -143,36 +167,36 @@ public final class TimePlanSheetContent implements A2.e_2 {
             if (plans == null || !plans.isEmpty()) {
                 Iterator iterator = plans.iterator();
                 while (iterator.hasNext()) {
-                    if (B2.l_2.a(((TimePlan) iterator.next()).id, currentPlan.id)) {
+                    if (Intrinsics.areEqual(((TimePlan) iterator.next()).id, currentPlan.id)) {
                         included = true;
                         break;
                     }
                 }
             }
-            H.e1_2 checkboxColors = InputComposables.colorScheme(composer);
-            boolean rulesChanged = composer.i(currentRules);
-            A2.c_2 rulesCallback = this.onRulesChange;
+            CheckboxColors checkboxColors = InputComposables.colorScheme(composer);
+            boolean rulesChanged = composer.changedInstance(currentRules);
+            Function1 rulesCallback = this.onRulesChange;
             // The toggle handler captures rules, callback, settings and plan, so a change in any
             // of them, or an empty slot, creates a fresh handler. The bitwise | makes every
             // composer check run instead of stopping at the first true one.
-            boolean inputsChanged = rulesChanged | composer.g(rulesCallback);
+            boolean inputsChanged = rulesChanged | composer.changed(rulesCallback);
             AppSettings currentSettings = settings;
-            inputsChanged = inputsChanged | composer.i(currentSettings) | composer.i(currentPlan);
-            Object toggleAction = composer.I();
+            inputsChanged = inputsChanged | composer.i(currentSettings) | composer.changedInstance(currentPlan);
+            Object toggleAction = composer.rememberedValue();
             if (inputsChanged || toggleAction == empty) {
                 TimeRulesUpdateHandler handler = new TimeRulesUpdateHandler(currentRules, currentPlan, statusState,
                         messageState, rulesCallback, currentSettings, 1);
-                composer.e0(handler);
+                composer.updateRememberedValue(handler);
                 toggleAction = handler;
             }
             // The checked state comes from included on every run of f and is not held locally.
             // Each change passes the new Boolean to TimeRulesEditor.removePlan inside the handler.
-            androidx.compose.material3.a_2.a(included, (A2.c_2) toggleAction, null, enabled, checkboxColors, composer, 0,
+            androidx.compose.material3.a_2.a(included, (Function1) toggleAction, null, enabled, checkboxColors, composer, 0,
                     76);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

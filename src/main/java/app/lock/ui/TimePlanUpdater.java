@@ -9,21 +9,25 @@ package app.lock.ui;
 import com.obnelor.titi.core.lock.TimePlan;
 
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A closure that replaces one value of a {@link TimePlan} and passes the updated copy to the callback.
  *
  * <p>The last argument of each {@code TimePlan.copy} call is the mask of values kept from {@link #basePlan}.
  */
-public final class TimePlanUpdater implements A2.c_2 {
+public final class TimePlanUpdater implements Function1 {
     /** Receives the updated plan. */
-    public final A2.c_2 onPlan;
+    public final Function1 onPlan;
     /** Plan the update starts from. */
     public final TimePlan basePlan;
     /** Selects which value {@link #i} replaces. */
     public final int kind;
 
-    public TimePlanUpdater(A2.c_2 onPlan, TimePlan basePlan, int kind) {
+    public TimePlanUpdater(Function1 onPlan, TimePlan basePlan, int kind) {
         this.kind = kind;
         this.onPlan = onPlan;
         this.basePlan = basePlan;
@@ -44,20 +48,20 @@ public final class TimePlanUpdater implements A2.c_2 {
 
     private Object applyAliveSeconds(int v) {
         onPlan.i(TimePlan.copy(basePlan, null, 0, 0, 0, 0, v, null, null, null, null, 3967));
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object applyParentMinutesInput(int v) {
         onPlan.i(TimePlan.copy(basePlan, null, 0, 0, 0, v, 0, null, null, null, null, 4063));
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object applyParentPin(String it) {
-        B2.l_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The value stored is J2.r_2.J0(it, 24), not the raw input.
-        String trimmed = J2.r_2.J0(it, 24);
+        String trimmed = StringsKt.take(it, 24);
         onPlan.i(TimePlan.copy(basePlan, null, 0, 0, 0, 0, 0, null, null, null, trimmed, 2047));
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -65,18 +69,18 @@ public final class TimePlanUpdater implements A2.c_2 {
      * kept from basePlan by the mask.
      */
     private Object applyBlockedSubjects(Set it) {
-        B2.l_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         onPlan.i(TimePlan.copy(basePlan, it, 0, 0, 0, 0, 0, null, null, null, null, 4093));
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object applyBonusMinutesInput(int v) {
         onPlan.i(TimePlan.copy(basePlan, null, v, 0, 0, 0, 0, null, null, null, null, 4091));
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object applyDailyMinutesInput(int v) {
         onPlan.i(TimePlan.copy(basePlan, null, 0, v, 0, 0, 0, null, null, null, null, 4087));
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,17 +17,22 @@ import app.ui2.AppServices;
 import com.obnelor.titi.core.lock.TimePlan;
 import com.obnelor.titi.core.model.TimeRules;
 import com.obnelor.titi.data.settings.AppSettings;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class TimeRulesUpdateHandler implements A2.c_2 {
+public final class TimeRulesUpdateHandler implements Function1 {
     public final int variant;
     public final Object rulesOrServices;
     public final Object planOrScope;
     public final Object callbackOrContext;
-    public final K.e0_2 statusState;
-    public final K.e0_2 messageState;
+    public final MutableState statusState;
+    public final MutableState messageState;
     public final Object settingsOrState;
 
-    public TimeRulesUpdateHandler(K.e0_2 statusState, K.e0_2 messageState, K.e0_2 extraState, M2.w_2 scope,
+    public TimeRulesUpdateHandler(MutableState statusState, MutableState messageState, MutableState extraState, CoroutineScope scope,
             AppServices services, Context context) {
         variant = 2;
         this.rulesOrServices = services;
@@ -42,8 +47,8 @@ public final class TimeRulesUpdateHandler implements A2.c_2 {
      * With this constructor the variant must be 0 or 1. Any other value reaches the default branch
      * and casts rules to AppServices.
      */
-    public TimeRulesUpdateHandler(TimeRules rules, TimePlan plan, K.e0_2 statusState, K.e0_2 messageState,
-            A2.c_2 onRulesChange, AppSettings settings, int variant) {
+    public TimeRulesUpdateHandler(TimeRules rules, TimePlan plan, MutableState statusState, MutableState messageState,
+            Function1 onRulesChange, AppSettings settings, int variant) {
         this.variant = variant;
         rulesOrServices = rules;
         planOrScope = plan;
@@ -60,7 +65,7 @@ public final class TimeRulesUpdateHandler implements A2.c_2 {
                 {
                     TimeRules rules = (TimeRules) this.rulesOrServices;
                     TimePlan plan = (TimePlan) this.planOrScope;
-                    A2.c_2 onRulesChange = (A2.c_2) this.callbackOrContext;
+                    Function1 onRulesChange = (Function1) this.callbackOrContext;
                     AppSettings settings = (AppSettings) this.settingsOrState;
                     // Variant 0 ignores the argument and always passes false. Variant 1 passes the
                     // Boolean it receives, so only variant 1 needs a Boolean argument.
@@ -75,7 +80,7 @@ public final class TimeRulesUpdateHandler implements A2.c_2 {
                 {
                     TimeRules rules = (TimeRules) this.rulesOrServices;
                     TimePlan plan = (TimePlan) this.planOrScope;
-                    A2.c_2 onRulesChange = (A2.c_2) this.callbackOrContext;
+                    Function1 onRulesChange = (Function1) this.callbackOrContext;
                     AppSettings settings = (AppSettings) this.settingsOrState;
                     TimeRules updated = TimeRulesEditor.removePlan(rules, plan, (Boolean) o);
                     LazyValueFactory onDone = new LazyValueFactory(12);
@@ -85,20 +90,20 @@ public final class TimeRulesUpdateHandler implements A2.c_2 {
             default:
                 {
                     AppServices services = (AppServices) this.rulesOrServices;
-                    M2.w_2 scope = (M2.w_2) this.planOrScope;
+                    CoroutineScope scope = (CoroutineScope) this.planOrScope;
                     Context context = (Context) this.callbackOrContext;
-                    K.e0_2 extraState = (K.e0_2) this.settingsOrState;
+                    MutableState extraState = (MutableState) this.settingsOrState;
                     Uri uri = (Uri) o;
                     // The null check comes first, so tryAcquire on exportGuard runs only for a
                     // real Uri. When tryAcquire returns false, no export starts and the call still
                     // returns normally.
                     if (uri != null && services.exportGuard.tryAcquire()) {
-                        M2.z_2.t(scope, null,
+                        BuildersKt.t(scope, null,
                                 new ExportLogsStatus(context, statusState, services, uri, messageState, extraState, null), 3);
                     }
-                    return m2.D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,12 @@ import com.obnelor.titi.data.settings.AppSettings;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class TimeWindowAction implements A2.a_2 {
+public final class TimeWindowAction implements Function0 {
     public final int mode;
     /**
      * A list element in mode 0, a window position in mode 1, and a raw value in other modes.
@@ -22,15 +26,15 @@ public final class TimeWindowAction implements A2.a_2 {
      * Holds a List in mode 0, AppSettings in mode 1 and the int otherwise, so the expected content
      * depends on mode.
      */
-    public final K.e0_2 settingsState;
+    public final MutableState settingsState;
 
-    public TimeWindowAction(int i, K.e0_2 mutableState, int i2) {
+    public TimeWindowAction(int i, MutableState mutableState, int i2) {
         this.mode = i2;
         this.index = i;
         this.settingsState = mutableState;
     }
 
-    public TimeWindowAction(K.e0_2 mutableState, int i) {
+    public TimeWindowAction(MutableState mutableState, int i) {
         this.mode = 1;
         this.settingsState = mutableState;
         this.index = i;
@@ -42,21 +46,21 @@ public final class TimeWindowAction implements A2.a_2 {
             case 0:
                 {
                     // Toggle the index in the selected list
-                    K.e0_2 mutableState = this.settingsState;
+                    MutableState mutableState = this.settingsState;
                     List value = (List) mutableState.getValue();
                     int i = this.index;
                     // Membership decides the branch. When the index is present, the current list
                     // goes to f0, otherwise to i0. k0 is applied to either result before it is
                     // stored.
-                    mutableState.setValue(n2.p_2.k0(value.contains(Integer.valueOf(i))
-                            ? n2.p_2.f0((List) mutableState.getValue(), Integer.valueOf(i))
-                            : n2.p_2.i0((List) mutableState.getValue(), Integer.valueOf(i))));
+                    mutableState.setValue(CollectionsKt.sorted(value.contains(Integer.valueOf(i))
+                            ? CollectionsKt.minus((List) mutableState.getValue(), Integer.valueOf(i))
+                            : CollectionsKt.plus((List) mutableState.getValue(), Integer.valueOf(i))));
                     break;
                 }
             case 1:
                 {
                     // Remove the allowed time window at this index
-                    K.e0_2 mutableState2 = this.settingsState;
+                    MutableState mutableState2 = this.settingsState;
                     AppSettings value2 = (AppSettings) mutableState2.getValue();
                     TimeRules time = ((AppSettings) mutableState2.getValue()).time;
                     Iterable windows = ((AppSettings) mutableState2.getValue()).time.allowedWindows;
@@ -85,6 +89,6 @@ public final class TimeWindowAction implements A2.a_2 {
                 this.settingsState.setValue(this.index);
                 break;
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

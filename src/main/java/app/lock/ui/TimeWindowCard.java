@@ -7,14 +7,35 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.obnelor.titi.core.model.TimeWindow;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
-public final class TimeWindowCard implements A2.f_2 {
+public final class TimeWindowCard implements Function3 {
     public final TimeWindow timeWindow;
-    public final K.e0_2 pickerState;
+    public final MutableState pickerState;
     public final int index;
 
-    public TimeWindowCard(TimeWindow timeWindow, K.e0_2 pickerState, int index) {
+    public TimeWindowCard(TimeWindow timeWindow, MutableState pickerState, int index) {
         this.timeWindow = timeWindow;
         this.pickerState = pickerState;
         this.index = index;
@@ -22,37 +43,37 @@ public final class TimeWindowCard implements A2.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        s.w_2 cardScope = (s.w_2) scopeArg;
-        K.l_2 composer = (K.l_2) composerArg;
+        ColumnScopeInstance cardScope = (ColumnScopeInstance) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        B2.l_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Worked bits: changed = 16 gives shouldCompose false and forced 0, while changed = 17
         // gives shouldCompose true and forced 1. When L returns false, only O() runs and no
         // controls are emitted.
         boolean shouldCompose = (changed & 0x11) != 16;
         int forced = changed & 1;
-        K.q_2 composerImpl = (K.q_2) composer;
-        if (composerImpl.L(forced, shouldCompose)) {
-            W.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(W.p_2.Companion, 12);
-            s.d_2 arrangement = s.j_2.c;
-            s.v_2 columnPolicy = s.u_2.a(arrangement, W.c_2.n, composerImpl, 0);
-            int compoundKeyHash = composerImpl.P;
-            K.v0_2 localScope = composerImpl.m();
-            W.p_2 materializedModifier = W.a_2.c(composerImpl, paddedModifier);
-            v0.i_2 nodeFactory = v0.j_2.b;
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, forced)) {
+            Modifier paddedModifier = PaddingKt.h(Modifier.Companion, 12);
+            Arrangement.Horizontal arrangement = Arrangement.c;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, Alignment.Companion.n, composerImpl, 0);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.c(composerImpl, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            K.b_2.x(v0.j_2.f, composerImpl, columnPolicy);
-            K.b_2.x(v0.j_2.e, composerImpl, localScope);
-            v0.h_2 setHash = v0.j_2.g;
-            if (composerImpl.O || !B2.l_2.a(composerImpl.I(), compoundKeyHash)) {
+            K.b_2.x(ComposeUiNode.Companion.f, composerImpl, columnPolicy);
+            K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localScope);
+            Function2 setHash = ComposeUiNode.Companion.g;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 B1.d_2.n(compoundKeyHash, composerImpl, compoundKeyHash, setHash);
             }
-            K.b_2.x(v0.j_2.d, composerImpl, materializedModifier);
+            K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materializedModifier);
             String startHourLabel = InputComposables.localizedString("start_hour", new Object[0], composerImpl);
             TimeWindow window = this.timeWindow;
             int startMinute = window.startMinute;
@@ -60,15 +81,15 @@ public final class TimeWindowCard implements A2.f_2 {
             // The window stores minutes since midnight, split here with / and %. startMinute 570
             // shows hour 9 and minute 30, and endMinute 1440 shows end hour 24.
             int startHour = startMinute / 60;
-            G2.g_2 startHourRange = new G2.g_2(0, 23, 1);
-            K.e0_2 state = pickerState;
-            boolean stateChanged = composerImpl.g(state);
+            IntRange startHourRange = new IntRange(0, 23, 1);
+            MutableState state = pickerState;
+            boolean stateChanged = composerImpl.changed(state);
             int position = index;
             // The non-short-circuit | runs every g, e and i call on every pass, so each input is
             // checked even after an earlier one reported a change.
-            boolean invalid = stateChanged | composerImpl.e(position) | composerImpl.i(window);
-            Object startHourCallback = composerImpl.I();
-            K.Z_2 empty = K.k_2.b;
+            boolean invalid = stateChanged | composerImpl.changed(position) | composerImpl.changedInstance(window);
+            Object startHourCallback = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new callback is built when an input changed or when I() returned K.k_2.b.
             // Otherwise the object stored on an earlier pass is reused and e0 is not called.
             if (invalid || startHourCallback == empty) {
@@ -76,52 +97,52 @@ public final class TimeWindowCard implements A2.f_2 {
                 // TimeWindowEditLambda objects apart, so it must stay matched to the picker that
                 // receives it.
                 startHourCallback = new TimeWindowEditLambda(position, 0, state, window);
-                composerImpl.e0(startHourCallback);
+                composerImpl.updateRememberedValue(startHourCallback);
             }
-            InputComposables.NumberPicker(startHourLabel, startHour, startHourRange, (A2.c_2) startHourCallback, composerImpl, 0);
+            InputComposables.NumberPicker(startHourLabel, startHour, startHourRange, (Function1) startHourCallback, composerImpl, 0);
             String startMinuteLabel = InputComposables.localizedString("start_minute", new Object[0], composerImpl);
             int startMinuteOfHour = window.startMinute % 60;
-            G2.g_2 startMinuteRange = new G2.g_2(0, 59, 1);
-            boolean invalid2 = composerImpl.g(state) | composerImpl.e(position) | composerImpl.i(window);
-            Object startMinuteCallback = composerImpl.I();
+            IntRange startMinuteRange = new IntRange(0, 59, 1);
+            boolean invalid2 = composerImpl.changed(state) | composerImpl.changed(position) | composerImpl.changedInstance(window);
+            Object startMinuteCallback = composerImpl.rememberedValue();
             if (invalid2 || startMinuteCallback == empty) {
                 startMinuteCallback = new TimeWindowEditLambda(position, 1, state, window);
-                composerImpl.e0(startMinuteCallback);
+                composerImpl.updateRememberedValue(startMinuteCallback);
             }
-            InputComposables.NumberPicker(startMinuteLabel, startMinuteOfHour, startMinuteRange, (A2.c_2) startMinuteCallback, composerImpl, 0);
+            InputComposables.NumberPicker(startMinuteLabel, startMinuteOfHour, startMinuteRange, (Function1) startMinuteCallback, composerImpl, 0);
             String endHourLabel = InputComposables.localizedString("end_hour", new Object[0], composerImpl);
             int endHour = endMinute / 60;
             // End hour allows 24, one above the start-hour bound of 23, so an end at the close of
             // the day can be picked.
-            G2.g_2 endHourRange = new G2.g_2(0, 24, 1);
-            boolean invalid3 = composerImpl.g(state) | composerImpl.e(position) | composerImpl.i(window);
-            Object endHourCallback = composerImpl.I();
+            IntRange endHourRange = new IntRange(0, 24, 1);
+            boolean invalid3 = composerImpl.changed(state) | composerImpl.changed(position) | composerImpl.changedInstance(window);
+            Object endHourCallback = composerImpl.rememberedValue();
             if (invalid3 || endHourCallback == empty) {
                 endHourCallback = new TimeWindowEditLambda(position, 2, state, window);
-                composerImpl.e0(endHourCallback);
+                composerImpl.updateRememberedValue(endHourCallback);
             }
-            InputComposables.NumberPicker(endHourLabel, endHour, endHourRange, (A2.c_2) endHourCallback, composerImpl, 0);
+            InputComposables.NumberPicker(endHourLabel, endHour, endHourRange, (Function1) endHourCallback, composerImpl, 0);
             // No minute picker once the end is at 24:00
             if (endMinute < 1440) {
                 // Each branch passes its own value to U, and the single p(false) after the if
                 // closes either path.
-                composerImpl.U(-523677868);
+                composerImpl.startReplaceGroup(-523677868);
                 String endMinuteLabel = InputComposables.localizedString("end_minute", new Object[0], composerImpl);
                 int endMinuteOfHour = endMinute % 60;
-                G2.g_2 endMinuteRange = new G2.g_2(0, 59, 1);
-                boolean invalid4 = composerImpl.g(state) | composerImpl.e(position) | composerImpl.i(window);
-                Object endMinuteCallback = composerImpl.I();
+                IntRange endMinuteRange = new IntRange(0, 59, 1);
+                boolean invalid4 = composerImpl.changed(state) | composerImpl.changed(position) | composerImpl.changedInstance(window);
+                Object endMinuteCallback = composerImpl.rememberedValue();
                 if (invalid4 || endMinuteCallback == empty) {
                     endMinuteCallback = new TimeWindowEditLambda(position, 3, state, window);
-                    composerImpl.e0(endMinuteCallback);
+                    composerImpl.updateRememberedValue(endMinuteCallback);
                 }
-                InputComposables.NumberPicker(endMinuteLabel, endMinuteOfHour, endMinuteRange, (A2.c_2) endMinuteCallback, composerImpl, 0);
+                InputComposables.NumberPicker(endMinuteLabel, endMinuteOfHour, endMinuteRange, (Function1) endMinuteCallback, composerImpl, 0);
             } else {
-                composerImpl.U(935184334);
+                composerImpl.startReplaceGroup(935184334);
             }
-            composerImpl.p(false);
-            composerImpl.U(-523669649);
-            G2.e_2 days = new G2.g_2(1, 7, 1).iterator();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-523669649);
+            IntProgressionIterator days = new IntRange(1, 7, 1).iterator();
             while (days.d) {
                 Object[] args = new Object[1];
                 int day = days.nextInt();
@@ -130,28 +151,28 @@ public final class TimeWindowCard implements A2.f_2 {
                 boolean checked = window.days.contains(day);
                 // Adds the day itself to the check, so each weekday row keeps its own
                 // UpdaterLambda and one row's callback is never reused for another day.
-                boolean invalidDay = composerImpl.g(state) | composerImpl.e(position) | composerImpl.i(window) | composerImpl.e(day);
-                Object toggleCallback = composerImpl.I();
+                boolean invalidDay = composerImpl.changed(state) | composerImpl.changed(position) | composerImpl.changedInstance(window) | composerImpl.changed(day);
+                Object toggleCallback = composerImpl.rememberedValue();
                 if (invalidDay || toggleCallback == empty) {
                     toggleCallback = new UpdaterLambda(position, day, state, window);
-                    composerImpl.e0(toggleCallback);
+                    composerImpl.updateRememberedValue(toggleCallback);
                 }
-                InputComposables.CheckboxRow(dayLabel, checked, (A2.c_2) toggleCallback, composerImpl, 0);
+                InputComposables.CheckboxRow(dayLabel, checked, (Function1) toggleCallback, composerImpl, 0);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // The button callback depends only on pickerState and index, so a change to the window
             // alone does not rebuild it.
-            boolean invalidAction = composerImpl.g(state) | composerImpl.e(position);
-            Object actionCallback = composerImpl.I();
+            boolean invalidAction = composerImpl.changed(state) | composerImpl.changed(position);
+            Object actionCallback = composerImpl.rememberedValue();
             if (invalidAction || actionCallback == empty) {
                 actionCallback = new ActionCallback(state, position);
-                composerImpl.e0(actionCallback);
+                composerImpl.updateRememberedValue(actionCallback);
             }
-            H.P0.f((A2.a_2) actionCallback, null, false, null, null, null, ComposableLambdas.timeWindowButtonContent, composerImpl, 805306368, 510);
-            composerImpl.p(true);
+            H.P0.f((Function0) actionCallback, null, false, null, null, null, ComposableLambdas.timeWindowButtonContent, composerImpl, 805306368, 510);
+            composerImpl.endNode();
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

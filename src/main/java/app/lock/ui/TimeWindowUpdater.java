@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TimeWindowUpdater implements Function1 {
     public final int index;
@@ -32,12 +34,12 @@ public final class TimeWindowUpdater implements Function1 {
         // Casting throws if the argument is not a Boolean, so callers must pass one.
         boolean checked = (Boolean) obj;
         MutableState<AppSettings> mutableState = settingsState;
-        ArrayList list = n2.p_2.q0(mutableState.getValue().time.allowedWindows);
+        ArrayList list = CollectionsKt.toMutableList(mutableState.getValue().time.allowedWindows);
         TimeWindow timeWindow = window;
         int i = value;
         // True picks i0 and false picks f0, each applied to the captured window's days and the
         // boxed value.
-        Set weekdays = checked ? n2.D_2.i0(timeWindow.days, Integer.valueOf(i)) : n2.D_2.f0(timeWindow.days, Integer.valueOf(i));
+        Set weekdays = checked ? SetsKt.i0(timeWindow.days, Integer.valueOf(i)) : SetsKt.f0(timeWindow.days, Integer.valueOf(i));
 
         // The replacement is built from the captured window, not from the list's current entry; an
         // index outside the list makes set throw.

@@ -6,9 +6,9 @@
  */
 package app.lock.ui;
 
-import A2.Function0;
-import K.MutableState;
-import m2.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final /* synthetic */ class ToggleAction implements Function0 {
     public final /* synthetic */ int variant;

@@ -5,14 +5,18 @@
 package app.lock.ui;
 
 import app.ui2.AppServices;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class ToggleAction2 implements A2.c_2 {
+public final class ToggleAction2 implements Function1 {
     public final int kind;
     public final AppServices services;
-    public final M2.w_2 scope;
-    public final K.e0_2 state;
+    public final CoroutineScope scope;
+    public final MutableState state;
 
-    public ToggleAction2(int kind, K.e0_2 state, M2.w_2 scope, AppServices services) {
+    public ToggleAction2(int kind, MutableState state, CoroutineScope scope, AppServices services) {
         this.kind = kind;
         this.services = services;
         this.scope = scope;
@@ -26,10 +30,10 @@ public final class ToggleAction2 implements A2.c_2 {
         switch (this.kind) {
             case 0:
                 AppStatusScreensKt.launchPermissionSync(this.services, this.scope, this.state, (Boolean) value, null, 16);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
             default:
                 AppStatusScreensKt.launchPermissionSync(this.services, this.scope, this.state, null, (Boolean) value, 8);
-                return m2.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.lock.ui;
 
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.ui2.AppServices;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,34 +36,34 @@ public final class ToggleDispatcher implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 PrefetchQuizBeforeSignup prefetchQuizBeforeSignup = new PrefetchQuizBeforeSignup(this.$services, booleanValue, null);
                 // Every case passes the same 3 to launch, along with the scope.
-                CoroutineLauncher.launch(this.$scope, null, prefetchQuizBeforeSignup, 3);
+                BuildersKt.launch(this.$scope, null, prefetchQuizBeforeSignup, 3);
                 break;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 LoadPendingSignupIntoQuiz loadPendingSignupIntoQuiz = new LoadPendingSignupIntoQuiz(this.$services, booleanValue2, null);
-                CoroutineLauncher.launch(this.$scope, null, loadPendingSignupIntoQuiz, 3);
+                BuildersKt.launch(this.$scope, null, loadPendingSignupIntoQuiz, 3);
                 break;
             case 2:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 ShowStandaloneSignupSkip shouldShowStanaloneSignupSkip = new ShowStandaloneSignupSkip(this.$services, booleanValue3, null);
-                CoroutineLauncher.launch(this.$scope, null, shouldShowStanaloneSignupSkip, 3);
+                BuildersKt.launch(this.$scope, null, shouldShowStanaloneSignupSkip, 3);
                 break;
             case 3:
                 // From this case on, the argument must be an Integer.
                 int intValue = ((Integer) obj).intValue();
                 BindSandboxQuizSettings bindSandboxQuizSettings = new BindSandboxQuizSettings(this.$services, intValue, null);
-                CoroutineLauncher.launch(this.$scope, null, bindSandboxQuizSettings, 3);
+                BuildersKt.launch(this.$scope, null, bindSandboxQuizSettings, 3);
                 break;
             case 4:
                 int intValue2 = ((Integer) obj).intValue();
                 BindSandboxQuizOption bindSandboxQuizSettings2 = new BindSandboxQuizOption(this.$services, intValue2, null);
-                CoroutineLauncher.launch(this.$scope, null, bindSandboxQuizSettings2, 3);
+                BuildersKt.launch(this.$scope, null, bindSandboxQuizSettings2, 3);
                 break;
             // Covers 5 and any value outside 0 to 4.
             default:
                 int intValue3 = ((Integer) obj).intValue();
                 BindSandboxQuizLimit bindSandboxQuizSettings3 = new BindSandboxQuizLimit(this.$services, intValue3, null);
-                CoroutineLauncher.launch(this.$scope, null, bindSandboxQuizSettings3, 3);
+                BuildersKt.launch(this.$scope, null, bindSandboxQuizSettings3, 3);
                 break;
         }
         return Unit.INSTANCE;

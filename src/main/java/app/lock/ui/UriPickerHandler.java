@@ -11,15 +11,20 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.ui2.AppServices;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class UriPickerHandler implements A2.Function1 {
+public final class UriPickerHandler implements Function1 {
     public final Context $context;
     public final int $r8$classId;
-    public final M2.CoroutineScope $scope;
-    public final K.MutableState $uriState;
+    public final CoroutineScope $scope;
+    public final MutableState $uriState;
     public final AppServices $vm;
 
-    public UriPickerHandler(AppServices appServices, M2.CoroutineScope coroutineScope, Context context, K.MutableState mutableState, int i8) {
+    public UriPickerHandler(AppServices appServices, CoroutineScope coroutineScope, Context context, MutableState mutableState, int i8) {
         this.$r8$classId = i8;
         this.$vm = appServices;
         this.$scope = coroutineScope;
@@ -39,19 +44,19 @@ public final class UriPickerHandler implements A2.Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri or a non-parent session does nothing, and Unit is still returned.
                 if (uri != null && ((AppServices) obj5).settingsRepository.isParentSession()) {
-                    FirstPickerUriTask firstPickerUriTask = new FirstPickerUriTask((K.MutableState) obj2, (AppServices) obj5, (Context) obj3, uri, null);
-                    M2.z_2.t((M2.CoroutineScope) obj4, null, firstPickerUriTask, 3);
+                    FirstPickerUriTask firstPickerUriTask = new FirstPickerUriTask((MutableState) obj2, (AppServices) obj5, (Context) obj3, uri, null);
+                    BuildersKt.t((CoroutineScope) obj4, null, firstPickerUriTask, 3);
                 }
                 break;
             // Any classId other than 0, not only 1, lands here.
             default:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null && ((AppServices) obj5).settingsRepository.isParentSession()) {
-                    SecondPickerUriTask secondPickerUriTask = new SecondPickerUriTask((K.MutableState) obj2, (AppServices) obj5, (Context) obj3, uri2, null);
-                    M2.z_2.t((M2.CoroutineScope) obj4, null, secondPickerUriTask, 3);
+                    SecondPickerUriTask secondPickerUriTask = new SecondPickerUriTask((MutableState) obj2, (AppServices) obj5, (Context) obj3, uri2, null);
+                    BuildersKt.t((CoroutineScope) obj4, null, secondPickerUriTask, 3);
                 }
                 break;
         }
-        return m2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,27 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.obnelor.titi.core.lock.UsageLedger;
 import com.obnelor.titi.core.model.TimeRules;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
-public final class UsageSummaryContent implements A2.e_2 {
+public final class UsageSummaryContent implements Function2 {
    /**
     * Set by the constructor used: (ledger, rules) gives 0, (ledger, rules, int) gives 1, and
     * (rules, ledger) gives 2.
@@ -43,54 +60,54 @@ public final class UsageSummaryContent implements A2.e_2 {
    @Override
    public final Object f(Object o, Object o1) {
       // Shared by the column measure policies of variants 0 and 2.
-      W.f_2 startAlignment = W.c_2.n;
-      m2.D_2 unit = m2.D_2.a;
+      BiasAlignment.Horizontal startAlignment = Alignment.Companion.n;
+      Unit unit = Unit.INSTANCE;
       UsageLedger ledger = this.ledger;
       TimeRules rules = this.rules;
       switch (this.variant) {
          case 0: {
-            K.q_2 composer = (K.q_2) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
             boolean shouldRender = (changed & 3) != 2;
-            if (composer.L(changed & 1, shouldRender)) {
-               W.m_2 modifier = W.p_2.Companion;
-               s.d_2 arrangement = s.j_2.c;
-               s.v_2 measurePolicy = s.u_2.a(arrangement, startAlignment, composer, 0);
+            if (composer.shouldExecute(shouldRender, changed & 1)) {
+               Modifier.Companion modifier = Modifier.Companion;
+               Arrangement.Horizontal arrangement = Arrangement.c;
+               ColumnMeasurePolicy measurePolicy = ColumnKt.a(arrangement, startAlignment, composer, 0);
                // Emit the column layout node.
-               int compoundHash = composer.P;
-               K.v0_2 localMap = composer.m();
-               W.p_2 materialized = W.a_2.c(composer, modifier);
-               v0.i_2 nodeFactory = v0.j_2.b;
-               composer.X();
+               int compoundHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.c(composer, modifier);
+               Function0 nodeFactory = ComposeUiNode.Companion.b;
+               composer.startReusableNode();
                // Calls either l(nodeFactory) or h0() depending on composer.O. After either call,
                // the same four setters run in the same order.
-               if (composer.O) {
-                  composer.l(nodeFactory);
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.h0();
+                  composer.useNode();
                }
 
-               K.b_2.x(v0.j_2.f, composer, measurePolicy);
-               K.b_2.x(v0.j_2.e, composer, localMap);
-               v0.h_2 setCompoundHash = v0.j_2.g;
+               K.b_2.x(ComposeUiNode.Companion.f, composer, measurePolicy);
+               K.b_2.x(ComposeUiNode.Companion.e, composer, localMap);
+               Function2 setCompoundHash = ComposeUiNode.Companion.g;
                // The hash setter runs when O is set or the value stored in the slot differs from
                // compoundHash, so an unchanged hash is not written again.
-               if (composer.O || !B2.l_2.a(composer.I(), compoundHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundHash)) {
                   B1.d_2.n(compoundHash, composer, compoundHash, setCompoundHash);
                }
 
-               K.b_2.x(v0.j_2.d, composer, materialized);
+               K.b_2.x(ComposeUiNode.Companion.d, composer, materialized);
                AppStatusScreensKt.LedgerDetails(ledger, rules, composer, 0);
                // Pairs with the X() call above; every path that reaches X also reaches this call
                // before returning.
-               composer.p(true);
+               composer.endNode();
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 1: {
-            K.l_2 composer = (K.l_2) o;
+            Composer composer = (Composer) o;
             // No skip check here: LedgerDetails is called on every invocation.
             AppStatusScreensKt.LedgerDetails(ledger, rules, composer, K.b_2.z(1));
             return unit;
@@ -99,59 +116,59 @@ public final class UsageSummaryContent implements A2.e_2 {
             // dailyMinutes is in minutes, while every ledger value is in seconds.
             int dailyMinutes = rules.dailyMinutes;
             long bonusSeconds = ledger.bonusSeconds;
-            K.q_2 composer = (K.q_2) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
             boolean shouldRender = (changed & 3) != 2;
-            if (composer.L(changed & 1, shouldRender)) {
-               s.g_2 arrangement = new s.g_2(12);
-               W.m_2 modifier = W.p_2.Companion;
-               s.v_2 measurePolicy = s.u_2.a(arrangement, startAlignment, composer, 6);
+            if (composer.shouldExecute(shouldRender, changed & 1)) {
+               Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(12);
+               Modifier.Companion modifier = Modifier.Companion;
+               ColumnMeasurePolicy measurePolicy = ColumnKt.a(arrangement, startAlignment, composer, 6);
                // Emit the column layout node.
-               int compoundHash = composer.P;
-               K.v0_2 localMap = composer.m();
-               W.p_2 materialized = W.a_2.c(composer, modifier);
-               v0.i_2 nodeFactory = v0.j_2.b;
-               composer.X();
-               if (composer.O) {
-                  composer.l(nodeFactory);
+               int compoundHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.c(composer, modifier);
+               Function0 nodeFactory = ComposeUiNode.Companion.b;
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.h0();
+                  composer.useNode();
                }
 
-               K.b_2.x(v0.j_2.f, composer, measurePolicy);
-               K.b_2.x(v0.j_2.e, composer, localMap);
-               v0.h_2 setCompoundHash = v0.j_2.g;
-               if (composer.O || !B2.l_2.a(composer.I(), compoundHash)) {
+               K.b_2.x(ComposeUiNode.Companion.f, composer, measurePolicy);
+               K.b_2.x(ComposeUiNode.Companion.e, composer, localMap);
+               Function2 setCompoundHash = ComposeUiNode.Companion.g;
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundHash)) {
                   B1.d_2.n(compoundHash, composer, compoundHash, setCompoundHash);
                }
 
-               K.b_2.x(v0.j_2.d, composer, materialized);
+               K.b_2.x(ComposeUiNode.Companion.d, composer, materialized);
                // The int times 60L multiply is done in long, so a large dailyMinutes cannot
                // overflow int.
                String baseText = InputComposables.formattedString("warm_base_exact", new Object[]{ParentScreensKt.formatDuration(dailyMinutes * 60L, composer)}, composer);
                Object[] usedArgs = new Object[1];
                Object[] parentArgs = new Object[1];
                Object[] bonusArgs = new Object[1];
-               H.m1_2.b(baseText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               TextKt.b(baseText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                // The four lines appear in the order base, bonus, parent, used, whatever order the
                // argument arrays are filled in.
                long usedSeconds = ledger.usedSeconds;
                long parentSeconds = ledger.parentSeconds;
                bonusArgs[0] = ParentScreensKt.formatDuration(bonusSeconds, composer);
-               H.m1_2.b(InputComposables.formattedString("warm_bonus_exact", bonusArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               TextKt.b(InputComposables.formattedString("warm_bonus_exact", bonusArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                parentArgs[0] = ParentScreensKt.formatDuration(parentSeconds, composer);
-               H.m1_2.b(InputComposables.formattedString("warm_parent_exact", parentArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               TextKt.b(InputComposables.formattedString("warm_parent_exact", parentArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                usedArgs[0] = ParentScreensKt.formatDuration(usedSeconds, composer);
-               H.m1_2.b(InputComposables.formattedString("warm_used_exact", usedArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               TextKt.b(InputComposables.formattedString("warm_used_exact", usedArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                H.P0.d(null, 0.0F, 0L, composer, 0, 7);
                // Remaining time, never shown below zero.
                long leftSeconds = dailyMinutes * 60L + bonusSeconds + parentSeconds - usedSeconds;
                String leftText = InputComposables.formattedString("warm_left_exact", new Object[]{ParentScreensKt.formatDuration(leftSeconds < 0L ? 0L : leftSeconds, composer)}, composer);
                // Unlike the four lines above, this line passes K0.q_2.g and its own flag values.
-               H.m1_2.b(leftText, null, 0L, 0L, K0.q_2.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-               composer.p(true);
+               TextKt.b(leftText, null, 0L, 0L, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+               composer.endNode();
             } else {
-               composer.O();
+               composer.skipToGroupEnd();
             }
             return unit;
          }

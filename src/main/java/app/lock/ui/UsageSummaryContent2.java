@@ -8,19 +8,35 @@
  */
 package app.lock.ui;
 
-import A2.Function0;
-import A2.Function2;
-import B2.Intrinsics;
-import K.Composer;
-import K.ComposerImpl;
-import K.MutableState;
-import K.State;
-import W.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.obnelor.titi.core.lock.UsageLedger;
 import com.obnelor.titi.core.model.TimeRules;
 import com.obnelor.titi.data.settings.AppSettings;
-import m2.Unit;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final /* synthetic */ class UsageSummaryContent2 implements Function2 {
     public final /* synthetic */ UsageLedger ledger;
@@ -28,10 +44,10 @@ public final /* synthetic */ class UsageSummaryContent2 implements Function2 {
     public final /* synthetic */ boolean temporaryRelease;
     public final /* synthetic */ MutableState settingsState;
     public final /* synthetic */ State runningState;
-    public final /* synthetic */ K.m0_2 startSlot;
+    public final /* synthetic */ MutableIntState startSlot;
     public final /* synthetic */ MutableState stopSlot;
 
-    public /* synthetic */ UsageSummaryContent2(UsageLedger usageLedger, TimeRules timeRules, boolean z, MutableState mutableState, State state, K.m0_2 intState, MutableState mutableState2) {
+    public /* synthetic */ UsageSummaryContent2(UsageLedger usageLedger, TimeRules timeRules, boolean z, MutableState mutableState, State state, MutableIntState intState, MutableState mutableState2) {
         this.ledger = usageLedger;
         this.rules = timeRules;
         this.temporaryRelease = z;
@@ -49,63 +65,63 @@ public final /* synthetic */ class UsageSummaryContent2 implements Function2 {
         // That value and bit 0 go to L, and when L returns false the whole body is skipped and the
         // else branch runs.
         boolean changed = (intValue & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.L(intValue & 1, changed)) {
-            W.m_2 modifierCompanion = Modifier.Companion;
-            Modifier h = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 14);
-            s.b_2 modalAnchor = s.j_2.a;
-            s.g_2 spacing = new s.g_2(6);
-            W.d_2.Companion.getClass();
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, intValue & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier h = PaddingKt.h(modifierCompanion, 14);
+            Arrangement.Vertical modalAnchor = Arrangement.a;
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(6);
+            Alignment.Companion.getClass();
             // Each node set up with this sequence is paired with a later p(true): one after the
             // header row, and two at the end for the button row and the column. Adding or removing
             // a node must keep that pairing.
-            s.v_2 columnMeasurePolicy = s.u_2.a(spacing, W.c_2.n, composerImpl, 6);
-            int i = composerImpl.P;
-            K.v0_2 currentCompositionLocalScope = composerImpl.m();
-            Modifier materialize = W.a_2.c(composerImpl, h);
-            v0.i_2 composeNodeFactory = v0.j_2.b;
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.l(composeNodeFactory);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(spacing, Alignment.Companion.n, composerImpl, 6);
+            int i = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.c(composerImpl, h);
+            Function0 composeNodeFactory = ComposeUiNode.Companion.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            v0.h_2 setMeasurePolicy = v0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
             K.b_2.x(setMeasurePolicy, composerImpl, columnMeasurePolicy);
-            v0.h_2 setLocals = v0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.e;
             K.b_2.x(setLocals, composerImpl, currentCompositionLocalScope);
-            v0.h_2 composeNodeUpdater = v0.j_2.g;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), Integer.valueOf(i))) {
+            Function2 composeNodeUpdater = ComposeUiNode.Companion.g;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
                 B1.d_2.n(i, composerImpl, i, composeNodeUpdater);
             }
-            v0.h_2 setModifier = v0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.d;
             K.b_2.x(setModifier, composerImpl, materialize);
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
-            s.i0_2 rowMeasurePolicy = s.h0_2.a(s.j_2.f, W.c_2.l, composerImpl, 54);
-            int i2 = composerImpl.P;
-            K.v0_2 currentCompositionLocalScope2 = composerImpl.m();
-            Modifier materialize2 = W.a_2.c(composerImpl, fillWidth);
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.l(composeNodeFactory);
+            Modifier fillWidth = SizeKt.b(modifierCompanion, 1.0f);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.f, Alignment.Companion.l, composerImpl, 54);
+            int i2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.c(composerImpl, fillWidth);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
             K.b_2.x(setMeasurePolicy, composerImpl, rowMeasurePolicy);
             K.b_2.x(setLocals, composerImpl, currentCompositionLocalScope2);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), Integer.valueOf(i2))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 B1.d_2.n(i2, composerImpl, i2, composeNodeUpdater);
             }
             K.b_2.x(setModifier, composerImpl, materialize2);
-            K0.q_2.Companion.getClass();
-            K0.q_2 caption = K0.q_2.f;
-            H.m1_2.b("今日剩余时长", null, 0L, S0.a_2.J(15), caption, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199686, 0, 131030);
+            FontWeight.Companion.getClass();
+            FontWeight caption = FontWeight.f;
+            TextKt.b("今日剩余时长", null, 0L, S0.a_2.J(15), caption, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199686, 0, 131030);
             // The status follows a fixed precedence: temporary release first, then disabled
             // enforcement, then runningState false, then the active label. Colors follow only the
             // first two tests, so the not-yet-running label still uses activeColor. temporaryTint
             // is used only during temporary release.
-            LabelRenderer.render(this.temporaryRelease ? "临时放行中" : !((AppSettings) this.settingsState.getValue()).enforcementEnabled ? "守护未开启" : !((Boolean) this.runningState.getValue()).booleanValue() ? "待启动" : "守护中", this.temporaryRelease ? AppResources.temporaryColor : !((AppSettings) this.settingsState.getValue()).enforcementEnabled ? AppResources.inactiveColor : AppResources.activeColor, this.temporaryRelease ? AppResources.temporaryTint : d0.x_2.b(0.8f, d0.x_2.c), composerImpl, 0);
-            composerImpl.p(true);
+            LabelRenderer.render(this.temporaryRelease ? "临时放行中" : !((AppSettings) this.settingsState.getValue()).enforcementEnabled ? "守护未开启" : !((Boolean) this.runningState.getValue()).booleanValue() ? "待启动" : "守护中", this.temporaryRelease ? AppResources.temporaryColor : !((AppSettings) this.settingsState.getValue()).enforcementEnabled ? AppResources.inactiveColor : AppResources.activeColor, this.temporaryRelease ? AppResources.temporaryTint : Color.b(0.8f, Color.c), composerImpl, 0);
+            composerImpl.endNode();
             // Remaining seconds are the limit times 60 (in long via 60L) plus bonusSeconds and
             // parentExtraSeconds, minus usedSeconds, and negative results clamp to 0. For example,
             // a 30-minute limit, 120 bonus, 0 extra and 2000 used gives 1800 + 120 − 2000 = −80,
@@ -115,35 +131,35 @@ public final /* synthetic */ class UsageSummaryContent2 implements Function2 {
                 j = 0;
             }
             // Integer division drops partial minutes, so 179 seconds shows as 2.
-            H.m1_2.b((j / 60) + " 分钟", null, 0L, S0.a_2.J(34), K0.q_2.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131030);
-            s.g_2 spacing2 = new s.g_2(8);
-            s.i0_2 rowMeasurePolicy2 = s.h0_2.a(spacing2, W.c_2.k, composerImpl, 6);
-            int i3 = composerImpl.P;
-            K.v0_2 currentCompositionLocalScope3 = composerImpl.m();
-            Modifier materialize3 = W.a_2.c(composerImpl, modifierCompanion);
-            composerImpl.X();
-            if (composerImpl.O) {
-                composerImpl.l(composeNodeFactory);
+            TextKt.b((j / 60) + " 分钟", null, 0L, S0.a_2.J(34), FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131030);
+            Arrangement.SpacedAligned spacing2 = new Arrangement.SpacedAligned(8);
+            RowMeasurePolicy rowMeasurePolicy2 = RowKt.a(spacing2, Alignment.Companion.k, composerImpl, 6);
+            int i3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize3 = ComposedModifierKt.c(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
             K.b_2.x(setMeasurePolicy, composerImpl, rowMeasurePolicy2);
             K.b_2.x(setLocals, composerImpl, currentCompositionLocalScope3);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), Integer.valueOf(i3))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 B1.d_2.n(i3, composerImpl, i3, composeNodeUpdater);
             }
             K.b_2.x(setModifier, composerImpl, materialize3);
-            Object rememberedValue = composerImpl.I();
+            Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            K.m0_2 intState = this.startSlot;
+            MutableIntState intState = this.startSlot;
             MutableState mutableState = this.stopSlot;
-            K.Z_2 empty = K.k_2.b;
+            Object empty = Composer.Companion.getEmpty();
             // Both ModeSwitchAction instances are stored only when the slot is empty, with no
             // change check. They keep the startSlot and stopSlot captured at first composition
             // even if later calls pass different state objects.
             if (rememberedValue == empty) {
                 ModeSwitchAction modeSwitchAction = new ModeSwitchAction(intState, mutableState, 0);
-                composerImpl.e0(modeSwitchAction);
+                composerImpl.updateRememberedValue(modeSwitchAction);
                 rememberedValue = modeSwitchAction;
             }
             Function0 modeSwitchAction2 = (Function0) rememberedValue;
@@ -152,27 +168,27 @@ public final /* synthetic */ class UsageSummaryContent2 implements Function2 {
             }
             // Both buttons get LayoutWeightElement(1.0f, true), so the row width is split evenly
             // between them.
-            Modifier e = androidx.compose.foundation.layout.c_2.e(42, 0.0f, 2, new LayoutWeightElement(1.0f, true));
+            Modifier e = SizeKt.e(42, 0.0f, 2, new LayoutWeightElement(1.0f, true));
             float f = 4;
             // The first button runs ModeSwitchAction variant 0, with s.d0_2 of 4 on every side and
             // content from SettingsScreens.composableLambda020.
-            H.P0.b(modeSwitchAction2, e, false, null, null, null, null, new s.d0_2(f, f, f, f), SettingsScreens.composableLambda020, composerImpl, 817889286, 380);
+            H.P0.b(modeSwitchAction2, e, false, null, null, null, null, new PaddingValuesImpl(f, f, f, f), SettingsScreens.composableLambda020, composerImpl, 817889286, 380);
             if (!(1.0f > 0.0d)) {
                 t.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-            Object rememberedValue2 = composerImpl.I();
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 // Variant 1 of ModeSwitchAction backs the temporary-release button and works on
                 // the same two states as the first button.
                 rememberedValue2 = new ModeSwitchAction(intState, mutableState, 1);
-                composerImpl.e0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             LabelRenderer.renderButton("临时放行", element, false, (Function0) rememberedValue2, composerImpl, 3078, 4);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.O();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

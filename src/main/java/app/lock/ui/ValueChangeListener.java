@@ -5,7 +5,7 @@
 package app.lock.ui;
 
 import android.widget.NumberPicker;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ValueChangeListener implements NumberPicker.OnValueChangeListener {
 
@@ -22,9 +22,9 @@ public final class ValueChangeListener implements NumberPicker.OnValueChangeList
     }
 
     public final int variant;
-    public final ParcelableSnapshotMutableIntState state;
+    public final MutableIntState state;
 
-    public ValueChangeListener(ParcelableSnapshotMutableIntState intState, int variant) {
+    public ValueChangeListener(MutableIntState intState, int variant) {
         this.variant = variant;
         this.state = intState;
     }

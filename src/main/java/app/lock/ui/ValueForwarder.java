@@ -6,6 +6,9 @@
 package app.lock.ui;
 
 import app.lock.MinuteRules;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * 分钟数转发回调。
@@ -13,13 +16,13 @@ import app.lock.MinuteRules;
  * type=0：收到 Boolean，true 时转发 state 中的分钟数，false 时转发 0。
  * 其余 type：收到的分钟数先经 {@link MinuteRules#roundToStep} 取整，写回 state 后再转发。
  */
-public final class ValueForwarder implements A2.c_2 {
+public final class ValueForwarder implements Function1 {
     public final int type;
 
-    public final A2.c_2 next;
-    public final K.m0_2 state;
+    public final Function1 next;
+    public final MutableIntState state;
 
-    public ValueForwarder(A2.c_2 next, K.m0_2 state, int type) {
+    public ValueForwarder(Function1 next, MutableIntState state, int type) {
         this.type = type;
         this.next = next;
         this.state = state;
@@ -46,6 +49,6 @@ public final class ValueForwarder implements A2.c_2 {
                 break;
             }
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ValueForwardingHandler implements Function1 {
         Boolean checked = (Boolean) o;
         String packageName = row.packageName;
         this.onToggle.f(packageName, checked);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

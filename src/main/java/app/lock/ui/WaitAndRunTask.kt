@@ -4,10 +4,11 @@
 package app.lock.ui
 
 import app.ui2.AppServices
+import androidx.navigation.NavHostController
 
 suspend fun waitAndRunTask(
     services: AppServices,
-    navController: x1.D_2
+    navController: NavHostController
 ) {
     services.settingsRepository.dispatchDefault()
     navController.b()

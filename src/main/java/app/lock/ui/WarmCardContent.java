@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -34,12 +33,12 @@ public final class WarmCardContent implements Function3 {
       ColumnScopeInstance scope = (ColumnScopeInstance) o;
       Composer composer = (Composer) o1;
       int changed = (Integer) o2;
-      Intrinsics.e(scope, "$this$WarmCard");
+      Intrinsics.checkNotNullParameter(scope, "$this$WarmCard");
       // 0x11 masks bits 0 and 4. The body runs unless the masked value is exactly 16: changed =
       // 0x10 goes to O(), while 0x11 composes.
       boolean shouldCompose = (changed & 0x11) != 16;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.L(changed & 1, shouldCompose)) {
+      Composer composerImpl = (Composer) composer;
+      if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
          String dailyText = LocalizedStrings.format("warm_daily_left", new Object[]{this.dailyLeft}, composerImpl);
          long textSize = S0.a_2.J(28);
          FontWeight.Companion.getClass();
@@ -48,20 +47,20 @@ public final class WarmCardContent implements Function3 {
          // seconds shows 0.
          TextKt.b(LocalizedStrings.format("warm_used_minutes", new Object[]{this.ledger.usedSeconds / 60}, composerImpl), null, 0L, 0L, null, null, 0L, null,
                0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
-         Object onClick = composerImpl.I();
+         Object onClick = composerImpl.rememberedValue();
          Composer.Companion.getClass();
          // The only rebuild condition is the empty sentinel. A clickState passed to a later
          // WarmCardContent instance is not picked up by the stored handler.
-         if (onClick == Composer.Companion.b) {
+         if (onClick == Composer.Companion.getEmpty()) {
             onClick = new ClickLambda2(this.clickState, 23);
-            composerImpl.e0(onClick);
+            composerImpl.updateRememberedValue(onClick);
          }
 
          H.P0.f((Function0) onClick, null, false, null, null, null, ComposableLambdas.warmCardButtonContent, composerImpl, 805306374, 510);
       } else {
-         composerImpl.O();
+         composerImpl.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,16 +5,16 @@
 package app.lock.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 public final class WarmModeAction implements Function0 {
     public final MutableState modeState;
-    public final ParcelableSnapshotMutableIntState durationState;
+    public final MutableIntState durationState;
     public final MutableState scopeState;
     public final int variant;
 
-    public WarmModeAction(MutableState mutableState, ParcelableSnapshotMutableIntState intState, MutableState mutableState2, int n) {
+    public WarmModeAction(MutableState mutableState, MutableIntState intState, MutableState mutableState2, int n) {
         this.variant = n;
         this.modeState = mutableState;
         this.durationState = intState;
@@ -30,13 +30,13 @@ public final class WarmModeAction implements Function0 {
                 // Scope is cleared to null in both presets, so choosing either preset drops any
                 // earlier scope.
                 this.scopeState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0:
         }
         this.modeState.setValue("extra");
         this.durationState.h(10);
         this.scopeState.setValue(null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

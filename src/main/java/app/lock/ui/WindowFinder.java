@@ -16,6 +16,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * 查找一个与已有答题时段不冲突的空闲时段。
@@ -25,14 +33,14 @@ import java.util.Set;
  * 找不到时把 noFreeSlot 置为 true；找到时置为 false，经 {@link #callback} 传入 repeat 与追加后的列表，
  * 并把原列表长度写入 slotCount。
  */
-public final class WindowFinder implements A2.a_2 {
+public final class WindowFinder implements Function0 {
     public final List $existing;
-    public final A2.e_2 callback;
+    public final Function2 callback;
     public final boolean $repeat;
-    public final K.e0_2 $noFreeSlot;
-    public final K.e0_2 $slotCount;
+    public final MutableState $noFreeSlot;
+    public final MutableState $slotCount;
 
-    public WindowFinder(List $existing, A2.e_2 callback, boolean $repeat, K.e0_2 $noFreeSlot, K.e0_2 $slotCount) {
+    public WindowFinder(List $existing, Function2 callback, boolean $repeat, MutableState $noFreeSlot, MutableState $slotCount) {
         this.$existing = $existing;
         this.callback = callback;
         this.$repeat = $repeat;
@@ -44,9 +52,9 @@ public final class WindowFinder implements A2.a_2 {
     public final Object a() {
         // All seven day numbers go into the set, so a candidate must be free on every day of the
         // week to be accepted.
-        final Set days = n2.o_2.t0(new Integer[]{1, 2, 3, 4, 5, 6, 7});
+        final Set days = SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5, 6, 7});
         List old = this.$existing;
-        B2.l_2.e(old, "existing");
+        Intrinsics.checkNotNullParameter(old, "existing");
         ArrayList active = new ArrayList();
         for (Object window : old) {
             if (Dimens.isValid((QuizWindow) window)) {
@@ -57,7 +65,7 @@ public final class WindowFinder implements A2.a_2 {
         // loops and still keep the result.
         final QuizWindow[] arrayOf = {null};
         label10:
-        for (Object durationValue : n2.o_2.f0(new Integer[]{120, 60, 30, 15, 5, 1})) {
+        for (Object durationValue : CollectionsKt.listOf(new Integer[]{120, 60, 30, 15, 5, 1})) {
             int duration = ((Number) durationValue).intValue();
             // 短时长用 1 分钟步长，长时长用 30 分钟步长。
             int slots = (duration <= 5) ? 1 : 30;
@@ -107,19 +115,19 @@ public final class WindowFinder implements A2.a_2 {
                                 if (!candidateSsInDay.isEmpty()) {
                                     final List listEnd = AppUtilsKt.getWindowsForDay(activeWin, day);
                                     for (Object extraItem : listEnd) {
-                                        G2.g_2 extraStep = (G2.g_2) extraItem;
+                                        IntRange extraStep = (IntRange) extraItem;
                                         if (!candidateSsInDay.isEmpty()) {
                                             Iterator subStepEnd2 = candidateSsInDay.iterator();
                                             while (true) {
                                                 if (subStepEnd2.hasNext()) {
-                                                    G2.g_2 step = (G2.g_2) subStepEnd2.next();
+                                                    IntRange step = (IntRange) subStepEnd2.next();
                                                     // The test below treats b and c as inclusive ends.
                                                     // For example, [480,600] against [600,660] gives 480
                                                     // < 661 and 600 < 601, so the two count as
                                                     // overlapping even though they only share minute
                                                     // 600.
-                                                    B2.l_2.e(step, "a");
-                                                    B2.l_2.e(extraStep, "b");
+                                                    Intrinsics.checkNotNullParameter(step, "a");
+                                                    Intrinsics.checkNotNullParameter(extraStep, "b");
                                                     // 两个非空闭区间重叠
                                                     if (!step.isEmpty() && !extraStep.isEmpty()
                                                             && (step.b < extraStep.c + 1 && extraStep.b < step.c + 1)) {
@@ -164,11 +172,11 @@ public final class WindowFinder implements A2.a_2 {
             Boolean valueRepeat = this.$repeat;
             // The list passed on is built from the full $existing together with newW, not from the
             // filtered active list, so invalid windows still reach the callback.
-            this.callback.f(valueRepeat, n2.p_2.i0(this.$existing, newW));
+            this.callback.f(valueRepeat, CollectionsKt.plus(this.$existing, newW));
             // The count is the size of $existing alone, so it does not include newW.
             Integer valueCount = this.$existing.size();
             this.$slotCount.setValue(valueCount);
         }
-        return m2.D_2.a;
+        return Unit.INSTANCE;
     }
 }

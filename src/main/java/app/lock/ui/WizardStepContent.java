@@ -56,13 +56,13 @@ public final class WizardStepContent implements Function2 {
                 // flags unchanged, while kind 1 swaps the two roles.
                 int updated = K.b_2.z(this.changedFlags | 1);
                 AppStatusScreensKt.ActionCard(this.label, (String) this.detail, (String) this.extra, this.onClick, composer, updated, this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int updated = K.b_2.z(this.flags | 1);
                 ParentalSettingsScreens.showNumberPicker(this.changedFlags, (IntRange) this.detail, this.label, (Function1) this.extra, this.onClick, composer, updated);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

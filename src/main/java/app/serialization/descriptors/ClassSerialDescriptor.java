@@ -7,17 +7,16 @@
  */
 package app.serialization.descriptors;
 
-import app.collections.CollectionUtils;
-import app.collections.IndexedValue;
-import app.collections.IndexingIterable;
-import app.collections.IndexingIterator;
-import app.collections.ListUtils;
-import app.collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterable;
+import kotlin.collections.IndexingIterator;
+import kotlin.collections.MapsKt;
 import app.core.DependencyFactory;
-import app.lang.Lazy;
-import app.lang.Pair2;
-import app.lang.ResultKt;
-import app.serialization.DescriptorInternal;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.CachedNames;
 import app.serialization.DescriptorUtils;
 import app.util.AppHelpers;
 
@@ -33,7 +32,7 @@ import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class ClassSerialDescriptor implements SerialDescriptor, DescriptorInternal {
+public final class ClassSerialDescriptor implements SerialDescriptor, CachedNames {
   public final String serialName;
   public final AppHelpers kind;
   /**
@@ -63,8 +62,8 @@ public final class ClassSerialDescriptor implements SerialDescriptor, Descriptor
     // here.
     this.annotations = builder.annotations;
     ArrayList names = builder.elementNames;
-    HashSet nameSet = new HashSet<>(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(names, 12)));
-    ListUtils.toCollection(names, nameSet);
+    HashSet nameSet = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 12)));
+    CollectionsKt.toCollection(names, nameSet);
     this.elementNames = nameSet;
     int index = 0;
     // Names, descriptors, annotations and optional flags form parallel arrays: element i's data
@@ -87,7 +86,7 @@ public final class ClassSerialDescriptor implements SerialDescriptor, Descriptor
     this.elementOptional = optional;
     // Map each element name to its position
     IndexingIterable indexedNames = new IndexingIterable(2, new DependencyFactory(10, this.elementNameArray));
-    ArrayList pairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(indexedNames, 10));
+    ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexedNames, 10));
     Iterator iterator = indexedNames.iterator();
     while (true) {
       IndexingIterator indexing = (IndexingIterator) iterator;
@@ -97,15 +96,15 @@ public final class ClassSerialDescriptor implements SerialDescriptor, Descriptor
       IndexedValue entry = (IndexedValue) indexing.next();
       Object value = entry.value;
       Integer entryIndex = entry.index;
-      pairs.add(new Pair2(value, entryIndex));
+      pairs.add(new Pair(value, entryIndex));
     }
     // For names ["id", "name"] this maps id to 0 and name to 1, which getElementIndex then
     // returns.
-    this.elementIndices = MapUtils.toMap(pairs);
+    this.elementIndices = MapsKt.toMap(pairs);
     this.typeParameterDescriptors = DescriptorUtils.compactArray(typeParameters);
     // Created last, once every other field is set, since it captures this; hashCode() unboxes its
     // value.
-    this.hashCodeLazy = ResultKt.lazy(new DependencyFactory(7, this));
+    this.hashCodeLazy = LazyKt.lazy(new DependencyFactory(7, this));
   }
 
   @Override

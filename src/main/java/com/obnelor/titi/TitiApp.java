@@ -4,7 +4,7 @@
  */
 package com.obnelor.titi;
 
-import M2.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.core.DependencyFactory;
 
@@ -13,15 +13,15 @@ import app.ui2.AppServices;
 
 import android.app.Application;
 
-import m2.a_2;
-import m2.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class TitiApp extends Application {
     public static final int initialVersion = 0;
     /**
      * Created on the first getComponent call from DependencyFactory(5, this), then reused.
      */
-    public final p_2 componentLazy = a_2.d(new DependencyFactory(5, this));
+    public final Lazy componentLazy = LazyKt.lazy(new DependencyFactory(5, this));
 
     public final AppServices getComponent() {
         return (AppServices) this.componentLazy.getValue();
@@ -31,6 +31,6 @@ public final class TitiApp extends Application {
     public final void onCreate() {
         super.onCreate();
         AppServices component = getComponent();
-        z_2.t(component.scope, null, new QuizWorker(component, null), 3);
+        BuildersKt.t(component.scope, null, new QuizWorker(component, null), 3);
     }
 }

@@ -8,16 +8,15 @@ package com.obnelor.titi.cloud;
 
 import app.core.ProviderFactory;
 
-import B2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import V2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y2.CompositeDecoder;
-import Y2.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Z2.GeneratedSerializer;
-import Z2.PluginGeneratedSerialDescriptor;
-import Z2.T_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
@@ -26,8 +25,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import m2.Lazy;
-import m2.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
+import java.lang.Deprecated;
 
 public final class FeedbackApi$ListResp {
     /**
@@ -39,9 +42,9 @@ public final class FeedbackApi$ListResp {
      * Slot 0 holds the items serializer; it is created on the first getValue in PUBLICATION mode
      * and cached after that.
      */
-    public static final Lazy[] serializers = {m2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7))};
 
-    @m2.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -69,7 +72,7 @@ public final class FeedbackApi$ListResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -128,7 +131,7 @@ public final class FeedbackApi$ListResp {
         // Only bit 1 is required. T_2.f gets the mask, the required bit and the descriptor, and
         // throw null stops construction.
         if (1 != (mask & 1)) {
-            T_2.f(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;

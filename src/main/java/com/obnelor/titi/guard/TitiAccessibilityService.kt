@@ -40,7 +40,7 @@ import app.lock.PackageFilter
 import app.lock.WindowInfo
 import policy.WindowKind
 import app.lock.WindowMode
-import util.checkPermissionCompat
+import androidx.core.content.ContextCompat.checkSelfPermission
 import util.getDialerPackages
 import util.isFreeOrResting
 
@@ -192,7 +192,7 @@ class TitiAccessibilityService : AccessibilityService() {
      * so every in-call exemption assumes no call in those cases.
      */
     private fun isInCall(): Boolean =
-        if (checkPermissionCompat(android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+        if (checkSelfPermission(android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             try { getSystemService(TelecomManager::class.java)?.isInCall == true } catch (e: SecurityException) { false }
         } else false
 

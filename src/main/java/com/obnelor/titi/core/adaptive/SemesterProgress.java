@@ -11,19 +11,18 @@ package com.obnelor.titi.core.adaptive;
 
 import app.core.ProviderFactory;
 
-import app.serial.ElementDecoder;
-import app.serial.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import outline.HashCombiner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginHelpers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,12 +33,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import java.lang.Deprecated;
 
 public final class SemesterProgress {
     public static final SemesterProgressCompanion Companion = new SemesterProgressCompanion();
@@ -54,7 +55,7 @@ public final class SemesterProgress {
     // Lazily created serializers for the elements that need one; null for primitive elements.
     public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(11)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(12)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(13)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(14))};
 
-    @stdlib.Deprecated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -92,7 +93,7 @@ public final class SemesterProgress {
         public final SemesterProgress deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder elementDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             Lazy[] serializers = SemesterProgress.lazySerializers;
             int seen = 0;
             int cycle = 0;
@@ -144,7 +145,7 @@ public final class SemesterProgress {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder elementEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder elementEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = SemesterProgress.lazySerializers;
             // Sets are compared with EmptySet.INSTANCE and lists with EmptyList.INSTANCE; each
             // omitted element decodes back to exactly that default, so these checks must stay in
@@ -177,7 +178,7 @@ public final class SemesterProgress {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -8,7 +8,6 @@
  */
 package com.obnelor.titi.core.lock;
 
-import Z2.T_2;
 
 import app.core.ProviderFactory;
 import lock.LockState;
@@ -28,6 +27,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class LockState$FreeTime implements LockState {
     public static final LockStateFreeTimeCompanion Companion = new LockStateFreeTimeCompanion();
@@ -106,7 +107,7 @@ public final class LockState$FreeTime implements LockState {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, LockState$FreeTime value) {
@@ -119,7 +120,7 @@ public final class LockState$FreeTime implements LockState {
             boolean phoneLocked = value.phoneLocked;
             composite.encodeSerializableElement(descriptor, 0, resumeToSerializer, resumeTo);
             // phoneLocked is optional: written only when set or when defaults are encoded
-            if (composite.y(descriptor) || phoneLocked) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || phoneLocked) {
                 composite.encodeBooleanElement(descriptor, 1, phoneLocked);
             }
             composite.endStructure(descriptor);
@@ -137,7 +138,7 @@ public final class LockState$FreeTime implements LockState {
         // the call below receives seen, the required mask 1 and the descriptor, and the fields are
         // never assigned.
         if (1 != (seen & 1)) {
-            T_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.resumeTo = resumeTo;

@@ -7,7 +7,6 @@
  */
 package com.obnelor.titi.core.lock;
 
-import Z2.T_2;
 
 import app.core.ProviderFactory;
 import lock.LockState;
@@ -26,6 +25,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class LockState$ParentSession implements LockState {
     public static final LockStateParentSessionCompanion Companion = new LockStateParentSessionCompanion();
@@ -93,7 +94,7 @@ public final class LockState$ParentSession implements LockState {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, LockState$ParentSession value) {
@@ -116,7 +117,7 @@ public final class LockState$ParentSession implements LockState {
         // Bit 1 must be set. For seen 0 the check fails, the call below receives seen, mask 1 and
         // the descriptor, and resumeTo is never assigned.
         if (1 != (seen & 1)) {
-            T_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.resumeTo = resumeTo;

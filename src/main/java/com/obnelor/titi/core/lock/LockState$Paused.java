@@ -8,7 +8,6 @@
  */
 package com.obnelor.titi.core.lock;
 
-import Z2.T_2;
 
 import app.core.ProviderFactory;
 import lock.LockState;
@@ -28,6 +27,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class LockState$Paused implements LockState {
     public static final LockStatePausedCompanion Companion = new LockStatePausedCompanion();
@@ -67,7 +69,7 @@ public final class LockState$Paused implements LockState {
             Lazy[] childSerializers = LockState$Paused.$childSerializers;
             // Element 0 is built from LongSerializer through S0.a_2.G, and element 1 is the lazy
             // resumeTo serializer. The order matches the descriptor's indices.
-            return new KSerializer[]{S0.a_2.G(LongSerializer.INSTANCE), (KSerializer) childSerializers[1].getValue()};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), (KSerializer) childSerializers[1].getValue()};
         }
 
         @Override
@@ -105,7 +107,7 @@ public final class LockState$Paused implements LockState {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, LockState$Paused value) {
@@ -133,7 +135,7 @@ public final class LockState$Paused implements LockState {
         // = 1 ≠ 3, so the call below receives seen, mask 3 and the descriptor, and the fields are
         // never assigned.
         if (3 != (seen & 3)) {
-            T_2.f(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.untilMillis = untilMillis;

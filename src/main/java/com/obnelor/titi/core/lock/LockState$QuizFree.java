@@ -7,7 +7,6 @@
  */
 package com.obnelor.titi.core.lock;
 
-import Z2.T_2;
 
 import app.core.ProviderFactory;
 import lock.LockState;
@@ -26,6 +25,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class LockState$QuizFree implements LockState {
     public static final LockStateQuizFreeCompanion Companion = new LockStateQuizFreeCompanion();
@@ -95,7 +96,7 @@ public final class LockState$QuizFree implements LockState {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, LockState$QuizFree value) {
@@ -118,7 +119,7 @@ public final class LockState$QuizFree implements LockState {
         // Requires bit 1. When seen is 0, the call below receives seen, mask 1 and the descriptor,
         // and resumeTo stays unassigned.
         if (1 != (seen & 1)) {
-            T_2.f(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.resumeTo = resumeTo;

@@ -8,7 +8,6 @@
  */
 package com.obnelor.titi.core.lock;
 
-import Z2.T_2;
 
 import app.core.ProviderFactory;
 import lock.LockState;
@@ -28,6 +27,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class LockState$Resting implements LockState {
     public static final LockStateRestingCompanion Companion = new LockStateRestingCompanion();
@@ -104,7 +105,7 @@ public final class LockState$Resting implements LockState {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, LockState$Resting value) {
@@ -129,7 +130,7 @@ public final class LockState$Resting implements LockState {
         // Both bits must be set. For seen 2, 2 & 3 = 2 ≠ 3, so the call below receives seen, mask
         // 3 and the descriptor, and no field is assigned.
         if (3 != (seen & 3)) {
-            T_2.f(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.untilMillis = untilMillis;

@@ -7,7 +7,6 @@
  */
 package com.obnelor.titi.core.lock;
 
-import Z2.T_2;
 
 import app.lock.SerializerProvider;
 import app.util.HashCombiner;
@@ -29,6 +28,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.LazyKt;
+import java.lang.Deprecated;
 
 public final class TimePlan {
     public static final TimePlanCompanion Companion = new TimePlanCompanion();
@@ -83,8 +87,8 @@ public final class TimePlan {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Twelve slots to match the descriptor's element indexes. The lazy holders sit at 1 for
         // days and 8 for subjects.
-        lazySerializers = new Lazy[]{null, m2.a_2.c(mode, daysProvider), null, null, null, null, null, null,
-                m2.a_2.c(mode, new SerializerProvider(1)), null, null, null};
+        lazySerializers = new Lazy[]{null, LazyKt.lazy(mode, daysProvider), null, null, null, null, null, null,
+                LazyKt.lazy(mode, new SerializerProvider(1)), null, null, null};
     }
 
     /**
@@ -96,7 +100,7 @@ public final class TimePlan {
         if (127 != (seen & 127)) {
             // 127 covers bits 0 to 6. For example, seen = 123 lacks the 4 bit (startMinute) and
             // comes here. The `throw null` that follows means this branch never yields an object.
-            T_2.f(seen, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -275,7 +279,7 @@ public final class TimePlan {
                 + this.term + ", name=" + this.name + ")";
     }
 
-    @m2.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         /**
          * The constructor is private, so this is the only instance, and companion code and the
@@ -421,29 +425,29 @@ public final class TimePlan {
             int questionsPerRound = value.questionsPerRound;
             composite.encodeStringElement(descriptor, 0, id);
             composite.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.days);
-            composite.q(2, value.startMinute, descriptor);
-            composite.q(3, value.endMinute, descriptor);
-            composite.q(4, value.dailyLimitMinutes, descriptor);
-            composite.q(5, value.unlockMinutes, descriptor);
-            composite.q(6, value.initialFreeMinutes, descriptor);
+            composite.encodeIntElement(descriptor, 2, value.startMinute);
+            composite.encodeIntElement(descriptor, 3, value.endMinute);
+            composite.encodeIntElement(descriptor, 4, value.dailyLimitMinutes);
+            composite.encodeIntElement(descriptor, 5, value.unlockMinutes);
+            composite.encodeIntElement(descriptor, 6, value.initialFreeMinutes);
             // Optional properties are written only when they differ from their defaults
-            if (composite.y(descriptor) || questionsPerRound != 5) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || questionsPerRound != 5) {
                 // Leaving out a 5 loses nothing, because decoding with bit 128 clear yields 5
                 // again.
-                composite.q(7, questionsPerRound, descriptor);
+                composite.encodeIntElement(descriptor, 7, questionsPerRound);
             }
-            if (composite.y(descriptor) || subjects != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || subjects != null) {
                 // Leaving out null is just as lossless for elements 8 to 11, since a clear bit
                 // decodes to null.
                 composite.encodeNullableSerializableElement(descriptor, 8, (KSerializer) lazySerializers[8].getValue(), subjects);
             }
-            if (composite.y(descriptor) || grade != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || grade != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, grade);
             }
-            if (composite.y(descriptor) || term != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || term != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, term);
             }
-            if (composite.y(descriptor) || name != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || name != null) {
                 composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, name);
             }
             composite.endStructure(descriptor);
@@ -479,10 +483,10 @@ public final class TimePlan {
             serializers[5] = intSerializer;
             serializers[6] = intSerializer;
             serializers[7] = intSerializer;
-            serializers[8] = S0.a_2.G((KSerializer) lazySerializers[8].getValue());
-            serializers[9] = S0.a_2.G(intSerializer);
-            serializers[10] = S0.a_2.G(intSerializer);
-            serializers[11] = S0.a_2.G(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[8].getValue());
+            serializers[9] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[10] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
             return (KSerializer[]) serializers;
         }
 
@@ -493,7 +497,7 @@ public final class TimePlan {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

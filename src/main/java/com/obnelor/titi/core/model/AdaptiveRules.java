@@ -9,11 +9,10 @@
  */
 package com.obnelor.titi.core.model;
 
-import Z2.B_2;
-import Z2.H_2;
-import Z2.T_2;
-import Z2.V_2;
-import Z2.q_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 import app.lock.SerializerProvider;
 
@@ -24,8 +23,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import java.lang.Deprecated;
 
-import n2.o_2;
 
 public final class AdaptiveRules {
 
@@ -52,7 +60,7 @@ public final class AdaptiveRules {
             this.masteryStreak = masteryStreak;
         }
         if ((seenMask & 2) == 0) {
-            this.intervalsDays = o_2.f0(new Integer[]{1, 3, 7});
+            this.intervalsDays = CollectionsKt.listOf(new Integer[]{1, 3, 7});
         } else {
             this.intervalsDays = intervalsDays;
         }
@@ -80,7 +88,7 @@ public final class AdaptiveRules {
     }
 
     public AdaptiveRules() {
-        this(3, o_2.f0(new Integer[]{1, 3, 7}), 0.4d, 20);
+        this(3, CollectionsKt.listOf(new Integer[]{1, 3, 7}), 0.4d, 20);
     }
 
     /**
@@ -102,7 +110,7 @@ public final class AdaptiveRules {
         // getClass() dereferences adaptiveRules, so a null receiver fails here before anything is
         // built.
         adaptiveRules.getClass();
-        B2.l_2.e(intervalsDays, "intervalsDays");
+        Intrinsics.checkNotNullParameter(intervalsDays, "intervalsDays");
         return new AdaptiveRules(masteryStreak, intervalsDays, wrongBookShare, recentWindow);
     }
 
@@ -118,7 +126,7 @@ public final class AdaptiveRules {
         if (this.masteryStreak != adaptiveRules.masteryStreak) {
             return false;
         }
-        if (!B2.l_2.a(this.intervalsDays, adaptiveRules.intervalsDays)) {
+        if (!Intrinsics.areEqual(this.intervalsDays, adaptiveRules.intervalsDays)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps
@@ -161,17 +169,17 @@ public final class AdaptiveRules {
      * Only slot 1, intervalsDays, has an entry. childSerializers, deserialize and serialize all
      * fetch it through getValue(), so its index must match the descriptor's element order.
      */
-    public static final m2.f_2[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
 
     static {
         SerializerProvider provider = new SerializerProvider(2);
-        fieldSerializers = new m2.f_2[]{null, m2.a_2.c(m2.g_2.PUBLICATION, provider), null, null};
+        fieldSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null, null};
     }
 
     public static final AdaptiveRulesCompanion Companion = new AdaptiveRulesCompanion();
 
-    @m2.c_2
-    public static final class $serializer implements B_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -181,11 +189,11 @@ public final class AdaptiveRules {
             // Element names are registered in index order 0–3, the same indices deserialize
             // switches on and serialize writes. All four are passed true, in line with every field
             // having a default.
-            V_2 pluginGeneratedSerialDescriptor = new V_2("com.obnelor.titi.core.model.AdaptiveRules", particular, 4);
-            pluginGeneratedSerialDescriptor.l("masteryStreak", true);
-            pluginGeneratedSerialDescriptor.l("intervalsDays", true);
-            pluginGeneratedSerialDescriptor.l("wrongBookShare", true);
-            pluginGeneratedSerialDescriptor.l("recentWindow", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.obnelor.titi.core.model.AdaptiveRules", particular, 4);
+            pluginGeneratedSerialDescriptor.addElement("masteryStreak", true);
+            pluginGeneratedSerialDescriptor.addElement("intervalsDays", true);
+            pluginGeneratedSerialDescriptor.addElement("wrongBookShare", true);
+            pluginGeneratedSerialDescriptor.addElement("recentWindow", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -196,14 +204,14 @@ public final class AdaptiveRules {
         public final KSerializer[] childSerializers() {
             // Order follows the descriptor: int, the list serializer from fieldSerializers[1],
             // double, int.
-            return new KSerializer[]{H_2.a, (KSerializer) AdaptiveRules.fieldSerializers[1].getValue(), q_2.a, H_2.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) AdaptiveRules.fieldSerializers[1].getValue(), DoubleSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
         public final AdaptiveRules deserialize(Decoder decoder) {
-            B2.l_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Y2.b_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // The zero and null locals are only placeholders; for any field whose bit stays clear
             // in seenMask, the mask constructor replaces the value with its default.
             int seenMask = 0;
@@ -213,29 +221,29 @@ public final class AdaptiveRules {
             double wrongBookShare = 0.0d;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.o(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // Index -1 ends the loop, and any index above 3 throws V2.e_2.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     seenMask |= 1;
-                    masteryStreak = compositeDecoder.y(serialDescriptor, 0);
+                    masteryStreak = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                 } else if (index == 1) {
-                    intervalsDays = (List) compositeDecoder.w(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), intervalsDays);
+                    intervalsDays = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), intervalsDays);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    wrongBookShare = compositeDecoder.u(serialDescriptor, 2);
+                    wrongBookShare = compositeDecoder.decodeDoubleElement(serialDescriptor, 2);
                     seenMask |= 4;
                 } else {
                     if (index != 3) {
-                        throw new V2.e_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    recentWindow = compositeDecoder.y(serialDescriptor, 3);
+                    recentWindow = compositeDecoder.decodeIntElement(serialDescriptor, 3);
                     seenMask |= 8;
                 }
             }
             // Runs only after the loop, pairing with the decoder.a call that opened the structure.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AdaptiveRules(seenMask, masteryStreak, intervalsDays, wrongBookShare, recentWindow);
         }
 
@@ -245,30 +253,30 @@ public final class AdaptiveRules {
         }
 
         public final void serialize(Encoder encoder, AdaptiveRules adaptiveRules) {
-            B2.l_2.e(encoder, "encoder");
-            B2.l_2.e(adaptiveRules, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(adaptiveRules, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Y2.c_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Each field is written only when compositeEncoder.y returns true or the value differs
             // from its default. For example, masteryStreak 3 is left out; on reading, bit 1 then
             // stays clear, so 3 is restored.
-            if (compositeEncoder.y(serialDescriptor) || adaptiveRules.masteryStreak != 3) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || adaptiveRules.masteryStreak != 3) {
                 // q takes the index first and the descriptor last, unlike u and k.
-                compositeEncoder.q(0, adaptiveRules.masteryStreak, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, adaptiveRules.masteryStreak);
             }
             // The intervalsDays default is rebuilt on each call to compare against.
-            if (compositeEncoder.y(serialDescriptor) || !B2.l_2.a(adaptiveRules.intervalsDays, o_2.f0(new Integer[]{1, 3, 7}))) {
-                compositeEncoder.k(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), adaptiveRules.intervalsDays);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(adaptiveRules.intervalsDays, CollectionsKt.listOf(new Integer[]{1, 3, 7}))) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), adaptiveRules.intervalsDays);
             }
             // Compared with Double.compare, so only exactly 0.4 is skipped and any other value is
             // written.
-            if (compositeEncoder.y(serialDescriptor) || Double.compare(adaptiveRules.wrongBookShare, 0.4d) != 0) {
-                compositeEncoder.u(serialDescriptor, 2, adaptiveRules.wrongBookShare);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(adaptiveRules.wrongBookShare, 0.4d) != 0) {
+                compositeEncoder.encodeDoubleElement(serialDescriptor, 2, adaptiveRules.wrongBookShare);
             }
-            if (compositeEncoder.y(serialDescriptor) || adaptiveRules.recentWindow != 20) {
-                compositeEncoder.q(3, adaptiveRules.recentWindow, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || adaptiveRules.recentWindow != 20) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, adaptiveRules.recentWindow);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -280,7 +288,7 @@ public final class AdaptiveRules {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // AdaptiveRules is not generic, so there are no type-parameter serializers to supply.
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

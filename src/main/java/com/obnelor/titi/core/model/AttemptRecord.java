@@ -9,12 +9,11 @@
  */
 package com.obnelor.titi.core.model;
 
-import Z2.B_2;
-import Z2.H_2;
-import Z2.N_2;
-import Z2.T_2;
-import Z2.V_2;
-import Z2.f0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.lock.SerializerProvider;
 import quiz.model.Subject;
@@ -23,6 +22,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import java.lang.Deprecated;
 
 /**
  * 一次作答结果。
@@ -57,7 +67,7 @@ public final class AttemptRecord {
         // gives seenMask 1023; that differs from 2047, so T_2.f is called with the descriptor
         // instead of a record being built.
         if (2047 != (seenMask & 0x7ff)) {
-            T_2.f(seenMask, 2047, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2047, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Unlike the eleven-argument constructor, this path makes no B2.l_2.e calls on questionId,
@@ -80,9 +90,9 @@ public final class AttemptRecord {
      * arguments are taken unchecked.
      */
     public AttemptRecord(String questionId, Subject subject, int grade, String knowledgePoint, int difficulty, boolean correct, long durationMs, long answeredAtMillis, int epochDay, boolean isWrongBookReview, boolean isFollowUp) {
-        B2.l_2.e(questionId, "questionId");
-        B2.l_2.e(subject, "subject");
-        B2.l_2.e(knowledgePoint, "knowledgePoint");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Intrinsics.e(subject, "subject");
+        Intrinsics.checkNotNullParameter(knowledgePoint, "knowledgePoint");
         this.questionId = questionId;
         this.subject = subject;
         this.grade = grade;
@@ -105,7 +115,7 @@ public final class AttemptRecord {
             return false;
         }
         AttemptRecord attemptRecord = (AttemptRecord) obj;
-        if (!B2.l_2.a(this.questionId, attemptRecord.questionId)) {
+        if (!Intrinsics.areEqual(this.questionId, attemptRecord.questionId)) {
             return false;
         }
         // subject is matched by identity, so equal records must hold the same Subject instance;
@@ -116,7 +126,7 @@ public final class AttemptRecord {
         if (this.grade != attemptRecord.grade) {
             return false;
         }
-        if (!B2.l_2.a(this.knowledgePoint, attemptRecord.knowledgePoint)) {
+        if (!Intrinsics.areEqual(this.knowledgePoint, attemptRecord.knowledgePoint)) {
             return false;
         }
         if (this.difficulty != attemptRecord.difficulty) {
@@ -195,17 +205,17 @@ public final class AttemptRecord {
      * Eleven slots, one per element, with only index 1 (subject) filled; the other elements use
      * the fixed serializers named in childSerializers.
      */
-    public static final m2.f_2[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
 
     static {
         SerializerProvider provider = new SerializerProvider(3);
-        fieldSerializers = new m2.f_2[]{null, m2.a_2.c(m2.g_2.PUBLICATION, provider), null, null, null, null, null, null, null, null, null};
+        fieldSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null, null, null, null, null, null, null, null, null};
     }
 
     public static final AttemptRecordCompanion Companion = new AttemptRecordCompanion();
 
-    @m2.c_2
-    public static final class $serializer implements B_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -214,18 +224,18 @@ public final class AttemptRecord {
             INSTANCE = particular;
             // The eleven names are registered in index order 0–10, each passed false, in line with
             // the mask constructor demanding all eleven bits.
-            V_2 pluginGeneratedSerialDescriptor = new V_2("com.obnelor.titi.core.model.AttemptRecord", particular, 11);
-            pluginGeneratedSerialDescriptor.l("questionId", false);
-            pluginGeneratedSerialDescriptor.l("subject", false);
-            pluginGeneratedSerialDescriptor.l("grade", false);
-            pluginGeneratedSerialDescriptor.l("knowledgePoint", false);
-            pluginGeneratedSerialDescriptor.l("difficulty", false);
-            pluginGeneratedSerialDescriptor.l("correct", false);
-            pluginGeneratedSerialDescriptor.l("durationMs", false);
-            pluginGeneratedSerialDescriptor.l("answeredAtMillis", false);
-            pluginGeneratedSerialDescriptor.l("epochDay", false);
-            pluginGeneratedSerialDescriptor.l("isWrongBookReview", false);
-            pluginGeneratedSerialDescriptor.l("isFollowUp", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.obnelor.titi.core.model.AttemptRecord", particular, 11);
+            pluginGeneratedSerialDescriptor.addElement("questionId", false);
+            pluginGeneratedSerialDescriptor.addElement("subject", false);
+            pluginGeneratedSerialDescriptor.addElement("grade", false);
+            pluginGeneratedSerialDescriptor.addElement("knowledgePoint", false);
+            pluginGeneratedSerialDescriptor.addElement("difficulty", false);
+            pluginGeneratedSerialDescriptor.addElement("correct", false);
+            pluginGeneratedSerialDescriptor.addElement("durationMs", false);
+            pluginGeneratedSerialDescriptor.addElement("answeredAtMillis", false);
+            pluginGeneratedSerialDescriptor.addElement("epochDay", false);
+            pluginGeneratedSerialDescriptor.addElement("isWrongBookReview", false);
+            pluginGeneratedSerialDescriptor.addElement("isFollowUp", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -236,18 +246,18 @@ public final class AttemptRecord {
         public final KSerializer[] childSerializers() {
             // The array order must match the descriptor: string, subject, int, string, int,
             // boolean, long, long, int, boolean, boolean.
-            f0_2 stringSerializer = f0_2.a;
-            H_2 intSerializer = H_2.a;
-            Z2.f_2 booleanSerializer = Z2.f_2.a;
-            N_2 longSerializer = N_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, (KSerializer) AttemptRecord.fieldSerializers[1].getValue(), intSerializer, stringSerializer, intSerializer, booleanSerializer, longSerializer, longSerializer, intSerializer, booleanSerializer, booleanSerializer};
         }
 
         @Override
         public final AttemptRecord deserialize(Decoder decoder) {
-            B2.l_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Y2.b_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // These are only placeholders. If any element stays unread, its bit is missing and the
             // mask constructor refuses the result rather than using these values.
             String questionId = null;
@@ -264,13 +274,13 @@ public final class AttemptRecord {
             boolean reading = true;
             int seenMask = 0;
             while (reading) {
-                int index = compositeDecoder.o(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        questionId = compositeDecoder.k(serialDescriptor, 0);
+                        questionId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
@@ -281,47 +291,47 @@ public final class AttemptRecord {
                         // Some cases set the bit before the read and some after; a failing read
                         // leaves deserialize either way, so the order has no effect.
                         seenMask |= 4;
-                        grade = compositeDecoder.y(serialDescriptor, 2);
+                        grade = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                         break;
                     case 3:
-                        knowledgePoint = compositeDecoder.k(serialDescriptor, 3);
+                        knowledgePoint = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
                         seenMask |= 16;
-                        difficulty = compositeDecoder.y(serialDescriptor, 4);
+                        difficulty = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                         break;
                     case 5:
-                        correct = compositeDecoder.g(serialDescriptor, 5);
+                        correct = compositeDecoder.decodeBooleanElement(serialDescriptor, 5);
                         seenMask |= 32;
                         break;
                     case 6:
-                        durationMs = compositeDecoder.q(serialDescriptor, 6);
+                        durationMs = compositeDecoder.decodeLongElement(serialDescriptor, 6);
                         seenMask |= 64;
                         break;
                     case 7:
-                        answeredAtMillis = compositeDecoder.q(serialDescriptor, 7);
+                        answeredAtMillis = compositeDecoder.decodeLongElement(serialDescriptor, 7);
                         seenMask |= 128;
                         break;
                     case 8:
                         seenMask |= 256;
-                        epochDay = compositeDecoder.y(serialDescriptor, 8);
+                        epochDay = compositeDecoder.decodeIntElement(serialDescriptor, 8);
                         break;
                     case 9:
-                        isWrongBookReview = compositeDecoder.g(serialDescriptor, 9);
+                        isWrongBookReview = compositeDecoder.decodeBooleanElement(serialDescriptor, 9);
                         seenMask |= 512;
                         break;
                     case 10:
-                        isFollowUp = compositeDecoder.g(serialDescriptor, 10);
+                        isFollowUp = compositeDecoder.decodeBooleanElement(serialDescriptor, 10);
                         seenMask |= 1024;
                         break;
                     // Any index outside -1 to 10 throws V2.e_2.
                     default:
-                        throw new V2.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Called after the loop ends, pairing with the decoder.a call at the start.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AttemptRecord(seenMask, questionId, subject, grade, knowledgePoint, difficulty, correct, durationMs, answeredAtMillis, epochDay, isWrongBookReview, isFollowUp);
         }
 
@@ -331,26 +341,26 @@ public final class AttemptRecord {
         }
 
         public final void serialize(Encoder encoder, AttemptRecord attemptRecord) {
-            B2.l_2.e(encoder, "encoder");
-            B2.l_2.e(attemptRecord, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(attemptRecord, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Y2.c_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Every field is written unconditionally in index order, so the output always carries
             // all eleven elements the reader requires. Strings use C, subject uses k with
             // fieldSerializers[1], ints use q (index first, descriptor last), booleans use z and
             // longs use x.
-            compositeEncoder.C(serialDescriptor, 0, attemptRecord.questionId);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, attemptRecord.questionId);
             compositeEncoder.k(serialDescriptor, 1, (KSerializer) AttemptRecord.fieldSerializers[1].getValue(), attemptRecord.subject);
-            compositeEncoder.q(2, attemptRecord.grade, serialDescriptor);
-            compositeEncoder.C(serialDescriptor, 3, attemptRecord.knowledgePoint);
-            compositeEncoder.q(4, attemptRecord.difficulty, serialDescriptor);
-            compositeEncoder.z(serialDescriptor, 5, attemptRecord.correct);
-            compositeEncoder.x(serialDescriptor, 6, attemptRecord.durationMs);
-            compositeEncoder.x(serialDescriptor, 7, attemptRecord.answeredAtMillis);
-            compositeEncoder.q(8, attemptRecord.epochDay, serialDescriptor);
-            compositeEncoder.z(serialDescriptor, 9, attemptRecord.isWrongBookReview);
-            compositeEncoder.z(serialDescriptor, 10, attemptRecord.isFollowUp);
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 2, attemptRecord.grade);
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, attemptRecord.knowledgePoint);
+            compositeEncoder.encodeIntElement(serialDescriptor, 4, attemptRecord.difficulty);
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 5, attemptRecord.correct);
+            compositeEncoder.encodeLongElement(serialDescriptor, 6, attemptRecord.durationMs);
+            compositeEncoder.encodeLongElement(serialDescriptor, 7, attemptRecord.answeredAtMillis);
+            compositeEncoder.encodeIntElement(serialDescriptor, 8, attemptRecord.epochDay);
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 9, attemptRecord.isWrongBookReview);
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 10, attemptRecord.isFollowUp);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -363,7 +373,7 @@ public final class AttemptRecord {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // AttemptRecord is not generic, so there are no type-parameter serializers.
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -7,11 +7,10 @@
  */
 package com.obnelor.titi.core.model;
 
-import Z2.B_2;
-import Z2.H_2;
-import Z2.T_2;
-import Z2.V_2;
-import Z2.f0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.lock.SerializerProvider;
 import quiz.model.Subject;
@@ -20,6 +19,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import java.lang.Deprecated;
 
 /**
  * 一个知识点。
@@ -41,10 +51,10 @@ public final class KnowledgePoint {
      * null because there is no parameter for it.
      */
     public KnowledgePoint(String code, Subject subject, int grade, String name, String tip) {
-        B2.l_2.e(code, "code");
-        B2.l_2.e(subject, "subject");
-        B2.l_2.e(name, "name");
-        B2.l_2.e(tip, "tip");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.e(subject, "subject");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(tip, "tip");
         this.code = code;
         this.subject = subject;
         this.grade = grade;
@@ -59,7 +69,7 @@ public final class KnowledgePoint {
         // code's bit, so 62 & 0x1f gives 30, not 31, and T_2.f is called. A seenMask of 63 builds
         // a point with the passed unit, and 31 builds one whose unit is null.
         if (31 != (seenMask & 0x1f)) {
-            T_2.f(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;
@@ -83,7 +93,7 @@ public final class KnowledgePoint {
             return false;
         }
         KnowledgePoint knowledgePoint = (KnowledgePoint) obj;
-        if (!B2.l_2.a(this.code, knowledgePoint.code)) {
+        if (!Intrinsics.areEqual(this.code, knowledgePoint.code)) {
             return false;
         }
         if (this.subject != knowledgePoint.subject) {
@@ -92,14 +102,14 @@ public final class KnowledgePoint {
         if (this.grade != knowledgePoint.grade) {
             return false;
         }
-        if (!B2.l_2.a(this.name, knowledgePoint.name)) {
+        if (!Intrinsics.areEqual(this.name, knowledgePoint.name)) {
             return false;
         }
-        if (!B2.l_2.a(this.tip, knowledgePoint.tip)) {
+        if (!Intrinsics.areEqual(this.tip, knowledgePoint.tip)) {
             return false;
         }
         // unit takes part in equality, so two points that differ only in unit are not equal.
-        return B2.l_2.a(this.unit, knowledgePoint.unit);
+        return Intrinsics.areEqual(this.unit, knowledgePoint.unit);
     }
 
     @Override
@@ -121,17 +131,17 @@ public final class KnowledgePoint {
      * Only slot 1, subject, is filled; unit's serializer is given directly in childSerializers and
      * in the read and write calls.
      */
-    public static final m2.f_2[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
 
     static {
         SerializerProvider provider = new SerializerProvider(5);
-        fieldSerializers = new m2.f_2[]{null, m2.a_2.c(m2.g_2.PUBLICATION, provider), null, null, null, null};
+        fieldSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null, null, null, null};
     }
 
     public static final KnowledgePointCompanion Companion = new KnowledgePointCompanion();
 
-    @m2.c_2
-    public static final class $serializer implements B_2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -140,13 +150,13 @@ public final class KnowledgePoint {
             INSTANCE = particular;
             // Six elements are registered in index order. Only unit is passed true, matching the
             // constructor that allows bit 0x20 to be missing.
-            V_2 pluginGeneratedSerialDescriptor = new V_2("com.obnelor.titi.core.model.KnowledgePoint", particular, 6);
-            pluginGeneratedSerialDescriptor.l("code", false);
-            pluginGeneratedSerialDescriptor.l("subject", false);
-            pluginGeneratedSerialDescriptor.l("grade", false);
-            pluginGeneratedSerialDescriptor.l("name", false);
-            pluginGeneratedSerialDescriptor.l("tip", false);
-            pluginGeneratedSerialDescriptor.l("unit", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.obnelor.titi.core.model.KnowledgePoint", particular, 6);
+            pluginGeneratedSerialDescriptor.addElement("code", false);
+            pluginGeneratedSerialDescriptor.addElement("subject", false);
+            pluginGeneratedSerialDescriptor.addElement("grade", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("tip", false);
+            pluginGeneratedSerialDescriptor.addElement("unit", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -155,17 +165,17 @@ public final class KnowledgePoint {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f0_2 stringSerializer = f0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // unit's slot wraps the string serializer with S0.a_2.G, unlike the plain string slots
             // for code, name and tip.
-            return new KSerializer[]{stringSerializer, (KSerializer) KnowledgePoint.fieldSerializers[1].getValue(), H_2.a, stringSerializer, stringSerializer, S0.a_2.G(stringSerializer)};
+            return new KSerializer[]{stringSerializer, (KSerializer) KnowledgePoint.fieldSerializers[1].getValue(), IntSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final KnowledgePoint deserialize(Decoder decoder) {
-            B2.l_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Y2.b_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String code = null;
             String name = null;
             String tip = null;
@@ -177,13 +187,13 @@ public final class KnowledgePoint {
             while (reading) {
                 // Index -1 ends the loop, 0–5 fill fields and set bits 1 to 32, and anything else
                 // throws V2.e_2.
-                int index = compositeDecoder.o(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        code = compositeDecoder.k(serialDescriptor, 0);
+                        code = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
@@ -192,27 +202,27 @@ public final class KnowledgePoint {
                         break;
                     case 2:
                         seenMask |= 4;
-                        grade = compositeDecoder.y(serialDescriptor, 2);
+                        grade = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                         break;
                     case 3:
-                        name = compositeDecoder.k(serialDescriptor, 3);
+                        name = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        tip = compositeDecoder.k(serialDescriptor, 4);
+                        tip = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                         seenMask |= 16;
                         break;
                     case 5:
                         // unit is read with r rather than the k used for the other strings,
                         // passing f0_2.a and the previous value.
-                        unit = (String) compositeDecoder.r(serialDescriptor, 5, f0_2.a, unit);
+                        unit = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, unit);
                         seenMask |= 32;
                         break;
                     default:
-                        throw new V2.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new KnowledgePoint(seenMask, code, subject, grade, name, tip, unit);
         }
 
@@ -222,24 +232,24 @@ public final class KnowledgePoint {
         }
 
         public final void serialize(Encoder encoder, KnowledgePoint knowledgePoint) {
-            B2.l_2.e(encoder, "encoder");
-            B2.l_2.e(knowledgePoint, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(knowledgePoint, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Y2.c_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             String code = knowledgePoint.code;
             String unit = knowledgePoint.unit;
-            compositeEncoder.C(serialDescriptor, 0, code);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, code);
             compositeEncoder.k(serialDescriptor, 1, (KSerializer) KnowledgePoint.fieldSerializers[1].getValue(), knowledgePoint.subject);
-            compositeEncoder.q(2, knowledgePoint.grade, serialDescriptor);
-            compositeEncoder.C(serialDescriptor, 3, knowledgePoint.name);
-            compositeEncoder.C(serialDescriptor, 4, knowledgePoint.tip);
+            compositeEncoder.encodeIntElement(serialDescriptor, 2, knowledgePoint.grade);
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, knowledgePoint.name);
+            compositeEncoder.encodeStringElement(serialDescriptor, 4, knowledgePoint.tip);
             // A null unit is left out unless compositeEncoder.y returns true. Reading that output
             // leaves bit 0x20 clear, so the mask constructor restores null and the round trip is
             // exact.
-            if (compositeEncoder.y(serialDescriptor) || unit != null) {
-                compositeEncoder.D(serialDescriptor, 5, f0_2.a, unit);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || unit != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, unit);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -251,7 +261,7 @@ public final class KnowledgePoint {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -10,7 +10,6 @@
  */
 package com.obnelor.titi.core.model;
 
-import Z2.T_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,6 +36,9 @@ import quiz.model.ScoreRule;
 import quiz.model.Subject;
 
 import serializers.SerializerFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.MapsKt;
+import java.lang.Deprecated;
 
 public final class QuizRules {
     public static final QuizRulesCompanion Companion = new QuizRulesCompanion();
@@ -81,7 +83,7 @@ public final class QuizRules {
             pairs[0] = new Pair(Subject.CHINESE, new SubjectConfig(1, true));
             pairs[1] = new Pair(Subject.MATH, new SubjectConfig(1, true));
             pairs[2] = new Pair(Subject.ENGLISH, new SubjectConfig(1, true));
-            this.subjects = n2.B_2.f0(pairs);
+            this.subjects = MapsKt.mapOf(pairs);
             return;
         }
         this.subjects = subjects;
@@ -104,7 +106,7 @@ public final class QuizRules {
         // subjects can come from the caller, and only while bit 8 is clear: defaultsMask 0 keeps
         // the given LinkedHashMap, and 8 discards it.
         this(5, ScoreRule.ALL_CORRECT, 0.8d, (defaultsMask & 8) != 0
-                ? n2.B_2.f0(new Pair[]{new Pair(Subject.CHINESE, new SubjectConfig(1, true)), new Pair(Subject.MATH, new SubjectConfig(1, true)), new Pair(Subject.ENGLISH, new SubjectConfig(1, true))})
+                ? MapsKt.mapOf(new Pair[]{new Pair(Subject.CHINESE, new SubjectConfig(1, true)), new Pair(Subject.MATH, new SubjectConfig(1, true)), new Pair(Subject.ENGLISH, new SubjectConfig(1, true))})
                 : subjects);
     }
 
@@ -173,7 +175,7 @@ public final class QuizRules {
      * A single stateless instance used by kotlinx.serialization for QuizRules. Its descriptor
      * fixes index 0 to questionsPerRound, 1 to passRule, 2 to accuracyThreshold and 3 to subjects.
      */
-    @m2.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -256,7 +258,7 @@ public final class QuizRules {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -273,15 +275,15 @@ public final class QuizRules {
             Lazy[] childSerializers = QuizRules.$childSerializers;
             // Example: when y returns false, questionsPerRound 5 is left out, while 7 is passed to
             // q with index 0.
-            if (output.y(descriptor) || questionsPerRound != 5) {
-                output.q(0, questionsPerRound, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || questionsPerRound != 5) {
+                output.encodeIntElement(descriptor, 0, questionsPerRound);
             }
-            if (output.y(descriptor) || passRule != ScoreRule.ALL_CORRECT) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || passRule != ScoreRule.ALL_CORRECT) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), passRule);
             }
             // Uses Double.compare, the same test as equals, so an omitted threshold is one that
             // equals treats as identical to the 0.8 default.
-            if (output.y(descriptor) || Double.compare(accuracyThreshold, 0.8d) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || Double.compare(accuracyThreshold, 0.8d) != 0) {
                 output.encodeDoubleElement(descriptor, 2, accuracyThreshold);
             }
             // When y returns false, the default subjects map is rebuilt on every call and compared
@@ -292,7 +294,7 @@ public final class QuizRules {
                 pairs[0] = new Pair(Subject.CHINESE, new SubjectConfig(1, true));
                 pairs[1] = new Pair(Subject.MATH, new SubjectConfig(1, true));
                 pairs[2] = new Pair(Subject.ENGLISH, new SubjectConfig(1, true));
-                if (!Intrinsics.areEqual(subjects, n2.B_2.f0(pairs))) {
+                if (!Intrinsics.areEqual(subjects, MapsKt.mapOf(pairs))) {
                     output.encodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), subjects);
                 }
             } else {

@@ -9,7 +9,6 @@
  */
 package com.obnelor.titi.core.model;
 
-import Z2.T_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +31,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.lock.SerializerProvider;
 import util.HashCombiner;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import java.lang.Deprecated;
 
 public final class TimeRules {
     public static final TimeRulesCompanion Companion = new TimeRulesCompanion();
@@ -44,10 +47,10 @@ public final class TimeRules {
         null,
         null,
         null,
-        m2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(24)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(24)),
         null,
-        m2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(25)),
-        m2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(26)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(25)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(26)),
         null, null, null, null, null, null, null
     };
     /**
@@ -108,7 +111,7 @@ public final class TimeRules {
         if ((seen & 8) == 0) {
             // Uses the same expression that serialize compares against, so omitting the element on
             // write and re-creating it on read stay in step.
-            this.allowedWindows = k1.a_2.s(new TimeWindow());
+            this.allowedWindows = CollectionsKt.listOf(new TimeWindow());
         } else {
             this.allowedWindows = allowedWindows;
         }
@@ -170,7 +173,7 @@ public final class TimeRules {
      * instance, and reading them back restores these values rather than the decode defaults.
      */
     public TimeRules() {
-        this(120, 20, 0, k1.a_2.s(new TimeWindow()), false, EmptyList.INSTANCE, EmptyList.INSTANCE, false, 45, 10, true, true, false, false);
+        this(120, 20, 0, CollectionsKt.listOf(new TimeWindow()), false, EmptyList.INSTANCE, EmptyList.INSTANCE, false, 45, 10, true, true, false, false);
     }
 
     /**
@@ -327,7 +330,7 @@ public final class TimeRules {
      * Singleton serializer. The static initializer creates INSTANCE before the descriptor because
      * the descriptor's constructor receives it.
      */
-    @m2.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -500,65 +503,65 @@ public final class TimeRules {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] $childSerializers = TimeRules.serializers;
-            if (output.y(descriptor) || value.dailyLimitMinutes != 120) {
-                output.q(0, value.dailyLimitMinutes, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.dailyLimitMinutes != 120) {
+                output.encodeIntElement(descriptor, 0, value.dailyLimitMinutes);
             }
 
-            if (output.y(descriptor) || value.unlockMinutes != 20) {
-                output.q(1, value.unlockMinutes, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.unlockMinutes != 20) {
+                output.encodeIntElement(descriptor, 1, value.unlockMinutes);
             }
 
-            if (output.y(descriptor) || value.initialFreeMinutes != 15) {
-                output.q(2, value.initialFreeMinutes, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.initialFreeMinutes != 15) {
+                output.encodeIntElement(descriptor, 2, value.initialFreeMinutes);
             }
 
             // The default window list is rebuilt for every comparison, so this check depends on
             // TimeWindow.equals matching a fresh default window.
-            if (output.y(descriptor) || !Intrinsics.areEqual(value.allowedWindows, k1.a_2.s(new TimeWindow()))) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.allowedWindows, CollectionsKt.listOf(new TimeWindow()))) {
                 output.encodeSerializableElement(descriptor, 3, (KSerializer) $childSerializers[3].getValue(), value.allowedWindows);
             }
 
             // Boolean elements default to false, so unless output.y(descriptor) is true they are
             // written only when true.
-            if (output.y(descriptor) || value.windowsEnabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.windowsEnabled) {
                 output.encodeBooleanElement(descriptor, 4, value.windowsEnabled);
             }
 
-            if (output.y(descriptor) || !Intrinsics.areEqual(value.plans, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.plans, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer) $childSerializers[5].getValue(), value.plans);
             }
 
-            if (output.y(descriptor) || !Intrinsics.areEqual(value.customPlans, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.customPlans, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 6, (KSerializer) $childSerializers[6].getValue(), value.customPlans);
             }
 
-            if (output.y(descriptor) || value.restEnabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.restEnabled) {
                 output.encodeBooleanElement(descriptor, 7, value.restEnabled);
             }
 
-            if (output.y(descriptor) || value.restAfterMinutes != 45) {
-                output.q(8, value.restAfterMinutes, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.restAfterMinutes != 45) {
+                output.encodeIntElement(descriptor, 8, value.restAfterMinutes);
             }
 
-            if (output.y(descriptor) || value.restMinutes != 10) {
-                output.q(9, value.restMinutes, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.restMinutes != 10) {
+                output.encodeIntElement(descriptor, 9, value.restMinutes);
             }
 
             // A no-arg instance has useGlobalRules and freeGrantRetired set to true, so both are
             // written for it and read back as true.
-            if (output.y(descriptor) || value.useGlobalRules) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.useGlobalRules) {
                 output.encodeBooleanElement(descriptor, 10, value.useGlobalRules);
             }
 
-            if (output.y(descriptor) || value.freeGrantRetired) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.freeGrantRetired) {
                 output.encodeBooleanElement(descriptor, 11, value.freeGrantRetired);
             }
 
-            if (output.y(descriptor) || value.usePlanQuizRules) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.usePlanQuizRules) {
                 output.encodeBooleanElement(descriptor, 12, value.usePlanQuizRules);
             }
 
-            if (output.y(descriptor) || value.lockOutsideSchedule) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.lockOutsideSchedule) {
                 output.encodeBooleanElement(descriptor, 13, value.lockOutsideSchedule);
             }
 
@@ -579,7 +582,7 @@ public final class TimeRules {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

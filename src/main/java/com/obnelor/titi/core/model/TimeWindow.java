@@ -7,7 +7,6 @@
  */
 package com.obnelor.titi.core.model;
 
-import Z2.T_2;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -27,8 +26,12 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.lock.SerializerProvider;
-import n2.o_2;
 import util.HashCombiner;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.LazyKt;
+import java.lang.Deprecated;
 
 public final class TimeWindow {
     public static final TimeWindowCompanion Companion = new TimeWindowCompanion();
@@ -39,7 +42,7 @@ public final class TimeWindow {
     public static final Lazy[] serializers = {
         null,
         null,
-        m2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(27))
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(27))
     };
     public final int startMinute;
     public final int endMinute;
@@ -50,7 +53,7 @@ public final class TimeWindow {
      * default window list from this constructor.
      */
     public TimeWindow() {
-        this(420, 1260, o_2.t0(new Integer[]{1, 2, 3, 4, 5, 6, 7}));
+        this(420, 1260, SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5, 6, 7}));
     }
 
     /**
@@ -60,14 +63,14 @@ public final class TimeWindow {
      */
     public TimeWindow(int seen, int startMinute, int endMinute, Set days) {
         if (3 != (seen & 3)) {
-            T_2.f(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // not reached: the call above always throws
             throw null;
         } else {
             this.startMinute = startMinute;
             this.endMinute = endMinute;
             if ((seen & 4) == 0) {
-                this.days = o_2.t0(new Integer[]{1, 2, 3, 4, 5, 6, 7});
+                this.days = SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5, 6, 7});
             } else {
                 this.days = days;
             }
@@ -142,7 +145,7 @@ public final class TimeWindow {
         return "TimeWindow(startMinute=" + this.startMinute + ", endMinute=" + this.endMinute + ", days=" + this.days + ")";
     }
 
-    @m2.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -219,9 +222,9 @@ public final class TimeWindow {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] $childSerializers = TimeWindow.serializers;
-            output.q(0, value.startMinute, descriptor);
-            output.q(1, value.endMinute, descriptor);
-            if (output.y(descriptor) || !Intrinsics.areEqual(value.days, o_2.t0(new Integer[]{1, 2, 3, 4, 5, 6, 7}))) {
+            output.encodeIntElement(descriptor, 0, value.startMinute);
+            output.encodeIntElement(descriptor, 1, value.endMinute);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.days, SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5, 6, 7}))) {
                 output.encodeSerializableElement(descriptor, 2, (KSerializer) $childSerializers[2].getValue(), value.days);
             }
 
@@ -242,7 +245,7 @@ public final class TimeWindow {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -31,6 +31,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import quiz.model.Subject;
 import quiz.model.WrongItemStatus;
+import java.lang.Deprecated;
 
 public final class WrongItem {
    /**
@@ -295,7 +296,7 @@ public final class WrongItem {
     * Stateless singleton that converts WrongItem to and from any kotlinx format. INSTANCE and
     * descriptor are set once in its static block.
     */
-   @m2.c_2
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer<WrongItem> {
       public static final WrongItem.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;

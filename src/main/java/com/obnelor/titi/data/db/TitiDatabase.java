@@ -5,7 +5,7 @@
  */
 package com.obnelor.titi.data.db;
 
-import C1.F;
+import androidx.room.RoomDatabase;
 
 import app.db.statements.DaoProvider;
 import app.db.statements.DatabaseDaos;
@@ -17,7 +17,7 @@ import app.db.statements.QuestionBankDao;
 import app.db.statements.SeedRepository;
 import app.db.statements.SessionDaoProvider;
 
-public abstract class TitiDatabase extends F {
+public abstract class TitiDatabase extends RoomDatabase {
     public abstract DatabaseDaos attemptDao();
 
     public abstract DailyUsageStore dailyUsageDao();

@@ -8,10 +8,10 @@
  */
 package com.obnelor.titi.data.db;
 
-import B2.x_2;
+import kotlin.jvm.internal.Reflection;
 
-import C1.L_2;
-import C1.n_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.InvalidationTracker;
 
 import app.db.statements.DaoProvider;
 import app.db.statements.ProviderFactory;
@@ -31,21 +31,23 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import m2.p_2;
+import kotlin.Lazy;
 
-import n2.w_2;
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KClass;
+import kotlin.LazyKt;
 
 public final class TitiDatabase_Impl extends TitiDatabase {
     // each DAO is created on first use
-    public final p_2 questionDao = m2.a_2.d(new ProviderFactory(this, 0));
-    public final p_2 knowledgePointDao = m2.a_2.d(new ProviderFactory(this, 1));
-    public final p_2 questionBankDao = m2.a_2.d(new ProviderFactory(this, 2));
-    public final p_2 quizSessionDao = m2.a_2.d(new ProviderFactory(this, 3));
-    public final p_2 attemptDao = m2.a_2.d(new ProviderFactory(this, 4));
-    public final p_2 knowledgeStatsDao = m2.a_2.d(new ProviderFactory(this, 5));
-    public final p_2 wrongItemDao = m2.a_2.d(new ProviderFactory(this, 6));
-    public final p_2 dailyUsageDao = m2.a_2.d(new ProviderFactory(this, 7));
-    public final p_2 eventLogDao = m2.a_2.d(new ProviderFactory(this, 8));
+    public final Lazy questionDao = LazyKt.lazy(new ProviderFactory(this, 0));
+    public final Lazy knowledgePointDao = LazyKt.lazy(new ProviderFactory(this, 1));
+    public final Lazy questionBankDao = LazyKt.lazy(new ProviderFactory(this, 2));
+    public final Lazy quizSessionDao = LazyKt.lazy(new ProviderFactory(this, 3));
+    public final Lazy attemptDao = LazyKt.lazy(new ProviderFactory(this, 4));
+    public final Lazy knowledgeStatsDao = LazyKt.lazy(new ProviderFactory(this, 5));
+    public final Lazy wrongItemDao = LazyKt.lazy(new ProviderFactory(this, 6));
+    public final Lazy dailyUsageDao = LazyKt.lazy(new ProviderFactory(this, 7));
+    public final Lazy eventLogDao = LazyKt.lazy(new ProviderFactory(this, 8));
 
     @Override
     public final SeedRepository questionDao() {
@@ -93,18 +95,18 @@ public final class TitiDatabase_Impl extends TitiDatabase {
     }
 
     @Override
-    public final L_2 d() {
+    public final RoomOpenDelegate d() {
         // Makes a new TitiDatabaseOpenCallback bound to this database on every call.
         return new TitiDatabaseOpenCallback(this);
     }
 
     @Override
-    public final n_2 c() {
+    public final InvalidationTracker c() {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         LinkedHashMap linkedHashMap2 = new LinkedHashMap<>();
         // Both maps start empty. The nine names equal the DAO accessors in count, and a new name
         // is added here alongside a new DAO.
-        return new n_2(this, linkedHashMap, linkedHashMap2, "questions", "knowledge_points", "question_banks", "quiz_sessions", "attempts", "knowledge_stats", "wrong_items", "daily_usage", "event_log");
+        return new InvalidationTracker(this, linkedHashMap, linkedHashMap2, "questions", "knowledge_points", "question_banks", "quiz_sessions", "attempts", "knowledge_stats", "wrong_items", "daily_usage", "event_log");
     }
 
     @Override
@@ -125,17 +127,17 @@ public final class TitiDatabase_Impl extends TitiDatabase {
         // value, and a new DAO interface needs its own entry here.
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         // no DAO needs a type converter
-        B2.g_2 questionDaoClass = x_2.a(SeedRepository.class);
-        w_2 noConverters = w_2.b;
+        KClass questionDaoClass = Reflection.a(SeedRepository.class);
+        EmptyList noConverters = EmptyList.b;
         linkedHashMap.put(questionDaoClass, noConverters);
-        linkedHashMap.put(x_2.a(DbFlowHolderA.class), noConverters);
-        linkedHashMap.put(x_2.a(QuestionBankDao.class), noConverters);
-        linkedHashMap.put(x_2.a(DaoProvider.class), noConverters);
-        linkedHashMap.put(x_2.a(DatabaseDaos.class), noConverters);
-        linkedHashMap.put(x_2.a(WrongItemFlowHolder.class), noConverters);
-        linkedHashMap.put(x_2.a(SessionDaoProvider.class), noConverters);
-        linkedHashMap.put(x_2.a(DailyUsageStore.class), noConverters);
-        linkedHashMap.put(x_2.a(EventLogDao.class), noConverters);
+        linkedHashMap.put(Reflection.a(DbFlowHolderA.class), noConverters);
+        linkedHashMap.put(Reflection.a(QuestionBankDao.class), noConverters);
+        linkedHashMap.put(Reflection.a(DaoProvider.class), noConverters);
+        linkedHashMap.put(Reflection.a(DatabaseDaos.class), noConverters);
+        linkedHashMap.put(Reflection.a(WrongItemFlowHolder.class), noConverters);
+        linkedHashMap.put(Reflection.a(SessionDaoProvider.class), noConverters);
+        linkedHashMap.put(Reflection.a(DailyUsageStore.class), noConverters);
+        linkedHashMap.put(Reflection.a(EventLogDao.class), noConverters);
         return linkedHashMap;
     }
 }

@@ -12,22 +12,22 @@ package com.obnelor.titi.data.settings;
 
 import hashing.HashCombiner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.LongSerializer;
-import serialinternal.NoTypeParameters;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.lock.LockState;
 import app.lock.SetupRequired;
 
-import app.serial.ElementDecoder;
-import app.serial.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import quiz.model.LazyValueFactory;
 
@@ -37,18 +37,18 @@ import com.obnelor.titi.core.lock.UsageLedger;
 import java.util.List;
 import java.util.Map;
 
-import lang.Lazies;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.SerializerMarker;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import java.lang.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 public final class RuntimeState {
 
@@ -217,7 +217,7 @@ public final class RuntimeState {
         return "RuntimeState(recoveryRequired=" + this.recoveryRequired + ", lockState=" + this.lockState + ", ledger=" + this.ledger + ", currentEpochDay=" + this.currentEpochDay + ", lastProcessExitMillis=" + this.lastProcessExitMillis + ", learning=" + this.learning + ", guardStarted=" + this.guardStarted + ", lastWallClockMillis=" + this.lastWallClockMillis + ", pinFailCount=" + this.pinFailCount + ", pinLockedUntilMillis=" + this.pinLockedUntilMillis + ", parentLockState=" + this.parentLockState + ", parentExited=" + this.parentExited + ", rankProtectRemaining=" + this.rankProtectRemaining + ", rankLastChangeEpochDay=" + this.rankLastChangeEpochDay + ", rankFirstAttempts=" + this.rankFirstAttempts + ")";
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         /**
          * Built once in the static block. Its element order fixes indices 0 to 14, which
@@ -254,7 +254,7 @@ public final class RuntimeState {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // RuntimeState is not generic, so there are no type-parameter serializers to report.
-            return NoTypeParameters.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY;
         }
 
         @Override
@@ -288,7 +288,7 @@ public final class RuntimeState {
             // example, a state whose only non-default field is pinFailCount = 3 writes just
             // element 8, and deserialize rebuilds everything else from defaults.
             SerialDescriptor serialDesc = RuntimeState.$serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             Lazy[] childSerializers = RuntimeState.$childSerializers;
             // Boolean elements default to false, so they are written only when true unless
             // defaults are forced.
@@ -377,7 +377,7 @@ public final class RuntimeState {
             // Each local starts at its field default, object locals at null. The mask constructor
             // replaces any local whose bit stays clear, so unread locals never reach the instance.
             SerialDescriptor serialDesc = RuntimeState.$serializer.descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             Lazy[] childSerializers = RuntimeState.$childSerializers;
             Object learning = null;
             Object lockState = null;
@@ -503,8 +503,8 @@ public final class RuntimeState {
         // up with a single published value. Slots 1, 5 and 14 each get their own LazyValueFactory.
         LazyValueFactory lazySaver = new LazyValueFactory(5);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new Lazy[]{null, Lazies.lazy(mode, lazySaver), null, null, null, Lazies.lazy(mode, new LazyValueFactory(6)),
-                null, null, null, null, null, null, null, null, Lazies.lazy(mode, new LazyValueFactory(7))};
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(mode, lazySaver), null, null, null, LazyKt.lazy(mode, new LazyValueFactory(6)),
+                null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new LazyValueFactory(7))};
     }
 
     // Set bits in mask select defaults; for the three flags a clear bit means true.
