@@ -9,7 +9,7 @@
  */
 package activation;
 
-import app.bank.sync.ApiClient;
+import app.bank.sync.ApiClientKt;
 import app.bank.sync.ApiStatusException;
 
 import kotlinx.serialization.json.JsonObjectBuilder;
@@ -17,9 +17,9 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
-import app.util.AppHelpers;
+import app.util.AppHelpersKt;
 
 import app.util2.AppUtilsKt;
 
@@ -55,6 +55,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 public final class ActivationManager {
     public static final ActivationManagerCompanion Companion = new ActivationManagerCompanion();
@@ -93,16 +94,16 @@ public final class ActivationManager {
         this.context = context;
         this.publicKeyBase64 = "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAEUNZ6WJAmBs1aXrXS2mQj25bfpm+pDOEqvGNcyKxnldROHlPdUwZk0dGoLc3S5bQpEJ7rh5i6hNFk1K8xv7N7YA==";
         this.prefs = context.getSharedPreferences("titi_activation", 0);
-        LazyKt.lazy(new ActivationInitializer(this, 0));
-        this.deviceCodeLazy = LazyKt.lazy(new ActivationInitializer(this, 1));
+        LazyKt.lazy(new DeviceIdProvider(this, 0));
+        this.deviceCodeLazy = LazyKt.lazy(new DeviceIdProvider(this, 1));
         this.publicKeyLazy = LazyKt.lazy(new LazyValueFactory(8));
         // The first state comes only from stored preferences and the clock, with no network call,
         // so a device that was verified recently starts out activated.
-        MutableStateFlow mutableStateFlow = StateFlowKt.mutableStateFlow(loadState());
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(loadState());
         this.stateFlow = mutableStateFlow;
         this.stateFlowCopy = mutableStateFlow;
         this.activated = ((ActivationState) this.stateFlowCopy.getValue()).activated;
-        this.promoLazy = LazyKt.lazy(new ActivationInitializer(this, 2));
+        this.promoLazy = LazyKt.lazy(new DeviceIdProvider(this, 2));
     }
 
     public final boolean isActivated() {
@@ -132,7 +133,7 @@ public final class ActivationManager {
                 // The nonce is not compared here, because a stored receipt answers an earlier
                 // request.
                 if (ReceiptVerifier.verifySignature(publicKey, new CloudReceipt$Envelope(payload, signature))) {
-                    CloudReceipt$License decoded = (CloudReceipt$License) ReceiptVerifier.json.decodeFromString(payload, (KSerializer) CloudReceipt$License.Companion.serializer());
+                    CloudReceipt$License decoded = (CloudReceipt$License) ReceiptVerifier.json.decodeFromString((KSerializer) CloudReceipt$License.Companion.serializer(), payload);
                     license = Intrinsics.areEqual(decoded.type, "license") && Intrinsics.areEqual(decoded.device, deviceCode) ? decoded : null;
                 } else {
                     license = null;
@@ -151,7 +152,7 @@ public final class ActivationManager {
         // becomes 7 and 0 becomes 1.
         int graceDays = 7;
         if (graceDaysValue != null) {
-            graceDays = RangesKt.coerceIn(graceDaysValue, 1, 7);
+            graceDays = RangesKt.coerceIn(graceDaysValue.intValue(), 1, 7);
         }
         String status = license != null ? license.status : null;
         Long expiresAt = license != null ? license.expiresAt : null;
@@ -224,9 +225,9 @@ public final class ActivationManager {
         if (license != null && payload != null) {
             Object result;
             try {
-                result = AppHelpers.promoMessage(JsonElementKt.jsonObject((JsonElement) ReceiptVerifier.json.decodeFromString(payload, JsonElementSerializer.INSTANCE)));
+                result = AppHelpersKt.promoResultMessage(JsonElementKt.getJsonObject((JsonElement) ReceiptVerifier.json.decodeFromString(JsonElementSerializer.INSTANCE, payload)));
             } catch (Throwable th) {
-                result = LazyKt.createFailure(th);
+                result = ResultKt.createFailure(th);
             }
             promoMessage = (String) (result instanceof Result.Failure ? null : result);
         } else {
@@ -243,7 +244,7 @@ public final class ActivationManager {
         ActivationState activationState = loadState();
         this.activated = activationState.activated;
         MutableStateFlow mutableStateFlow = this.stateFlow;
-        mutableStateFlow.updateState(null, activationState);
+        mutableStateFlow.setValue(activationState);
     }
 
     /**
@@ -279,25 +280,25 @@ public final class ActivationManager {
         // The APK promo is read only when activating and the caller passed no promo at all. A
         // non-null manual promo wins over it. Verify requests send no promo.
         String apkPromo = (activating && promoInput == null) ? (String) this.promoLazy.getValue() : null;
-        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder(1);
-        jsonObjectBuilder.put(JsonElementKt.primitiveOf(getDeviceCode()), "device");
-        jsonObjectBuilder.put(JsonElementKt.primitiveOf(nonce), "nonce");
-        jsonObjectBuilder.put(JsonElementKt.primitiveOf("1.0.24-simple"), "app_version");
+        JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+        jsonObjectBuilder.put("device", JsonElementKt.JsonPrimitive(getDeviceCode()));
+        jsonObjectBuilder.put("nonce", JsonElementKt.JsonPrimitive(nonce));
+        jsonObjectBuilder.put("app_version", JsonElementKt.JsonPrimitive("1.0.24-simple"));
         if (activating && manualPromo != null) {
-            jsonObjectBuilder.put(JsonElementKt.primitiveOf(manualPromo), "promo");
-            jsonObjectBuilder.put(JsonElementKt.primitiveOf("manual"), "promo_src");
+            jsonObjectBuilder.put("promo", JsonElementKt.JsonPrimitive(manualPromo));
+            jsonObjectBuilder.put("promo_src", JsonElementKt.JsonPrimitive("manual"));
         } else if (apkPromo != null) {
-            jsonObjectBuilder.put(JsonElementKt.primitiveOf(apkPromo), "promo");
-            jsonObjectBuilder.put(JsonElementKt.primitiveOf("apk"), "promo_src");
+            jsonObjectBuilder.put("promo", JsonElementKt.JsonPrimitive(apkPromo));
+            jsonObjectBuilder.put("promo_src", JsonElementKt.JsonPrimitive("apk"));
         }
         // Verify requests never carry a code.
         if (activating) {
-            jsonObjectBuilder.put(JsonElementKt.primitiveOf(normalizedCode), "code");
+            jsonObjectBuilder.put("code", JsonElementKt.JsonPrimitive(normalizedCode));
         }
         String body = jsonObjectBuilder.build().toString();
         String response;
         try {
-            response = ApiClient.postJson(activating ? "/api/v1/activate" : "/api/v1/verify", body);
+            response = ApiClientKt.postJson(activating ? "/api/v1/activate" : "/api/v1/verify", body);
         } catch (ApiStatusException e) {
             int statusCode = e.statusCode;
             return statusCode == 422 ? "销售邀请码无效或已停用，请核对；没有邀请码可留空。" : HashCombiner.wrapNumber(statusCode, "服务器暂时不可用（", "），请稍后再试");
@@ -311,12 +312,12 @@ public final class ActivationManager {
         CloudReceipt$License license;
         try {
             Json receiptJson = ReceiptVerifier.json;
-            CloudReceipt$Envelope envelope = (CloudReceipt$Envelope) receiptJson.decodeFromString(response, (KSerializer) CloudReceipt$Envelope.Companion.serializer());
+            CloudReceipt$Envelope envelope = (CloudReceipt$Envelope) receiptJson.decodeFromString((KSerializer) CloudReceipt$Envelope.Companion.serializer(), response);
             // A receipt is accepted only with a valid signature, type "license", this device and
             // this request's nonce. Any parse error also counts as rejection, and in every such
             // case nothing is stored.
             if (ReceiptVerifier.verifySignature(publicKey, envelope)) {
-                CloudReceipt$License decoded = (CloudReceipt$License) receiptJson.decodeFromString(envelope.payload, (KSerializer) CloudReceipt$License.Companion.serializer());
+                CloudReceipt$License decoded = (CloudReceipt$License) receiptJson.decodeFromString((KSerializer) CloudReceipt$License.Companion.serializer(), envelope.payload);
                 license = Intrinsics.areEqual(decoded.type, "license") && Intrinsics.areEqual(decoded.device, deviceCode) && Intrinsics.areEqual(decoded.nonce, nonce) ? decoded : null;
             } else {
                 license = null;
@@ -330,13 +331,13 @@ public final class ActivationManager {
         Json responseJson = ReceiptVerifier.json;
         // Repeats the decode that already succeeded inside the try above, so this is the verified
         // envelope.
-        CloudReceipt$Envelope envelope = (CloudReceipt$Envelope) responseJson.decodeFromString(response, (KSerializer) CloudReceipt$Envelope.Companion.serializer());
+        CloudReceipt$Envelope envelope = (CloudReceipt$Envelope) responseJson.decodeFromString((KSerializer) CloudReceipt$Envelope.Companion.serializer(), response);
         Object parsed;
         try {
             String payload = envelope.payload;
-            parsed = JsonElementKt.jsonObject((JsonElement) responseJson.decodeFromString(payload, JsonElementSerializer.INSTANCE));
+            parsed = JsonElementKt.getJsonObject((JsonElement) responseJson.decodeFromString(JsonElementSerializer.INSTANCE, payload));
         } catch (Throwable th) {
-            parsed = LazyKt.createFailure(th);
+            parsed = ResultKt.createFailure(th);
         }
         JsonObject payloadObject = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
         if (payloadObject != null) {
@@ -345,16 +346,16 @@ public final class ActivationManager {
         JsonElement codeResultElement = payloadObject != null ? (JsonElement) payloadObject.get("code_result") : null;
         JsonPrimitive codeResultPrimitive = codeResultElement instanceof JsonPrimitive ? (JsonPrimitive) codeResultElement : null;
         this.codeResult = codeResultPrimitive != null ? codeResultPrimitive.getContent() : null;
-        this.lastResponseJson = payloadObject != null ? AppHelpers.promoMessage(payloadObject) : null;
+        this.lastResponseJson = payloadObject != null ? AppHelpersKt.promoResultMessage(payloadObject) : null;
         String serverActivationCode;
         if (payloadObject != null) {
             JsonElement activationCodeElement = (JsonElement) payloadObject.get("activation_code");
             if (activationCodeElement != null) {
                 Object content;
                 try {
-                    content = JsonElementKt.jsonPrimitive(activationCodeElement).getContent();
+                    content = JsonElementKt.getJsonPrimitive(activationCodeElement).getContent();
                 } catch (Throwable th) {
-                    content = LazyKt.createFailure(th);
+                    content = ResultKt.createFailure(th);
                 }
                 serverActivationCode = (String) (content instanceof Result.Failure ? null : content);
                 // Only codes of exactly 19 characters are kept

@@ -5,7 +5,7 @@
  */
 package activation;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@
  * name and signing certificate digest down to 10 bytes, spells them with a 32-symbol alphabet, and
  * swaps the last symbol for a check symbol. Failures in the Android ID or certificate lookup fall
  * back to empty strings, so a code is still produced. The package read turns any failure into
- * null, and anything else thrown inside compute leaves unchanged through rethrow.
+ * null, and anything else thrown inside invoke leaves unchanged through rethrow.
  */
 package activation;
 
@@ -40,7 +40,7 @@ import java.util.NoSuchElementException;
  */
 public final class DeviceIdProvider implements Function0 {
     /**
-     * Selects the branch of compute: 0 for the key, 1 for the device code, any other value for the
+     * Selects the branch of invoke: 0 for the key, 1 for the device code, any other value for the
      * package read.
      */
     public final int kind;
@@ -52,7 +52,7 @@ public final class DeviceIdProvider implements Function0 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         try {
             ActivationManager activationManager = this.manager;
             switch (this.kind) {
@@ -170,7 +170,7 @@ public final class DeviceIdProvider implements Function0 {
                     // Newlines keep the fields apart, so a missing Android ID still leaves an
                     // empty line and every field keeps its position.
                     String canonical = "TITI-MC-v1\n" + stringOrEmpty + "\n" + packageName + "\n" + lowerCaseCert;
-                    byte[] bytes = canonical.getBytes(Charsets.charset);
+                    byte[] bytes = canonical.getBytes(Charsets.UTF_8);
                     MessageDigest messageDigest2 = MessageDigest.getInstance("SHA-256");
                     byte[] digest2 = messageDigest2.digest(bytes);
                     // Ten bytes give 80 bits, which is exactly 16 five-bit symbols.
@@ -202,7 +202,7 @@ public final class DeviceIdProvider implements Function0 {
                     // Step 5: checksum + device string
                     String tokenHead = mcToken.substring(0, 15);
                     String checkCanonical = "TITI-MC-CK\n" + tokenHead;
-                    byte[] checkBytes = checkCanonical.getBytes(Charsets.charset);
+                    byte[] checkBytes = checkCanonical.getBytes(Charsets.UTF_8);
                     MessageDigest checkMessageDigest = MessageDigest.getInstance("SHA-256");
                     byte[] checkDigest = checkMessageDigest.digest(checkBytes);
                     if (checkDigest.length == 0) {
@@ -232,7 +232,7 @@ public final class DeviceIdProvider implements Function0 {
             }
         } catch (Throwable undeclared) {
             // Passes the original throwable on unchanged, including checked exceptions from
-            // KeyFactory or MessageDigest, even though compute declares none.
+            // KeyFactory or MessageDigest, even though invoke declares none.
             throw rethrow(undeclared);
         }
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-public final class FontScaleConverter implements ScaleConverter {
+public final class FontScaleConverter implements androidx.compose.ui.unit.fontscaling.FontScaleConverter {
     /**
      * Stored without copying, so a caller who later changes these arrays changes every later
-     * conversion. toDp searches this table, so it must be ascending.
+     * conversion. convertSpToDp searches this table, so it must be ascending.
      */
     public final float[] fromSpValues;
     public final float[] toDpValues;
@@ -30,12 +30,12 @@ public final class FontScaleConverter implements ScaleConverter {
     }
 
     @Override
-    public final float toDp(float sp) {
+    public final float convertSpToDp(float sp) {
         return FontScaleInterpolator.interpolate(Companion, sp, this.fromSpValues, this.toDpValues);
     }
 
     @Override
-    public final float toSp(float dp) {
+    public final float convertDpToSp(float dp) {
         // The reverse search runs over toDpValues, so that table must also be ascending.
         return FontScaleInterpolator.interpolate(Companion, dp, this.toDpValues, this.fromSpValues);
     }

@@ -1,10 +1,10 @@
 /*
  * Two shared callbacks told apart by c: d does nothing and is the draw callback e_2 starts with,
- * while e passes its argument to f0.f_2.g0 with x_2.f and fixed arguments.
+ * while e fills its DrawScope with a transparent rectangle.
  */
 package g0;
 
-import androidx.compose.ui.graphics.Color;
+import app.lock.ui.ComposeCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,8 @@ public final class d_2 extends Lambda implements Function1 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                DrawScope.g0((DrawScope) obj, Color.f, 0L, 0L, null, 126);
+                DrawScope scope = (DrawScope) obj;
+                ComposeCalls.drawRect(scope, ComposeCalls.ColorTransparent(), 0L, ComposeCalls.getSize(scope), null);
                 return Unit.INSTANCE;
         }
     }

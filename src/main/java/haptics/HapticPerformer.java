@@ -7,6 +7,7 @@
  */
 package haptics;
 
+/* Left out of the build: a copy of Compose's internal PlatformHapticFeedback over the internal AndroidComposeView (platform.ParentPageLambda) and haptics.IntAction; HapticFeedback's own method is mangled (value-class parameter) and nothing in the app uses this class.
 import android.view.View;
 
 import platform.ParentPageLambda;
@@ -15,12 +16,12 @@ public final class HapticPerformer implements IntAction {
     /**
      * Selects the branch in run: 0 takes the ParentPageLambda path, and any other value takes the
      * plain View path.
-     */
+     * /
     public final int kind;
     /**
      * Target of every feedback call; with kind 0 it must be a ParentPageLambda, or run throws
      * ClassCastException.
-     */
+     * /
     public final View view;
 
     public HapticPerformer(View view, int i) {
@@ -103,3 +104,4 @@ public final class HapticPerformer implements IntAction {
         }
     }
 }
+*/

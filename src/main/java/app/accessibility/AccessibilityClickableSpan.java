@@ -8,13 +8,15 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class AccessibilityClickableSpan extends ClickableSpan {
 
     public final int spanId;
-    public final NodeInfoWrapper host;
+    public final AccessibilityNodeInfoCompat host;
     public final int actionId;
 
-    public AccessibilityClickableSpan(int i, NodeInfoWrapper nodeInfoWrapper, int i2) {
+    public AccessibilityClickableSpan(int i, AccessibilityNodeInfoCompat nodeInfoWrapper, int i2) {
         this.spanId = i;
         this.host = nodeInfoWrapper;
         this.actionId = i2;
@@ -24,9 +26,9 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
     public final void onClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", spanId);
-        NodeInfoWrapper wrapper = host;
+        AccessibilityNodeInfoCompat wrapper = host;
         int i = actionId;
         // The click is handled by the node, and the view argument is ignored.
-        wrapper.nodeInfo.performAction(i, bundle);
+        wrapper.performAction(i, bundle);
     }
 }

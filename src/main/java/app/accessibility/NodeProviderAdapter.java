@@ -1,6 +1,7 @@
 /*
- * Platform accessibility node provider that forwards each request to a DelegateHost. Raw node
- * infos are wrapped in NodeInfoWrapper on the way in and unwrapped on the way out. A null wrapper
+ * Platform accessibility node provider that forwards each request to an
+ * AccessibilityNodeProviderCompat. Raw node infos are wrapped in AccessibilityNodeInfoCompat on the
+ * way in and unwrapped on the way out. A null wrapper
  * from the delegate becomes a null result.
  */
 package app.accessibility;
@@ -9,36 +10,37 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
-import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 import java.util.List;
 
 public final class NodeProviderAdapter extends AccessibilityNodeProvider {
-    public final AccessibilityDelegateCompat delegate;
+    public final AccessibilityNodeProviderCompat delegate;
 
-    public NodeProviderAdapter(AccessibilityDelegateCompat delegateHostDelegate) {
+    public NodeProviderAdapter(AccessibilityNodeProviderCompat delegateHostDelegate) {
         this.delegate = delegateHostDelegate;
     }
 
     @Override
     public final void addExtraDataToAccessibilityNodeInfo(int i, AccessibilityNodeInfo accessibilityNodeInfo, String str, Bundle bundle) {
-        NodeInfoWrapper wrapper = new NodeInfoWrapper(accessibilityNodeInfo);
+        AccessibilityNodeInfoCompat wrapper = AccessibilityNodeInfoCompat.wrap(accessibilityNodeInfo);
         // A fresh wrapper is made on each call around the node the system passes in.
-        this.delegate.addExtraData(i, wrapper, str, bundle);
+        this.delegate.addExtraDataToAccessibilityNodeInfo(i, wrapper, str, bundle);
     }
 
     @Override
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int i) {
-        NodeInfoWrapper wrapper = this.delegate.createNodeInfo(i);
+        AccessibilityNodeInfoCompat wrapper = this.delegate.createAccessibilityNodeInfo(i);
         if (wrapper == null) {
             return null;
         }
-        return wrapper.nodeInfo;
+        return wrapper.unwrap();
     }
 
     @Override
     public final List findAccessibilityNodeInfosByText(String str, int i) {
-        AccessibilityDelegateCompat delegateHostDelegate = this.delegate;
+        AccessibilityNodeProviderCompat delegateHostDelegate = this.delegate;
         // Searching by text is not supported
         delegateHostDelegate.getClass();
 
@@ -47,11 +49,11 @@ public final class NodeProviderAdapter extends AccessibilityNodeProvider {
 
     @Override
     public final AccessibilityNodeInfo findFocus(int i) {
-        NodeInfoWrapper wrapper = this.delegate.findFocusNode(i);
+        AccessibilityNodeInfoCompat wrapper = this.delegate.findFocus(i);
         if (wrapper == null) {
             return null;
         }
-        return wrapper.nodeInfo;
+        return wrapper.unwrap();
     }
 
     @Override

@@ -1,10 +1,10 @@
 /*
- * Holds one shared PlatformInsetsAnimation, built with argument 27 when the class loads.
+ * Holds one shared RuleTransform, built with argument 27 when the class loads.
  */
 package app.common;
 
-import app.core.PlatformInsetsAnimation;
+import app.core.RuleTransform;
 
 public abstract class AppConstants {
-    public static final PlatformInsetsAnimation sharedFactory = new PlatformInsetsAnimation(27);
+    public static final RuleTransform sharedFactory = new RuleTransform(27);
 }

@@ -7,7 +7,7 @@ package app.core;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-public final class ArgumentFilter implements functions.Function1 {
+public final class ArgumentFilter implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Bundle bundle;
 
@@ -21,17 +21,17 @@ public final class ArgumentFilter implements functions.Function1 {
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
-                runtime.Intrinsics.checkNotNullParameter(str, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
                 BaseBundle baseBundle = this.bundle;
                 // The bundle is null-checked on every invoke rather than at construction, so a
                 // null bundle fails only when the predicate is first used.
-                runtime.Intrinsics.checkNotNullParameter(baseBundle, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseBundle, "source");
                 return Boolean.valueOf(!baseBundle.containsKey(str));
             default:
                 String str2 = (String) obj;
-                runtime.Intrinsics.checkNotNullParameter(str2, "argName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "argName");
                 BaseBundle baseBundle2 = this.bundle;
-                runtime.Intrinsics.checkNotNullParameter(baseBundle2, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseBundle2, "source");
                 // containsKey looks only at the key, so a key stored with a null value still
                 // counts as present and yields false.
                 return Boolean.valueOf(!baseBundle2.containsKey(str2));

@@ -1,12 +1,14 @@
 /*
- * Iterates by position over a back stack's IndexedArray of NavArgs. The index starts at -1, so the
- * first next() reads slot 0. remove() clears the current element's parent, marks its slot with the
- * DELETED sentinel and steps the index back. The removable flag allows only one remove per next().
+ * Iterates by position over a navigation graph's nodes, a SparseArrayCompat of NavDestinations. The
+ * index starts at -1, so the first next() reads slot 0. remove() clears the current element's
+ * parent, removes its slot and steps the index back. The removable flag allows only one remove per
+ * next().
  */
 package app.core;
 
-import sparse.IndexedArray;
-import sparse.Sentinels;
+import androidx.collection.SparseArrayCompat;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -15,17 +17,17 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class BackStackIterator implements Iterator, KMappedMarker {
     public int index;
-    public final BackStack list;
+    public final NavGraph list;
     public boolean removable;
 
-    public BackStackIterator(BackStack backStack) {
+    public BackStackIterator(NavGraph backStack) {
         this.list = backStack;
         this.index = -1;
     }
 
     @Override
     public final boolean hasNext() {
-        return this.index + 1 < ((IndexedArray) this.list.entries).size();
+        return this.index + 1 < this.list.getNodes().size();
     }
 
     @Override
@@ -33,10 +35,10 @@ public final class BackStackIterator implements Iterator, KMappedMarker {
         if (hasNext()) {
             // Set before the element is read, so a remove() right after this next() is allowed.
             this.removable = true;
-            IndexedArray indexedArray = (IndexedArray) this.list.entries;
+            SparseArrayCompat indexedArray = this.list.getNodes();
             int next = this.index + 1;
             this.index = next;
-            return (nav.NavArgs) indexedArray.valueAt(next);
+            return (NavDestination) indexedArray.valueAt(next);
         }
         throw new NoSuchElementException();
     }
@@ -44,6 +46,11 @@ public final class BackStackIterator implements Iterator, KMappedMarker {
     @Override
     public final void remove() {
         if (this.removable) {
+            SparseArrayCompat indexedArray = this.list.getNodes();
+            ((NavDestination) indexedArray.valueAt(this.index)).setParent(null);
+            // Marks the slot as deleted; the array compacts itself later.
+            indexedArray.removeAt(this.index);
+            /* Left out of the build: the body R8 inlined from SparseArrayCompat.removeAt (its internal values array, DELETED sentinel and garbage flag); the public removeAt above does the same.
             IndexedArray indexedArray = (IndexedArray) this.list.entries;
             ((nav.NavArgs) indexedArray.valueAt(this.index)).parent = null;
             int current = this.index;
@@ -55,6 +62,7 @@ public final class BackStackIterator implements Iterator, KMappedMarker {
                 values[current] = deleted;
                 indexedArray.dirty = true;
             }
+            */
             // The index steps back by one, so the following next() reads position current again.
             this.index--;
             // Cleared so a second remove() without a new next() throws IllegalStateException.

@@ -5,45 +5,43 @@
  * state handle, a list made from an array, or the composable entries of a state-held list. Each
  * variant casts source to its own type, so the caller must pair variant and source correctly. A
  * wrong pairing fails with ClassCastException only when invoke runs.
+ *
+ * (Now: variant 0 gives a deep link from a route string, 6 the LockState serial descriptor, 7 a
+ * serial descriptor's hash code, 8 the saved state handles view model, 9 the exit action of a parent
+ * page, 10 an iterator over an array; variants 3 and 4, Room / sqlite-framework internals, are left
+ * out of the build.)
  */
 package app.core;
 
 import androidx.compose.runtime.State;
 
-import serialization.internal.DescriptorUtils;
-
-import android.content.Context;
-import android.database.sqlite.SQLiteOpenHelper;
-
 import androidx.lifecycle.SavedStateHandleSupport;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDeepLink;
+
+import androidx.sqlite.SQLiteDriver;
+
+import app.lock.LockState;
+import app.lock.ui.ParentPageNavigation;
+import app.serialization.descriptors.ClassSerialDescriptor;
+import app.ui2.AppServices;
 
 import com.obnelor.titi.TitiApp;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.lock.ui.ParentPageNavigation;
-
-import androidx.core.view.WindowInsetsAnimationCompat;
-import app.ui.NullableBox;
-
-import app.ui2.AppServices;
-
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import app.util2.Lambda;
-
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import app.serialization.descriptors.ClassSerialDescriptor;
-import app.serialization.descriptors.ListKind;
-
-import kotlin.Unit;
-import androidx.lifecycle.Lifecycle;
-
-public final class DependencyFactory implements functions.Function0 {
+public final class DependencyFactory implements Function0 {
     public final int variant;
     public final Object source;
 
@@ -54,17 +52,18 @@ public final class DependencyFactory implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        functions.Function0 columnScrollbar;
+        Function0 columnScrollbar;
         switch (this.variant) {
             case 0:
-                return new nav.RoutePattern((String) this.source);
+                return new NavDeepLink((String) this.source);
             case 1:
                 // ":memory:" is SQLite's name for a database that exists only in memory and is not
                 // backed by a file.
-                return ((WindowInsetsAnimationCompat.BoundsCompat) this.source).open(":memory:");
+                return ((SQLiteDriver) this.source).open(":memory:");
             case 2:
                 // The source is returned unchanged, so this variant acts as a constant supplier.
                 return this.source;
+            /* Left out of the build: variants 3 (attaches an open callback to a Room database holder) and 4 (builds an SQLiteOpenHelper) are Room / sqlite-framework internals R8 merged in; nothing in the app builds them.
             case 3:
                 storage.DatabaseHolder databaseHolder = (storage.DatabaseHolder) this.source;
                 // This variant works only by side effect: it attaches an OpenCallback that holds
@@ -85,20 +84,42 @@ public final class DependencyFactory implements functions.Function0 {
                 // the helper is returned, without opening a database here.
                 openHelper.setWriteAheadLoggingEnabled(helperArgs.writeAheadLogging);
                 return openHelper;
+            */
             case 5:
                 TitiApp titiApp = (TitiApp) this.source;
-                int stateCode = TitiApp.stateCode;
                 return new AppServices(titiApp);
             case 6:
-                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) this.source;
+                // The descriptor of the sealed LockState serializer.
+                return LockState.Companion.serializer().getDescriptor();
+            /* Left out of the build: the body R8 inlined from the library (its internal descriptor builder); the sealed serializer's public descriptor above is the same descriptor.
+            case 6:
+                Builder builder = (Builder) this.source;
                 // An empty element descriptor array is passed, and the builder is handed over
                 // wrapped in a Lambda as the last argument.
-                return SerialDescriptorsKt.buildSerialDescriptor("com.obnelor.titi.core.lock.LockState", ListKind.instance, new SerialDescriptor[0], new Lambda(builder, 0));
+                return DescriptorBuilders.buildSerialDescriptor("com.obnelor.titi.core.lock.LockState", ListKind.instance, new SerialDescriptor[0], new Lambda(builder, 0));
+            */
+            case 7:
+                ClassSerialDescriptor classSerialDescriptor = (ClassSerialDescriptor) this.source;
+                // The serial name, then the type parameters, then the elements' serial names and
+                // kinds, each folded with 31.
+                int result = classSerialDescriptor.getSerialName().hashCode();
+                result = 31 * result + Arrays.hashCode(classSerialDescriptor.typeParameterDescriptors);
+                int namesHash = 1;
+                int kindsHash = 1;
+                for (int i = 0; i < classSerialDescriptor.getElementsCount(); i++) {
+                    SerialDescriptor element = classSerialDescriptor.getElementDescriptor(i);
+                    namesHash = 31 * namesHash + element.getSerialName().hashCode();
+                    kindsHash = 31 * kindsHash + element.getKind().hashCode();
+                }
+                result = 31 * result + namesHash;
+                return Integer.valueOf(31 * result + kindsHash);
+            /* Left out of the build: the body R8 inlined from kotlinx-serialization (its internal hashCodeImpl); the fold above computes the same hash.
             case 7:
                 ClassSerialDescriptor classSerialDescriptor = (ClassSerialDescriptor) this.source;
                 return DescriptorUtils.create(classSerialDescriptor, classSerialDescriptor.typeParameterDescriptors);
+            */
             case 8:
-                return SavedStateHandleSupport.g((ViewModelStoreOwner) this.source);
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.source);
             case 9:
                 ParentPageNavigation parentPageNavigation = (ParentPageNavigation) this.source;
                 // This is a null-safe chain: nothing runs when either the navigation or its exit
@@ -108,7 +129,12 @@ public final class DependencyFactory implements functions.Function0 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                return runtime.Intrinsics.arrayToList((Object[]) this.source);
+                return ArrayIteratorKt.iterator((Object[]) this.source);
+            case 11:
+                // The entry must have saved state attached and must not be DESTROYED; otherwise
+                // this throws IllegalStateException.
+                return ((NavBackStackEntry) this.source).getSavedStateHandle();
+            /* Left out of the build: the body R8 inlined from the library (NavBackStackEntry's internal view model lookup); the public getSavedStateHandle above does the same checks and lookup.
             case 11:
                 nav.NavEntry navEntry = (nav.NavEntry) this.source;
                 NavBackStackEntryState navBackStackEntryState = navEntry.state;
@@ -116,8 +142,8 @@ public final class DependencyFactory implements functions.Function0 {
                 // must not be DESTROYED, and only then is the view model looked up. Each failed
                 // check throws IllegalStateException.
                 if (navBackStackEntryState.savedStateAttached) {
-                    if (navBackStackEntryState.lifecycleRegistry.currentState != Lifecycle.State.DESTROYED) {
-                        ViewModelProvider create = ViewModelProvider.Companion.a(ViewModelProvider.Companion, navBackStackEntryState.entry, (ViewModelProvider.Factory) navBackStackEntryState.viewModelFactory.getValue(), 4);
+                    if (navBackStackEntryState.lifecycleRegistry.currentState != androidx.lifecycle.p_2.DESTROYED) {
+                        c0_2 create = W_2.a(c0_2.Companion, navBackStackEntryState.entry, (Y_2) navBackStackEntryState.viewModelFactory.getValue(), 4);
                         runtime.ClassReference classReference = runtime.Reflection.getOrCreateKotlinClass(SavedStateViewModel.class);
                         viewmodel.ViewModelLookup lookup = create.a;
                         String qualifiedName = classReference.getQualifiedName();
@@ -133,13 +159,14 @@ public final class DependencyFactory implements functions.Function0 {
                     throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                 }
                 throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+            */
             default:
-                // Only entries whose destination kind equals "composable" are kept, in their
-                // original order. areEqual also tolerates a null kind, which is simply dropped.
+                // Only entries whose destination's navigator is "composable" are kept, in their
+                // original order. areEqual also tolerates a null name, which is simply dropped.
                 Iterable iterable = (List) ((State) this.source).getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
-                    if (runtime.Intrinsics.areEqual(((nav.NavEntry) obj).destination.kind, "composable")) {
+                    if (Intrinsics.areEqual(((NavBackStackEntry) obj).getDestination().getNavigatorName(), "composable")) {
                         arrayList.add(obj);
                     }
                 }

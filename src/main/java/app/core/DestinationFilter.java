@@ -1,32 +1,32 @@
 /*
- * Predicate over navigation destinations that returns true when the navigator's destinations map
- * has no key for the destination's id. Both variants run the same test, so variant does not change
- * the result.
+ * Predicate over navigation destinations that returns true when the given map of destination ids
+ * (a NavController's back-stack map, which the controller keeps private) has no key for the
+ * destination's id. Both variants run the same test, so variant does not change the result.
  */
 package app.core;
 
-public final class DestinationFilter implements functions.Function1 {
+public final class DestinationFilter implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final WindowInsetsConstants navigator;
+    public final java.util.Map destinations;
 
-    public DestinationFilter(WindowInsetsConstants navigator, int variant) {
+    public DestinationFilter(java.util.Map destinations, int variant) {
         this.variant = variant;
-        this.navigator = navigator;
+        this.destinations = destinations;
     }
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                nav.NavArgs navArgs = (nav.NavArgs) obj;
-                runtime.Intrinsics.checkNotNullParameter(navArgs, "destination");
+                androidx.navigation.NavDestination navArgs = (androidx.navigation.NavDestination) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgs, "destination");
                 // The lookup uses only destination.id, so two destinations that share an id count
                 // as the same.
-                return Boolean.valueOf(!this.navigator.destinations.containsKey(navArgs.destination.id));
+                return Boolean.valueOf(!this.destinations.containsKey(Integer.valueOf(navArgs.getId())));
             default:
-                nav.NavArgs navArgs2 = (nav.NavArgs) obj;
-                runtime.Intrinsics.checkNotNullParameter(navArgs2, "destination");
-                return Boolean.valueOf(!this.navigator.destinations.containsKey(navArgs2.destination.id));
+                androidx.navigation.NavDestination navArgs2 = (androidx.navigation.NavDestination) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgs2, "destination");
+                return Boolean.valueOf(!this.destinations.containsKey(Integer.valueOf(navArgs2.getId())));
         }
     }
 }

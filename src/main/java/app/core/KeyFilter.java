@@ -1,14 +1,15 @@
 /*
- * Predicate over argument keys that returns true when the key is not among the route pattern's
- * argument names. Both variants run the identical test.
+ * Predicate over argument keys that returns true when the key is not among a deep link's argument
+ * names (the list is handed in, since NavDeepLink keeps its names internal). Both variants run the
+ * identical test.
  */
 package app.core;
 
-public final class KeyFilter implements functions.Function1 {
+public final class KeyFilter implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final nav.RoutePattern argsStore;
+    public final java.util.List argsStore;
 
-    public KeyFilter(nav.RoutePattern argsStore, int variant) {
+    public KeyFilter(java.util.List argsStore, int variant) {
         this.variant = variant;
         this.argsStore = argsStore;
     }
@@ -18,14 +19,13 @@ public final class KeyFilter implements functions.Function1 {
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
-                runtime.Intrinsics.checkNotNullParameter(str, "key");
-                // argumentNames() is called again on every invoke, and nothing here caches its
-                // result.
-                return Boolean.valueOf(!this.argsStore.argumentNames().contains(str));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
+                // The list is read again on every invoke, so later changes to it show through.
+                return Boolean.valueOf(!this.argsStore.contains(str));
             default:
                 String str2 = (String) obj;
-                runtime.Intrinsics.checkNotNullParameter(str2, "key");
-                return Boolean.valueOf(!this.argsStore.argumentNames().contains(str2));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "key");
+                return Boolean.valueOf(!this.argsStore.contains(str2));
         }
     }
 }

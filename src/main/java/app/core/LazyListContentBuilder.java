@@ -8,13 +8,14 @@
  */
 package app.core;
 
-import app.ui.GuardRules;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.BranchingLambda;
 
-import app.repository.TitiRepository;
-
 import app.lock.ui.PinListItemLambda;
+import app.lock.ui.SettingsScreens;
 
 import app.db.statements.QuestionBankReader;
 
@@ -22,8 +23,10 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class LazyListContentBuilder implements functions.Function1 {
+public final class LazyListContentBuilder implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object items;
     public final boolean animated;
@@ -35,7 +38,7 @@ public final class LazyListContentBuilder implements functions.Function1 {
      * This constructor always gives variant 1. Here items holds the list, seen and keys hold sets,
      * and content holds the item action.
      */
-    public LazyListContentBuilder(functions.ItemAction content, List items, Set seen, Set keys, boolean animated) {
+    public LazyListContentBuilder(Function2 content, List items, Set seen, Set keys, boolean animated) {
         this.variant = 1;
         this.items = items;
         this.animated = animated;
@@ -44,10 +47,12 @@ public final class LazyListContentBuilder implements functions.Function1 {
         this.content = content;
     }
 
+    /* Left out of the build: variant 0 is a NavHost-internal callback (navigation-compose's entry transition
+       handling through its internal classes); nothing in the app constructs it.
     /**
      * This constructor always gives variant 0, and the same fields then hold two state boxes, the
      * navigator and a filter, so the field names do not describe what they hold here.
-     */
+     * /
     public LazyListContentBuilder(runtime.StateBox items, runtime.StateBox seen, WindowInsetsConstants keys, boolean animated, collections.EntryFilter content) {
         this.variant = 0;
         this.items = items;
@@ -56,26 +61,29 @@ public final class LazyListContentBuilder implements functions.Function1 {
         this.animated = animated;
         this.content = content;
     }
+    */
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
+            /* Left out of the build: variant 0 (see its constructor above).
             case 0:
                 runtime.StateBox stateBox = (runtime.StateBox) this.items;
                 runtime.StateBox stateBox2 = (runtime.StateBox) this.seen;
                 WindowInsetsConstants windowInsetsConstants = (WindowInsetsConstants) this.keys;
                 collections.EntryFilter entryFilter = (collections.EntryFilter) this.content;
-                nav.NavEntry navEntry = (nav.NavEntry) obj;
-                runtime.Intrinsics.checkNotNullParameter(navEntry, "entry");
+                androidx.navigation.NavBackStackEntry navEntry = (androidx.navigation.NavBackStackEntry) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navEntry, "entry");
                 // Both flags are raised before applyEntry runs, so they already read true during
                 // that call.
                 stateBox.value = true;
                 stateBox2.value = true;
                 windowInsetsConstants.applyEntry(navEntry, this.animated, entryFilter);
                 return Unit.INSTANCE;
+            */
             default:
-                lazycolumn.LazyListReceiver lazyListReceiver = (lazycolumn.LazyListReceiver) obj;
-                runtime.Intrinsics.checkNotNullParameter(lazyListReceiver, "$this$LazyColumn");
+                LazyListScope lazyListReceiver = (LazyListScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListReceiver, "$this$LazyColumn");
                 List list = (List) this.items;
                 QuestionBankReader questionBankReader = new QuestionBankReader(18);
                 // The size is read once, and items registers exactly that many rows for the list
@@ -83,20 +91,22 @@ public final class LazyListContentBuilder implements functions.Function1 {
                 int size = list.size();
                 Set set = (Set) this.seen;
                 BranchingLambda branchingLambda = new BranchingLambda(14, questionBankReader, list);
-                GuardRules guardRules = new GuardRules(21, list);
-                functions.ItemAction itemAction = (functions.ItemAction) this.content;
+                // Every row's content type is null, the default of the list form of items.
+                kotlin.jvm.functions.Function1 contentType = index -> null;
+                Function2 itemAction = (Function2) this.content;
                 boolean animated = this.animated;
                 // Each row's composable sees the same list and both sets, and the animated flag is
                 // also passed into it.
                 PinListItemLambda pinListItemLambda = new PinListItemLambda(itemAction, list, set, (Set) this.keys, animated);
-                composition.ComposableLambda composableLambda = new composition.ComposableLambda(-632812321, pinListItemLambda, true);
-                lazylist.ListScope listScope = lazyListReceiver.scope;
-                listScope.items(size, new TitiRepository(branchingLambda, guardRules, composableLambda));
+                ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, pinListItemLambda);
+                LazyListScope listScope = lazyListReceiver;
+                listScope.items(size, branchingLambda, contentType, (kotlin.jvm.functions.Function4) composableLambda);
                 // Worked cases: an empty list with animated false gives zero list rows plus one
                 // placeholder row. An empty list with animated true gives no rows at all, and a
                 // non-empty list never gets the placeholder.
                 if (list.isEmpty() && !animated) {
-                    listScope.items(1, new TitiRepository(null, new lazycolumn.ItemPlaceholder(1, 2), new composition.ComposableLambda(-1010194746, new lazycolumn.ContentBlock(4), true)));
+                    // The placeholder row is the "没有找到应用" item (SettingsScreens' LazyItemScope text).
+                    listScope.item(null, null, (Function3) SettingsScreens.composableLambda004);
                 }
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,8 @@
  * destination and passes along the part of a shared entries list that runs from a stored restore
  * index up to and including that entry. It then moves the index past the entry, so repeated calls
  * hand out consecutive, non-overlapping slices. Any other variant accepts new AppSettings, stores
- * them, raises a flag and launches SaveSettingsTask in the stored scope.
+ * them, raises a flag and launches SaveSettingsTask in the stored scope. (Variant 0 is a
+ * navigation-library callback R8 merged in; it is left out of the build.)
  */
 package app.core;
 
@@ -24,9 +25,12 @@ import app.lock.ui.SaveSettingsTask;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 
-public final class NavEntryAction implements functions.Function1 {
+public final class NavEntryAction implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object loadingFlag;
     public final Object entries;
@@ -46,6 +50,7 @@ public final class NavEntryAction implements functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
+            /* Left out of the build: variant 0 is a navigation-library callback R8 merged in (it restores saved back-stack entries through the NavController's internal navigate); nothing in the app builds it.
             case 0:
                 runtime.StateBox stateBox = (runtime.StateBox) this.loadingFlag;
                 ArrayList arrayList = (ArrayList) this.entries;
@@ -73,14 +78,15 @@ public final class NavEntryAction implements functions.Function1 {
                 }
                 windowInsetsConstants.navigateTo(navEntry.destination, bundle, navEntry, list);
                 break;
+            */
             default:
                 AppSettings appSettings = (AppSettings) obj;
-                runtime.Intrinsics.checkNotNullParameter(appSettings, "next");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettings, "next");
                 ((MutableState) this.entries).setValue(appSettings);
                 ((MutableState) this.restoredIndex).setValue(Boolean.TRUE);
                 // The same state object set to TRUE above is passed to SaveSettingsTask as its
                 // fourth argument.
-                BuildersKt.launch((CoroutineScope) this.loadingFlag, null, new SaveSettingsTask((AppServices) this.navigator, appSettings, (MutableState) this.bundle, (MutableState) this.restoredIndex, null), 3);
+                BuildersKt.launch((CoroutineScope) this.loadingFlag, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSettingsTask((AppServices) this.navigator, appSettings, (MutableState) this.bundle, (MutableState) this.restoredIndex));
                 break;
         }
         return Unit.INSTANCE;

@@ -4,7 +4,8 @@
  * navigator to navigate to the stored destination with the stored bundle and an empty list. Any
  * other variant takes a Boolean and launches a MarkQuestionJob in the stored coroutine scope. The
  * four Object fields are cast again on each call, so the caller must pass objects that fit the
- * chosen variant.
+ * chosen variant. (Variant 0 is a navigation-library callback R8 merged in; it is left out of the
+ * build.)
  */
 package app.core;
 
@@ -22,9 +23,12 @@ import app.lock.ui.MarkQuestionJob;
 
 import app.ui2.AppServices;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Unit;
 
-public final class NavEntryCallback implements functions.Function1 {
+public final class NavEntryCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object loadingFlag;
     public final Object navigator;
@@ -42,6 +46,7 @@ public final class NavEntryCallback implements functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
+            /* Left out of the build: variant 0 is a navigation-library callback R8 merged in (it hands an entry to the NavController's internal back-stack bookkeeping); nothing in the app builds it.
             case 0:
                 runtime.StateBox stateBox = (runtime.StateBox) this.loadingFlag;
                 WindowInsetsConstants windowInsetsConstants = (WindowInsetsConstants) this.navigator;
@@ -56,10 +61,11 @@ public final class NavEntryCallback implements functions.Function1 {
                 // extra entries.
                 windowInsetsConstants.navigateTo(navArgs, bundle, navEntry, collections.EmptyLists.EMPTY);
                 break;
+            */
             default:
                 // The argument is unboxed from Boolean, so a null argument throws
                 // NullPointerException before the job is created.
-                BuildersKt.launch((CoroutineScope) this.loadingFlag, null, new MarkQuestionJob((AppServices) this.navigator, (QuestionEntity) this.graph, ((Boolean) obj).booleanValue(), (MutableState) this.arguments, null), 3);
+                BuildersKt.launch((CoroutineScope) this.loadingFlag, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkQuestionJob((AppServices) this.navigator, (QuestionEntity) this.graph, ((Boolean) obj).booleanValue(), (MutableState) this.arguments));
                 break;
         }
         // Both branches return Unit, so callers get no result from this callback.

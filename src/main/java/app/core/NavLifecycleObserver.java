@@ -5,6 +5,7 @@
  * ON_START and ON_STOP. Variant 2 switches the settings repository's foreground flag on resume and
  * pause and runs the guard task on every event. Variant 3 counts resumes, and any other variant
  * disposes its owner on ON_DESTROY.
+ * (Variants 0 and 1 are library observers R8 merged in; they are left out of the build.)
  */
 package app.core;
 
@@ -14,13 +15,8 @@ import app.guard.GuardTask;
 
 import app.ui2.AppServices;
 
-import tracking.ForegroundTracker;
-
 import androidx.compose.runtime.DisposableEffectResult;
 
-import kotlin.collections.CollectionsKt;
-
-import java.util.Iterator;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Lifecycle;
@@ -35,8 +31,9 @@ public final class NavLifecycleObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void d(LifecycleOwner source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.variant) {
+            /* Left out of the build: variants 0 (the NavController's host-lifecycle observer, which pushes the state into its internal back stack entries) and 1 (a library-internal started flag) are library observers R8 merged in; nothing in the app builds them.
             case 0:
                 WindowInsetsConstants windowInsetsConstants = (WindowInsetsConstants) this.owner;
                 // The state is stored even when graph is null, and only the loop over entries
@@ -45,7 +42,7 @@ public final class NavLifecycleObserver implements LifecycleEventObserver {
                 if (windowInsetsConstants.graph != null) {
                     // The loop walks a copy of the back stack, so updateLifecycle calls that
                     // change backStackEntries do not disturb it.
-                    Iterator it = CollectionsKt.copyOf(windowInsetsConstants.backStackEntries).iterator();
+                    Iterator it = ListUtils.copyOf(windowInsetsConstants.backStackEntries).iterator();
                     while (it.hasNext()) {
                         nav.NavEntry navEntry = (nav.NavEntry) it.next();
                         // Both getClass() calls act as null checks: a null entry or a null state
@@ -66,16 +63,17 @@ public final class NavLifecycleObserver implements LifecycleEventObserver {
                 ForegroundTracker foregroundTracker = (ForegroundTracker) this.owner;
                 // Only ON_START and ON_STOP change the flag, and all other events leave it as it
                 // was.
-                if (event == Lifecycle.Event.ON_START) {
+                if (event == androidx.lifecycle.o_2.ON_START) {
                     foregroundTracker.started = true;
                     return;
                 } else {
-                    if (event == Lifecycle.Event.ON_STOP) {
+                    if (event == androidx.lifecycle.o_2.ON_STOP) {
                         foregroundTracker.started = false;
                         return;
                     }
                     return;
                 }
+            */
             case 2:
                 AppServices appServices = (AppServices) this.owner;
                 if (event == Lifecycle.Event.ON_RESUME) {
@@ -84,10 +82,10 @@ public final class NavLifecycleObserver implements LifecycleEventObserver {
                     appServices.settingsRepository.foregroundActive = false;
                 }
                 // This runs for every event, not just resume and pause, whenever a guard task is
-                // present.
-                GuardTask guardTask = appServices.settingsRepository.guardTask;
+                // present (the controller's onActivityStateChanged listener, which GuardService sets).
+                kotlin.jvm.functions.Function0 guardTask = appServices.settingsRepository.onActivityStateChanged;
                 if (guardTask != null) {
-                    guardTask.execute();
+                    guardTask.invoke();
                     return;
                 }
                 return;

@@ -1,12 +1,10 @@
 /*
  * Holds one graph destination together with a lazily supplied route pattern and an argument map.
- * It turns a route string into a RouteMatch when the pattern accepts it and returns null
- * otherwise. graphFlow is public and not final, so matching gives null until someone assigns it.
+ * It turns a route string into the destination's DeepLinkMatch when its route pattern accepts it
+ * and returns null otherwise (through NavDestination.matchRoute, since the pattern's matching
+ * helpers are internal to the navigation library). graphFlow is public and not final.
  */
 package app.core;
-
-import android.net.Uri;
-import android.os.Bundle;
 
 import kotlin.Lazy;
 
@@ -15,7 +13,7 @@ import java.util.LinkedHashMap;
 
 public final class NavRouteBuilder {
     public final ArrayList entries;
-    public final nav.NavArgs graph;
+    public final androidx.navigation.NavDestination graph;
     public Lazy graphFlow;
     /**
      * Passed to matchArguments on every match, so the arguments declared here decide how route
@@ -25,11 +23,20 @@ public final class NavRouteBuilder {
     public String pendingRoute = null;
     public int maxId;
 
-    public NavRouteBuilder(nav.NavArgs navArgs) {
+    public NavRouteBuilder(androidx.navigation.NavDestination navArgs) {
         this.graph = navArgs;
         this.entries = new ArrayList();
     }
 
+    public final androidx.navigation.NavDestination.DeepLinkMatch createEntryForRoute(String str) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "route");
+        // The destination's own route match: the route pattern built from its route accepts the
+        // "android-app://androidx.navigation/" URI of str, with arguments read as declared, or
+        // the result is null.
+        return this.graph.matchRoute(str);
+    }
+
+    /* Left out of the build: the body R8 inlined from the navigation library (NavDestination's internal route pattern, matchArguments and matchIndex, and the internal DeepLinkMatch constructor); NavDestination.matchRoute above does the same.
     public final nav.RouteMatch createEntryForRoute(String str) {
         runtime.Intrinsics.checkNotNullParameter(str, "route");
         Lazy lazy = this.graphFlow;
@@ -54,4 +61,5 @@ public final class NavRouteBuilder {
         }
         return null;
     }
+    */
 }

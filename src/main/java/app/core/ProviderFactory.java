@@ -2,7 +2,7 @@
  * Implements a no-argument provider whose result is chosen by the kind fixed at construction. The
  * kinds cover new lifecycle objects, a view-model factory, constants, reflective SQLite method
  * lookups, serializers for feedback, ranking, semester, lock-state and quiz-window types, and the
- * JSON element descriptors used by RuleTransform kind 27. Each call to a runs its branch again, so
+ * JSON element descriptors used by RuleTransform kind 27. Each call to invoke runs its branch again, so
  * any caching is up to the caller, such as the lazy wrappers in NavBackStackEntryState. Kinds 5
  * and 6 swallow every failure and return null, so callers must handle null.
  */
@@ -13,19 +13,20 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.room.InvalidationTracker;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
-import kotlinx.serialization.json.JsonObjectSerializer;
-import kotlinx.serialization.json.JsonPrimitiveSerializer;
-import kotlinx.serialization.json.JsonArraySerializer;
-import a3.s_2;
-import kotlinx.serialization.json.JsonLiteralSerializer;
-import kotlinx.serialization.json.JsonNullSerializer;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -34,7 +35,7 @@ import android.os.CancellationSignal;
 import androidx.lifecycle.SavedStateHandlesVM;
 
 import app.license.ReceiptVerifier;
-import app.lock.LockStateSerializers;
+import app.lock.LockState;
 import app.lock.LockedDailyLimit;
 import app.lock.LockedOutOfWindow;
 import app.lock.LockedQuiz;
@@ -65,7 +66,6 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
-import kotlin.Lazy;
 
 public final class ProviderFactory implements Function0 {
     /**
@@ -75,17 +75,17 @@ public final class ProviderFactory implements Function0 {
     public final int kind;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new SavedStateHandlesVM();
             case 1:
                 // Registers RuleTransform kind 0 as the initializer for SavedStateViewModel, then
                 // builds the factory from that registration.
-                InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder(3);
+                InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
                 RuleTransform ruleTransform = new RuleTransform(0);
-                factoryBuilder.a(Reflection.a(SavedStateViewModel.class), ruleTransform);
-                return factoryBuilder.d();
+                factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(SavedStateViewModel.class), ruleTransform);
+                return factoryBuilder.build();
             case 2:
                 return Unit.INSTANCE;
             case 3:
@@ -106,10 +106,9 @@ public final class ProviderFactory implements Function0 {
                 }
             case 6:
                 try {
-                    FrameworkSQLiteDatabase.Companion.Companion.getClass();
-                    // Reads a Method from d_2.d; if that Method is null, or its return type is
-                    // null, the result is null.
-                    Method method = (Method) ((Lazy) FrameworkSQLiteDatabase.Companion.d).getValue();
+                    // Takes the getThreadSession Method that kind 5 looks up; if that Method is null,
+                    // or its return type is null, the result is null.
+                    Method method = (Method) new ProviderFactory(5).invoke();
                     if (method != null) {
                         Class<?> returnType = method.getReturnType();
                         if (returnType != null) {
@@ -126,49 +125,49 @@ public final class ProviderFactory implements Function0 {
                 }
             case 7:
                 FeedbackListRespSerializers feedbackListRespSerializers = FeedbackApi$ListResp.Companion;
-                // Wraps the FeedbackApi$Item serializer in a new c_2 on every call.
-                return new ArrayListSerializer(FeedbackApi$Item.$serializer.INSTANCE, 0);
+                // Wraps the FeedbackApi$Item serializer in a new list serializer on every call.
+                return new ArrayListSerializer(FeedbackApi$Item.$serializer.INSTANCE);
             case 8:
-                s_2 jsonFormat = ReceiptVerifier.json;
+                Json jsonFormat = ReceiptVerifier.json;
                 // Kinds 8 and 9 are identical, and each call loads the receipt public key again.
                 return ReceiptVerifier.loadPublicKey();
             case 9:
-                s_2 jsonFormat2 = ReceiptVerifier.json;
+                Json jsonFormat2 = ReceiptVerifier.json;
                 return ReceiptVerifier.loadPublicKey();
             case 10:
                 RankProgressCompanion serializers = RankProgress.Companion;
-                return new ArrayListSerializer(RankAttempt.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(RankAttempt.$serializer.INSTANCE);
             case 11:
                 SemesterProgressCompanion semesterProgressCompanion = SemesterProgress.Companion;
-                // Kinds 11 to 14 all wrap f0_2.a and differ only in the second c_2 argument: 1 for
-                // kinds 11 and 12, 0 for kinds 13 and 14.
-                return new ArrayListSerializer(StringSerializer.INSTANCE, 1);
+                // Kinds 11 to 14 all wrap the String serializer: kinds 11 and 12 in a set serializer,
+                // kinds 13 and 14 in a list serializer.
+                return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             case 12:
                 SemesterProgressCompanion semesterProgressCompanion2 = SemesterProgress.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE, 1);
+                return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             case 13:
                 SemesterProgressCompanion semesterProgressCompanion3 = SemesterProgress.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 14:
                 SemesterProgressCompanion semesterProgressCompanion4 = SemesterProgress.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 15:
                 // Kinds 15 to 19 return the descriptors that RuleTransform kind 27 registers as
                 // JsonPrimitive, JsonNull, JsonLiteral, JsonObject and JsonArray, in that order.
-                return JsonPrimitiveSerializer.INSTANCE;
+                return JsonPrimitive.Companion.serializer().getDescriptor();
             case 16:
-                return JsonNullSerializer.INSTANCE;
+                return JsonNull.INSTANCE.serializer().getDescriptor();
             case 17:
-                return JsonLiteralSerializer.b;
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
             case 18:
-                return JsonObjectSerializer.INSTANCE;
+                return JsonObject.Companion.serializer().getDescriptor();
             case 19:
-                return JsonArraySerializer.INSTANCE;
+                return JsonArray.Companion.serializer().getDescriptor();
             case 20:
                 LockStateFreeTimeCompanion lockStateFreeTimeCompanion = LockState$FreeTime.Companion;
-                // Kinds 20 and 24 to 27 all return the same LockStateSerializers serializer; only
+                // Kinds 20 and 24 to 27 all return the same LockState serializer; only
                 // the companion that is touched first differs.
-                return LockStateSerializers.Companion.serializer();
+                return LockState.Companion.serializer();
             case 21:
                 // Kinds 21 to 23 and 28 build an S_2 from a qualified lock-state name and the
                 // matching singleton instance, with no annotations.
@@ -179,22 +178,23 @@ public final class ProviderFactory implements Function0 {
                 return new ObjectSerializer("com.obnelor.titi.core.lock.LockState.LockedQuiz", LockedQuiz.INSTANCE, new Annotation[0]);
             case 24:
                 LockStateParentSessionCompanion lockStateParentSessionCompanion = LockState$ParentSession.Companion;
-                return LockStateSerializers.Companion.serializer();
+                return LockState.Companion.serializer();
             case 25:
                 LockStatePausedCompanion lockStatePausedCompanion = LockState$Paused.Companion;
-                return LockStateSerializers.Companion.serializer();
+                return LockState.Companion.serializer();
             case 26:
                 LockStateQuizFreeCompanion lockStateQuizFreeCompanion = LockState$QuizFree.Companion;
-                return LockStateSerializers.Companion.serializer();
+                return LockState.Companion.serializer();
             case 27:
                 LockStateRestingCompanion lockStateRestingCompanion = LockState$Resting.Companion;
-                return LockStateSerializers.Companion.serializer();
+                return LockState.Companion.serializer();
             case 28:
                 return new ObjectSerializer("com.obnelor.titi.core.lock.LockState.SetupRequired", SetupRequired.INSTANCE, new Annotation[0]);
             default:
                 QuizWindowSerializerProvider quizWindowSerializerProvider = QuizWindow.Companion;
-                // Every kind not listed above falls through to this QuizWindow branch.
-                return new ArrayListSerializer(IntSerializer.INSTANCE, 1);
+                // Every kind not listed above falls through to this QuizWindow branch, the set of
+                // days.
+                return new LinkedHashSetSerializer(IntSerializer.INSTANCE);
         }
     }
 

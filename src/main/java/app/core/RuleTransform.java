@@ -13,7 +13,9 @@ package app.core;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomDatabase;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.random.Random;
 
@@ -30,9 +32,9 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import app.lock.MinuteRules;
 import app.lock.TimeRuleNormalizer;
 import app.questionbank2.BankError;
-import app.util.AppHelpers;
+import app.util.AppHelpersKt;
 
-import kotlinx.serialization.json.internal.StringOpsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 import com.obnelor.titi.core.lock.TimePlan;
 import com.obnelor.titi.core.model.QuizRules;
@@ -45,7 +47,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlin.collections.builders.SetBuilder;
+import kotlin.collections.SetsKt;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -68,30 +70,30 @@ import androidx.sqlite.SQLiteConnection;
 
 public final class RuleTransform implements Function1 {
     /**
-     * Selects the branch of i; it is set once by a constructor and never changed.
+     * Selects the branch of invoke; it is set once by a constructor and never changed.
      */
     public final int kind;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:
-                    u1.c_2 initializer = (u1.c_2) obj;
-                    Intrinsics.e(initializer, "$this$initializer");
-                    // Builds the view model from the handle that N_2.b derives from the
-                    // initializer; ProviderFactory kind 1 registers this kind as
+                    CreationExtras initializer = (CreationExtras) obj;
+                    Intrinsics.checkNotNullParameter(initializer, "$this$initializer");
+                    // Builds the view model from the handle that createSavedStateHandle derives
+                    // from the creation extras; ProviderFactory kind 1 registers this kind as
                     // SavedStateViewModel's initializer.
-                    return new SavedStateViewModel(SavedStateHandleSupport.b(initializer));
+                    return new SavedStateViewModel(SavedStateHandleSupport.createSavedStateHandle(initializer));
                 case 1:
                     NavDestination navEntry = (NavDestination) obj;
                     Intrinsics.checkNotNullParameter(navEntry, "destination");
-                    NavGraph navPlaceholder = navEntry.d;
+                    NavGraph navPlaceholder = navEntry.getParent();
                     if (navPlaceholder != null) {
-                        // Returns the placeholder only when its f.b equals the entry's c.d; a
-                        // missing placeholder or a mismatch yields null. Kind 2 repeats this test
-                        // exactly.
-                        if (navPlaceholder.f.b == navEntry.c.d) {
+                        // Returns the parent graph only when its start destination is this
+                        // destination; a missing parent or a mismatch yields null. Kind 2 repeats
+                        // this test exactly.
+                        if (navPlaceholder.getStartDestinationId() == navEntry.getId()) {
                             return navPlaceholder;
                         }
                     }
@@ -99,9 +101,9 @@ public final class RuleTransform implements Function1 {
                 case 2:
                     NavDestination navEntry2 = (NavDestination) obj;
                     Intrinsics.checkNotNullParameter(navEntry2, "destination");
-                    NavGraph navPlaceholder2 = navEntry2.d;
+                    NavGraph navPlaceholder2 = navEntry2.getParent();
                     if (navPlaceholder2 != null) {
-                        if (navPlaceholder2.f.b == navEntry2.c.d) {
+                        if (navPlaceholder2.getStartDestinationId() == navEntry2.getId()) {
                             return navPlaceholder2;
                         }
                     }
@@ -109,18 +111,19 @@ public final class RuleTransform implements Function1 {
                 case 3:
                     NavDestination it = (NavDestination) obj;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    // Maps an entry to its c.d, the same value that kinds 1 and 2 compare against.
-                    return it.c.d;
+                    // Maps a destination to its id, the same value that kinds 1 and 2 compare
+                    // against.
+                    return Integer.valueOf(it.getId());
                 case 4:
                     NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
                     Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
-                    // Sets flag c on the options builder in place and returns the unit value
-                    // D_2.a, as the other builder kinds do.
-                    navOptions.c = true;
+                    // Sets restoreState on the options builder in place and returns Unit, as the
+                    // other builder kinds do.
+                    navOptions.setRestoreState(true);
                     return Unit.INSTANCE;
                 case 5:
-                    C1.c_2 config = (C1.c_2) obj;
-                    Intrinsics.e(config, "config");
+                    DatabaseConfiguration config = (DatabaseConfiguration) obj;
+                    Intrinsics.checkNotNullParameter(config, "config");
                     // Never returns: every call with this kind throws h_2 after the null check,
                     // and the RuleTransform(F) constructor always selects this kind.
                     throw new NoWhenBranchMatchedException();
@@ -133,21 +136,20 @@ public final class RuleTransform implements Function1 {
                 case 7:
                     SQLiteStatement stmt = (SQLiteStatement) obj;
                     Intrinsics.checkNotNullParameter(stmt, "statement");
-                    SetBuilder rows = new SetBuilder();
+                    Set rows = SetsKt.createSetBuilder();
                     // Each H call moves to the next row, so the loop ends when H returns false;
                     // column 0 is read as a long and narrowed to int, which drops the high bits of
                     // values outside the int range.
                     while (stmt.step()) {
                         rows.add((int) stmt.getLong(0));
                     }
-                    return j1.b_2.N(rows);
+                    return SetsKt.build(rows);
                 case 8:
                     Intrinsics.checkNotNullParameter(obj, "it");
-                    Random.Default.b.getClass();
                     // nextInt(2147418112) yields 0 to 2147418111, and adding 65536 shifts this to
                     // 65536 through 2147483647, so the result is never below 65536 and the sum
                     // cannot overflow.
-                    return Integer.valueOf(Random.Default.c.a().nextInt(2147418112) + 65536);
+                    return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
                 case 9:
                     // True exactly when the argument is null.
                     return Boolean.valueOf(obj == null);
@@ -195,21 +197,21 @@ public final class RuleTransform implements Function1 {
                     // so plans never receive an empty subject set. Example: with every subject
                     // disabled the set is {MATH}; with two subjects enabled it is exactly those
                     // two keys.
-                    Set subjectSet = (Set) (subjectPool.isEmpty() ? j1.b_2.b0(Subject.MATH) : subjectPool);
+                    Set subjectSet = (Set) (subjectPool.isEmpty() ? SetsKt.setOf(Subject.MATH) : subjectPool);
                     Iterable iterable = timeRules.customPlans;
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it3 = iterable.iterator();
                     while (it3.hasNext()) {
-                        // Each custom plan is passed to AppHelpers.withDefaultSubjects together
+                        // Each custom plan is passed to AppHelpersKt.applyCustomPlanDefaults together
                         // with the student's grade, term and the subject set; the order of the
                         // list is kept.
-                        arrayList.add(AppHelpers.withDefaultSubjects((TimePlan) it3.next(), i, i2, subjectSet));
+                        arrayList.add(AppHelpersKt.applyCustomPlanDefaults((TimePlan) it3.next(), i, i2, subjectSet));
                     }
                     Iterable iterable2 = timeRules.plans;
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it4 = iterable2.iterator();
                     while (it4.hasNext()) {
-                        arrayList2.add(AppHelpers.withDefaultSubjects((TimePlan) it4.next(), i, i2, subjectSet));
+                        arrayList2.add(AppHelpersKt.applyCustomPlanDefaults((TimePlan) it4.next(), i, i2, subjectSet));
                     }
                     // Returns a new AppSettings that carries the rebuilt plan lists and writes
                     // nothing into the input. Kinds 17 to 22 each pass a successive integer, 2 to
@@ -252,10 +254,10 @@ public final class RuleTransform implements Function1 {
                         if (!timeRules3.usePlanQuizRules) {
                             List customPlanList = timeRules3.customPlans;
                             if (customPlanList.isEmpty()) {
-                                // With no custom plans, one is built from AppHelpers.firstPlan of
+                                // With no custom plans, one is built from AppHelpersKt.firstPlan of
                                 // the regular plans and given dailyLimitMinutes and a fixed name,
                                 // so the custom list is never empty after this step.
-                                customPlanList = CollectionsKt.listOf(TimePlan.copy$default(AppHelpers.firstPlan(planList), null, 0, 0, timeRules3.dailyLimitMinutes, 0, 0, null, null, null, "自定义1", 2031));
+                                customPlanList = CollectionsKt.listOf(TimePlan.copy$default(AppHelpersKt.firstPlan(planList), null, 0, 0, timeRules3.dailyLimitMinutes, 0, 0, null, null, null, "自定义1", 2031));
                             }
                             Iterable iterable5 = customPlanList;
                             ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
@@ -318,28 +320,28 @@ public final class RuleTransform implements Function1 {
                     // 21 fill with 2 to 6, and true in one boolean argument.
                     return AppSettings.copy$default(it11, null, null, null, 7, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, true, -4196353, 255);
                 case 23:
-                    NoWhenBranchMatchedException Json = (NoWhenBranchMatchedException) obj;
+                    JsonBuilder Json = (JsonBuilder) obj;
                     Intrinsics.checkNotNullParameter(Json, "$this$Json");
-                    // Kinds 23, 24 and 26 each configure a Json builder in place and return D_2.a;
+                    // Kinds 23, 24 and 26 each configure a Json builder in place and return Unit;
                     // they differ only in which flags they set.
-                    Json.c = true;
+                    Json.setIgnoreUnknownKeys(true);
                     return Unit.INSTANCE;
                 case 24:
-                    NoWhenBranchMatchedException Json2 = (NoWhenBranchMatchedException) obj;
+                    JsonBuilder Json2 = (JsonBuilder) obj;
                     Intrinsics.checkNotNullParameter(Json2, "$this$Json");
-                    Json2.a = false;
-                    Json2.c = false;
-                    Json2.d = true;
+                    Json2.setEncodeDefaults(false);
+                    Json2.setIgnoreUnknownKeys(false);
+                    Json2.setLenient(true);
                     return Unit.INSTANCE;
                 case 25:
                     BankError it12 = (BankError) obj;
                     Intrinsics.checkNotNullParameter(it12, "it");
                     return it12.reason;
                 case 26:
-                    NoWhenBranchMatchedException Json3 = (NoWhenBranchMatchedException) obj;
+                    JsonBuilder Json3 = (JsonBuilder) obj;
                     Intrinsics.checkNotNullParameter(Json3, "$this$Json");
-                    Json3.c = true;
-                    Json3.b = false;
+                    Json3.setIgnoreUnknownKeys(true);
+                    Json3.setExplicitNulls(false);
                     return Unit.INSTANCE;
                 case 27:
                     ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
@@ -348,15 +350,15 @@ public final class RuleTransform implements Function1 {
                     // Adds five named elements whose descriptors come from ProviderFactory kinds
                     // 15 to 19 in the same order, so reordering either side changes which
                     // descriptor each name gets.
-                    ClassSerialDescriptorBuilder.element$default(descriptorBuilder, "JsonPrimitive", (SerialDescriptor) providerFactory.invoke(), null, false, 12, null);
+                    descriptorBuilder.element("JsonPrimitive", (SerialDescriptor) providerFactory.invoke(), CollectionsKt.emptyList(), false);
                     ProviderFactory providerFactory2 = new ProviderFactory(16);
-                    ClassSerialDescriptorBuilder.element$default(descriptorBuilder, "JsonNull", (SerialDescriptor) providerFactory2.invoke(), null, false, 12, null);
+                    descriptorBuilder.element("JsonNull", (SerialDescriptor) providerFactory2.invoke(), CollectionsKt.emptyList(), false);
                     ProviderFactory providerFactory3 = new ProviderFactory(17);
-                    ClassSerialDescriptorBuilder.element$default(descriptorBuilder, "JsonLiteral", (SerialDescriptor) providerFactory3.invoke(), null, false, 12, null);
+                    descriptorBuilder.element("JsonLiteral", (SerialDescriptor) providerFactory3.invoke(), CollectionsKt.emptyList(), false);
                     ProviderFactory providerFactory4 = new ProviderFactory(18);
-                    ClassSerialDescriptorBuilder.element$default(descriptorBuilder, "JsonObject", (SerialDescriptor) providerFactory4.invoke(), null, false, 12, null);
+                    descriptorBuilder.element("JsonObject", (SerialDescriptor) providerFactory4.invoke(), CollectionsKt.emptyList(), false);
                     ProviderFactory providerFactory5 = new ProviderFactory(19);
-                    ClassSerialDescriptorBuilder.element$default(descriptorBuilder, "JsonArray", (SerialDescriptor) providerFactory5.invoke(), null, false, 12, null);
+                    descriptorBuilder.element("JsonArray", (SerialDescriptor) providerFactory5.invoke(), CollectionsKt.emptyList(), false);
                     return Unit.INSTANCE;
                 case 28:
                     Map.Entry entry2 = (Map.Entry) obj;
@@ -364,10 +366,9 @@ public final class RuleTransform implements Function1 {
                     String key = (String) entry2.getKey();
                     JsonElement value = (JsonElement) entry2.getValue();
                     StringBuilder sb = new StringBuilder();
-                    // Produces the key as written by B_2.a, then a colon, then the value's
-                    // toString. Example: key k and value v give B_2.a's form of k, then ':', then
-                    // v.
-                    StringOpsKt.a(sb, key);
+                    // Produces the key quoted as a JSON string, then a colon, then the value's
+                    // toString. Example: key k and value v give "k":v.
+                    sb.append(JsonElementKt.JsonPrimitive(key).toString());
                     sb.append(':');
                     sb.append(value);
                     String string = sb.toString();

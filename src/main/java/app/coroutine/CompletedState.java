@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletedState {
     public final Object result;
-    public final KnowledgeStatEntityCompanion cancelHandler;
+    public final Object cancelHandler;
     public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
@@ -20,7 +20,7 @@ public final class CompletedState {
      * Stores every argument exactly as given. Any of them may be null, and equals and hashCode
      * both handle null fields.
      */
-    public CompletedState(Object obj, KnowledgeStatEntityCompanion knowledgeStatEntityCompanion, Function3 threeArgFunction, Object obj2, Throwable th) {
+    public CompletedState(Object obj, Object knowledgeStatEntityCompanion, Function3 threeArgFunction, Object obj2, Throwable th) {
         this.result = obj;
         this.cancelHandler = knowledgeStatEntityCompanion;
         this.onCancellation = threeArgFunction;
@@ -29,7 +29,7 @@ public final class CompletedState {
     }
 
     // Bits of i select which of the optional arguments fall back to null.
-    public CompletedState(Object obj, KnowledgeStatEntityCompanion knowledgeStatEntityCompanion, Function3 threeArgFunction, Throwable th, int i) {
+    public CompletedState(Object obj, Object knowledgeStatEntityCompanion, Function3 threeArgFunction, Throwable th, int i) {
         // Example: i = 22 sets bits 2, 4 and 16, so only obj survives and the other values are
         // null. idempotentResume is null whatever i holds.
         this(obj, (i & 2) != 0 ? null : knowledgeStatEntityCompanion, (i & 4) != 0 ? null : threeArgFunction, null, (i & 16) != 0 ? null : th);
@@ -41,12 +41,12 @@ public final class CompletedState {
      * argument. result, onCancellation and idempotentResume are always carried over. Example: i =
      * 2 keeps the old handler and installs th as the new cause.
      */
-    public static CompletedState copy(CompletedState completedState, KnowledgeStatEntityCompanion knowledgeStatEntityCompanion, Throwable th, int i) {
+    public static CompletedState copy(CompletedState completedState, Object knowledgeStatEntityCompanion, Throwable th, int i) {
         Object obj = completedState.result;
         if ((i & 2) != 0) {
             knowledgeStatEntityCompanion = completedState.cancelHandler;
         }
-        KnowledgeStatEntityCompanion knowledgeStatEntityCompanion2 = knowledgeStatEntityCompanion;
+        Object knowledgeStatEntityCompanion2 = knowledgeStatEntityCompanion;
         Function3 threeArgFunction = completedState.onCancellation;
         Object obj2 = completedState.idempotentResume;
         if ((i & 16) != 0) {
@@ -79,7 +79,7 @@ public final class CompletedState {
         // Folds the same five fields that equals compares with a multiplier of 31, counting null
         // as 0, so equal instances always hash alike.
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        KnowledgeStatEntityCompanion knowledgeStatEntityCompanion = this.cancelHandler;
+        Object knowledgeStatEntityCompanion = this.cancelHandler;
         int hashCode2 = (hashCode + (knowledgeStatEntityCompanion == null ? 0 : knowledgeStatEntityCompanion.hashCode())) * 31;
         Function3 threeArgFunction = this.onCancellation;
         int hashCode3 = (hashCode2 + (threeArgFunction == null ? 0 : threeArgFunction.hashCode())) * 31;

@@ -3,11 +3,14 @@
  * DispatchedTask to a CoroutineDispatcher. In mode 1 it runs Runnables taken from an R2.h_2 one
  * after another on the same thread, and can yield after a batch by handing itself back through
  * R2.b_2.i.
+ * (Mode 1 is the worker of the library's limited-parallelism dispatcher, which R8 merged in; it
+ * drains that dispatcher's internal task queue and is left out of the build.)
  */
 package app.coroutine;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.internal.LockFreeTaskQueue;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatchTask implements Runnable {
     public final int mode;
@@ -20,7 +23,7 @@ public final class DispatchTask implements Runnable {
 
     public final Object queue;
 
-    public DispatchTask(DispatchedTask dispatchedTask, CoroutineDispatcher coroutineDispatcher) {
+    public DispatchTask(Runnable dispatchedTask, CoroutineDispatcher coroutineDispatcher) {
         this.mode = 0;
         this.task = dispatchedTask;
         this.queue = coroutineDispatcher;
@@ -30,8 +33,10 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                ((CoroutineDispatcher) this.queue).dispatch((DispatchedTask) this.task);
+                ((CoroutineDispatcher) this.queue).dispatch(EmptyCoroutineContext.INSTANCE, (Runnable) this.task);
                 return;
+            /* Left out of the build: mode 1, the library's limited-parallelism worker, needs its internal
+               queue (R2.h_2) and dispatcher (R2.b_2); nothing in the app builds it.
             default:
                 try {
                     int i = 0;
@@ -43,7 +48,7 @@ public final class DispatchTask implements Runnable {
                             // on to the remaining tasks.
                             InsetsAnimationCompat.handleCoroutineException(th, EmptyCoroutineContext.INSTANCE);
                         }
-                        Runnable runnablePoll = ((LockFreeTaskQueue) this.queue).Q();
+                        Runnable runnablePoll = ((R2.h_2) this.queue).Q();
                         // A null from Q() ends the run, and nothing else in this method is
                         // touched.
                         if (runnablePoll == null) {
@@ -53,11 +58,11 @@ public final class DispatchTask implements Runnable {
                         i++;
                         // After a batch of tasks, hand the thread back if the underlying dispatcher wants it.
                         if (i >= 16) {
-                            LockFreeTaskQueue dispatchQueue = (LockFreeTaskQueue) this.queue;
+                            R2.h_2 dispatchQueue = (R2.h_2) this.queue;
                             // i is never reset, so once 16 tasks have run this check repeats after
                             // every later task until it passes or the queue empties.
                             if (R2.b_2.j(dispatchQueue.e, dispatchQueue)) {
-                                LockFreeTaskQueue dispatchQueue2 = (LockFreeTaskQueue) this.queue;
+                                R2.h_2 dispatchQueue2 = (R2.h_2) this.queue;
                                 R2.b_2.i(dispatchQueue2.e, dispatchQueue2, this);
                                 return;
                             }
@@ -67,18 +72,21 @@ public final class DispatchTask implements Runnable {
                     // Only a Throwable escaping outside the per-task catch reaches this point.
                     // Under the queue's lock h, R2.h_2.i on this queue is decremented before the
                     // Throwable is rethrown.
-                    LockFreeTaskQueue dispatchQueue3 = (LockFreeTaskQueue) this.queue;
+                    R2.h_2 dispatchQueue3 = (R2.h_2) this.queue;
                     synchronized (dispatchQueue3.h) {
-                        LockFreeTaskQueue.i.decrementAndGet(dispatchQueue3);
+                        R2.h_2.i.decrementAndGet(dispatchQueue3);
                     }
                     throw th2;
                 }
+            */
         }
     }
 
-    public DispatchTask(LockFreeTaskQueue dispatchQueue, Runnable runnable) {
+    /* Left out of the build: the mode 1 constructor (see run).
+    public DispatchTask(R2.h_2 dispatchQueue, Runnable runnable) {
         this.mode = 1;
         this.queue = dispatchQueue;
         this.task = runnable;
     }
+    */
 }

@@ -4,16 +4,20 @@
  */
 package app.coroutine;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
-public class ExceptionHandlerJob extends CoroutineJob {
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+public class ExceptionHandlerJob extends AbstractCoroutine<Unit> {
     @Override
-    public final boolean handleException(Throwable th) {
-        InsetsAnimationCompat.handleCoroutineException(th, this.context);
+    protected final boolean handleJobException(Throwable th) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), th);
         return true;
     }
 
     public ExceptionHandlerJob(CoroutineContext coroutineContext, boolean z) {
-        super(coroutineContext, z);
+        super(coroutineContext, true, z);
     }
 }

@@ -1,6 +1,7 @@
 /*
- * A job whose exception filter depends on mode: mode 0 never filters. Any other mode accepts
- * Q2.o_2 outright and otherwise returns what cancelWithCause answers for the throwable.
+ * A scope coroutine whose reaction to a cancelled child depends on mode: mode 0 never takes it
+ * over. Any other mode accepts AbortFlowException outright and otherwise returns what
+ * cancelCoroutine answers for the throwable.
  */
 package app.coroutine;
 
@@ -13,17 +14,17 @@ public final class FilteredJob extends ScopeCoroutine {
     public final int mode;
 
     public FilteredJob(CoroutineContext coroutineContext, Continuation continuation, int i) {
-        super(continuation, coroutineContext);
+        super(coroutineContext, continuation);
         this.mode = i;
     }
 
     @Override
-    public final boolean filterException(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         switch (this.mode) {
             case 0:
                 return false;
             default:
-                return th instanceof AbortFlowException ? true : cancelWithCause(th);
+                return th instanceof AbortFlowException ? true : cancelCoroutine(th);
         }
     }
 }

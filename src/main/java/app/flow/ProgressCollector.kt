@@ -4,20 +4,22 @@
  */
 package app.flow
 
+import androidx.activity.OnBackPressedCallback
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onCompletion
 
 internal suspend fun <T> collectProgress(
-    handler: ProgressHandler,
+    handler: OnBackPressedCallback,
     onProgress: suspend (Flow<T>) -> Unit,
-    progress: ProgressChannel<T>
+    progress: Channel<T>
 ) {
     if (!handler.isEnabled) {
         return
     }
     var wasInvoked = false
-    onProgress(progress.channel.consumeAsFlow().onCompletion { wasInvoked = true })
+    onProgress(progress.consumeAsFlow().onCompletion { wasInvoked = true })
     // wasInvoked flips only when the flow completes, normally, by error or by cancellation, so a
     // callback that never collects it throws here.
     if (!wasInvoked) throw IllegalStateException("You must collect the progress flow")

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AccessibilityRefreshContinuation extends SuspendLambda implements Function2 {
+public final class AccessibilityRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LockController owner;
 
     public AccessibilityRefreshContinuation(LockController owner, Continuation completion) {
@@ -38,7 +38,7 @@ public final class AccessibilityRefreshContinuation extends SuspendLambda implem
     public final Object invokeSuspend(Object result) {
         // A failure passed in as the resume result is rethrown before any work is done.
         ResultKt.throwOnFailure(result);
-        if (owner.isGuardOn()) {
+        if (owner.isGuardActive()) {
             TitiAccessibilityService.Companion.getClass();
             // The static instance is read once into a local, so the null check and the call use
             // the same object.

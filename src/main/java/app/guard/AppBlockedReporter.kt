@@ -7,5 +7,5 @@ import com.obnelor.titi.guard.TitiAccessibilityService
 
 /** 记录应用被拦截事件。 */
 class AppBlockedReporter(private val service: TitiAccessibilityService, private val packageName: String) {
-    suspend operator fun invoke() { service.appState().logEvent("APP_BLOCKED", packageName) }
+    suspend operator fun invoke() { service.appState.logEvent("APP_BLOCKED", packageName) }
 }

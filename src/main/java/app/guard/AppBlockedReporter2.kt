@@ -11,6 +11,6 @@ import com.obnelor.titi.guard.TitiAccessibilityService
  * suspend 包裹日志写副作用
  */
 internal suspend fun appBlockedReporter2(service: TitiAccessibilityService, packageName: String) {
-    val appServices = service.getAppState()
+    val appServices = service.appState
     appServices.logEvent("APP_BLOCKED", packageName)
 }

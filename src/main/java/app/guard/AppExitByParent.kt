@@ -3,6 +3,6 @@
  */
 package app.guard
 
-internal suspend fun appExitByParent(rules: GuardRules) {
+internal suspend fun appExitByParent(rules: LockController) {
     try { rules.deps.logEvent("APP_EXIT_BY_PARENT", "") } catch (_: Throwable) {}
 }

@@ -7,6 +7,6 @@ internal class AppReopenReporter(
     private val lockController: LockController
 ) {
     suspend fun run() {
-        runCatching { lockController.appServices.logEvent("APP_REOPENED_AFTER_EXIT", "") }
+        runCatching { lockController.deps.logEvent("APP_REOPENED_AFTER_EXIT", "") }
     }
 }

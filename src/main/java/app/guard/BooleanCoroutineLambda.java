@@ -10,28 +10,28 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 /** Suspend lambda that returns its boolean argument. */
-public final class BooleanCoroutineLambda extends SuspendLambda implements Function2 {
+public final class BooleanCoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean checked;
 
     @Override
-    public final Object f(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         Boolean flag = (Boolean) value;
         // Unboxing throws NullPointerException on a null value before any copy is made.
         flag.booleanValue();
-        // Each call gets a fresh instance from l that holds its own checked value, then runs o on
+        // Each call gets a fresh instance from create that holds its own checked value, then runs invokeSuspend on
         // it with the unit value.
-        return ((BooleanCoroutineLambda) l(flag, (Continuation) continuation)).o(Unit.INSTANCE);
+        return ((BooleanCoroutineLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         BooleanCoroutineLambda booleanCoroutineLambda = new BooleanCoroutineLambda(2, continuation);
         booleanCoroutineLambda.checked = (Boolean) value;
         return booleanCoroutineLambda;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         boolean checked = this.checked;
         ResultKt.throwOnFailure(result);
         return checked;

@@ -1,5 +1,5 @@
 /*
- * Calls i0 on guardScope, then hands off to GuardLauncher, which runs its start check
+ * Waits for the controller's startup, then hands off to GuardLauncher, which runs its start check
  * asynchronously.
  */
 package app.guard
@@ -11,6 +11,6 @@ import app.ui2.AppServices
  * 开机后启动守护。
  */
 internal suspend fun bootGuardStarter(appServices: AppServices, context: Context) {
-    appServices.settingsRepository.guardScope.i0()
+    appServices.settingsRepository.startupSignal.await()
     GuardLauncher.start(context)
 }

@@ -10,6 +10,6 @@ import com.obnelor.titi.guard.GuardService
  * 倒计时遮罩错误日志。
  */
 internal suspend fun countdownOverlayErrorReporter(service: GuardService, error: RuntimeException) {
-    val appServices = service.getAppContainer()
+    val appServices = service.appContainer
     appServices.logEvent("COUNTDOWN_OVERLAY_ERROR", error.javaClass.simpleName)
 }

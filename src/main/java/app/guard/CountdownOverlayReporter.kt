@@ -11,6 +11,6 @@ import com.obnelor.titi.guard.GuardService
  * suspend 包裹日志写副作用
  */
 internal suspend fun countdownOverlayReporter(service: GuardService, overlayTag: String) {
-    val appServices = service.getAppContainer()
+    val appServices = service.appContainer
     appServices.logEvent("COUNTDOWN_OVERLAY", overlayTag)
 }

@@ -1,6 +1,6 @@
 /*
- * Waits 800 ms, then restarts the accessibility service. Cancelling the caller during the wait
- * skips the restart.
+ * Waits 800 ms, then has the accessibility service re-check the visible apps (promptForAllowedApp).
+ * Cancelling the caller during the wait skips the check.
  */
 package app.guard
 
@@ -12,5 +12,5 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun delayedServiceRestart(service: TitiAccessibilityService) {
     delay(800)
-    service.restart()
+    service.promptForAllowedApp()
 }

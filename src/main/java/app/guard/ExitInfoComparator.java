@@ -1,5 +1,5 @@
 /*
- * Orders ApplicationExitInfo records by their getTimestamp values through AppUtils.compareLong.
+ * Orders ApplicationExitInfo records by their getTimestamp values through ComparisonsKt.compareValues.
  * Elements of any other type throw ClassCastException.
  */
 package app.guard;
@@ -8,9 +8,11 @@ import android.app.ApplicationExitInfo;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class ExitInfoComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return AppUtils.compareLong(((ApplicationExitInfo) obj).getTimestamp(), ((ApplicationExitInfo) obj2).getTimestamp());
+        return ComparisonsKt.compareValues(Long.valueOf(((ApplicationExitInfo) obj).getTimestamp()), Long.valueOf(((ApplicationExitInfo) obj2).getTimestamp()));
     }
 }

@@ -9,5 +9,5 @@ import com.obnelor.titi.guard.GuardService
  * 守护销毁上报。
  */
 internal suspend fun guardDestroyedReporter(service: GuardService) {
-    try { service.getAppContainer().logEvent("GUARD_DESTROYED", "") } catch (_: Throwable) { }
+    try { service.appContainer.logEvent("GUARD_DESTROYED", "") } catch (_: Throwable) { }
 }

@@ -15,20 +15,20 @@ import android.app.NotificationManager
 import android.os.PowerManager
 import android.os.SystemClock
 import android.telecom.TelecomManager
-import app.common.checkPermission
-import app.common.homePackages
-import app.common.isLockEngaged
+import androidx.core.app.NotificationCompat
+import app.lock.AllowRules
 import app.lock.ForegroundAppTracker
 import app.lock.InterceptMode
-import app.lock.isExemptPackage
-import app.notify.NotificationBuilder
 import app.permission.LossState
 import app.permission.nextLossState
 import app.util.bubbleState
-import app.util.isAccessibilityGranted
-import app.util.isUsageAccessGranted
+import app.util.checkPermission
+import app.util.hasUsageAccess
+import app.util.isAccessibilityOn
+import app.util.isBlocking
+import app.util2.getAppCatalog
+import com.obnelor.titi.core.lock.`LockState$Resting`
 import com.obnelor.titi.guard.GuardService
-import com.obnelor.titi.guard.LockScreenActivity
 import com.obnelor.titi.guard.TitiAccessibilityService
 import java.time.LocalDate
 import java.util.LinkedHashSet
@@ -50,14 +50,14 @@ class GuardLoop(private val service: GuardService) {
          * container.
          */
         private val controller: LockController
-            get() = service.container.lockController
+            get() = service.appContainer.settingsRepository
 
         @Suppress("TooGenericExceptionCaught")
         suspend operator fun CoroutineScope.invoke() {
             with(service) {
                 // Suspends until the controller signals readiness, so no tick calls into the
                 // controller before that.
-                controller.ready.join()
+                controller.startupSignal.await()
                 val foregroundTracker = ForegroundAppTracker(service)
                 // Monotonic anchor for the tamper check. It moves forward only in whole seconds.
                 var idleAtLoopStart = SystemClock.elapsedRealtime() // 锁存点：开机到现在的时长
@@ -73,6 +73,11 @@ class GuardLoop(private val service: GuardService) {
                 var lastRebuildCount = 0
                 var lastFlushAt = 0L
                 var lastNotifiedMinute = -1L
+                var lastCheckpointAt = 0L
+                var lastOverlayReaddLogAt = 0L
+                var lastLockLaunchAt = 0L
+                var lastLockReassertLogAt = 0L
+                var lastLoopErrorLogAt = 0L
                 while (isActive) {
                     // Stop is checked before any work, so a stop request ends the service without
                     // running another tick.
@@ -81,13 +86,14 @@ class GuardLoop(private val service: GuardService) {
                         return
                     }
                     try {
-                        controller.onTick(SystemClock.elapsedRealtime())
+                        controller.lastHeartbeat = SystemClock.elapsedRealtime()
+                        controller.runTimeTick(true)
                         // Pending usage is flushed at most once every 600 000 ms of uptime.
                         if (SystemClock.elapsedRealtime() - lastFlushAt > 600_000L) {
                             lastFlushAt = SystemClock.elapsedRealtime()
-                            container.usageMonitor.flushPendingUsage()
+                            controller.recordDailyUsage()
                         }
-                        controller.refresh()
+                        controller.validateOverlay()
 
                         // 墙上时间与开机时长的偏差过大，或日期早于账本日期，视为时间被改动
                         val now = SystemClock.elapsedRealtime()
@@ -107,7 +113,7 @@ class GuardLoop(private val service: GuardService) {
                             LocalDate.now().toEpochDay() < controller.ledger.value.epochDay
                         // Tampering is logged at most once per 60 s, however many ticks see it.
                         if (tampered && now - lastTamperLogAt > 60_000L) {
-                            container.logEvent("TIME_TAMPER", "时钟变化")
+                            appContainer.logEvent("TIME_TAMPER", "时钟变化")
                             lastTamperLogAt = now
                         }
                         // The wall baseline is reset every tick, so one clock jump shows up as
@@ -116,14 +122,14 @@ class GuardLoop(private val service: GuardService) {
 
                         // The screen counts as on only when the device is interactive and the
                         // keyguard is not locked.
-                        val screenOn = getSystemService(PowerManager::class.java).isInteractive &&
-                            !getSystemService(KeyguardManager::class.java).isKeyguardLocked
+                        val screenOn = getSystemService(PowerManager::class.java)!!.isInteractive &&
+                            !getSystemService(KeyguardManager::class.java)!!.isKeyguardLocked
                         // Without an accessibility connection, the usage-based tracker supplies
-                        // the foreground package, falling back to the controller's last known one.
-                        var foregroundPackage = if (!controller.accessibilityConnected) {
-                            foregroundTracker.currentPackage(controller.lastForegroundPackage())
+                        // the foreground package (its last known one while usage access is missing).
+                        var foregroundPackage = if (!TitiAccessibilityService.connectedFlow.value) {
+                            foregroundTracker.foregroundPackage(false)
                         } else {
-                            controller.accessibilityPackage()
+                            controller.lastCheckedPkg
                         }
                         // A result of 0 is PERMISSION_GRANTED. Without that permission, or if the
                         // call throws SecurityException, the device is treated as not in a call.
@@ -138,88 +144,87 @@ class GuardLoop(private val service: GuardService) {
                         }
                         // Device state reaches the controller only while the guard is both enabled
                         // and active.
-                        if (container.lockController.settings.value.guardEnabled &&
-                            controller.guardActive.value
+                        if (controller.settings.value.guardEnabled &&
+                            controller.guardEnabled.value
                         ) {
-                            controller.updateDeviceState(screenOn, inCall)
+                            controller.refreshWindows(screenOn, inCall)
                         }
 
-                        // Stop is checked again after updateDeviceState, which runs just before it
+                        // Stop is checked again after refreshWindows, which runs just before it
                         // and may request a stop.
                         if (controller.stopRequested.value) {
                             stopSelf()
                             return
                         }
-                        GuardWatchdog.check(service)
+                        controller.checkUsageAccess()
                         val lockState = controller.lockState.value
                         // A diagnostic snapshot is logged at most every 30 s, and only while the
                         // guard is active.
-                        if (now - lastCheckpointAt >= 30_000L && controller.guardActive.value) {
+                        if (now - lastCheckpointAt >= 30_000L && controller.guardEnabled.value) {
                             lastCheckpointAt = now
-                            val mainFocused = controller.focusTracker.isOwnAppFocused(SystemClock.elapsedRealtime())
+                            val mainFocused = controller.activityTracker.isWithin(SystemClock.elapsedRealtime())
                             val lockFocused = controller.isLockScreenFocused()
-                            val a11y = controller.accessibilityConnected
+                            val a11y = TitiAccessibilityService.connectedFlow.value
                             val detail = "state=$lockState;interactive=$screenOn;mainFocused=$mainFocused" +
                                 ";lockFocused=$lockFocused;a11y=$a11y;overlay=${overlay.isAttached()}"
-                            container.logEvent("GUARD_CHECKPOINT", detail)
+                            appContainer.logEvent("GUARD_CHECKPOINT", detail)
                         }
 
-                        // The allowed verdict for the foreground package and call state decides
-                        // whether a lock is needed.
-                        val allowed = controller.isAllowed(foregroundPackage, inCall)
-                        val needsLock = controller.needsLock(allowed)
-                        controller.updateUsage()
+                        // The call exemption for the foreground package decides whether a lock is
+                        // needed.
+                        val allowed = controller.shouldBlockPackage(foregroundPackage, inCall)
+                        val needsLock = controller.shouldShowLock(allowed)
                         // When no lock is needed, the overlay stays only while an intercept is
                         // pending and the lock is engaged. Otherwise the pending intercept is
                         // cleared and the overlay detached.
                         if (!needsLock) {
-                            if (controller.hasPendingIntercept() &&
-                                controller.pendingIntercept.value != null &&
-                                isLockEngaged(controller.lockState.value)
+                            if (controller.pendingGuardPkg != null &&
+                                controller.lockState.value.isBlocking()
                             ) {
                                 if (!overlay.isAttached()) {
-                                    overlay.attach()
-                                    syncOverlay()
+                                    overlay.show(false)
+                                    syncOverlayShown()
                                 }
                             } else {
-                                if (controller.pendingIntercept.value != null) {
-                                    controller.pendingIntercept.value = null
+                                if (controller.pendingGuardPkg != null) {
+                                    controller.pendingGuardPkg = null
                                 }
-                                overlay.detach()
-                                syncOverlay()
+                                overlay.dismiss()
+                                syncOverlayShown()
                             }
                         } else if (controller.isLockScreenFocused()) {
-                            overlay.detach()
-                            syncOverlay()
+                            overlay.dismiss()
+                            syncOverlayShown()
                         } else {
-                            // Pass-through is used only with the screen on. Otherwise a detached
-                            // overlay is re-added, with a log at most every 10 s.
-                            if (controller.allowsPassThrough() && screenOn) {
-                                controller.markPassThrough()
-                                overlay.passThrough()
-                                syncOverlay()
+                            // Pass-through (the short suppression after sending the child away)
+                            // is used only with the screen on. Otherwise a detached overlay is
+                            // re-added, with a log at most every 10 s.
+                            if (SystemClock.elapsedRealtime() < controller.suppressUntilMs && screenOn) {
+                                controller.suppressOverlayBriefly()
+                                overlay.dismiss()
+                                syncOverlayShown()
                             } else if (!overlay.isAttached()) {
-                                overlay.attach()
-                                syncOverlay()
+                                overlay.show(false)
+                                syncOverlayShown()
                                 if (now - lastOverlayReaddLogAt > 10_000L) {
                                     lastOverlayReaddLogAt = now
-                                    container.logEvent("OVERLAY_READD", "attached=" + overlay.isAttached())
+                                    appContainer.logEvent("OVERLAY_READD", "attached=" + overlay.isAttached())
                                 }
                             }
 
                             // The package is re-read from the live accessibility instance just
                             // before the exempt check, so the check uses the latest value.
-                            if (controller.accessibilityConnected) {
-                                TitiAccessibilityService.instance?.let { foregroundPackage = it.currentPackage() }
+                            if (TitiAccessibilityService.connectedFlow.value) {
+                                TitiAccessibilityService.instance?.let { foregroundPackage = it.foregroundPackage }
                             }
                             val attached = overlay.isAttached()
-                            val exempt = isExemptPackage(
-                                foregroundPackage, "", packageName, homePackages(service), allowed, emptySet()
+                            val exempt = AllowRules.shouldBlock(
+                                foregroundPackage, "", packageName, getAppCatalog(service).homes, allowed, emptySet<String>()
                             )
                             // Input-method packages count as safe, so a keyboard shown over the
                             // lock does not trigger RAISE or ACTIVITY.
                             val safe = exempt ||
-                                TitiAccessibilityService.imePackages(service).contains(foregroundPackage)
+                                getAppCatalog(service).inputMethods.contains(foregroundPackage)
                             // An insertion-ordered set. SHOW is added only when the overlay is
                             // detached, and it makes the next step attach the overlay.
                             val actions = LinkedHashSet<InterceptMode>()
@@ -231,8 +236,8 @@ class GuardLoop(private val service: GuardService) {
                                 actions.add(InterceptMode.ACTIVITY)
                             }
                             if (actions.contains(InterceptMode.SHOW)) {
-                                overlay.attach()
-                                syncOverlay()
+                                overlay.show(false)
+                                syncOverlayShown()
                             }
                             val lockFocused = controller.isLockScreenFocused()
                             // The lock screen is relaunched at most every 650 ms, and only while
@@ -240,14 +245,14 @@ class GuardLoop(private val service: GuardService) {
                             // service's context is preferred when an instance exists.
                             if (needsLock && screenOn && !lockFocused && now - lastLockLaunchAt > 650L) {
                                 lastLockLaunchAt = now
-                                LockScreenActivity.start(TitiAccessibilityService.instance ?: service)
+                                LockScreenLauncher.showLockScreen(TitiAccessibilityService.instance ?: service, false)
                                 if (now - lastLockReassertLogAt > 10_000L) {
                                     lastLockReassertLogAt = now
-                                    container.logEvent("LOCK_REASSERT", foregroundPackage)
+                                    appContainer.logEvent("LOCK_REASSERT", foregroundPackage)
                                 }
                             }
                             // The overlay takes input only while the screen is on.
-                            overlay.setInteractive(screenOn)
+                            overlay.setNotFocusable(screenOn)
                         }
 
                         // A bubble failure hides the bubble and is reported on the app scope, so
@@ -256,28 +261,28 @@ class GuardLoop(private val service: GuardService) {
                             val settings = controller.settings.value
                             val bubble = statusBubble
                             if (bubble != null) {
-                                val sessionRunning = if (controller.guardActive.value) {
-                                    container.sessionTimer.isRunning()
+                                val sessionRunning = if (controller.guardEnabled.value) {
+                                    controller.isTimePlanGuarding()
                                 } else {
                                     false
                                 }
                                 val guardEnabled = settings.guardEnabled
                                 val showCountdown = settings.showCountdown
-                                val onBreak = controller.isOnBreak()
+                                val onBreak = controller.lockState.value is `LockState$Resting`
                                 val state = controller.lockState.value
                                 val ledger = controller.ledger.value
-                                val rules = controller.timeRules()
+                                val rules = controller.currentTimeRules()
                                 // Budget in seconds, clamped at zero. Example: 60 minutes, bonus
-                                // 300, reward 0 and used 4000 gives 3600 + 300 − 4000 = −100,
+                                // 300, parent extra 0 and used 4000 gives 3600 + 300 − 4000 = −100,
                                 // which becomes 0.
-                                val remaining = (rules.dailyMinutes * 60L + ledger.bonusSeconds +
-                                    ledger.rewardSeconds - ledger.usedSeconds).coerceAtLeast(0L)
+                                val remaining = (rules.dailyLimitMinutes * 60L + ledger.bonusSeconds +
+                                    ledger.parentExtraSeconds - ledger.usedSeconds).coerceAtLeast(0L)
                                 // Passed to bubbleState as whether any of the app's own screens or
                                 // the overlay is currently showing.
                                 val ownAppVisible = needsLock || controller.isLockScreenFocused() ||
-                                    controller.focusTracker.isOwnAppFocused(SystemClock.elapsedRealtime()) ||
+                                    controller.activityTracker.isWithin(SystemClock.elapsedRealtime()) ||
                                     overlay.isAttached()
-                                bubble.render(
+                                bubble.showState(
                                     bubbleState(
                                         sessionRunning, guardEnabled, showCountdown, onBreak, state, remaining,
                                         ownAppVisible
@@ -287,13 +292,13 @@ class GuardLoop(private val service: GuardService) {
                             }
                         } catch (e: RuntimeException) {
                             statusBubble?.hide()
-                            container.appScope.launch { reportBubbleFailure(e) }
+                            appContainer.scope.launch { countdownOverlayErrorReporter(service, e) }
                         }
 
                         // With the guard disabled, permissions count as granted, so no loss is
                         // reported.
                         val granted = if (controller.settings.value.guardEnabled) {
-                            isAccessibilityGranted(service) || isUsageAccessGranted(service)
+                            service.isAccessibilityOn() || service.hasUsageAccess()
                         } else {
                             true
                         }
@@ -302,7 +307,7 @@ class GuardLoop(private val service: GuardService) {
                         val (updatedLossState, permissionLost) = nextLossState(lossState, granted, now)
                         lossState = updatedLossState
                         if (permissionLost) {
-                            container.logEvent("PERMISSION_LOST", "accessibility")
+                            appContainer.logEvent("PERMISSION_LOST", "accessibility")
                             controller.noticeMessage.value = getString(2131362110)
                         }
 
@@ -310,14 +315,14 @@ class GuardLoop(private val service: GuardService) {
                         val minute = now / 60_000
                         if (minute != lastStatsMinute) {
                             lastStatsMinute = minute
-                            val touchCount = overlay.touchCount()
-                            val rebuildCount = overlay.rebuildCount()
+                            val touchCount = overlay.getTapCount()
+                            val rebuildCount = overlay.getShowCount()
                             // Counters are logged only when they changed since the last minute's
                             // report.
                             if (touchCount != lastTouchCount || rebuildCount != lastRebuildCount) {
                                 lastTouchCount = touchCount
                                 lastRebuildCount = rebuildCount
-                                container.logEvent("OVERLAY_STATS", "touch=$touchCount,rebuild=$rebuildCount")
+                                appContainer.logEvent("OVERLAY_STATS", "touch=$touchCount,rebuild=$rebuildCount")
                             }
                         }
 
@@ -330,12 +335,12 @@ class GuardLoop(private val service: GuardService) {
                         // The status notification, with id 1, is refreshed at most once per uptime
                         // minute and replaced in place.
                         if (minute != lastNotifiedMinute) {
-                            val notificationManager = getSystemService(NotificationManager::class.java)
+                            val notificationManager = getSystemService(NotificationManager::class.java)!!
                             val ledger = controller.ledger.value
-                            val rules = controller.timeRules()
-                            val remaining = (rules.dailyMinutes * 60L + ledger.bonusSeconds +
-                                ledger.rewardSeconds - ledger.usedSeconds).coerceAtLeast(0L)
-                            notificationManager.notify(1, buildStatusNotification(remaining))
+                            val rules = controller.currentTimeRules()
+                            val remaining = (rules.dailyLimitMinutes * 60L + ledger.bonusSeconds +
+                                ledger.parentExtraSeconds - ledger.usedSeconds).coerceAtLeast(0L)
+                            notificationManager.notify(1, createForegroundNotification(remaining))
                             lastNotifiedMinute = minute
                         }
 
@@ -343,11 +348,11 @@ class GuardLoop(private val service: GuardService) {
                         // tick does not repost it.
                         val notice = controller.noticeMessage.value
                         if (notice != null) {
-                            val notificationManager = getSystemService(NotificationManager::class.java)
-                            val builder = NotificationBuilder(service, "guard")
-                            builder.applyDefaults()
-                            builder.setTitle(getString(2131361824))
-                            builder.setText(notice)
+                            val notificationManager = getSystemService(NotificationManager::class.java)!!
+                            val builder = NotificationCompat.Builder(service, "guard")
+                            builder.setSmallIcon(2130968596)
+                            builder.setContentTitle(getString(2131361824))
+                            builder.setContentText(notice)
                             notificationManager.notify(2, builder.build())
                             controller.noticeMessage.value = null
                         }
@@ -359,7 +364,7 @@ class GuardLoop(private val service: GuardService) {
                             lastLoopErrorLogAt = SystemClock.elapsedRealtime()
                             try {
                                 val type = e::class.java.simpleName
-                                container.logEvent("GUARD_LOOP_ERROR", type)
+                                appContainer.logEvent("GUARD_LOOP_ERROR", type)
                             } catch (_: Exception) {
                             }
                         }
@@ -367,21 +372,29 @@ class GuardLoop(private val service: GuardService) {
 
                     // 需要拦截时缩短轮询间隔
                     val lockPending = try {
-                        controller.needsLock(false)
+                        controller.shouldShowLock(false)
                     } catch (e: Exception) {
                         true
                     }
                     // Screen on: 500 ms when a lock is pending, otherwise 1000 ms. Screen off:
                     // 2000 ms or 15 000 ms.
-                    val interval = if (getSystemService(PowerManager::class.java).isInteractive) {
+                    val interval = if (getSystemService(PowerManager::class.java)!!.isInteractive) {
                         if (lockPending) 500L else 1000L
                     } else {
                         if (lockPending) 2000L else 15000L
                     }
                     // Sleeps until the wake signal arrives or the interval elapses. A timeout
                     // yields null, which is ignored.
-                    withTimeoutOrNull(interval) { awaitWakeSignal() }
+                    withTimeoutOrNull(interval) { protectionStateCollector(service) }
                 }
             }
         }
+}
+
+/**
+ * Runs the guard loop of [service] in this scope until the scope is cancelled or a stop is
+ * requested.
+ */
+suspend fun CoroutineScope.guardLoop(service: GuardService) {
+    with(GuardLoop(service)) { invoke() }
 }

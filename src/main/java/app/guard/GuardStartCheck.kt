@@ -6,6 +6,7 @@ package app.guard
 
 import android.content.Context
 import android.content.Intent
+import app.notify.Notifier
 import app.ui2.AppServices
 import com.obnelor.titi.guard.GuardService
 
@@ -13,14 +14,14 @@ import com.obnelor.titi.guard.GuardService
  * 守护启动前置检查。
  */
 internal suspend fun guardStartCheck(appServices: AppServices, context: Context) {
-    // i0 on guardScope runs first, and the running check below follows it in this order.
-    appServices.settingsRepository.guardScope.i0()
+    // The controller's startup is awaited first; the running check below follows it.
+    appServices.settingsRepository.startupSignal.await()
     if (!appServices.settingsRepository.isGuardRunning()) return
     try {
         context.startForegroundService(Intent(context, GuardService::class.java))
     } catch (e: RuntimeException) {
         // runCatching stops a failing fallback from skipping the log call on the next line.
-        runCatching { GuardFallback.onStartFailed(context) }
+        runCatching { Notifier.onReceiverFailure(context) }
         appServices.logEvent("PERMISSION_LOST", e.javaClass.simpleName)
     }
 }

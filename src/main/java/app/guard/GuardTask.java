@@ -9,17 +9,19 @@ package app.guard;
 
 import android.telecom.TelecomManager;
 
-import app.util.AppHelpers;
+import app.util.AppHelpersKt;
 
 import com.obnelor.titi.guard.GuardService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.ChannelsKt;
 
 public final class GuardTask implements Function0 {
     public final int kind;
@@ -37,7 +39,8 @@ public final class GuardTask implements Function0 {
         switch (this.kind) {
             case 0:
                 guardService = this.service;
-                guardService.commands.trySend(unit);
+                // trySend as Java can call it: the conflated channel always takes the signal, so this never blocks.
+                ChannelsKt.trySendBlocking(guardService.commands, unit);
                 return unit;
             case 1: {
                 guardService = this.service;
@@ -45,7 +48,7 @@ public final class GuardTask implements Function0 {
                 boolean inCall;
                 // Checking for a call needs the phone state permission. Without it, or with no
                 // TelecomManager, or on a SecurityException, the device counts as not in a call.
-                if (AppHelpers.checkPermissionCompat(guardService, "android.permission.READ_PHONE_STATE") == 0) {
+                if (AppHelpersKt.checkPermission(guardService, "android.permission.READ_PHONE_STATE") == 0) {
                     try {
                         TelecomManager systemService = guardService.getSystemService(TelecomManager.class);
                         if (systemService != null) {
@@ -74,7 +77,7 @@ public final class GuardTask implements Function0 {
                             // throw null after it is never reached.
                             throw null;
                         }
-                        overlayController.hide();
+                        overlayController.dismiss();
                     } else {
                         OverlayController overlayController = guardService.overlay;
                         if (overlayController == null) {
@@ -86,28 +89,29 @@ public final class GuardTask implements Function0 {
                     // Called after the overlay changes, on both the show path and the hide path.
                     guardService.syncOverlayShown();
                 } else if (!guardService.getAppContainer().settingsRepository.isLockHeld()) {
-                    guardService.getAppContainer().settingsRepository.lockState.i(null);
+                    guardService.getAppContainer().settingsRepository.pendingGuardPkg = null;
                     OverlayController overlayController = guardService.overlay;
                     if (overlayController == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("overlay");
                         throw null;
                     }
-                    overlayController.hide();
+                    overlayController.dismiss();
                     StatusBubble statusBubble = guardService.statusBubble;
                     if (statusBubble != null) {
                         statusBubble.hide();
                     }
                     guardService.syncOverlayShown();
                 }
-                guardService.commands.trySend(unit);
+                ChannelsKt.trySendBlocking(guardService.commands, unit);
                 return unit;
             }
             default:
                 guardService = this.service;
-                R2.d_2 scope = guardService.scope;
-                DefaultScheduler ioContext = Dispatchers.a;
-                BuildersKt.t(scope, MainDispatcherLoader.a, new OverlayWatchdog(guardService, null), 2);
-                guardService.commands.trySend(unit);
+                CoroutineScope scope = guardService.scope;
+                GuardService watchedService = guardService;
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        (s, c) -> OverlayWatchdogKt.overlayWatchdog(watchedService, c));
+                ChannelsKt.trySendBlocking(guardService.commands, unit);
                 return unit;
         }
     }

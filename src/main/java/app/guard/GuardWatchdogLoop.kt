@@ -33,12 +33,12 @@ import kotlinx.coroutines.isActive
 internal suspend fun TitiAccessibilityService.guardWatchdogLoop(scope: CoroutineScope) {
     val app = appState
     // Suspends until the settings load job finishes, so the loop starts from loaded settings.
-    app.settingsRepository.loadJob.join()
-    app.settingsRepository.enforceFromWindows(true)
+    app.settingsRepository.startupSignal.await()
+    app.settingsRepository.runTimeTick(true)
     promptForAllowedApp()
     while (scope.isActive) {
         try {
-            if (app.settingsRepository.isGuardRunning) {
+            if (app.settingsRepository.isGuardRunning()) {
                 // 检查是否需要启动守护
                 val isPinUnlocked = app.settingsRepository.pinUnlockFlow.value
                 val pauseUntilMs = app.settingsRepository.pauseUntilMs
@@ -54,7 +54,7 @@ internal suspend fun TitiAccessibilityService.guardWatchdogLoop(scope: Coroutine
                 val pm = getSystemService(PowerManager::class.java)
                 val km = getSystemService(KeyguardManager::class.java)
                 // Interactive is false while the keyguard is locked, even if the screen is on.
-                val interactive = pm.isInteractive && !km.isKeyguardLocked
+                val interactive = pm!!.isInteractive && !km!!.isKeyguardLocked
                 val hasReadPhonePermission = ContextCompat.checkSelfPermission(
                     this@guardWatchdogLoop,
                     Manifest.permission.READ_PHONE_STATE,
@@ -68,8 +68,8 @@ internal suspend fun TitiAccessibilityService.guardWatchdogLoop(scope: Coroutine
                 } else {
                     false
                 }
-                app.settingsRepository.enforceFromWindows(true)
-                app.settingsRepository.runTimeTick(interactive, inCall)
+                app.settingsRepository.runTimeTick(true)
+                app.settingsRepository.refreshWindows(interactive, inCall)
 
                 // 判断是否应该显示锁屏
                 if (interactive) {
@@ -79,9 +79,9 @@ internal suspend fun TitiAccessibilityService.guardWatchdogLoop(scope: Coroutine
 
                     // During PIN cooldown the lock screen is skipped even when required; otherwise
                     // any pending exitJob is cancelled before the lock screen is shown.
-                    if (shouldShowLockScreen && !app.settingsRepository.isPinCooldown) {
+                    if (shouldShowLockScreen && !app.settingsRepository.isPinCooldown()) {
                         app.settingsRepository.exitJob?.cancel()
-                        LockScreenActivity.show(this@guardWatchdogLoop, false)
+                        LockScreenLauncher.showLockScreen(this@guardWatchdogLoop, false)
                     }
                 }
             }

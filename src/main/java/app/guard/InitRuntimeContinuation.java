@@ -1,6 +1,6 @@
 /*
  * Keeps initRuntime's state across suspensions: three int slots, two mutex references, the resume
- * value, and the label that o marks before calling initRuntime again with this object.
+ * value, and the label that invokeSuspend marks before calling initRuntime again with this object.
  */
 package app.guard;
 import kotlinx.coroutines.sync.Mutex;
@@ -22,7 +22,7 @@ public final class InitRuntimeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.initRuntime(this);

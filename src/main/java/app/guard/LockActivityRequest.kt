@@ -5,13 +5,13 @@
 package app.guard
 
 import app.ui2.AppServices
-import app.util.isFreeOrRestingState
+import app.util.isFreeOrResting
 
-private suspend fun lockActivityRequest(services: AppServices) {
+internal suspend fun lockActivityRequest(services: AppServices) {
     try {
         services.logEvent(
             "LOCK_ACTIVITY_REQUEST",
-            "locked=${isFreeOrRestingState(services.settingsRepository.runtimeStateFlow.value)}",
+            "locked=${services.settingsRepository.lockState.value.isFreeOrResting()}",
         )
     } catch (_: Throwable) {}
 }

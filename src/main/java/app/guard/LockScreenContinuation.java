@@ -1,5 +1,5 @@
 /*
- * Keeps onStart's state between suspensions: the resume value, the label, and the boot id, parent
+ * Keeps start's state between suspensions: the resume value, the label, and the boot id, parent
  * lock state and target step it needs after resuming.
  */
 package app.guard;
@@ -18,11 +18,11 @@ public final class LockScreenContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label, then re-enters onStart with this object.
+        // Sets the top bit of label, then re-enters start with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.onStart(this);
+        return this.this$0.start(this);
     }
 
     public Object bootId;

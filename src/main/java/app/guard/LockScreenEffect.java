@@ -1,8 +1,8 @@
 /*
- * Runs LockScreenActivity.updateLockState for one activity and its refs as a two-argument
- * suspending block. l makes a fresh copy tied to a new continuation, and f builds that copy and
- * runs o on it. o performs the update and returns unit without suspending, so f always returns
- * unit.
+ * Runs LockScreenActivity.syncLockState for one activity and its refs as a two-argument
+ * suspending block. create makes a fresh copy tied to a new continuation, and invoke builds that
+ * copy and runs invokeSuspend on it. invokeSuspend performs the update and returns unit without
+ * suspending, so invoke always returns unit.
  */
 package app.guard;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-public final class LockScreenEffect extends SuspendLambda implements Function2 {
+public final class LockScreenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LockScreenActivity activity;
     public final LockScreenRefs refs;
 
@@ -26,23 +26,23 @@ public final class LockScreenEffect extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation l(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LockScreenEffect(this.activity, this.refs, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        // l ignores the cast M2.w_2 argument and keeps only the continuation.
-        LockScreenEffect effect = (LockScreenEffect) l((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        // create ignores the CoroutineScope argument and keeps only the continuation.
+        LockScreenEffect effect = (LockScreenEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        effect.o(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        LockScreenActivity.updateLockState(this.activity, this.refs);
+        LockScreenActivity.syncLockState(this.activity, this.refs);
         return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,15 @@
  */
 package app.guard
 
+import app.util.isBlocking
 import com.obnelor.titi.guard.LockScreenActivity
 import kotlinx.coroutines.flow.first
 
 /**
- * 等 lockStateFlow 流出第一条未锁定的值后，结束 [LockScreenActivity] 自身及其任务。
+ * 等 lockState 流出第一条未锁定的值后，结束 [LockScreenActivity] 自身及其任务。
  */
 internal suspend fun lockScreenFinisher(activity: LockScreenActivity) {
-    // Suspends for as long as only true values arrive, so the activity stays open until then.
-    activity.appComponent.appContainer.lockStateFlow.first { !it }
+    // Suspends for as long as only blocking states arrive, so the activity stays open until then.
+    activity.appServices.settingsRepository.lockState.first { !it.isBlocking() }
     activity.finishAndRemoveTask()
 }

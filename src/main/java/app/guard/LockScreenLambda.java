@@ -1,15 +1,20 @@
 /*
  * Bundles six small two-argument callbacks in one class, choosing the body by $r8$classId and
- * reading its captured values from f$0, f$1 and f$2. Case 0 reads five lockRuntime values from the
- * activity plus the quiz snapshot. It keeps one LockScreenEffect per activity and refs pair, and
- * stores a new K.X_2 for it whenever any of the six values changes. It then passes a ButtonRow
- * wrapper to K.b_2.a. Cases 1 to 4 forward their captured values to a screen function, and the
- * default case passes a new y1.x_2 to M2.z_2.t.
+ * reading its captured values from f$0, f$1 and f$2. Case 0 reads five lock controller values for
+ * the activity plus the quiz snapshot. It keeps one LockScreenEffect per activity and refs pair, and
+ * relaunches it (LaunchedEffect) whenever any of the six values changes. It then provides the
+ * services to the lock screen body (LockScreenContentLambda). Cases 1 to 4 forward their captured
+ * values to a screen function, and the default case launches a seek of the transition state.
  */
 package app.guard;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.State;
-import app.lock.LockStateSnapshot;
+import app.lock.LockState;
 import app.ui2.AppServices;
 import app.lock.ui.AppStatusScreensKt;
 import app.lock.ui.LockScreenContent5;
@@ -32,11 +37,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.Function;
 import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.saveable.SaveableStateHolderImpl;
+import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
 
 /**
  * What f$0, f$1 and f$2 hold depends on $r8$classId, so callers must supply the types that the
@@ -67,7 +73,7 @@ public final class LockScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         Object obj3 = this.f$2;
@@ -81,24 +87,24 @@ public final class LockScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
-                // The body runs only when L accepts the low bit of changed and the test of whether
-                // its two low bits equal 2; otherwise O is called and nothing is read.
+                // The body runs only when shouldExecute accepts the low bit of changed and the test
+                // of whether its two low bits equal 2; otherwise nothing is read.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    LockScreenLauncher companion = LockScreenActivity.Companion;
-                    State state = K.b_2.k(activity.getAppComponent().lockRuntime.lockState, composerImpl);
-                    State state2 = K.b_2.k(activity.getAppComponent().lockRuntime.usageLedger, composerImpl);
-                    State state3 = K.b_2.k(activity.getAppComponent().lockRuntime.parentLockState, composerImpl);
-                    State state4 = K.b_2.k(activity.getAppComponent().lockRuntime.active, composerImpl);
-                    State state5 = K.b_2.k(activity.getAppComponent().lockRuntime.statusMessage, composerImpl);
-                    SandboxLockQuizSnapshot quiz = lockState.state.snapshot();
+                    LockScreenActivity.Companion.getClass();
+                    State state = SnapshotStateKt.collectAsState(activity.getAppServices().settingsRepository.lockState, null, composerImpl, 0, 1);
+                    State state2 = SnapshotStateKt.collectAsState(activity.getAppServices().settingsRepository.ledger, null, composerImpl, 0, 1);
+                    State state3 = SnapshotStateKt.collectAsState(activity.getAppServices().settingsRepository.parentLockFlow, null, composerImpl, 0, 1);
+                    State state4 = SnapshotStateKt.collectAsState(activity.getAppServices().settingsRepository.parentVerifiedFlow, null, composerImpl, 0, 1);
+                    State state5 = SnapshotStateKt.collectAsState(activity.getAppServices().settingsRepository.sessionFlow, null, composerImpl, 0, 1);
+                    SandboxLockQuizSnapshot quiz = (SandboxLockQuizSnapshot) lockState.ViewModel.lockState.getValue();
                     // The copy below takes exactly six entries, so adding an input here also means
                     // changing that length.
-                    Object[] inputs = {(LockStateSnapshot) state.getValue(), (UsageLedger) state2.getValue(), (ParentLockState) state3.getValue(), (Boolean) state4.getValue(), (String) state5.getValue(), quiz};
+                    Object[] inputs = {(LockState) state.getValue(), (UsageLedger) state2.getValue(), (ParentLockState) state3.getValue(), (Boolean) state4.getValue(), (String) state5.getValue(), quiz};
 
-                    // A new LockScreenEffect is built only when i reports that the activity or
-                    // lockState changed, or when nothing has been stored yet, so the same effect
-                    // object is reused on later runs.
-                    boolean register = composerImpl.i(activity) | composerImpl.changedInstance(lockState);
+                    // A new LockScreenEffect is built only when the activity or lockState changed,
+                    // or when nothing has been stored yet, so the same effect object is reused on
+                    // later runs.
+                    boolean register = composerImpl.changedInstance(activity) | composerImpl.changedInstance(lockState);
                     Object rememberedValue = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
 
@@ -108,24 +114,11 @@ public final class LockScreenLambda implements Function2 {
                     }
 
                     Function2 updatedEffect = (Function2) rememberedValue;
-                    CoroutineContext context = composerImpl.b.h();
 
                     // Relaunch the effect whenever one of the observed values changes.
-                    Object[] arr = Arrays.copyOf(inputs, 6);
-                    boolean anyChanged = false;
-                    for (Object value : arr) {
-                        // This uses |= rather than ||, so g is called for every value even after
-                        // one reports a change.
-                        anyChanged |= composerImpl.changed(value);
-                    }
-                    Object existing = composerImpl.rememberedValue();
-                    if (anyChanged || existing == empty) {
-                        // The K.X_2 holding the context and the effect is replaced only on a
-                        // change or when the slot is empty; otherwise the earlier one stays.
-                        composerImpl.updateRememberedValue(new LaunchedEffectImpl(context, updatedEffect));
-                    }
+                    EffectsKt.LaunchedEffect(Arrays.copyOf(inputs, 6), updatedEffect, composerImpl, 0);
 
-                    K.b_2.a(LockScreenContent5.defaultLocal.a(appServices), ComposableLambdaKt.e(1082430812, new ButtonRow(activity, lockState), composerImpl), composerImpl, 56);
+                    CompositionLocalKt.CompositionLocalProvider(LockScreenContent5.defaultLocal.provides(appServices), (Function2) ComposableLambdaKt.rememberComposableLambda(1082430812, true, new LockScreenContentLambda(activity, lockState), composerImpl, 54), composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -133,22 +126,26 @@ public final class LockScreenLambda implements Function2 {
             case 1:
                 // Cases 1 to 4 put the callee's captured arguments in the order its signature
                 // expects and pass a fixed K.b_2.z value, 9 or 385, as the last argument.
-                AppStatusScreensKt.SettingsReviewScreen(K.b_2.z(9), (Function0) obj4, (Function1) obj3, (Composer) obj, (T1.f_2) obj5);
+                // (The SettingsReviewScreen facade of case 1 takes the flags first.)
+                AppStatusScreensKt.SettingsReviewScreen(RecomposeScopeImplKt.updateChangedFlags(9), (Function0) obj4, (Function1) obj3, (Composer) obj, (AppServices) obj5);
                 return unit;
             case 2:
-                LockScreenContent5.RestLockContent((T1.f_2) obj5, (LockState$Resting) obj4, (Function0) obj3, (Composer) obj, K.b_2.z(9));
+                LockScreenContent5.RestLockContent((AppServices) obj5, (LockState$Resting) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 3:
-                ParentScreensKt.showLimitDialog((UsageLedger) obj5, (TimeRules) obj4, (Function0) obj3, (Composer) obj, K.b_2.z(385));
+                ParentScreensKt.showLimitDialog((UsageLedger) obj5, (TimeRules) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 4:
-                j1.b_2.I((NavBackStackEntry) obj5, (SaveableStateHolderImpl) obj4, (ComposableLambdaImpl) obj3, (Composer) obj, K.b_2.z(385));
+                NavBackStackEntryProviderKt.LocalOwnersProvider((NavBackStackEntry) obj5, (SaveableStateHolder) obj4, (Function2) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             default:
                 // Only this branch unboxes its first argument as a Float, and obj2 is ignored
-                // here.
+                // here: the back-gesture progress seeks the transition towards the entry.
                 float f = (Float) obj;
-                BuildersKt.t((CoroutineScope) obj5, null, new y1.x_2(f, (m.h0_2) obj4, (NavBackStackEntry) obj3, null), 3);
+                SeekableTransitionState transitionState = (SeekableTransitionState) obj4;
+                NavBackStackEntry entry = (NavBackStackEntry) obj3;
+                BuildersKt.launch((CoroutineScope) obj5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> transitionState.seekTo(f, entry, continuation));
                 return unit;
         }
     }

@@ -3,7 +3,7 @@
  * whether a phone call is active. The call check runs only when the READ_PHONE_STATE result is 0,
  * and a security failure counts as no call. Unless forced, launches are throttled to one per 350
  * ms through a static timestamp on LockScreenActivity. Each launch and each launch failure is
- * passed with the app scope to M2.z_2.t. Nothing happens if the application context is not the
+ * launched on the app scope. Nothing happens if the application context is not the
  * app's own class or its component is missing.
  */
 package app.guard;
@@ -16,7 +16,9 @@ import app.ui2.AppServices;
 import com.obnelor.titi.TitiApp;
 import com.obnelor.titi.guard.LockScreenActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.core.content.ContextCompat;
 
 public final class LockScreenLauncher {
@@ -65,7 +67,8 @@ public final class LockScreenLauncher {
                         if (launchApp != null) {
                             AppServices launchServices = launchApp.getComponent();
                             if (launchServices != null) {
-                                BuildersKt.t(launchServices.scope, null, new LockActivityRequest(launchServices, null), 3);
+                                BuildersKt.launch(launchServices.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        (s, c) -> LockActivityRequestKt.lockActivityRequest(launchServices, c));
                             }
                         }
                         try {
@@ -83,7 +86,8 @@ public final class LockScreenLauncher {
                             if (failureApp != null) {
                                 AppServices failureServices = failureApp.getComponent();
                                 if (failureServices != null) {
-                                    BuildersKt.t(failureServices.scope, null, new LockActivityFailure(failureServices, e, null), 3);
+                                    BuildersKt.launch(failureServices.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                            (s, c) -> LockActivityFailureKt.lockActivityFailure(failureServices, e, c));
                                 }
                             }
                         }

@@ -1,11 +1,12 @@
 /*
  * Bundles a lifecycle registry, a saved-state controller, a view-model store and a back dispatcher
- * in one owner object, and exposes each through the accessors a, b, e and f. The constructor
+ * in one owner object, and exposes each through the owner interfaces' getters. The constructor
  * prepares saved state right away. tearDown is the only method here that moves the lifecycle to
  * its end and clears the store.
  */
 package app.guard;
 import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
@@ -26,42 +27,42 @@ public final class LockScreenLifecycleOwner implements LifecycleOwner, SavedStat
     public final OnBackPressedDispatcher onBackPressedDispatcher;
 
     public LockScreenLifecycleOwner() {
-        this.savedStateController = SavedStateRegistryController.Companion.a(this);
+        this.savedStateController = SavedStateRegistryController.create(this);
         this.viewModelStore = new ViewModelStore();
         this.onBackPressedDispatcher = new OnBackPressedDispatcher(null);
-        // The controller gets a and then b with null right after it is created, before any
-        // accessor can reach it.
-        this.savedStateController.a();
-        this.savedStateController.b(null);
+        // The controller is attached and then restored with null right after it is created, before
+        // any accessor can reach it.
+        this.savedStateController.performAttach();
+        this.savedStateController.performRestore(null);
     }
 
     @Override
-    public final OnBackPressedDispatcher a() {
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return this.onBackPressedDispatcher;
     }
 
     @Override
-    public final B.x_2 b() {
-        return this.savedStateController.b;
+    public final SavedStateRegistry getSavedStateRegistry() {
+        return this.savedStateController.getSavedStateRegistry();
     }
 
     public final void tearDown() {
         LifecycleRegistry lifecycle = this.lifecycleRegistry;
         // Sends pause, stop and destroy in that order, so the registry passes through each step,
         // and the store is cleared only after that.
-        lifecycle.d(Lifecycle.Event.ON_PAUSE);
-        lifecycle.d(Lifecycle.Event.ON_STOP);
-        lifecycle.d(Lifecycle.Event.ON_DESTROY);
-        this.viewModelStore.a();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        this.viewModelStore.clear();
     }
 
     @Override
-    public final ViewModelStore e() {
+    public final ViewModelStore getViewModelStore() {
         return this.viewModelStore;
     }
 
     @Override
-    public final LifecycleRegistry f() {
+    public final LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
     }
 }

@@ -1,15 +1,13 @@
 /*
- * Collects the monitor's profile repository into a LockStartupBlock built around the lock
- * controller.
+ * Collects the stored settings into the lock controller's settings flow for the life of the
+ * calling scope.
  */
 package app.guard
 
 internal class LockStartup(private val lockController: LockController) {
     suspend fun run() {
-        val profileRepo = lockController.appServices.monitor.profileRepo
+        val settings = lockController.deps.store.settings
 
-        profileRepo.collect(LockStartupBlock(
-            lockController
-        ))
+        settings.collect { lockController.settings.value = it }
     }
 }

@@ -18,7 +18,7 @@ public final class LockStateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets label's top bit and re-enters autoRelockExpired with this object, so the call
         // resumes instead of starting again.

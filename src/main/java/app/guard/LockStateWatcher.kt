@@ -1,6 +1,6 @@
 /*
  * Returns true only when the lock is inactive and autoRelockExpired reports expiry for
- * timeoutMillis. Both checks happen under stateMutex, and on true the window and exit jobs are
+ * timeoutMillis. Both checks happen under stateMutex, and on true the relaunch and exit jobs are
  * cancelled.
  */
 package app.guard
@@ -14,13 +14,13 @@ internal class LockStateWatcher(
     suspend operator fun invoke(): Boolean {
         var shouldDispatch = false
         lockController.stateMutex.withLock {
-            if (!lockController.guardState.active.value) {
+            if (!lockController.guardActiveFlow.value) {
                 shouldDispatch = lockController.autoRelockExpired(timeoutMillis)
             }
         }
         // The cancellation runs after the mutex is released.
         if (shouldDispatch) {
-            lockController.windowJob?.cancel()
+            lockController.relaunchJob?.cancel()
             lockController.exitJob?.cancel()
         }
         return shouldDispatch

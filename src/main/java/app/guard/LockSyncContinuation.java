@@ -1,7 +1,7 @@
 /*
- * Resume frame for LockController.handleState. Its fields hold the values that must survive
+ * Resume frame for LockController.dispatchState. Its fields hold the values that must survive
  * suspension, such as the two transitions, the start time, the index and the count. invokeSuspend
- * records the result, marks resumption in the sign bit of stateFlags, and re-enters handleState
+ * records the result, marks resumption in the sign bit of stateFlags, and re-enters dispatchState
  * with a null first argument.
  */
 package app.guard;
@@ -37,6 +37,6 @@ public final class LockSyncContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object lastResult) {
         this.lastResult = lastResult;
         stateFlags |= 0x80000000;
-        return owner.handleState(null, this);
+        return owner.dispatchState(null, this);
     }
 }

@@ -44,7 +44,7 @@ public final class OverlayAttachListener implements View.OnAttachStateChangeList
         if (v == controller.overlayView && !controller.removing) {
             GuardTask pending = controller.pendingTask;
             if (pending != null) {
-                pending.cancel();
+                pending.invoke();
                 return;
             }
         } else {

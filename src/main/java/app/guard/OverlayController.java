@@ -26,14 +26,17 @@ import app.compat.OverlayCompat;
 import app.lock.OnceRunner;
 import app.lock.UsageSnapshot;
 import app.sequence.LambdaDispatcher;
-import app.task.RetryRunnable;
 import com.obnelor.titi.guard.GuardService;
 import com.obnelor.titi.guard.TitiAccessibilityService;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class OverlayController {
     public final GuardService service;
@@ -44,7 +47,7 @@ public final class OverlayController {
      * accessibility window type may be tried again.
      */
     public final UsageSnapshot backoff;
-    public final RetryRunnable retryRunnable;
+    public final Runnable retryRunnable;
     /**
      * Non-null while an overlay attempt is unresolved. show() does nothing until cleanupOverlay
      * clears it for that attempt.
@@ -73,7 +76,7 @@ public final class OverlayController {
         this.service = service;
         this.handler = new Handler(Looper.getMainLooper());
         this.backoff = new UsageSnapshot();
-        this.retryRunnable = new RetryRunnable(9, this);
+        this.retryRunnable = () -> retryShow(this);
     }
 
     /**
@@ -240,7 +243,7 @@ public final class OverlayController {
                     // The whole condition is true exactly when canShow is 1. With neither route
                     // available, no view is created and no retry is posted.
                     if ((canShow != 0 || attached == 0) && canShow != 0) {
-                        RetryRunnable retry = this.retryRunnable;
+                        Runnable retry = this.retryRunnable;
                         Handler handler = this.handler;
                         handler.removeCallbacks(retry);
                         // The accessibility window type must be added through the accessibility
@@ -254,22 +257,22 @@ public final class OverlayController {
                         ComposeView composeView = new ComposeView(context);
                         // A window added outside an activity has no view-tree owners for Compose,
                         // so the fresh lifecycle owner is attached to the view before it is added.
-                        SavedStateHandleSupport.h(composeView, lifecycleOwner);
-                        composeView.setTag(2131034201, lifecycleOwner);
-                        composeView.setTag(2131034202, lifecycleOwner);
-                        composeView.setTag(2131034200, lifecycleOwner);
+                        ViewTreeOnBackPressedDispatcherOwner.set(composeView, lifecycleOwner);
+                        ViewTreeSavedStateRegistryOwner.set(composeView, lifecycleOwner);
+                        ViewTreeViewModelStoreOwner.set(composeView, lifecycleOwner);
+                        ViewTreeLifecycleOwner.set(composeView, lifecycleOwner);
                         composeView.setFocusable(true);
                         composeView.setFocusableInTouchMode(true);
-                        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.c);
+                        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
                         composeView.setOnKeyListener(new BackKeyListener());
                         composeView.setOnTouchListener(new OverlayTouchListener(this));
                         LambdaDispatcher dispatcher = new LambdaDispatcher(3, composeView);
-                        composeView.setContent(new ComposableLambdaImpl(-2056561287, dispatcher, true));
+                        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2056561287, true, dispatcher));
                         // 2032 = TYPE_ACCESSIBILITY_OVERLAY, 2038 = TYPE_APPLICATION_OVERLAY
                         WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, useAccessibility ? 2032 : 2038,
                                 904, -1);
                         if (Build.VERSION.SDK_INT >= 28) {
-                            OverlayCompat.configure(params);
+                            OverlayCompat.applyOverlayParams(params);
                         }
                         // The holders let the runner, listeners and check task refer to each other
                         // before all of them exist. Each holder is filled before any callback can

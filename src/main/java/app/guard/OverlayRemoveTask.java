@@ -13,7 +13,6 @@ import android.provider.Settings;
 import android.view.WindowManager;
 import androidx.compose.ui.platform.ComposeView;
 import app.lock.UsageSnapshot;
-import app.task.RetryRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -119,7 +118,7 @@ public final class OverlayRemoveTask implements Function0 {
                 OverlayCheckTask checkTask = this.checkTask;
                 ComposeView view = this.view;
                 OverlayController.cleanupOverlay(controller, checkTask, view, firstDrawHolder, swapHolder);
-                RetryRunnable retry = controller.retryRunnable;
+                Runnable retry = controller.retryRunnable;
                 Handler handler = controller.handler;
                 try {
                     windowManager.removeViewImmediate(view);

@@ -1,13 +1,13 @@
 /*
- * Re-shows the lock overlay and lock screen when settings say the lock should show and no pause is
- * active. Checks are throttled to at least 400 ms apart. A phone call is only detected when
+ * Re-shows the lock overlay and lock screen when settings say the lock should show and no PIN
+ * cooldown is running. Checks are throttled to at least 400 ms apart. A phone call is only detected when
  * READ_PHONE_STATE is granted. OVERLAY_LOST is logged at most once per 10 seconds.
  */
 package app.guard
 
 import android.os.SystemClock
 import android.telecom.TelecomManager
-import app.util.AppHelpers
+import app.util.checkPermission
 import com.obnelor.titi.guard.GuardService
 import com.obnelor.titi.guard.LockScreenActivity
 import kotlinx.coroutines.delay
@@ -25,24 +25,24 @@ internal suspend fun overlayWatchdog(guardService: GuardService) {
     // Stamped after the delay, so the next call measures from when this check actually ran.
     guardService.lastCheck = SystemClock.elapsedRealtime()
 
-    val lockController = guardService.getAppContainer().settingsRepository
-    val inCall = AppHelpers.checkPermissionCompat(guardService, android.Manifest.permission.READ_PHONE_STATE) ==
+    val lockController = guardService.appContainer.settingsRepository
+    val inCall = checkPermission(guardService, android.Manifest.permission.READ_PHONE_STATE) ==
         android.content.pm.PackageManager.PERMISSION_GRANTED && try {
             // A SecurityException counts as not being in a call.
             guardService.getSystemService(TelecomManager::class.java)?.isInCall == true
         } catch (_: SecurityException) { false }
-    // A true result from pauseUntilMs skips the whole re-show.
-    if (lockController.shouldShowLock(inCall) && !guardService.getAppContainer().settingsRepository.pauseUntilMs()) {
-        guardService.overlay.requestShow(false)
+    // A running PIN cooldown skips the whole re-show.
+    if (lockController.shouldShowLock(inCall) && !guardService.appContainer.settingsRepository.isPinCooldown()) {
+        guardService.overlay.requestShow()
         guardService.syncOverlayShown()
-        LockScreenActivity.showLockScreen(guardService, false)
+        LockScreenLauncher.showLockScreen(guardService, false)
         // 日志上报至少间隔 10 秒
         val nowMs = SystemClock.elapsedRealtime()
-        // monitor holds the time of the last log. Example: logged at 5000 and now 12000 gives
-        // 7000, so nothing is logged until after 15000.
-        if (nowMs - guardService.monitor > 10000L) {
-            guardService.monitor = SystemClock.elapsedRealtime()
-            val appServices = guardService.getAppContainer()
+        // lastOverlayLostLogAt holds the time of the last log. Example: logged at 5000 and now
+        // 12000 gives 7000, so nothing is logged until after 15000.
+        if (nowMs - guardService.lastOverlayLostLogAt > 10000L) {
+            guardService.lastOverlayLostLogAt = SystemClock.elapsedRealtime()
+            val appServices = guardService.appContainer
             appServices.logEvent("OVERLAY_LOST", "")
         }
     }

@@ -9,10 +9,10 @@ internal class ParentLockReporter(
 ) {
     suspend fun run() {
         try {
-            lockController.requestPermission()
+            lockController.loadUsageLedger()
         } catch (e: Exception) {
             // Report the failure instead of crashing.
-            lockController.appServices.logEvent("PARENT_LOCK_ERROR", e.javaClass.simpleName)
+            lockController.deps.logEvent("PARENT_LOCK_ERROR", e.javaClass.simpleName)
         }
     }
 }

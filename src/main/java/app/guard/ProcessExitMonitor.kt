@@ -18,18 +18,19 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.SystemClock
-import app.state.AppState
+import app.ui2.AppServices
 import com.obnelor.titi.TitiApp
 import com.obnelor.titi.admin.TitiDeviceAdminReceiver
+import com.obnelor.titi.data.settings.RuntimeState
 import com.obnelor.titi.guard.BootReceiver
 import kotlinx.coroutines.flow.first
 
-internal object ProcessExitMonitor {
+object ProcessExitMonitor {
     /**
      * Elapsed-realtime trigger time of the last scheduled alarm, or 0 after a cancel; it is held
      * only in memory, so it starts at 0 in every new process.
      */
-    private var lastWatchdogTime = 0L
+    var lastWatchdogTime = 0L
 
     /**
      * 获取系统进程保护的当前状态
@@ -43,23 +44,13 @@ internal object ProcessExitMonitor {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             // Below Android 11 the user-control-disabled packages API does not exist, so
             // protection is reported as unsupported with no error.
-            return LockStatus(
-                supported = false,
-                deviceOwner = false,
-                protected = false,
-                errorMessage = null,
-            )
+            return LockStatus(false, false, false, null)
         }
 
         // A missing policy service still counts as supported, but the status then carries an error
         // message.
         val dpm = context.getSystemService(DevicePolicyManager::class.java)
-            ?: return LockStatus(
-                supported = true,
-                deviceOwner = false,
-                protected = false,
-                errorMessage = "无法读取设备策略服务",
-            )
+            ?: return LockStatus(true, false, false, "无法读取设备策略服务")
 
         // Declared outside the try so the catch branch can report whether the owner check
         // succeeded before a later call failed.
@@ -67,12 +58,7 @@ internal object ProcessExitMonitor {
         return try {
             isDeviceOwner = dpm.isDeviceOwnerApp(context.packageName)
             if (!isDeviceOwner) {
-                LockStatus(
-                    supported = true,
-                    deviceOwner = false,
-                    protected = false,
-                    errorMessage = null,
-                )
+                LockStatus(true, false, false, null)
             } else {
                 // Protection means this package appears on the disabled list queried for the app's
                 // own device admin receiver component.
@@ -80,23 +66,13 @@ internal object ProcessExitMonitor {
                 val disabledPackages = dpm.getUserControlDisabledPackages(admin)
                 val isProtected = context.packageName in disabledPackages
 
-                LockStatus(
-                    supported = true,
-                    deviceOwner = true,
-                    protected = isProtected,
-                    errorMessage = null,
-                )
+                LockStatus(true, true, isProtected, null)
             }
         } catch (e: RuntimeException) {
             // Any runtime failure, such as a SecurityException from the policy calls, yields
             // protected=false with the exception message, or a fixed message when that message is
             // null.
-            LockStatus(
-                supported = true,
-                deviceOwner = isDeviceOwner,
-                protected = false,
-                errorMessage = e.message ?: "无法读取系统进程保护状态",
-            )
+            LockStatus(true, isDeviceOwner, false, e.message ?: "无法读取系统进程保护状态")
         }
     }
 
@@ -112,7 +88,7 @@ internal object ProcessExitMonitor {
         val appContext = context.applicationContext as TitiApp
         // No alarm is scheduled while the guard-active flag is true; the flag's current value is
         // read without waiting.
-        if (appContext.component.appState.settingsRepository.guardActiveFlow.value) return // 已激活则不调度
+        if (appContext.component.settingsRepository.guardActiveFlow.value) return // 已激活则不调度
 
         val nowMs = SystemClock.elapsedRealtime()
         // Example: with now at 1,000,000 and a delay of 30,000, the trigger is 1,030,000. If a
@@ -123,7 +99,7 @@ internal object ProcessExitMonitor {
         // 避免重复调度
         if (lastWatchdogTime > nowMs && lastWatchdogTime <= triggerTime) return
 
-        val alarmManager = context.getSystemService(AlarmManager::class.java)
+        val alarmManager = context.getSystemService(AlarmManager::class.java)!!
         // Request code, receiver and action must match cancelWatchdog exactly, because they define
         // PendingIntent identity. Setting an alarm again with the same PendingIntent replaces the
         // earlier alarm.
@@ -162,7 +138,7 @@ internal object ProcessExitMonitor {
         )
 
         pendingIntent?.let {
-            val alarmManager = context.getSystemService(AlarmManager::class.java)
+            val alarmManager = context.getSystemService(AlarmManager::class.java)!!
             alarmManager.cancel(it)
             // Cancelling the PendingIntent itself, not just the alarm, means a later
             // FLAG_NO_CREATE lookup finds nothing.
@@ -221,14 +197,14 @@ internal object ProcessExitMonitor {
 
         // 验证更新是否成功
         val freshStatus = getProtectionStatus(context)
-        val hasError = freshStatus.errorMessage != null
-        val isConsistent = freshStatus.protected == enabled
+        val hasError = freshStatus.error != null
+        val isConsistent = freshStatus.enabled == enabled
 
         // Example: if protection is being enabled but the reread still reports protected=false,
         // isConsistent is false and check throws with the fallback message. An error message from
         // the reread takes precedence.
         check(!hasError && isConsistent) {
-            freshStatus.errorMessage ?: "系统尚未确认进程保护变更，请返回后重新检查"
+            freshStatus.error ?: "系统尚未确认进程保护变更，请返回后重新检查"
         }
 
         return freshStatus
@@ -237,15 +213,15 @@ internal object ProcessExitMonitor {
     /**
      * 记录上次检查之后的进程退出原因，并保存最新一次退出的记录
      */
-    suspend fun reportProcessExits(appState: AppState) {
+    suspend fun reportProcessExits(appState: AppServices) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return
         runCatching {
             // Only exits strictly newer than lastProcessExitMillis are logged, so repeated calls
             // do not log the same exit twice.
-            val since = appState.runtimeStateRepository.state.first().lastProcessExitMillis
+            val since = appState.store.runtimeState.first().lastProcessExitMillis
             // A pid of 0 and a max of 0 request all recorded exits for this package; sorting
             // ascending makes the last element the newest.
-            val exits = appState.application.getSystemService(ActivityManager::class.java)
+            val exits = appState.application.getSystemService(ActivityManager::class.java)!!
                 .getHistoricalProcessExitReasons(appState.application.packageName, 0, 0)
                 .filter { it.timestamp > since }
                 .sortedBy { it.timestamp }
@@ -263,8 +239,11 @@ internal object ProcessExitMonitor {
             val lastExit = exits.lastOrNull() ?: return@runCatching
             // Advanced only after all entries are logged; if logging throws partway, runCatching
             // swallows the failure and those exits are logged again on the next call.
-            appState.runtimeStateRepository.update {
-                it.copy(lastProcessExitMillis = lastExit.timestamp)
+            appState.store.updateRuntime {
+                // Mask 0x7FEE keeps every field except lastProcessExitMillis (bit 16).
+                RuntimeState.`copy$default`(
+                    it, null, null, 0, lastExit.timestamp, null, false, 0L, 0, 0L, null, false, 0, 0, null, 0x7FEE,
+                )
             }
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Calls k on the guard service's stateChannel from a suspending context.
+ * Waits for the next wake signal on the guard service's commands channel.
  */
 package app.guard
 
@@ -9,5 +9,5 @@ import com.obnelor.titi.guard.GuardService
  * 挂起于守护服务的通道操作。
  */
 internal suspend fun protectionStateCollector(service: GuardService) {
-    service.stateChannel.k()
+    service.commands.receive()
 }

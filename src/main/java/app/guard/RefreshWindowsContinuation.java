@@ -21,7 +21,7 @@ public final class RefreshWindowsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-entry passes false for both boolean arguments, so the resumed call has to take those

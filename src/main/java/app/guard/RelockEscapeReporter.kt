@@ -13,6 +13,6 @@ class RelockEscapeReporter(
     private val activityName: String
 ) {
     suspend operator fun invoke() {
-        service.appState().logEvent("ESCAPE_BLOCKED", "relock $packageName/$activityName")
+        service.appState.logEvent("ESCAPE_BLOCKED", "relock $packageName/$activityName")
     }
 }

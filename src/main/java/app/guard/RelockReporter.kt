@@ -12,5 +12,5 @@ import com.obnelor.titi.guard.GuardService
 internal suspend fun relockReporter(service: GuardService, className: String) {
     // Example: "com.x.Foo" gives "Foo". A name with no dots is kept whole.
     val simpleCls = className.substringAfterLast('.')
-    service.getAppContainer().logEvent("RELOCK", simpleCls)
+    service.appContainer.logEvent("RELOCK", simpleCls)
 }

@@ -13,14 +13,18 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.telecom.TelecomManager;
 
-import app.util.AppHelpers;
+import app.util.AppHelpersKt;
 
 import com.obnelor.titi.guard.GuardService;
 import com.obnelor.titi.guard.LockScreenActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScreenStateReceiver extends BroadcastReceiver {
     public final GuardService service;
@@ -33,7 +37,7 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         boolean inCall;
         GuardService guardService = this.service;
-        R2.d_2 scope = guardService.scope;
+        CoroutineScope scope = guardService.scope;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         String string2 = intent.getAction();
@@ -60,7 +64,7 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
         if (screenEvent && guardService.overlay != null) {
             // As in GuardTask, no permission, no TelecomManager or a SecurityException all count
             // as not in a call.
-            if (AppHelpers.checkPermissionCompat(guardService, "android.permission.READ_PHONE_STATE") == 0) {
+            if (AppHelpersKt.checkPermission(guardService, "android.permission.READ_PHONE_STATE") == 0) {
                 try {
                     TelecomManager systemService = (TelecomManager) guardService.getSystemService(TelecomManager.class);
                     if (systemService != null) {
@@ -118,17 +122,20 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
                 // launches RelockReporter and moves pausedAt to 13500.
                 if (elapsedRealtime - guardService.pausedAt > 3000) {
                     guardService.pausedAt = elapsedRealtime;
-                    BuildersKt.t(scope, null, new RelockReporter(guardService, action, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (s, c) -> RelockReporterKt.relockReporter(guardService, action, c));
                 }
             }
         }
         // Sent for every broadcast, screen event or not, before the time check.
-        guardService.commands.trySend(Unit.INSTANCE);
+        // trySend as Java can call it: the conflated channel always takes the signal, so this never blocks.
+        ChannelsKt.trySendBlocking(guardService.commands, Unit.INSTANCE);
 
 
         // Checked separately from the screen-event branch above.
         if (action.equals("android.intent.action.TIME_SET") || action.equals("android.intent.action.TIMEZONE_CHANGED")) {
-            BuildersKt.t(scope, null, new TimeTamperReporter(guardService, action, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (s, c) -> TimeTamperReporterKt.timeTamperReporter(guardService, action, c));
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Saves runTimeTick's locals across suspensions: the mutex, the settings, the current quiz step,
  * the local time, several wall-clock and elapsed-realtime readings, and the day and minute counts.
- * Re-entry through o always passes false, so Z$0 is the only stored boolean.
+ * Re-entry through invokeSuspend always passes false, so Z$0 is the only stored boolean.
  */
 package app.guard;
 
@@ -24,7 +24,7 @@ public final class SettingsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.runTimeTick(false, this);

@@ -12,14 +12,13 @@ import com.obnelor.titi.guard.TitiAccessibilityService
  * 记录日志并累计当日逃逸次数
  */
 internal suspend fun splitScreenViolationHandler(service: TitiAccessibilityService, violation: WindowMode) {
-    val appState = service.getAppState()
+    val appState = service.appState
     appState.logEvent("SPLIT_SCREEN_VIOLATION", violation.name)
-    val db = service.getAppState().database.dailyUsageDao()
-    val epochDay = service.getAppState().settingsRepository.usageLedger.value.epochDay
+    val db = service.appState.database.dailyUsageDao()
+    val epochDay = service.appState.settingsRepository.ledger.value.epochDay
     val existing = db.queryByKind(epochDay)
     // When no row exists for that day, the violation is only logged and no row is created.
     if (existing != null) {
-        service.getAppState().database.dailyUsageDao().upsertUsage(existing.copy(
-            escapeAttempts = existing.escapeAttempts + 1))
+        service.appState.database.dailyUsageDao().upsertUsage(existing.withEscapeAttempt())
     }
 }

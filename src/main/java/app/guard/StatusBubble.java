@@ -19,11 +19,7 @@ import app.lock.OffHoursEffect;
 
 import app.permission.Navigator;
 
-import app.questionbank.OutputSink;
-
-import app.runnables.KindRunnable;
-
-import app.util2.Dimens;
+import app.permission.Permissions;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -43,12 +39,13 @@ import com.obnelor.titi.guard.GuardService;
 import java.util.Arrays;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 
 public final class StatusBubble {
-    private static final StatusBubbleCompanion Companion = new StatusBubbleCompanion();
     public final Context context;
     public final Handler handler;
     /**
@@ -67,10 +64,10 @@ public final class StatusBubble {
      * detached view as lost.
      */
     public long lastShownAt;
-    public final OutputSink overlayLog;
+    public final Function1<String, Unit> overlayLog;
     public TextView statusView;
 
-    public StatusBubble(GuardService guardService, OutputSink overlayLog) {
+    public StatusBubble(GuardService guardService, Function1<String, Unit> overlayLog) {
         this.overlayLog = overlayLog;
         Context applicationContext = guardService.getApplicationContext();
         this.context = applicationContext;
@@ -78,10 +75,10 @@ public final class StatusBubble {
     }
 
     public final void hide() {
-        // Off the main thread, the removal is re-posted through KindRunnable and this call returns
+        // Off the main thread, the removal is re-posted to the handler and this call returns
         // at once.
         if (!Intrinsics.areEqual(Looper.myLooper(), this.handler.getLooper())) {
-            this.handler.post(new KindRunnable(8, this));
+            this.handler.post(this::hide);
             return;
         }
         TextView textView = this.statusView;
@@ -127,7 +124,7 @@ public final class StatusBubble {
         if (z && !effect.equals(NoGuard.INSTANCE)) {
             Context context = this.context;
             Intrinsics.checkNotNullExpressionValue(context, "app");
-            if (Dimens.isGranted(context, Navigator.OVERLAY)) {
+            if (Permissions.isGranted(context, Navigator.OVERLAY)) {
                 if (effect instanceof GuardingEffect) {
                     GuardingEffect guarding = (GuardingEffect) effect;
                     // daily selects which of two string resources receives the formatted time.
@@ -159,16 +156,16 @@ public final class StatusBubble {
                 }
                 // The text and background color travel as a pair and are unpacked right away.
                 Pair pair = new Pair(string, num);
-                Object text = pair.b;
+                Object text = pair.getFirst();
                 Intrinsics.checkNotNullExpressionValue(text, "component1(...)");
                 String str = (String) text;
-                int intValue = ((Number) pair.c).intValue();
+                int intValue = ((Number) pair.getSecond()).intValue();
                 TextView textView = this.statusView;
                 // A detached view is dropped and logged only once at least 1500 ms have passed
                 // since it was attached. Before that, the detached view is kept and updated.
                 if (textView != null && !textView.isAttachedToWindow() && SystemClock.elapsedRealtime() - this.lastShownAt >= 1500) {
                     hide();
-                    this.overlayLog.log("detached;retrying");
+                    this.overlayLog.invoke("detached;retrying");
                 }
                 textView = this.statusView;
                 if (textView == null) {
@@ -228,15 +225,15 @@ public final class StatusBubble {
                             // below recolors only when the requested color differs.
                             this.lastColor = -1276579331;
                             this.lastError = null;
-                            this.overlayLog.log("attached");
+                            this.overlayLog.invoke("attached");
                         } catch (RuntimeException e) {
                             // The failure key is the exception's simple class name, a colon, and
-                            // the result of J2.r_2.J0 called with 160 and the message, or an empty
+                            // the first 160 characters of the message (StringsKt.take), or an empty
                             // string if there is no message.
                             String str3 = e.getClass().getSimpleName() + ":" + StringsKt.take(e.getMessage() != null ? e.getMessage() : "", 160);
                             if (!Intrinsics.areEqual(str3, this.lastError)) {
                                 this.lastError = str3;
-                                this.overlayLog.log("attach_failed;" + str3);
+                                this.overlayLog.invoke("attach_failed;" + str3);
                             }
                             // A failed attach leaves statusView null, so the next showState tries
                             // again.

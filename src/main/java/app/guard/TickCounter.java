@@ -9,10 +9,9 @@
 package app.guard;
 
 import app.lock.PlanDraft;
-import app.session.SessionAction;
+import kotlin.jvm.functions.Function1;
 
 public final class TickCounter {
-    private static final TickCounterCompanion Companion = new TickCounterCompanion();
     public PlanDraft tracker;
     public Long lastId;
     public Long lastTime;
@@ -31,7 +30,7 @@ public final class TickCounter {
         lastFlag = false;
     }
 
-    public final long advanceSeconds(long now, long altNow, long id, boolean enabled, boolean wanted, boolean suppressed, boolean expired, SessionAction predicate) {
+    public final long advanceSeconds(long now, long altNow, long id, boolean enabled, boolean wanted, boolean suppressed, boolean expired, Function1<? super Long, Boolean> predicate) {
         Long lastTime = this.lastTime;
         Long lastAltTime = this.lastAltTime;
         long elapsed = 0L;
@@ -87,10 +86,10 @@ public final class TickCounter {
         }
         Long deadline = draft.deadline;
         // Counts the gap only when this call and the previous one were both active and neither was
-        // suppressed or expired. The previous call's leftover milliseconds in draft.elapsed are
+        // suppressed or expired. The previous call's leftover milliseconds in draft.remainingMs are
         // added back.
         if (deadline != null && now >= deadline && active && draft.pending && !suppressed && !draft.active && !expired && !draft.expired) {
-            elapsed = now - deadline + draft.elapsed;
+            elapsed = now - deadline + draft.remainingMs;
         }
         draft.deadline = now;
         draft.pending = active;
@@ -99,7 +98,7 @@ public final class TickCounter {
         long msPerSecond = 1000;
         // Example: deadline 10000, now 12500 and leftover 700 give elapsed 3200. The method
         // returns 3 and keeps 200 for the next call.
-        draft.elapsed = elapsed % msPerSecond;
+        draft.remainingMs = elapsed % msPerSecond;
         return elapsed / msPerSecond;
     }
 }

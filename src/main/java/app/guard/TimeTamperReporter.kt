@@ -9,6 +9,6 @@ import com.obnelor.titi.guard.GuardService
  * 时间篡改上报。
  */
 internal suspend fun timeTamperReporter(service: GuardService, tag: String) {
-    service.getAppContainer().logEvent("TIME_TAMPER", tag)
-    service.getAppContainer().settingsRepository.runTimeTick(true)
+    service.appContainer.logEvent("TIME_TAMPER", tag)
+    service.appContainer.settingsRepository.runTimeTick(true)
 }

@@ -16,7 +16,7 @@ public final class UnlockReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(context, "c");
         Intrinsics.checkNotNullParameter(intent, "i");
         GuardService.Companion.getClass();
-        GuardLauncher.start(context);
+        GuardLauncher.INSTANCE.start(context);
         context.unregisterReceiver(this);
     }
 }

@@ -19,7 +19,7 @@ public final class UsageLedgerCheckContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-entry always passes false, so any boolean the resumed call uses must come from Z$0.

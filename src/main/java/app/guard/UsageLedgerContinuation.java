@@ -18,7 +18,7 @@ public final class UsageLedgerContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets label's top bit before re-entering recordDailyUsage with this object.
         this.label |= Integer.MIN_VALUE;

@@ -1,22 +1,22 @@
 /*
- * Polls once a second while a parent session lasts. It dispatches ScreenLocked once the time since
+ * Polls once a second while a parent session lasts. It dispatches ParentExit once the time since
  * the last unlock reaches the session timeout.
  */
 package app.guard
 
 import android.os.SystemClock
-import com.obnelor.titi.core.lock.LockState
+import app.lock.ParentExit
 import kotlinx.coroutines.delay
 
-private suspend fun usageWatchdog(controller: GuardRules) {
+private suspend fun usageWatchdog(controller: LockController) {
     while (controller.isParentSession()) {
         delay(1000)
         if (controller.isParentSession()) {
-            val elapsed = SystemClock.elapsedRealtime() - controller.lastUnlockMs
+            val elapsed = SystemClock.elapsedRealtime() - controller.parentSessionStartMs
             // Converts minutes to milliseconds; for example, 5 gives 300000.
-            val timeoutMs = controller.settingsFlow.value.parentSessionTimeoutMinutes * 60_000L
+            val timeoutMs = controller.settings.value.parentSessionTimeoutMinutes * 60_000L
             if (elapsed >= timeoutMs) {
-                controller.dispatchState(LockState.ScreenLocked)
+                controller.dispatchState(ParentExit)
             }
         }
     }

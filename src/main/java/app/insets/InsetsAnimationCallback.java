@@ -6,6 +6,7 @@
  */
 package app.insets;
 
+/* Left out of the build: a copy of androidx.core's internal WindowInsetsAnimationCompat.Impl21 (its private callback, dispatcher tags, version-specific inset builders and animation base, not public API); nothing in the app uses it.
 import android.os.Build;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
@@ -15,24 +16,26 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import androidx.core.view.WindowInsetsAnimationCompat;
-import androidx.core.graphics.Insets;
+import app.insets.bounds.BoundsFactory;
+import app.insets.geometry.InsetsRect;
+import app.reader.InsetsDispatcher;
+import app.ui.BoundsCompat;
 
 public final class InsetsAnimationCallback
         extends WindowInsetsAnimation.Callback {
 
     public ArrayList<InsetsAnimationCompat> runningAnimations;
-    public final WindowInsetsAnimationCompat.Callback controller;
+    public final InsetsDispatcher controller;
     /**
      * Keyed by the platform animation object; entries are added lazily by getState and removed in
      * onEnd.
-     */
+     * /
     public final HashMap<WindowInsetsAnimation, InsetsAnimationCompat> animations =
             new HashMap<>();
 
 
     public InsetsAnimationCallback(
-            WindowInsetsAnimationCompat.Callback controller) {
+            InsetsDispatcher controller) {
 
         // The controller's dispatchMode becomes the platform dispatch mode, where 0 is
         // DISPATCH_MODE_STOP, matching how InsetsUtil treats 0.
@@ -86,14 +89,14 @@ public final class InsetsAnimationCallback
 
         getState(animation);
 
-        WindowInsetsAnimationCompat.BoundsCompat bc =
+        BoundsCompat bc =
                 controller.onStart(
-                        new WindowInsetsAnimationCompat.BoundsCompat(bounds));
+                        new BoundsCompat(bounds));
 
-        WindowInsetsAnimationCompat.BoundsCompat.prepare();
+        BoundsFactory.prepare();
         // The controller may return different bounds; those, converted back to platform
         // rectangles, are what the platform uses.
-        return ((WindowInsetsAnimationCompat.BoundsCompat.createBounds(((Insets) bc.first).toPlatform(), ((Insets) bc.second).toPlatform())));
+        return ((BoundsFactory.createBounds(((InsetsRect) bc.first).toPlatform(), ((InsetsRect) bc.second).toPlatform())));
     }
 
     @Override
@@ -131,3 +134,4 @@ public final class InsetsAnimationCallback
     }
 
 }
+*/

@@ -9,6 +9,7 @@
  */
 package app.insets;
 
+/* Left out of the build: a copy of androidx.core's internal WindowInsetsAnimationCompat.Impl21 (its private callback, dispatcher tags, version-specific inset builders and animation base, not public API); nothing in the app uses it.
 import android.animation.ValueAnimator;
 import android.os.Build;
 import android.view.View;
@@ -17,25 +18,27 @@ import android.view.animation.Interpolator;
 
 import java.util.Objects;
 
-import androidx.core.graphics.Insets;
-import androidx.core.view.WindowInsetsAnimationCompat;
+import app.insets.geometry.InsetsRect;
+import app.questionbank.InsetsAnimationRunner;
+import app.reader.InsetsDispatcher;
+import app.ui.BoundsCompat;
 
 public final class InsetsListener implements View.OnApplyWindowInsetsListener {
 
     /**
      * Controller that InsetsUtil.getController returns when this listener is stored as a view's
      * controller tag.
-     */
-    public final WindowInsetsAnimationCompat.Callback controller;
+     * /
+    public final InsetsDispatcher controller;
     /**
      * Insets seen on the previous call, the baseline the next change is measured against; null
      * until a value comes from the view or from a dispatch.
-     */
+     * /
     public WindowInsetsCompat lastInsets;
 
     public InsetsListener(
             View hostView,
-            WindowInsetsAnimationCompat.Callback controller) {
+            InsetsDispatcher controller) {
 
         this.controller = controller;
         // Seeds the baseline from the view's current insets so the first dispatch after
@@ -58,7 +61,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
     /**
      * Returns whatever dispatchInsets returns on every path, so animation setup runs alongside
      * normal inset handling rather than replacing it.
-     */
+     * /
     @Override
     public final WindowInsets onApplyWindowInsets(
             View hostView,
@@ -93,7 +96,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         }
 
         // Insets未发生变化时不执行动画直接分发
-        WindowInsetsAnimationCompat.Callback existedController =
+        InsetsDispatcher existedController =
                 InsetsUtil.getController(hostView);
         // dispatchPrepare stores the insets an animation targets in the controller's
         // appliedInsets, so dispatching the same insets again starts no second animation;
@@ -115,8 +118,8 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         // gives grown true and shrunk false, so the bit goes into the shown mask. If bottom grows
         // while top shrinks, both are true and the type is ignored, as is a type with no change.
         for (int type = 1; type <= 512; type <<= 1) {
-            Insets current = windowInsetset.getInsets(type);
-            Insets previous = previousInsets.a.getInsets(type);
+            InsetsRect current = windowInsetset.getInsets(type);
+            InsetsRect previous = previousInsets.a.getInsets(type);
             boolean grown = !(current.left <= previous.left
                     && current.top <= previous.top
                     && current.right <= previous.right
@@ -176,30 +179,30 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
                 .setDuration(insetsAnimation.delegate.getDurationMillis());
         final InsetsAnimationCompat animation = insetsAnimation;
         // 创建动画的初始与结束的Bounds对象
-        Insets currentInsetsBounds =
+        InsetsRect currentInsetsBounds =
                 windowInsetset.getInsets(changedTypeMask);
-        Insets lastInsetsBounds =
+        InsetsRect lastInsetsBounds =
                 lastInsets.a.getInsets(changedTypeMask);
 
         // Start bounds are the per-side minimum and end bounds the per-side maximum of old and
         // new, whichever direction the change went. Example: last bottom 0 and current bottom 300
         // give start bottom 0 and end bottom 300, and a change from 300 to 0 gives the same
         // result.
-        Insets startBounds =
-                Insets.of(
+        InsetsRect startBounds =
+                InsetsRect.of(
                         Math.min(currentInsetsBounds.left, lastInsetsBounds.left),
                         Math.min(currentInsetsBounds.top, lastInsetsBounds.top),
                         Math.min(currentInsetsBounds.right, lastInsetsBounds.right),
                         Math.min(currentInsetsBounds.bottom, lastInsetsBounds.bottom));
-        Insets endBounds =
-                Insets.of(
+        InsetsRect endBounds =
+                InsetsRect.of(
                         Math.max(currentInsetsBounds.left, lastInsetsBounds.left),
                         Math.max(currentInsetsBounds.top, lastInsetsBounds.top),
                         Math.max(currentInsetsBounds.right, lastInsetsBounds.right),
                         Math.max(currentInsetsBounds.bottom, lastInsetsBounds.bottom));
 
-        WindowInsetsAnimationCompat.BoundsCompat animationBounds =
-                new WindowInsetsAnimationCompat.BoundsCompat(
+        BoundsCompat animationBounds =
+                new BoundsCompat(
                         15,
                         startBounds, endBounds);
         // 通知View层级准备动画
@@ -209,8 +212,8 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         valueAnimator.addListener(new InsetsAnimationListener(hostView, animation));
         // The animator is not started in this method; it is handed to the runner together with the
         // bounds.
-        WindowInsetsAnimationCompat animationRunner =
-                new WindowInsetsAnimationCompat(
+        InsetsAnimationRunner animationRunner =
+                new InsetsAnimationRunner(
                         hostView,
                         insetsAnimation,
                         animationBounds,
@@ -230,3 +233,4 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
     }
 
 }
+*/

@@ -7,6 +7,7 @@
  */
 package app.insets;
 
+/* Left out of the build: a copy of androidx.core's internal WindowInsetsAnimationCompat.Impl21 (its private callback, dispatcher tags, version-specific inset builders and animation base, not public API); nothing in the app uses it.
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
@@ -20,13 +21,14 @@ import com.obnelor.titi.R;
 import java.util.List;
 
 import app.animation.CubicInterpolator;
-import androidx.core.view.WindowInsetsAnimationCompat;
+import app.reader.InsetsDispatcher;
+import app.ui.BoundsCompat;
 
 public final class InsetsUtil extends InsetsAnimationBase {
 
     /**
      * Shared static instances used by every InsetsListener.
-     */
+     * /
     public static final PathInterpolator emphasizedInterpolator =
             new PathInterpolator(0, 1.1f, 0, 1);
     public static final CubicInterpolator anticipateInterpolator =
@@ -42,9 +44,9 @@ public final class InsetsUtil extends InsetsAnimationBase {
 
     /**
      * Visits the parent before its children; a view without a controller never stops the walk.
-     */
+     * /
     public static void dispatchEnd(View view, InsetsAnimationCompat animation) {
-        WindowInsetsAnimationCompat.Callback controller = getController(view);
+        InsetsDispatcher controller = getController(view);
         if (controller != null) {
             controller.onEnd(animation);
             // 分发模式为0时不再向子View分发
@@ -63,14 +65,14 @@ public final class InsetsUtil extends InsetsAnimationBase {
      * Once skip is true it stays true for every descendant, because skipChildren is recomputed
      * only when skip is false. Example: a parent controller with dispatchMode 0 gets onPrepare,
      * while all its descendants only get appliedInsets set.
-     */
+     * /
     public static void dispatchPrepare(
             View view,
             InsetsAnimationCompat animation,
             WindowInsetsCompat insets,
             boolean skip) {
         boolean skipChildren = skip;
-        WindowInsetsAnimationCompat.Callback controller = getController(view);
+        InsetsDispatcher controller = getController(view);
         if (controller != null) {
             controller.appliedInsets = insets;
             if (!skip) {
@@ -91,7 +93,7 @@ public final class InsetsUtil extends InsetsAnimationBase {
             View view,
             WindowInsetsCompat insets,
             List<InsetsAnimationCompat> runningAnimations) {
-        WindowInsetsAnimationCompat.Callback controller = getController(view);
+        InsetsDispatcher controller = getController(view);
         if (controller != null) {
             // Each controller may replace the insets, and its descendants receive the replaced
             // value rather than the original.
@@ -111,8 +113,8 @@ public final class InsetsUtil extends InsetsAnimationBase {
     public static void dispatchBounds(
             View view,
             InsetsAnimationCompat animation,
-            WindowInsetsAnimationCompat.BoundsCompat bounds) {
-        WindowInsetsAnimationCompat.Callback controller = getController(view);
+            BoundsCompat bounds) {
+        InsetsDispatcher controller = getController(view);
         if (controller != null) {
             // Every controller in the walk receives the same bounds object.
             controller.onStart(bounds);
@@ -131,7 +133,7 @@ public final class InsetsUtil extends InsetsAnimationBase {
      * Returns the insets unchanged, without calling the view's handler, when the view carries a
      * tag_on_apply_window_listener tag; otherwise the view's own onApplyWindowInsets decides the
      * result.
-     */
+     * /
     public static WindowInsets dispatchInsets(
             View v,
             WindowInsets insets) {
@@ -144,8 +146,8 @@ public final class InsetsUtil extends InsetsAnimationBase {
     /**
      * Finds a controller only when the tag holds an InsetsListener. Any other tag value, or no
      * tag, gives null, which the dispatch methods treat as a view to pass through.
-     */
-    public static WindowInsetsAnimationCompat.Callback getController(View v) {
+     * /
+    public static InsetsDispatcher getController(View v) {
         Object tag = v.getTag(R.id.tag_window_insets_controller);
         if (tag instanceof InsetsListener) {
             return ((InsetsListener) tag).controller;
@@ -153,3 +155,4 @@ public final class InsetsUtil extends InsetsAnimationBase {
         return null;
     }
 }
+*/

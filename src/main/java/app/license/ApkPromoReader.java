@@ -7,7 +7,6 @@
  */
 package app.license;
 
-import app.io.CloseableUtils;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -66,7 +65,6 @@ public abstract class ApkPromoReader {
       byte[] footer = new byte[24];
       raf.seek(cdOffset - footer.length);
       raf.readFully(footer);
-      CloseableUtils.checkRange(footer.length, footer.length);
       if (!Arrays.equals(Arrays.copyOfRange(footer, 8, 24), ApkPromoReader.apkSigBlockMagic)) {
         return null;
       }
@@ -114,7 +112,7 @@ public abstract class ApkPromoReader {
         // Only the first pair with the wanted ID is examined; if its text lacks the prefix, null
         // is returned without searching further.
         if (text.startsWith("promo=")) {
-          return normalizePromo(StringsKt.substringAfter(text, "promo="));
+          return normalizePromo(StringsKt.substringAfter(text, "promo=", text));
         }
       }
     }

@@ -10,7 +10,7 @@ package app.license;
 import app.core.RuleTransform;
 import kotlinx.serialization.json.Json;
 import kotlin.text.Charsets;
-import app.util2.Dimens;
+import kotlinx.serialization.json.JsonKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReceiptVerifier {
 
-  public static final Json json = Dimens.createJsonFormat(new RuleTransform(26));
+  public static final Json json = JsonKt.Json(Json.Default, new RuleTransform(26));
 
   private static final String PUBLIC_KEY_X509_BASE64 =
       "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAEesY7e/WFPIxHCdFpWDRjbE311A7wsoBVbw6mSQti01OlZ5Sfg/IZvXIGaIRVEdTC9I4W0esJdl2W+UVeX6uk0g==";
@@ -100,8 +100,8 @@ public final class ReceiptVerifier {
 
       KSerializer strategy = (KSerializer) CloudReceipt$Envelope.Companion.serializer();
       CloudReceipt$Envelope env = (CloudReceipt$Envelope) json.decodeFromString(
-              update,
-              strategy
+              strategy,
+              update
       );
 
       // The signature is checked against the payload string exactly as received, before it is
@@ -113,8 +113,8 @@ public final class ReceiptVerifier {
         strategy = (KSerializer) CloudReceipt$Update.Companion.serializer();
 
         CloudReceipt$Update u = (CloudReceipt$Update) json.decodeFromString(
-                payload,
-                strategy
+                strategy,
+                payload
         );
 
         if (!Intrinsics.areEqual(u.type, "update")) {

@@ -8,22 +8,19 @@ package app.lock;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.LinkedHashSet;
 import java.util.Set;
-import kotlin.collections.builders.SetBuilder;
 
 public final class AllowEnv {
    public final String selfPackage;
-   public final LinkedHashSet dialers;
+   public final Set dialers;
    public final Set homes;
    public final Set inputMethods;
    public final Set systemGameAssistants;
 
    /**
-    * inputMethods arrives as o2.k_2 and is stored as a plain Set, so the field exposes only the
-    * Set view.
+    * inputMethods arrives as a Set built by buildSet and is stored as a plain Set.
     */
-   public AllowEnv(String selfPackage, LinkedHashSet dialers, Set homes, SetBuilder inputMethods, Set systemGameAssistants) {
+   public AllowEnv(String selfPackage, Set dialers, Set homes, Set inputMethods, Set systemGameAssistants) {
       this.selfPackage = selfPackage;
       this.dialers = dialers;
       this.homes = homes;

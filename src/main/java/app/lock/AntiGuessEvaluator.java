@@ -27,7 +27,7 @@ public final class AntiGuessEvaluator {
             if (wrong == 0) {
                return new AntiGuessStepResult(stateX, false, 6);
             }
-            return new AntiGuessStepResult(ParentLockState.copy$default(stateX, 0, false, false, 0L, 0, 30), false, 6);
+            return new AntiGuessStepResult(ParentLockState.copy(stateX, 0, false, false, 0L, 0, 30), false, 6);
          }
 
          int nextWrong = wrong + 1;
@@ -37,9 +37,9 @@ public final class AntiGuessEvaluator {
                // Example: with warned false and two wrong answers so far, a third wrong answer
                // passes defaults 4, so warningTriggered is true. The count resets to zero, and
                // warningCount rises by one.
-               return new AntiGuessStepResult(ParentLockState.copy$default(stateX, 0, false, true, 0L, stateX.warningCount + 1, 10), false, 4);
+               return new AntiGuessStepResult(ParentLockState.copy(stateX, 0, false, true, 0L, stateX.warningCount + 1, 10), false, 4);
             }
-            return new AntiGuessStepResult(ParentLockState.copy$default(stateX, nextWrong, false, false, 0L, 0, 30), false, 6);
+            return new AntiGuessStepResult(ParentLockState.copy(stateX, nextWrong, false, false, 0L, 0, 30), false, 6);
          }
 
          // After a warning, the next streak of 3 locks for 5 minutes
@@ -48,7 +48,7 @@ public final class AntiGuessEvaluator {
             // count.
             return new AntiGuessStepResult(new ParentLockState(0, true, false, nowMillis + 300000L, 0), true, 2);
          }
-         return new AntiGuessStepResult(ParentLockState.copy$default(stateX, nextWrong, false, false, 0L, 0, 30), false, 6);
+         return new AntiGuessStepResult(ParentLockState.copy(stateX, nextWrong, false, false, 0L, 0, 30), false, 6);
       }
 
       return new AntiGuessStepResult(stateX, false, 6);

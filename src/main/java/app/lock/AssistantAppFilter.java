@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.SetsKt;
+import kotlin.text.CharsKt;
 
 public abstract class AssistantAppFilter {
     public static final Set<String> assistantLabels = SetsKt.setOf(new String[]{"应用助手", "游戏助手", "游戏管家", "appassistant", "gameassistant"});
@@ -26,14 +27,14 @@ public abstract class AssistantAppFilter {
         int length = appLabel.length();
         for (int i = 0; i < length; i++) {
             char charAt = appLabel.charAt(i);
-            if (!a.a_2.M(charAt)) {
+            if (!CharsKt.isWhitespace(charAt)) {
                 sb.append(charAt);
             }
         }
         String sb2 = sb.toString();
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps lowercasing independent of the device locale. For example,
-        // "GameAssistant" becomes "gameassistant" if a.a_2.M keeps all of its letters.
+        // "GameAssistant" becomes "gameassistant" since isWhitespace keeps all of its letters.
         label = sb2.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(label, "toLowerCase(...)");
         return assistantLabels.contains(label);

@@ -14,7 +14,6 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Process;
 import android.os.SystemClock;
-import app.compat.AppOpsCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ForegroundAppTracker {
@@ -74,7 +73,7 @@ public final class ForegroundAppTracker {
         this.lastQueryMillis = SystemClock.elapsedRealtime();
         AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(AppOpsManager.class);
         // Without usage access the last known package is returned
-        if ((Build.VERSION.SDK_INT >= 29 ? AppOpsCompat.checkOpNoThrow(appOpsManager, Process.myUid(), context.getPackageName()) : appOpsManager.checkOpNoThrow("android:get_usage_stats", Process.myUid(), context.getPackageName())) != 0) {
+        if ((Build.VERSION.SDK_INT >= 29 ? appOpsManager.unsafeCheckOpNoThrow("android:get_usage_stats", Process.myUid(), context.getPackageName()) : appOpsManager.checkOpNoThrow("android:get_usage_stats", Process.myUid(), context.getPackageName())) != 0) {
             return (String) this.foregroundPkg;
         }
         // Usage events are timed in wall-clock milliseconds, so the 15-second window uses

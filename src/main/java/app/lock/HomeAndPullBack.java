@@ -4,10 +4,10 @@
  */
 package app.lock;
 
-import app.outline.HashCombiner;
+import app.util.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeAndPullBack {
+public final class HomeAndPullBack implements GuardDecision {
     public final String reason;
 
     public HomeAndPullBack(String str) {

@@ -6,5 +6,5 @@ package app.lock;
 import com.obnelor.titi.core.lock.LockStateCompanion;
 
 public interface LockState {
-   LockStateCompanion Companion = LockStateCompanion.Companion;
+   LockStateCompanion Companion = LockStateCompanion.INSTANCE;
 }

@@ -6,7 +6,7 @@ package app.lock;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LogEvent implements JsonEvent {
+public final class LogEvent implements LockEffect {
     public final String type;
     public final String detail;
 

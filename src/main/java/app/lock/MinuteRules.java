@@ -7,13 +7,13 @@ import kotlin.ranges.IntRange;
 
 /**
  * Static helpers that pick and bound an int setting. resolveMinute chooses between the caller's
- * value and the active plan's questionsPerRound, and every result passes through D2.a_2.m with
+ * value and the active plan's questionsPerRound, and every result passes through RangesKt.coerceIn with
  * bounds 0 and 99.
  */
 public abstract class MinuteRules {
-    public static final IntRange FULL_RANGE = new IntRange(0, 99, 1);
+    public static final IntRange FULL_RANGE = new IntRange(0, 99);
 
-    public static final IntRange LIMITED_RANGE = new IntRange(5, 95, 1);
+    public static final IntRange LIMITED_RANGE = new IntRange(5, 95);
 
     public static int clampMinute(int minute) {
         return RangesKt.coerceIn(minute, 0, 99);

@@ -4,10 +4,10 @@
  */
 package app.lock;
 
-import B1.d_2;
+import app.util.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NotifyEvent implements JsonEvent {
+public final class NotifyEvent implements LockEffect {
     public final String text;
 
     public NotifyEvent(String text) {
@@ -30,6 +30,6 @@ public final class NotifyEvent implements JsonEvent {
 
     @Override
     public final String toString() {
-        return d_2.i("Notify(text=", text, ")");
+        return HashCombiner.concat("Notify(text=", text, ")");
     }
 }

@@ -19,7 +19,7 @@ public final class OnceRunner {
       if (!this.done) {
          // The flag is set before the call so that a reentrant runOnce does nothing.
          this.done = true;
-         this.second.run();
+         this.second.invoke();
       }
    }
 }

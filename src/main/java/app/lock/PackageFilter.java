@@ -6,10 +6,9 @@
  */
 package app.lock;
 
-import app.util.AppHelpers;
+import app.util.AppHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
@@ -29,20 +28,20 @@ public abstract class PackageFilter {
 
     public static final boolean isLockActive(boolean z, boolean z2, LockState state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        // The two flags are checked first, so AppHelpers.isLocked is consulted only when both are
+        // The two flags are checked first, so isBlocking is consulted only when both are
         // true.
-        return z && z2 && AppHelpers.isLocked(state);
+        return z && z2 && AppHelpersKt.isBlocking(state);
     }
 
-    public static final LinkedHashSet allowedPackages(AllowEnv env) {
-        return SetsKt.h0(SetsKt.h0(SetsKt.h0(SetsKt.h0(SetsKt.i0(SetsKt.h0(systemPackages, (Iterable) oemPackages), env.extraPackage), env.extraPackages), (Iterable) env.homePackages), (Iterable) env.inputPackages), (Iterable) env.userPackages);
+    public static final Set allowedPackages(AllowEnv env) {
+        return SetsKt.plus(SetsKt.plus(SetsKt.plus(SetsKt.plus(SetsKt.plus(SetsKt.plus(systemPackages, (Iterable) oemPackages), env.selfPackage), (Iterable) env.dialers), (Iterable) env.homes), (Iterable) env.inputMethods), (Iterable) env.systemGameAssistants);
     }
 
     public static final boolean isBlocked(boolean z, boolean z2, LockState state, String pkg, Set<String> allowed, AllowEnv env) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(pkg, "pkg");
         Intrinsics.checkNotNullParameter(allowed, "allowed");
-        // The checks run cheapest first. The lock test, J2.r_2.x0 and the caller's allowed set all
+        // The checks run cheapest first. The lock test, the blank check and the caller's allowed set all
         // come before allowedPackages(env), which is rebuilt from env on every call that reaches
         // it.
         return isLockActive(z, z2, state) && !StringsKt.isBlank(pkg) && !allowed.contains(pkg) && !allowedPackages(env).contains(pkg);

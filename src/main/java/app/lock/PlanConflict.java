@@ -43,8 +43,8 @@ public final class PlanConflict {
 
       // Each day number goes through WeekdayFormatter in mode 0, so day 1 maps to the first of the
       // seven labels. 、 is passed as the separator argument.
-      String dayText = CollectionsKt.Z(
-            CollectionsKt.sorted((Iterable)this.days), "、", null, null, new WeekdayFormatter(0, CollectionsKt.listOf(new String[]{"一", "二", "三", "四", "五", "六", "日"})), 30
+      String dayText = CollectionsKt.joinToString(
+            CollectionsKt.sorted((Iterable)this.days), "、", "", "", -1, "...", new WeekdayFormatter(0, CollectionsKt.listOf(new String[]{"一", "二", "三", "四", "五", "六", "日"}))
          );
       StringBuilder text = new StringBuilder("“").append(firstName).append("”与“").append(secondName).append("”：").append(dayText).append(" ");
       // Splits minutes into hours and minutes: startMinute 90 gives 1 and 30, which the

@@ -4,7 +4,9 @@
  */
 package app.lock;
 
-public final class PullBack {
+public final class PullBack implements GuardDecision {
+    public static final PullBack INSTANCE = new PullBack();
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

@@ -8,8 +8,8 @@ import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
 
 public abstract class RestLimits {
-    public static final IntRange shortRest = new IntRange(5, 60, 1);
-    public static final IntRange longRest = new IntRange(10, 180, 1);
+    public static final IntRange shortRest = new IntRange(5, 60);
+    public static final IntRange longRest = new IntRange(10, 180);
 
     public static final long restMillis(TimeRules timeRules) {
         IntRange s = shortRest;

@@ -9,7 +9,7 @@
 package app.lock;
 
 import com.obnelor.titi.core.lock.TimePlan;
-import com.obnelor.titi.core.lock.TimePlanCompanion;
+import com.obnelor.titi.core.lock.TimePlanSerializerProvider;
 import com.obnelor.titi.core.model.AdaptiveRules;
 import com.obnelor.titi.core.model.AdaptiveRulesCompanion;
 import com.obnelor.titi.core.model.AttemptRecord;
@@ -32,9 +32,9 @@ import com.obnelor.titi.core.model.TimeWindowCompanion;
 import com.obnelor.titi.core.model.WrongItem;
 import com.obnelor.titi.core.model.WrongItemCompanion;
 import kotlin.jvm.functions.Function0;
-import quiz.model.InputMode;
-import quiz.model.PassRuleType;
-import quiz.model.QuestionSource;
+import quiz.model.LabelMode;
+import quiz.model.ScoreRule;
+import quiz.model.WordSource;
 import quiz.model.QuestionType;
 import quiz.model.Subject;
 import quiz.model.WrongItemStatus;
@@ -43,6 +43,7 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
 
 public final class SerializerProvider implements Function0 {
     /**
@@ -57,23 +58,23 @@ public final class SerializerProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Cases that construct a Z2 object create a new instance on every call. Cases that return
+        // Cases that construct a serializer object create a new instance on every call. Cases that return
         // Companion.serializer() or $serializer.INSTANCE hand back whatever those accessors
         // return.
         switch (this.index) {
             case 0: {
-                TimePlanCompanion companion = TimePlan.Companion;
-                // Case 27 builds the same Z2.c_2(Z2.H_2.a, 1); case 2 differs only in its second
-                // argument, which is 0.
-                return new ArrayListSerializer(IntSerializer.INSTANCE, 1);
+                TimePlanSerializerProvider companion = TimePlan.Companion;
+                // Case 27 builds the same LinkedHashSetSerializer(IntSerializer); case 2 builds an
+                // ArrayListSerializer of it instead.
+                return new LinkedHashSetSerializer(IntSerializer.INSTANCE);
             }
             case 1: {
-                TimePlanCompanion companion = TimePlan.Companion;
-                return new ArrayListSerializer(Subject.Companion.serializer(), 1);
+                TimePlanSerializerProvider companion = TimePlan.Companion;
+                return new LinkedHashSetSerializer(Subject.Companion.serializer());
             }
             case 2: {
                 AdaptiveRulesCompanion companion = AdaptiveRules.Companion;
-                return new ArrayListSerializer(IntSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 3: {
                 AttemptRecordCompanion companion = AttemptRecord.Companion;
@@ -81,8 +82,8 @@ public final class SerializerProvider implements Function0 {
             }
             case 4:
                 // The enum entries (4, 7, 19, 20 and 23) pass a fixed qualified name and the
-                // enum's values() to Z2.T_2.d, so the constants arrive in declaration order.
-                return EnumsKt.createSimpleEnumSerializer("com.obnelor.titi.core.model.InputMode", InputMode.values());
+                // enum's values() to createSimpleEnumSerializer, so the constants arrive in declaration order.
+                return EnumsKt.createSimpleEnumSerializer("com.obnelor.titi.core.model.InputMode", LabelMode.values());
             case 5: {
                 KnowledgePointCompanion companion = KnowledgePoint.Companion;
                 return Subject.Companion.serializer();
@@ -92,7 +93,7 @@ public final class SerializerProvider implements Function0 {
                 return Subject.Companion.serializer();
             }
             case 7:
-                return EnumsKt.createSimpleEnumSerializer("com.obnelor.titi.core.model.PassRuleType", PassRuleType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.obnelor.titi.core.model.PassRuleType", ScoreRule.values());
             case 8: {
                 QuestionCompanion companion = Question.Companion;
                 return Subject.Companion.serializer();
@@ -103,39 +104,40 @@ public final class SerializerProvider implements Function0 {
             }
             case 10: {
                 QuestionCompanion companion = Question.Companion;
-                // Cases 10, 11 and 13 are built from the same arguments: each is a fresh Z2.c_2
-                // around Z2.f0_2.a with 0.
-                return new ArrayListSerializer(StringSerializer.INSTANCE, 0);
+                // Cases 10, 11 and 13 are built from the same arguments: each is a fresh
+                // ArrayListSerializer around StringSerializer.
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 11: {
                 QuestionCompanion companion = Question.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 12: {
                 QuestionCompanion companion = Question.Companion;
-                return InputMode.Companion.serializer();
+                return LabelMode.Companion.serializer();
             }
             case 13: {
                 QuestionCompanion companion = Question.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 14: {
                 QuestionCompanion companion = Question.Companion;
-                return QuestionSource.Companion.serializer();
+                return WordSource.Companion.serializer();
             }
             case 15: {
                 QuestionBankFileCompanion companion = QuestionBankFile.Companion;
                 // Cases 15 and 16 wrap the generated $serializer of KnowledgePoint and of
                 // Question; cases 24 to 26 do the same for TimeWindow and TimePlan.
-                return new ArrayListSerializer(KnowledgePoint.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(KnowledgePoint.$serializer.INSTANCE);
             }
             case 16: {
                 QuestionBankFileCompanion companion = QuestionBankFile.Companion;
-                return new ArrayListSerializer(Question.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(Question.$serializer.INSTANCE);
             }
             case 17: {
                 QuestionBankFileCompanion companion = QuestionBankFile.Companion;
-                // Cases 17 and 18 are built identically, each a Z2.J_2 that takes Z2.f0_2.a twice.
+                // Cases 17 and 18 are built identically, each a LinkedHashMapSerializer that takes
+                // StringSerializer twice.
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 18: {
@@ -143,16 +145,16 @@ public final class SerializerProvider implements Function0 {
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             }
             case 19:
-                return EnumsKt.createSimpleEnumSerializer("com.obnelor.titi.core.model.QuestionSource", QuestionSource.values());
+                return EnumsKt.createSimpleEnumSerializer("com.obnelor.titi.core.model.QuestionSource", WordSource.values());
             case 20:
                 return EnumsKt.createSimpleEnumSerializer("com.obnelor.titi.core.model.QuestionType", QuestionType.values());
             case 21: {
                 QuizRulesCompanion companion = QuizRules.Companion;
-                return PassRuleType.Companion.serializer();
+                return ScoreRule.Companion.serializer();
             }
             case 22: {
                 QuizRulesCompanion companion = QuizRules.Companion;
-                // Unlike 17 and 18, this Z2.J_2 takes two different serializers: Subject's
+                // Unlike 17 and 18, this LinkedHashMapSerializer takes two different serializers: Subject's
                 // serializer first and SubjectConfig's generated one second.
                 return new LinkedHashMapSerializer(Subject.Companion.serializer(), SubjectConfig.$serializer.INSTANCE);
             }
@@ -160,19 +162,19 @@ public final class SerializerProvider implements Function0 {
                 return EnumsKt.createSimpleEnumSerializer("com.obnelor.titi.core.model.Subject", Subject.values());
             case 24: {
                 TimeRulesCompanion companion = TimeRules.Companion;
-                return new ArrayListSerializer(TimeWindow.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(TimeWindow.$serializer.INSTANCE);
             }
             case 25: {
                 TimeRulesCompanion companion = TimeRules.Companion;
-                return new ArrayListSerializer(TimePlan.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(TimePlan.$serializer.INSTANCE);
             }
             case 26: {
                 TimeRulesCompanion companion = TimeRules.Companion;
-                return new ArrayListSerializer(TimePlan.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(TimePlan.$serializer.INSTANCE);
             }
             case 27: {
                 TimeWindowCompanion companion = TimeWindow.Companion;
-                return new ArrayListSerializer(IntSerializer.INSTANCE, 1);
+                return new LinkedHashSetSerializer(IntSerializer.INSTANCE);
             }
             case 28: {
                 WrongItemCompanion companion = WrongItem.Companion;

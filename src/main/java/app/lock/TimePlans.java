@@ -31,7 +31,7 @@ public abstract class TimePlans {
         allPlans = CollectionsKt.listOf(new TimePlan[]{schoolPlan, plan, new TimePlan("holiday", SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5, 6, 7}), 480, 1260, 90, 20, 15, 5, null, null, null, null), new TimePlan("strict", SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5, 6, 7}), 1020, 1200, 30, 10, 0, 5, null, null, null, null)});
         plans[0] = schoolPlan;
         plans[1] = plan;
-        k1.a_2.t(plans);
+        CollectionsKt.listOf(plans);
     }
 
     public static final TimePlan findActivePlan(List<TimePlan> plans, int i, Integer num) {
@@ -88,7 +88,7 @@ public abstract class TimePlans {
             }
             // 16357 is 16383 with bits 1, 3 and 4 cleared (2 + 8 + 16), which are the positions
             // this call sets; the 0 arguments at positions 0 and 2 sit on set bits.
-            return TimeRules.copy(base, 0, i4, 0, (List) arrayList, true, null, null, false, 16357);
+            return TimeRules.copy$default(base, 0, i4, 0, (ArrayList) arrayList, true, null, null, false, 16357);
         }
         TimePlan activePlan2 = findActivePlan(plans, i, num);
         int i5 = activePlan2 != null ? activePlan2.dailyLimitMinutes : base.dailyLimitMinutes;
@@ -102,7 +102,7 @@ public abstract class TimePlans {
             collection.add(new TimeWindow(p.startMinute, p.endMinute, p.days));
         }
         // 16352 clears bits 0 to 4, one for each argument this branch supplies.
-        return TimeRules.copy(base, i5, i6, i3, (List) collection, true, null, null, false, 16352);
+        return TimeRules.copy$default(base, i5, i6, i3, (ArrayList) collection, true, null, null, false, 16352);
     }
 
 }

@@ -14,7 +14,7 @@ import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 
 public abstract class TimeRuleNormalizer {
-    public static final IntRange stepConfig = new IntRange(5, 120, 1);
+    public static final IntRange stepConfig = new IntRange(5, 120);
 
     // Clamp to 1..120, round up to a multiple of 5, then clamp to the step range
     public static final int roundUpMinutes(int i) {
@@ -31,15 +31,15 @@ public abstract class TimeRuleNormalizer {
         Iterable<TimePlan> iterable = rules.plans;
         ArrayList plansList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TimePlan plan : iterable) {
-            plansList.add(TimePlan.copy(plan, null, 0, 0, 0, roundUpMinutes(plan.unlockMinutes), 0, null, null, null, null, 4063));
+            plansList.add(TimePlan.copy$default(plan, null, 0, 0, 0, roundUpMinutes(plan.unlockMinutes), 0, null, null, null, null, 4063));
         }
         Iterable<TimePlan> iterable2 = rules.customPlans;
         ArrayList customPlansList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (TimePlan plan : iterable2) {
-            customPlansList.add(TimePlan.copy(plan, null, 0, 0, 0, roundUpMinutes(plan.unlockMinutes), 0, null, null, null, null, 4063));
+            customPlansList.add(TimePlan.copy$default(plan, null, 0, 0, 0, roundUpMinutes(plan.unlockMinutes), 0, null, null, null, null, 4063));
         }
         // 16285 is 16383 with bits 1, 5 and 6 cleared (2 + 32 + 64), matching the unlock, plans
         // and customPlans positions set here.
-        return TimeRules.copy(rules, 0, roundUpMinutes, 0, null, false, plansList, customPlansList, false, 16285);
+        return TimeRules.copy$default(rules, 0, roundUpMinutes, 0, null, false, plansList, customPlansList, false, 16285);
     }
 }

@@ -12,9 +12,9 @@ import java.util.List;
 public final class Transition {
     public final LockState state;
     public final UsageLedger ledger;
-    public final List<Object> effects;
+    public final List<LockEffect> effects;
 
-    public Transition(LockState state, UsageLedger ledger, List<Object> effects) {
+    public Transition(LockState state, UsageLedger ledger, List<LockEffect> effects) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(ledger, "ledger");
         this.state = state;

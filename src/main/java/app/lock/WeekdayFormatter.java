@@ -18,7 +18,7 @@ public final class WeekdayFormatter implements Function1 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         int index = (Integer) value;
         switch (mode) {
             case 0:

@@ -4,7 +4,7 @@
  */
 package app.lock;
 
-import app.outline.HashCombiner;
+import app.util.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowInfo {

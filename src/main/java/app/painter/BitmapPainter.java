@@ -6,30 +6,29 @@
  */
 package app.painter;
 
+/* Left out of the build: a copy of Compose's BitmapPainter over the internal AndroidImageBitmap and CanvasDrawScope (see Painter.java); the app uses the library's BitmapPainter (ComposeCalls.BitmapPainter) and nothing uses this copy.
 import app.hashing.HashCombiner;
 
 import app.util.AppHelpers;
 
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.unit.IntSize;
+import S0.q_2;
+import S0.u_2;
 
-import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.graphics.ColorFilter;
+import d0.K_2;
+import d0.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.node.LayoutNodeDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.AndroidImageBitmap;
+import v0.M_2;
 
 public final class BitmapPainter extends Painter {
     /**
      * alpha2 and colorFilter2 hold the values used when drawing, kept apart from the base class's
      * cached copies.
-     */
+     * /
     public float alpha2;
-    public ColorFilter colorFilter2;
-    public final ImageBitmap image;
+    public z_2 colorFilter2;
+    public final K_2 image;
     public int filterQuality = 1;
     public final long intrinsicPacked;
     public final long srcSize;
@@ -38,13 +37,13 @@ public final class BitmapPainter extends Painter {
      * srcSize packs the width high and the height low. For example, a width of 200 and a height of
      * 100 pass only if the bitmap is at least 200 wide and 100 tall. Negative parts throw
      * IllegalArgumentException.
-     */
-    public BitmapPainter(ImageBitmap image, long srcSize) {
+     * /
+    public BitmapPainter(K_2 image, long srcSize) {
         int width = (int) (srcSize >> 32);
         int height = (int) (srcSize & 0xFFFFFFFFL);
         // The offset checks on 0L always pass, so only the size parts can fail.
         if ((int) (0L >> 32) >= 0 && (int) (0L & 0xFFFFFFFFL) >= 0 && width >= 0 && height >= 0) {
-            AndroidImageBitmap androidImage = (AndroidImageBitmap) image;
+            d0.f_2 androidImage = (d0.f_2) image;
             if (width <= androidImage.a.getWidth() && height <= androidImage.a.getHeight()) {
                 this.image = image;
                 this.srcSize = srcSize;
@@ -64,7 +63,7 @@ public final class BitmapPainter extends Painter {
     }
 
     @Override
-    public final void setColorFilter(ColorFilter colorFilter) {
+    public final void setColorFilter(z_2 colorFilter) {
         this.colorFilter2 = colorFilter;
     }
 
@@ -74,14 +73,14 @@ public final class BitmapPainter extends Painter {
     }
 
     @Override
-    public final void onDraw(LayoutNodeDrawScope drawContext) {
-        DrawScope drawScope = drawContext.b;
+    public final void onDraw(M_2 drawContext) {
+        f0.f_2 drawScope = drawContext.b;
         // Rounds the float draw size, so a 99.6 by 50.4 area becomes 100 by 50 before packing.
         int width = Math.round(Float.intBitsToFloat((int) (drawScope.d() >> 32)));
         // Rounded destination size packed as width in the high and height in the low 32 bits
         long packedXY = Math.round(Float.intBitsToFloat((int) (drawScope.d() & 4294967295L))) & 4294967295L
                 | ((long) width) << 32;
-        DrawScope.H(drawContext, this.image, this.srcSize, packedXY, this.alpha2, this.colorFilter2, this.filterQuality, 328);
+        f0.f_2.H(drawContext, this.image, this.srcSize, packedXY, this.alpha2, this.colorFilter2, this.filterQuality, 328);
     }
 
     @Override
@@ -94,7 +93,7 @@ public final class BitmapPainter extends Painter {
         }
         BitmapPainter bitmapPainter = (BitmapPainter) obj;
         // q_2.a(0L, 0L) compares the source offsets, which are always zero here.
-        return Intrinsics.areEqual(this.image, bitmapPainter.image) && IntOffset.a(0L, 0L) && IntSize.a(this.srcSize, bitmapPainter.srcSize) && this.filterQuality == bitmapPainter.filterQuality;
+        return Intrinsics.areEqual(this.image, bitmapPainter.image) && q_2.a(0L, 0L) && u_2.a(this.srcSize, bitmapPainter.srcSize) && this.filterQuality == bitmapPainter.filterQuality;
     }
 
     @Override
@@ -113,11 +112,11 @@ public final class BitmapPainter extends Painter {
         sb.append(this.image);
         sb.append(", srcOffset=");
 
-        sb.append((Object) IntOffset.d(0L));
+        sb.append((Object) q_2.d(0L));
 
         sb.append(", srcSize=");
 
-        sb.append((Object) IntSize.b(this.srcSize));
+        sb.append((Object) u_2.b(this.srcSize));
 
         sb.append(", filterQuality=");
         sb.append(str);
@@ -125,3 +124,4 @@ public final class BitmapPainter extends Painter {
         return sb.toString();
     }
 }
+*/

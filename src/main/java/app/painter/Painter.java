@@ -7,34 +7,35 @@
  */
 package app.painter;
 
-import androidx.core.view.AccessibilityDelegateCompat;
+/* Left out of the build: a copy of Compose's Painter drawing through the internal DrawContext / CanvasDrawScope fields; the app draws bitmaps with the library's androidx.compose.ui.graphics.painter.BitmapPainter and nothing uses this copy.
+import app.ui.DelegateHost;
 
-import androidx.compose.ui.unit.LayoutDirection;
+import S0.v_2;
 
 import d0.g_2;
-import androidx.compose.ui.graphics.ColorFilter;
+import d0.z_2;
 
 import graphics.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.node.LayoutNodeDrawScope;
+import v0.M_2;
 
 public abstract class Painter {
     public float alpha = 1.0f;
-    public ColorFilter colorFilter;
+    public z_2 colorFilter;
     public g_2 imageBitmap;
-    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public v_2 layoutDirection = v_2.Ltr;
 
     public abstract long getIntrinsicSize();
 
-    public abstract void onDraw(LayoutNodeDrawScope drawContext);
+    public abstract void onDraw(M_2 drawContext);
 
     public abstract void setAlpha(float f);
 
-    public abstract void setColorFilter(ColorFilter colorFilter);
+    public abstract void setColorFilter(z_2 colorFilter);
 
-    public final void draw(LayoutNodeDrawScope drawContext, long j, float f, ColorFilter colorFilter) {
+    public final void draw(M_2 drawContext, long j, float f, z_2 colorFilter) {
         b_2 _renderContext = drawContext.b;
         if (alpha != f) {
             setAlpha(f);
@@ -44,7 +45,7 @@ public abstract class Painter {
             setColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }
-        LayoutDirection layoutDirection = drawContext.getLayoutDirection();
+        v_2 layoutDirection = drawContext.getLayoutDirection();
         if (this.layoutDirection != layoutDirection) {
             this.layoutDirection = layoutDirection;
         }
@@ -53,7 +54,7 @@ public abstract class Painter {
         float floatBits = Float.intBitsToFloat((int) (_renderContext.d() >> 32)) - Float.intBitsToFloat((int) (j >> 32));
         float floatBits2 =
                 Float.intBitsToFloat((int) (_renderContext.d() & 4294967295L)) - Float.intBitsToFloat((int) (j & 4294967295L));
-        AccessibilityDelegateCompat instance = (AccessibilityDelegateCompat) _renderContext.c.c;
+        DelegateHost instance = (DelegateHost) _renderContext.c.c;
         instance.setBounds(0.0f, 0.0f, floatBits, floatBits2);
         if (f > 0.0f) {
             try {
@@ -61,10 +62,11 @@ public abstract class Painter {
                     onDraw(drawContext);
                 }
             } catch (Throwable e) {
-                ((AccessibilityDelegateCompat) _renderContext.c.c).setBounds(-0.0f, -0.0f, -floatBits, -floatBits2);
+                ((DelegateHost) _renderContext.c.c).setBounds(-0.0f, -0.0f, -floatBits, -floatBits2);
                 throw e;
             }
         }
-        ((AccessibilityDelegateCompat) _renderContext.c.c).setBounds(-0.0f, -0.0f, -floatBits, -floatBits2);
+        ((DelegateHost) _renderContext.c.c).setBounds(-0.0f, -0.0f, -floatBits, -floatBits2);
     }
 }
+*/

@@ -9,21 +9,26 @@
  */
 package app.questionbank
 
+import androidx.room.coroutines.createFlow
 import androidx.room.withTransaction
-import app.level.questionLevel
+import androidx.sqlite.SQLiteConnection
+import app.db.statements.QuestionBankReader
+import app.questionbank2.AgeCoverage
+import app.questionbank2.AgeRangeCount
+import app.questionbank2.BankError
 import app.questionbank2.QuestionBankParser
 import app.questionbank2.QuestionBankValidator
 import app.questionbank2.QuestionRules
 import app.questionbank2.SeedBankLoader
+import app.quiz.QuestionBankImporter
+import app.quiz.QuestionMappersKt
 import app.quiz.SyncStage
-import app.quiz.toQuestion
+import app.util.effectiveLevel
 import com.obnelor.titi.core.bank.CloudBankManifest
 import com.obnelor.titi.core.model.KnowledgePoint
 import com.obnelor.titi.core.model.Question
 import com.obnelor.titi.core.model.QuestionBankFile
-import com.obnelor.titi.data.db.KnowledgePointEntity
 import com.obnelor.titi.data.db.QuestionBankEntity
-import com.obnelor.titi.data.db.QuestionEntity
 import com.obnelor.titi.data.db.TitiDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -40,7 +45,7 @@ import quiz.model.Subject
 import quiz.model.WordSource
 import java.time.LocalDate
 
-class QuestionBankRepository(private val database: TitiDatabase) {
+class QuestionBankRepository(val database: TitiDatabase) {
     /**
      * Taken by syncSeedBank, importBank and the write step of downloadBank, so their
      * check-then-replace sequences on the shared tables never interleave.
@@ -55,25 +60,34 @@ class QuestionBankRepository(private val database: TitiDatabase) {
      * Ids an import may never use: every version listed by SeedBankLoader plus the two named ids,
      * so a user file cannot replace the built-in rows.
      */
-    private val reservedBankIds = SeedBankLoader.PACK_A_VERSIONS + "pack_a_v8" + "doc_math_g2s1"
+    val reservedBankIds = SeedBankLoader.PACK_A_VERSIONS + "pack_a_v8" + "doc_math_g2s1"
 
     /**
      * Each list emitted by the DAO flow is converted entity by entity into domain Questions, so
      * collectors see a fresh list whenever the DAO re-emits.
      */
     fun observeQuestions(): Flow<List<Question>> =
-        database.questionDao().observeQuestions().map { questions -> questions.map { it.toQuestion() } }
+        database.questionDao().observeAll().map { questions -> questions.map { QuestionMappersKt.toQuestion(it) } }
+
+    /**
+     * The built-in pack's usable questions counted per age span (QuestionBankReader kind 2), read
+     * again whenever the questions table changes; the settings page shows how many suit the chosen
+     * ages.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observeAgeCoverage(): Flow<AgeCoverage> =
+        createFlow(database, false, arrayOf("questions"), QuestionBankReader(2) as (SQLiteConnection) -> List<AgeRangeCount>)
+            .map { AgeCoverage(it) }
 
     suspend fun removeImportedBank(bankId: String) {
         val bank = database.questionBankDao().findBankBySource(bankId)
         // Throws IllegalArgumentException both when no bank row exists (null source) and when the
         // bank is seed data, so only user-imported banks can be removed here.
         require(bank?.source == "IMPORT")
-        // The three deletes share one transaction, so a failure part way leaves the bank's
-        // questions, knowledge points and bank row all in place.
+        // The two deletes share one transaction, so a failure part way leaves the bank's
+        // questions and bank row both in place.
         database.withTransaction {
-            database.questionDao().deleteQuestionsByBank(bankId)
-            database.knowledgePointDao().deleteKnowledgePointsByBank(bankId)
+            database.questionDao().deleteByBank(bankId)
             database.questionBankDao().deleteBank(bankId)
         }
     }
@@ -85,10 +99,8 @@ class QuestionBankRepository(private val database: TitiDatabase) {
         // Makes sure the seed pack is written before the table is queried, so the first call on a
         // fresh install still finds seed questions.
         syncSeedBank()
-        // The first and last ages are used as the lower and upper query bounds, so callers pass
-        // ages in ascending order. The query only narrows candidates; source and per-age
-        // eligibility are checked in memory afterwards.
-        return database.questionDao().getQuestionsByAgeRange(ages.first(), ages.last()).map { it.toQuestion() }
+        // Source and per-age eligibility are checked in memory on every stored question.
+        return database.questionDao().getAll().map { QuestionMappersKt.toQuestion(it) }
             .filter { it.source == WordSource.SEED && QuestionRules.isAgeEligible(it, ages) }
     }
 
@@ -104,13 +116,12 @@ class QuestionBankRepository(private val database: TitiDatabase) {
         }
         val existingBank = database.questionBankDao().findBankBySource("pack_a_v8")
         // The stored pack counts as current only if its row is SEED data with version at least 13
-        // and the total question count across all banks equals its recorded count. For example, a
-        // 500-question seed plus 20 imported questions gives 520, which differs, so the pack is
-        // reloaded.
+        // and the number of questions stored under its id equals its recorded count, so rows
+        // lost from the pack make it reload.
         if (
             existingBank?.source == "SEED" &&
             existingBank.version >= 13 &&
-            database.questionDao().countAll() == existingBank.questionCount
+            database.questionDao().countSeedQuestions() == existingBank.questionCount
         ) {
             seeded = true
             progress(SyncStage.READY)
@@ -119,17 +130,21 @@ class QuestionBankRepository(private val database: TitiDatabase) {
         progress(SyncStage.READING)
         // Each path the loader asks for is read as text from the classpath; a missing resource
         // fails here before anything is deleted.
-        val data = SeedBankLoader.loadSeedBank { path -> javaClass.classLoader!!.getResourceAsStream(path).bufferedReader().use { it.readText() } }
+        val data = SeedBankLoader.loadSeedBank { path -> javaClass.classLoader!!.getResourceAsStream(path)!!.bufferedReader().use { it.readText() } }
         progress(SyncStage.VALIDATING)
         val errors = QuestionBankValidator.validateBank(data, emptyList(), emptyMap())
         // Validation runs with no existing knowledge points or sources, so the pack must be
         // self-consistent; at most 20 messages go into the exception.
-        if (errors.isNotEmpty()) throw IllegalArgumentException(errors.take(20).joinToString { it.message })
+        if (errors.isNotEmpty()) throw IllegalArgumentException(errors.take(20).joinToString { error: BankError -> error.questionId + ": " + error.reason })
         val now = System.currentTimeMillis()
         progress(SyncStage.WRITING)
-        // Old seed questions and knowledge points are cleared and the new ones inserted in one
-        // transaction, so readers never see a half-written pack.
+        // Old seed questions and bank rows are cleared and the new ones inserted in one
+        // transaction, so readers never see a half-written pack. The bank row's recorded
+        // questionCount is what the early-return check in this method later compares against.
         database.withTransaction {
+            QuestionBankImporter(0, this, data, now).run()
+            /* Left out of the build: the first write, on entity fields QuestionEntity and
+               KnowledgePointEntity do not have; QuestionBankImporter(0) writes the pack.
             database.questionDao().deleteQuestionsByBank("pack_a_v8")
             database.knowledgePointDao().deleteKnowledgePointsByBank("pack_a_v8")
             val knowledgePointEntities = data.knowledgePoints.map { point ->
@@ -169,6 +184,7 @@ class QuestionBankRepository(private val database: TitiDatabase) {
                     importedAtMillis = now,
                 ),
             )
+            */
         }
         // Set only after the transaction commits, so a thrown validation or write error leaves the
         // next call to retry.
@@ -178,23 +194,28 @@ class QuestionBankRepository(private val database: TitiDatabase) {
 
     suspend fun exportBank(bankId: String? = null): String {
         // A null bankId exports every stored question from all banks.
-        val questions = if (bankId == null) database.questionDao().getAllQuestions() else database.questionDao().getQuestionsByBank(bankId)
+        val questions = if (bankId == null) database.questionDao().getAll() else database.questionDao().getByBank(bankId)
         // Keeps only knowledge points referenced by at least one exported question, so points with
         // no questions are left out.
-        val knowledgePoints = database.knowledgePointDao().getAllKnowledgePoints()
-            .filter { it.id in questions.map(QuestionEntity::knowledgePointId).toSet() }
-            .map { KnowledgePoint(it.id, Subject.valueOf(it.subject), it.topic, it.name, it.bankId) }
+        val usedPoints = questions.map { it.knowledgePoint }.toSet()
+        val knowledgePoints = database.knowledgePointDao().getAll()
+            .filter { it.code in usedPoints }
+            .map { KnowledgePoint(it.code, Subject.valueOf(it.subject), it.grade, it.name, it.tip) }
         val bank = bankId?.let { database.questionBankDao().findBankBySource(it) }
-        val exportedQuestions = questions.map { it.toQuestion() }
+        val exportedQuestions = questions.map { QuestionMappersKt.toQuestion(it) }
         // The built-in pack is written in schema 3, everything else in schema 1
         val schemaVersion = if (bankId == "pack_a_v8") 3 else 1
+        // Level and challenge name maps are left at their empty defaults (mask 0xC0).
         val file = QuestionBankFile(
-            schemaVersion = schemaVersion,
-            bankId = bankId ?: "export_${LocalDate.now().toString().replace("-", "")}",
-            title = bank?.title ?: "全部题库",
-            version = bank?.version ?: 1,
-            knowledgePoints = knowledgePoints,
-            questions = exportedQuestions,
+            schemaVersion,
+            bankId ?: "export_${LocalDate.now().toString().replace("-", "")}",
+            bank?.title ?: "全部题库",
+            bank?.version ?: 1,
+            knowledgePoints,
+            exportedQuestions,
+            emptyMap<String, String>(),
+            emptyMap<String, String>(),
+            0xC0,
         )
         // Since schemaVersion is only ever 1 or 3 here, this hand-built JSON branch is taken only
         // for the built-in pack id.
@@ -203,10 +224,10 @@ class QuestionBankRepository(private val database: TitiDatabase) {
                 exportedQuestions.map { question ->
                     buildJsonObject {
                         put("id", JsonPrimitive(question.id))
-                        // Level comes from questionLevel, and challenge falls back to the
+                        // Level comes from effectiveLevel, and challenge falls back to the
                         // knowledge point id when the question has none.
-                        put("level", JsonPrimitive(questionLevel(question)))
-                        put("challenge", JsonPrimitive(question.challenge ?: question.knowledgePointId))
+                        put("level", JsonPrimitive(question.effectiveLevel()))
+                        put("challenge", JsonPrimitive(question.challenge ?: question.knowledgePoint))
                         put("stem", JsonPrimitive(question.stem))
                         put("options", JsonArray(question.options.map { JsonPrimitive(it) }))
                         put("answer", JsonPrimitive(question.answer))
@@ -214,8 +235,8 @@ class QuestionBankRepository(private val database: TitiDatabase) {
                         // Age bounds, age review status, isolation, English content and timeline
                         // are written only for schema 3, and each only when present.
                         if (schemaVersion == 3) {
-                            question.ageMinMonths?.let { put("minAge", JsonPrimitive(it)) }
-                            question.ageMaxMonths?.let { put("maxAge", JsonPrimitive(it)) }
+                            question.minAge?.let { put("minAge", JsonPrimitive(it)) }
+                            question.maxAge?.let { put("maxAge", JsonPrimitive(it)) }
                             question.ageReviewStatus?.let { put("ageReviewStatus", JsonPrimitive(it)) }
                             question.isolated?.let { put("isolated", it) }
                             question.englishContent?.let { put("englishContent", it) }
@@ -232,29 +253,29 @@ class QuestionBankRepository(private val database: TitiDatabase) {
                 // only when non-empty.
                 if (file.version != 1) put("version", JsonPrimitive(file.version))
                 if (file.levelNames.isNotEmpty()) {
-                    put("levelNames", JsonObject(file.levelNames.mapValues { JsonPrimitive(it.value) }))
+                    put("levelNames", JsonObject((file.levelNames as Map<String, String>).mapValues { JsonPrimitive(it.value) }))
                 }
                 if (file.challengeNames.isNotEmpty()) {
-                    put("challengeNames", JsonObject(file.challengeNames.mapValues { JsonPrimitive(it.value) }))
+                    put("challengeNames", JsonObject((file.challengeNames as Map<String, String>).mapValues { JsonPrimitive(it.value) }))
                 }
                 put("questions", questionArray)
             }
             // Schema 3 output uses the parser's schema-3 Json configuration; any other schema in
             // this range uses the general bank configuration.
-            val json = if (schemaVersion == 3) QuestionBankParser.schemaV3Json else QuestionBankParser.bankJson
+            val json = if (schemaVersion == 3) QuestionBankParser.ageMetadataSerializer else QuestionBankParser.bankJson
             return json.encodeToString(JsonObject.serializer(), root)
         }
         val json = QuestionBankParser.bankJson
         // Schema 1 output starts from the serializer's full encoding and then adjusts individual
         // fields.
-        val encoded = json.encodeToJsonElement(QuestionBankFile.serializer(), file).jsonObject
+        val encoded = json.encodeToJsonElement(QuestionBankFile.Companion.serializer(), file).jsonObject
         // LinkedHashMap keeps the encoder's field order; replacing an existing key keeps its
         // position, while a new key is appended at the end.
         val fields = LinkedHashMap(encoded)
         fields["schemaVersion"] = JsonPrimitive(schemaVersion)
         // Questions are encoded with the Question serializer directly, and the level and challenge
         // name maps are removed because schema 1 does not carry them.
-        fields["questions"] = json.encodeToJsonElement(ListSerializer(Question.serializer()), exportedQuestions)
+        fields["questions"] = json.encodeToJsonElement(ListSerializer(Question.Companion.serializer()), exportedQuestions)
         fields.remove("levelNames")
         fields.remove("challengeNames")
         return json.encodeToString(JsonObject.serializer(), JsonObject(fields))
@@ -269,22 +290,26 @@ class QuestionBankRepository(private val database: TitiDatabase) {
         require(data.bankId !in reservedBankIds) { "不能用导入文件覆盖内置题库" }
         // Validation sees every stored question's source and every stored knowledge point, so ids
         // in the file are checked against banks already present.
-        val existing = database.questionDao().getAllQuestions()
-        val knowledgePoints = database.knowledgePointDao().getAllKnowledgePoints()
-            .map { KnowledgePoint(it.id, Subject.valueOf(it.subject), it.topic, it.name, it.bankId) }
-        val existingSources = existing.associate { it.id to it.source }
+        val existing = database.questionDao().getAll()
+        val knowledgePoints = database.knowledgePointDao().getAll()
+            .map { KnowledgePoint(it.code, Subject.valueOf(it.subject), it.grade, it.name, it.tip) }
+        val existingSources = existing.associate { it.questionId to it.source }
         val errors = QuestionBankValidator.validateBank(data, knowledgePoints, existingSources)
         // Up to 50 validation messages are joined one per line into the exception, and nothing is
         // written.
-        if (errors.isNotEmpty()) throw IllegalArgumentException(errors.take(50).joinToString("\n") { it.message })
+        if (errors.isNotEmpty()) throw IllegalArgumentException(errors.take(50).joinToString("\n") { error: BankError -> error.questionId + "：" + error.reason })
         val existingBank = database.questionBankDao().findBankBySource(data.bankId)
         // This second guard covers any bank id whose stored row is seed data, even if it is not in
         // reservedBankIds.
         if (existingBank?.source == "SEED") throw IllegalArgumentException("不能用导入文件覆盖内置题库")
         val now = System.currentTimeMillis()
-        // Re-importing the same bankId first deletes that bank's questions and knowledge points,
-        // so the file replaces the old contents instead of merging with them.
+        // Re-importing the same bankId first deletes that bank's questions, so the file replaces
+        // the old contents instead of merging with them; the stored questions decide which
+        // re-imported ones stay disabled.
         database.withTransaction {
+            QuestionBankImporter(2, this, data, now, existing).run()
+            /* Left out of the build: the first write, on entity fields QuestionEntity and
+               KnowledgePointEntity do not have; QuestionBankImporter(2) writes the file.
             database.questionDao().deleteQuestionsByBank(data.bankId)
             database.knowledgePointDao().deleteKnowledgePointsByBank(data.bankId)
             val knowledgePointEntities = data.knowledgePoints.map { point ->
@@ -321,6 +346,7 @@ class QuestionBankRepository(private val database: TitiDatabase) {
                     importedAtMillis = now,
                 ),
             )
+            */
         }
         data.questions.size
     }
@@ -342,7 +368,7 @@ class QuestionBankRepository(private val database: TitiDatabase) {
         // Validation again uses no existing data; only the first three messages appear in the
         // exception.
         QuestionBankValidator.validateBank(bank, emptyList(), emptyMap()).let { errors ->
-            require(errors.isEmpty()) { "题库内容校验失败：" + errors.take(3).joinToString { it.message } }
+            require(errors.isEmpty()) { "题库内容校验失败：" + errors.take(3).joinToString { error: BankError -> error.reason } }
         }
         // The lock is taken only for the downgrade check and the write, after parsing and
         // validation have finished outside it.
@@ -352,7 +378,13 @@ class QuestionBankRepository(private val database: TitiDatabase) {
             // fail, while an equal version is accepted and rewritten.
             if (existing != null && existing.version > bank.version) throw IllegalArgumentException("本地题库版本较新，已拒绝降级")
             val now = System.currentTimeMillis()
+            // Downloaded questions are stored as SEED source under the downloaded bank's own id;
+            // the built-in pack rows are cleared and the downloaded rows inserted in the same
+            // transaction, with the bank row written last.
             database.withTransaction {
+                QuestionBankImporter(1, this, bank, now).run()
+                /* Left out of the build: the first write, on entity fields QuestionEntity and
+                   KnowledgePointEntity do not have; QuestionBankImporter(1) writes the download.
                 // Downloaded questions are stored as SEED source under the downloaded bank's own
                 // id.
                 val questions = bank.questions.map { question ->
@@ -365,6 +397,7 @@ class QuestionBankRepository(private val database: TitiDatabase) {
                 database.knowledgePointDao().insertKnowledgePoints(bank.knowledgePoints.map { KnowledgePointEntity(it.id, it.subject.name, it.topic, it.name, bank.bankId) })
                 database.questionDao().insertQuestions(questions)
                 database.questionBankDao().upsertBank(QuestionBankEntity(bank.bankId, bank.title, bank.version, "SEED", bank.questions.size, now))
+                */
             }
             // Marking the pack as seeded stops later syncSeedBank calls in this instance from
             // reloading the bundled resources over the download.

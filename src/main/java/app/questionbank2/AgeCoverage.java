@@ -40,13 +40,13 @@ public final class AgeCoverage {
                 IntProgression intRange = QuestionRules.ageRange;
                 // A single out-of-bounds age makes the whole result 0; that age is not simply
                 // skipped.
-                if (intValue > intRange.c || intRange.b > intValue) {
+                if (intValue > intRange.getLast() || intRange.getFirst() > intValue) {
                     return 0;
                 }
             }
         }
-        int minAge = ((Number) CollectionsKt.minOrThrow(ages)).intValue();
-        int maxAge = ((Number) CollectionsKt.maxOrThrow(ages)).intValue();
+        int minAge = ((Number) CollectionsKt.minOrThrow((Iterable<Integer>) ages)).intValue();
+        int maxAge = ((Number) CollectionsKt.maxOrThrow((Iterable<Integer>) ages)).intValue();
 
         ArrayList list = new ArrayList();
         Iterator iterator = this.ranges.iterator();

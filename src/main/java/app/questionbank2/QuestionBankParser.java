@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 import app.core.RuleTransform;
-import app.util2.Dimens;
+import kotlinx.serialization.json.JsonKt;
 
 import com.obnelor.titi.core.bank.BankCodec$AgeMetadata;
 import com.obnelor.titi.core.model.Question;
@@ -38,19 +38,13 @@ import kotlin.collections.MapsKt;
 import quiz.model.QuestionType;
 import quiz.model.Subject;
 import quiz.model.WordSource;
-import kotlinx.serialization.json.internal.JsonTreeListDecoder;
-import kotlinx.serialization.json.internal.JsonTreeDecoder;
-import kotlinx.serialization.json.internal.JsonPrimitiveDecoder;
 import kotlinx.serialization.json.internal.JsonDecodingException;
-import kotlinx.serialization.json.internal.AbstractJsonTreeDecoder;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonLiteral;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.Json;
 import kotlin.text.StringsKt;
-import kotlin.collections.EmptyMap;
-import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 public abstract class QuestionBankParser {
@@ -58,8 +52,8 @@ public abstract class QuestionBankParser {
      * Both serializers are created lazily and shared across calls; parse uses bankJson for the
      * bank and this one only for version-3 age metadata.
      */
-    public static final a3.s_2 ageMetadataSerializer = Dimens.lazySerializer(new RuleTransform(23));
-    public static final a3.s_2 bankJson = Dimens.lazySerializer(new RuleTransform(24));
+    public static final Json ageMetadataSerializer = JsonKt.Json(Json.Default, new RuleTransform(23));
+    public static final Json bankJson = JsonKt.Json(Json.Default, new RuleTransform(24));
 
     public static QuestionBankFile parse(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
@@ -76,7 +70,7 @@ public abstract class QuestionBankParser {
         // The text is parsed into a tree here so that keys and the version can be inspected. On
         // the path for versions other than 2 and 3 it is parsed again at the end, so a bank is
         // read twice there.
-        JsonObject root = JsonElementKt.f((JsonElement) json.a(text, JsonElementSerializer.INSTANCE));
+        JsonObject root = JsonElementKt.getJsonObject((JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, text));
         List requiredKeys = CollectionsKt.listOf(new String[]{"schemaVersion", "bankId", "title", "questions"});
         // Only the presence of each key is checked at this point; a key holding null or a value of
         // the wrong type still passes.
@@ -88,10 +82,10 @@ public abstract class QuestionBankParser {
                 }
             }
         }
-        JsonPrimitive schemaVersionPrimitive = JsonElementKt.g((JsonElement) MapsKt.c0("schemaVersion", root));
+        JsonPrimitive schemaVersionPrimitive = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(root, "schemaVersion"));
         long schemaVersionLong;
         try {
-            schemaVersionLong = JsonElementKt.h(schemaVersionPrimitive);
+            schemaVersionLong = JsonElementKt.getLong(schemaVersionPrimitive);
         } catch (JsonDecodingException e) {
             String message = e.getMessage();
             throw new NumberFormatException(message);
@@ -99,7 +93,7 @@ public abstract class QuestionBankParser {
         // The value is read as a long and range-checked before the cast, so 4294967296 throws "...
         // is not an Int" instead of silently becoming 0.
         if (-2147483648L > schemaVersionLong || schemaVersionLong > 2147483647L) {
-            String message = schemaVersionPrimitive.a() + " is not an Int";
+            String message = schemaVersionPrimitive.getContent() + " is not an Int";
             throw new NumberFormatException(message);
         }
         int schemaVersion = (int) schemaVersionLong;
@@ -107,11 +101,11 @@ public abstract class QuestionBankParser {
         int version = 13;
         // Schema versions 2 and 3 are read field by field; other versions are checked and decoded directly
         if (2 <= schemaVersion && schemaVersion < 4) {
-            String bankId = JsonElementKt.g((JsonElement) MapsKt.c0("bankId", root)).a();
-            String title = JsonElementKt.g((JsonElement) MapsKt.c0("title", root)).a();
+            String bankId = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(root, "bankId")).getContent();
+            String title = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(root, "title")).getContent();
             JsonElement versionElement = (JsonElement) root.get("version");
             if (versionElement != null) {
-                Integer parsedVersion = JsonElementKt.d(JsonElementKt.g(versionElement));
+                Integer parsedVersion = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(versionElement));
                 if (parsedVersion != null) {
                     version = parsedVersion;
                 }
@@ -121,38 +115,38 @@ public abstract class QuestionBankParser {
             // When present, levelNames is copied into a LinkedHashMap in the JSON object's entry
             // order; when absent it falls back to n2.x_2.b.
             if (levelNamesElement != null) {
-                Map entries = JsonElementKt.f(levelNamesElement).b;
+                Map entries = JsonElementKt.getJsonObject(levelNamesElement);
                 int capacity = MapsKt.mapCapacity(entries.size());
                 levelNames = new LinkedHashMap<>(capacity);
                 for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                    levelNames.put(entry.getKey(), JsonElementKt.g((JsonElement) entry.getValue()).a());
+                    levelNames.put(entry.getKey(), JsonElementKt.getJsonPrimitive((JsonElement) entry.getValue()).getContent());
                 }
             } else {
-                levelNames = EmptyMap.b;
+                levelNames = MapsKt.emptyMap();
             }
             JsonElement challengeNamesElement = (JsonElement) root.get("challengeNames");
             Object challengeNames;
             if (challengeNamesElement != null) {
-                Map entries = JsonElementKt.f(challengeNamesElement).b;
+                Map entries = JsonElementKt.getJsonObject(challengeNamesElement);
                 int capacity = MapsKt.mapCapacity(entries.size());
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity);
                 challengeNames = linkedHashMap;
                 for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                    linkedHashMap.put(entry.getKey(), JsonElementKt.g((JsonElement) entry.getValue()).a());
+                    linkedHashMap.put(entry.getKey(), JsonElementKt.getJsonPrimitive((JsonElement) entry.getValue()).getContent());
                 }
             } else {
                 // A missing challengeNames falls back to ChallengeNames.defaults, not to the
                 // empty-style default used for levelNames.
                 challengeNames = ChallengeNames.defaults;
             }
-            JsonArray questionsArray = JsonElementKt.e((JsonElement) MapsKt.c0("questions", root));
+            JsonArray questionsArray = JsonElementKt.getJsonArray((JsonElement) MapsKt.getValue(root, "questions"));
             ArrayList questions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(questionsArray, 10));
-            for (JsonElement questionElement : (List<JsonElement>) questionsArray.b) {
-                JsonObject questionObject = JsonElementKt.f(questionElement);
+            for (JsonElement questionElement : (List<JsonElement>) questionsArray) {
+                JsonObject questionObject = JsonElementKt.getJsonObject(questionElement);
                 JsonElement idElement = (JsonElement) questionObject.get("id");
                 String id;
                 if (idElement != null) {
-                    id = JsonElementKt.g(idElement).a();
+                    id = JsonElementKt.getJsonPrimitive(idElement).getContent();
                 } else {
                     id = null;
                 }
@@ -169,7 +163,7 @@ public abstract class QuestionBankParser {
                 int level;
                 // When level is absent or n_2.d gives null, the level is 0; this value is passed
                 // twice to the Question below.
-                if (levelElement != null && (parsedLevel = JsonElementKt.d(JsonElementKt.g(levelElement))) != null) {
+                if (levelElement != null && (parsedLevel = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(levelElement))) != null) {
                     level = parsedLevel;
                 } else {
                     level = 0;
@@ -177,7 +171,7 @@ public abstract class QuestionBankParser {
                 JsonElement challengeElement = (JsonElement) questionObject.get("challenge");
                 String challenge;
                 if (challengeElement != null) {
-                    challenge = JsonElementKt.g(challengeElement).a();
+                    challenge = JsonElementKt.getJsonPrimitive(challengeElement).getContent();
                 } else {
                     challenge = null;
                 }
@@ -189,7 +183,7 @@ public abstract class QuestionBankParser {
                 JsonElement stemElement = (JsonElement) questionObject.get("stem");
                 String stem;
                 if (stemElement != null) {
-                    stem = JsonElementKt.g(stemElement).a();
+                    stem = JsonElementKt.getJsonPrimitive(stemElement).getContent();
                 } else {
                     stem = null;
                 }
@@ -199,21 +193,21 @@ public abstract class QuestionBankParser {
                 JsonElement optionsElement = (JsonElement) questionObject.get("options");
                 List options;
                 if (optionsElement != null) {
-                    JsonArray optionsArray = JsonElementKt.e(optionsElement);
+                    JsonArray optionsArray = JsonElementKt.getJsonArray(optionsElement);
                     ArrayList optionTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionsArray, 10));
                     options = optionTexts;
-                    for (JsonElement option : (List<JsonElement>) optionsArray.b) {
-                        optionTexts.add(JsonElementKt.g(option).a());
+                    for (JsonElement option : (List<JsonElement>) optionsArray) {
+                        optionTexts.add(JsonElementKt.getJsonPrimitive(option).getContent());
                     }
                 } else {
                     // Missing options fall back to n2.w_2.b and still go through the count check
                     // below.
-                    options = EmptyList.b;
+                    options = CollectionsKt.emptyList();
                 }
                 JsonElement answerElement = (JsonElement) questionObject.get("answer");
                 String answer;
                 if (answerElement != null) {
-                    answer = JsonElementKt.g(answerElement).a();
+                    answer = JsonElementKt.getJsonPrimitive(answerElement).getContent();
                 } else {
                     answer = null;
                 }
@@ -230,24 +224,11 @@ public abstract class QuestionBankParser {
                 // Only schema 3 reads age metadata. Version-2 questions get a default
                 // BankCodec$AgeMetadata, whose fields go into the Question unchanged.
                 if (schemaVersion == 3) {
-                    a3.s_2 metadataJson = ageMetadataSerializer;
-                    metadataJson.getClass();
+                    Json metadataJson = ageMetadataSerializer;
                     KSerializer serializer = (KSerializer) BankCodec$AgeMetadata.Companion.serializer();
-                    Intrinsics.checkNotNullParameter(serializer, "deserializer");
-                    AbstractJsonTreeDecoder decoder;
-                    // The decoder is chosen by the element's JSON kind: object, array, or
-                    // primitive and null. Any other kind throws NoWhenBranchMatchedException.
-                    if (questionElement instanceof JsonObject) {
-                        decoder = new JsonTreeDecoder(metadataJson, (JsonObject) questionElement, null, 12);
-                    } else if (questionElement instanceof JsonArray) {
-                        decoder = new JsonTreeListDecoder(metadataJson, (JsonArray) questionElement);
-                    } else {
-                        if (!(questionElement instanceof JsonLiteral) && !questionElement.equals(JsonNull.INSTANCE)) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        decoder = new JsonPrimitiveDecoder(metadataJson, (JsonPrimitive) questionElement, null);
-                    }
-                    metadata = (BankCodec$AgeMetadata) decoder.i(serializer);
+                    // The question's own object is decoded as the age metadata, so only its age
+                    // keys are read and every other key is ignored.
+                    metadata = (BankCodec$AgeMetadata) metadataJson.decodeFromJsonElement(serializer, questionElement);
                 } else {
                     metadata = new BankCodec$AgeMetadata();
                 }
@@ -288,7 +269,7 @@ public abstract class QuestionBankParser {
                 JsonElement explanationElement = (JsonElement) questionObject.get("explanation");
                 String explanation;
                 if (explanationElement != null) {
-                    explanation = JsonElementKt.g(explanationElement).a();
+                    explanation = JsonElementKt.getJsonPrimitive(explanationElement).getContent();
                 } else {
                     explanation = null;
                 }
@@ -302,11 +283,13 @@ public abstract class QuestionBankParser {
                 Boolean isolated = metadata.isolated;
                 Boolean englishContent = metadata.englishContent;
                 String timeline = metadata.timeline;
-                // Every question is built as SINGLE_CHOICE with WordSource.IMPORT and the fixed 1,
-                // 0 and 52736 arguments. Level and challenge are each passed twice.
-                questions.add(new Question(id, subject, level, questionType, challenge, 1, stem, options, answer, null, null, null,
-                        explanation, wordSource, 0, level, challenge, minAge, maxAge, ageReviewStatus, isolated,
-                        englishContent, timeline, 52736));
+                // Every question is built as SINGLE_CHOICE with WordSource.IMPORT, difficulty 1,
+                // no accepted answers, input mode, distractors or unit, and term 0. Level and
+                // challenge are each passed twice: as grade and knowledge point, and as the
+                // question's own level and challenge.
+                questions.add(new Question(id, subject, level, questionType, challenge, 1, stem, options, answer, CollectionsKt.emptyList(), null, CollectionsKt.emptyList(),
+                        explanation, wordSource, null, 0, level, challenge, minAge, maxAge, ageReviewStatus, isolated,
+                        englishContent, timeline));
             }
             // The schemaVersion read above is kept as is; the null and 16 arguments are fixed
             // whatever the input contains.
@@ -315,12 +298,12 @@ public abstract class QuestionBankParser {
         }
         // For other versions only shape rules are checked per question; a question may omit
         // options, distractors or inputMode entirely.
-        for (JsonElement questionElement : (List<JsonElement>) JsonElementKt.e((JsonElement) MapsKt.c0("questions", root)).b) {
-            JsonObject questionObject = JsonElementKt.f(questionElement);
+        for (JsonElement questionElement : (List<JsonElement>) JsonElementKt.getJsonArray((JsonElement) MapsKt.getValue(root, "questions"))) {
+            JsonObject questionObject = JsonElementKt.getJsonObject(questionElement);
             JsonElement idElement = (JsonElement) questionObject.get("id");
             String id;
             if (idElement != null) {
-                id = JsonElementKt.g(idElement).a();
+                id = JsonElementKt.getJsonPrimitive(idElement).getContent();
             } else {
                 id = null;
             }
@@ -329,7 +312,7 @@ public abstract class QuestionBankParser {
             }
             JsonElement optionsElement = (JsonElement) questionObject.get("options");
             if (optionsElement != null) {
-                int size = JsonElementKt.e(optionsElement).b.size();
+                int size = JsonElementKt.getJsonArray(optionsElement).size();
                 // As in the version-2 and version-3 path, the options array must hold 2 to 6
                 // entries.
                 if (2 > size || size >= 7) {
@@ -338,7 +321,7 @@ public abstract class QuestionBankParser {
             }
             JsonElement distractorsElement = (JsonElement) questionObject.get("distractors");
             if (distractorsElement != null) {
-                int size = JsonElementKt.e(distractorsElement).b.size();
+                int size = JsonElementKt.getJsonArray(distractorsElement).size();
                 // Distractor counts must be 4 to 12 inclusive; 3 or 13 entries throw, with the
                 // question id in the message.
                 if (4 > size || size >= 13) {
@@ -352,7 +335,7 @@ public abstract class QuestionBankParser {
                 // type reaches it.
                 if (inputModeElement instanceof JsonPrimitive) {
                     JsonPrimitive inputMode = (JsonPrimitive) inputModeElement;
-                    if (inputMode.b() && CollectionsKt.listOf(new String[]{"NUMBER", "LETTERS", "TILES"}).contains(inputMode.a())) {
+                    if (inputMode.isString() && CollectionsKt.listOf(new String[]{"NUMBER", "LETTERS", "TILES"}).contains(inputMode.getContent())) {
                         continue;
                     }
                 }
@@ -361,6 +344,6 @@ public abstract class QuestionBankParser {
         }
         // bankJson decodes the full text straight into QuestionBankFile, so every rule not checked
         // above is left to that serializer.
-        return (QuestionBankFile) json.a(text, (KSerializer) QuestionBankFile.Companion.serializer());
+        return (QuestionBankFile) json.decodeFromString((KSerializer) QuestionBankFile.Companion.serializer(), text);
     }
 }

@@ -20,10 +20,10 @@ import kotlin.ranges.IntProgression;
 
 public abstract class QuestionRules {
     /**
-     * Shared bounds object whose b and c fields both this class and AgeCoverage use to reject ages
-     * outside them.
+     * Shared bounds whose first and last values both this class and AgeCoverage use to reject
+     * ages outside them.
      */
-    public static final IntRange ageRange = new IntRange(6, 15, 1);
+    public static final IntRange ageRange = new IntRange(6, 15);
 
     public static boolean isAgeEligible(Question question, List ages) {
         Intrinsics.checkNotNullParameter(question, "question");
@@ -37,7 +37,7 @@ public abstract class QuestionRules {
             while (iterator.hasNext()) {
                 int intValue = ((Number) iterator.next()).intValue();
                 IntProgression intRange = ageRange;
-                if (intValue > intRange.c || intRange.b > intValue) {
+                if (intValue > intRange.getLast() || intRange.getFirst() > intValue) {
                     return false;
                 }
                 // Only non-isolated questions can pass: an isolated value of null or true returns
@@ -126,7 +126,7 @@ public abstract class QuestionRules {
             IntProgression intRange = ageRange;
             // Requires b ≤ minAge ≤ maxAge ≤ c. For example, minAge 9 with maxAge 7 fails even if
             // both values lie inside the range.
-            if (intRange.b <= intValue && intValue <= intRange.c && intValue <= intValue2 && intValue2 <= intRange.c
+            if (intRange.getFirst() <= intValue && intValue <= intRange.getLast() && intValue <= intValue2 && intValue2 <= intRange.getLast()
                     && (!english || intValue >= 8)) {
                 return true;
             }

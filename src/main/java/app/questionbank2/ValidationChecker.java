@@ -1,6 +1,6 @@
 /*
  * Wraps a three-argument function reference named check so it can be passed as a Function3. Each
- * invoke unpacks a Boolean and two Strings and forwards them, together with the stored c_2, to
+ * invoke unpacks a Boolean and two Strings and forwards them, together with the stored error list, to
  * QuestionBankValidator.requireValid, then returns Unit.
  */
 package app.questionbank2;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.builders.ListBuilder;
+import java.util.List;
 
 public final class ValidationChecker extends FunctionReferenceImpl implements Function3 {
-    public final ListBuilder errorCollector;
+    public final List errorCollector;
 
-    public ValidationChecker(ListBuilder errorCollector) {
+    public ValidationChecker(List errorCollector) {
         super(3, Intrinsics.Kotlin.class, "check",
                 "validate$lambda$19$check(Ljava/util/List;ZLjava/lang/String;Ljava/lang/String;)V", 0);
         this.errorCollector = errorCollector;

@@ -1,29 +1,29 @@
 /*
- * Holds a TitiRepository.updateRank call between steps: two long times, a done flag, index, the
- * RankHolder, AppSettings, AnswerRecord and Question in use, the last result and label. o stores
- * its argument in result, sets the top bit of label without clearing its lower bits and calls
- * updateRank again with this object last.
+ * Holds a TitiRepository.recordAnswer call between steps: two long times, a done flag, index, the
+ * rank holder, AppSettings, AnswerOutcome and Question in use, the last result and label.
+ * invokeSuspend stores its argument in result, sets the top bit of label without clearing its lower
+ * bits and calls recordAnswer again with this object last.
  */
 package app.quiz;
 
-import app.learning.AnswerRecord;
-import app.learning.RankHolder;
+import app.selection.AnswerOutcome;
 import app.repository.TitiRepository;
 
 import com.obnelor.titi.core.model.Question;
 import com.obnelor.titi.data.settings.AppSettings;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class AnswerContinuation extends ContinuationImpl {
     public long timeA;
     public long timeB;
     public boolean done;
     public int index;
-    public RankHolder holder;
+    public Ref.ObjectRef holder;
     public final TitiRepository owner;
     public Object result;
     public AppSettings settings;
-    public AnswerRecord answer;
+    public AnswerOutcome answer;
     public int label;
     public Question question;
 
@@ -33,9 +33,9 @@ public final class AnswerContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return owner.updateRank(0L, null, 0, false, this);
+        return owner.recordAnswer(0L, null, false, this);
     }
 }

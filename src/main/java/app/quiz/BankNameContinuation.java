@@ -1,6 +1,6 @@
 /*
- * Holds a TitiRepository.recordSession call between steps: bankId, name, the last result and
- * label. o stores its argument, sets the top bit of label and calls recordSession with this
+ * Holds a TitiRepository.markQuestion call between steps: bankId, name, the last result and label.
+ * invokeSuspend stores its argument, sets the top bit of label and calls markQuestion with this
  * object.
  */
 package app.quiz;
@@ -21,9 +21,9 @@ public final class BankNameContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return owner.recordSession(null, this);
+        return owner.markQuestion(null, this);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Holds a TitiRepository.loadSemesterProgress call between steps: the cache map, the source and
- * target BoundsCompat values, the last result and label. o stores its argument, sets the top bit
- * of label and calls loadSemesterProgress with this object.
+ * target BoundsCompat values, the last result and label. invokeSuspend stores its argument, sets
+ * the top bit of label and calls loadSemesterProgress with this object.
  */
 package app.quiz;
 
@@ -26,7 +26,7 @@ public final class CacheContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return owner.loadSemesterProgress(null, this);

@@ -1,7 +1,7 @@
 /*
  * Holds a QuestionBankRepository.importBank call between steps: bankId, the files list with the
- * current file, index and count, a mode object, the last result and label. o stores its argument,
- * sets the top bit of label and calls importBank again with this object last.
+ * current file, index and count, a mode object, the last result and label. invokeSuspend stores its
+ * argument, sets the top bit of label and calls importBank again with this object last.
  */
 package app.quiz;
 
@@ -30,7 +30,7 @@ public final class FileContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return owner.importBank(null, this);

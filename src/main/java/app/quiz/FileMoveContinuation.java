@@ -1,7 +1,7 @@
 /*
  * Holds a QuestionBankRepository.downloadBank call between steps: the current QuestionBankFile,
- * index and count, mode, the last result and label. o stores its argument, sets the top bit of
- * label and calls downloadBank with two nulls and this object.
+ * index and count, mode, the last result and label. invokeSuspend stores its argument, sets the top
+ * bit of label and calls downloadBank with two nulls and this object.
  */
 package app.quiz;
 
@@ -26,7 +26,7 @@ public final class FileMoveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return owner.downloadBank(null, null, this);

@@ -1,7 +1,7 @@
 /*
  * Holds a QuestionBankRepository.filterSeedQuestions call between steps, keeping items, a
- * SemesterTracker named settings, the last result and label. o stores its argument in result, sets
- * the top bit of label and calls filterSeedQuestions again with this object.
+ * SemesterTracker named settings, the last result and label. invokeSuspend stores its argument in
+ * result, sets the top bit of label and calls filterSeedQuestions again with this object.
  */
 package app.quiz;
 
@@ -24,7 +24,7 @@ public final class ListContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return owner.filterSeedQuestions(null, this);

@@ -1,7 +1,7 @@
 /*
  * Holds a QuestionBankRepository.removeImportedBank call between steps: key, the last result and
- * label. o stores its argument, sets the top bit of label while keeping its lower bits, and calls
- * removeImportedBank with this object.
+ * label. invokeSuspend stores its argument, sets the top bit of label while keeping its lower bits,
+ * and calls removeImportedBank with this object.
  */
 package app.quiz;
 
@@ -20,7 +20,7 @@ public final class LoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return owner.removeImportedBank(null, this);

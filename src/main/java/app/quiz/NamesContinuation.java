@@ -1,6 +1,6 @@
 /*
- * Holds a QuestionBankRepository.exportBank call between steps, keeping items, names, tags,
- * bankId, the last result and label. o stores its argument as result, sets the top bit of label
+ * Holds a QuestionBankRepository.exportBank call between steps, keeping items, names, tags, bankId,
+ * the last result and label. invokeSuspend stores its argument as result, sets the top bit of label
  * without clearing its lower bits and calls exportBank with this object.
  */
 package app.quiz;
@@ -27,7 +27,7 @@ public final class NamesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return owner.exportBank(null, this);

@@ -1,8 +1,8 @@
 /*
- * Holds a TitiRepository.loadRankedQuestions call between steps: three flags, the items and list
- * lists, a LinkedHashMap, a key set, state, title, index and count, plus the last result and
- * label. o stores its argument as result, sets the top bit of label while keeping its lower bits,
- * and calls loadRankedQuestions with this object last.
+ * Holds a TitiRepository.pickQuestions call between steps: three flags, the items and list lists, a
+ * LinkedHashMap, a key set, state, title, index and count, plus the last result and label.
+ * invokeSuspend stores its argument as result, sets the top bit of label while keeping its lower
+ * bits, and calls pickQuestions with this object last.
  */
 package app.quiz;
 
@@ -37,9 +37,9 @@ public final class ProgressContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return owner.loadRankedQuestions(null, 0, null, false, false, false, this);
+        return owner.pickQuestions(null, 0, null, false, false, false, this);
     }
 }

@@ -1,16 +1,16 @@
 /*
- * Holds a TitiRepository.recordProgress call between steps, keeping an AnswerRecord, a name, the
- * last result and label. o stores its argument as result, sets the top bit of label and calls
- * recordProgress with this object last.
+ * Holds a TitiRepository.mergeAnswer call between steps, keeping an AnswerOutcome, a name, the last
+ * result and label. invokeSuspend stores its argument as result, sets the top bit of label and
+ * calls mergeAnswer with this object last.
  */
 package app.quiz;
 
-import app.learning.AnswerRecord;
+import app.selection.AnswerOutcome;
 import app.repository.TitiRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProgressSaveContinuation extends ContinuationImpl {
-    public AnswerRecord answer;
+    public AnswerOutcome answer;
     public final TitiRepository owner;
     public Object result;
     public String name;
@@ -22,9 +22,9 @@ public final class ProgressSaveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return owner.recordProgress(null, this);
+        return owner.mergeAnswer(null, this);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Holds a QuestionBankRepository.syncSeedBank call between steps: index and count, the current
- * QuestionBankEntity, the progress and mode objects, the last result and label. o stores its
- * argument, sets the top bit of label and calls syncSeedBank again with this object.
+ * QuestionBankEntity, the progress and mode objects, the last result and label. invokeSuspend
+ * stores its argument, sets the top bit of label and calls syncSeedBank again with this object.
  */
 package app.quiz;
 
@@ -28,7 +28,7 @@ public final class QuestionContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return owner.syncSeedBank(null, this);

@@ -2,9 +2,10 @@
  * Maps stored question rows and wrong-item rows to the Question and WrongItem models, and
  * questions back to rows. List-valued fields live in the entity's Json columns and pass through
  * the single shared json instance in both directions. toQuestionEntity folds a question's level
- * and game type overrides into the base level and gameType columns. toQuestion reads those columns
- * back and turns them into overrides again only when the game type id is in
- * GameTypeRegistry.GAME_TYPE_IDS; otherwise they come back as plain base values.
+ * and challenge (set by game-type banks) into the grade and knowledgePoint columns. toQuestion
+ * reads those columns back and turns them into level and challenge again only when the
+ * knowledgePoint column holds an id in GameTypeRegistry.GAME_TYPE_IDS; otherwise they come back as
+ * plain grade and knowledge point. The question's unit is not stored in the questions table.
  */
 package app.quiz;
 
@@ -12,7 +13,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.db.statements.QuestionBankReader;
 import app.questionbank2.GameTypeRegistry;
-import app.util2.Dimens;
 
 import com.obnelor.titi.core.model.Question;
 import com.obnelor.titi.core.model.WrongItem;
@@ -22,6 +22,8 @@ import com.obnelor.titi.data.db.WrongItemEntity;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import quiz.model.LabelMode;
 import quiz.model.QuestionType;
@@ -35,18 +37,18 @@ public abstract class QuestionMappersKt {
     /**
      * One instance is built once and shared by all three mappers, for reading and for writing.
      */
-    public static final a3.s_2 json = Dimens.createJson(new QuestionBankReader(10));
+    public static final Json json = JsonKt.Json(Json.Default, new QuestionBankReader(10));
 
     public static final Question toQuestion(QuestionEntity questionEntity) {
         Intrinsics.checkNotNullParameter(questionEntity, "<this>");
-        String gameTypeId = questionEntity.gameType;
+        String gameTypeId = questionEntity.knowledgePoint;
         // Subject, QuestionType and WordSource go through valueOf, so a stored name that matches
-        // no constant throws IllegalArgumentException; labelMode alone may be null and then stays
-        // null. Each Json column goes through json.a with a new Z2.c_2 and is cast to List.
-        Question question = new Question(questionEntity.id, Subject.valueOf(questionEntity.subject), questionEntity.level, QuestionType.valueOf(questionEntity.type), questionEntity.gameType, questionEntity.grade, questionEntity.prompt, (List) json.a(questionEntity.optionsJson, new ArrayListSerializer(StringSerializer.INSTANCE, 0)), questionEntity.answer, (List) json.a(questionEntity.acceptedAnswersJson, new ArrayListSerializer(StringSerializer.INSTANCE, 0)), questionEntity.labelMode != null ? LabelMode.valueOf(questionEntity.labelMode) : null, (List) json.a(questionEntity.labelsJson, new ArrayListSerializer(StringSerializer.INSTANCE, 0)), questionEntity.explanation, WordSource.valueOf(questionEntity.wordSource), questionEntity.sortOrder, 0, null, questionEntity.ageMin, questionEntity.ageMax, questionEntity.ageReviewStatus, questionEntity.unifiedFormat, questionEntity.isBilingual, questionEntity.note, 212992);
-        // A stored known game type id is restored as the question's override, together with the stored level.
+        // no constant throws IllegalArgumentException; inputMode alone may be null and then stays
+        // null. Each Json column is decoded with a new list serializer and cast to List.
+        Question question = new Question(questionEntity.questionId, Subject.valueOf(questionEntity.subject), questionEntity.grade, QuestionType.valueOf(questionEntity.type), questionEntity.knowledgePoint, questionEntity.difficulty, questionEntity.stem, (List) json.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), questionEntity.optionsJson), questionEntity.answer, (List) json.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), questionEntity.acceptedAnswersJson), questionEntity.inputMode != null ? LabelMode.valueOf(questionEntity.inputMode) : null, (List) json.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), questionEntity.distractorsJson), questionEntity.explanation, WordSource.valueOf(questionEntity.source), null, questionEntity.term, 0, null, questionEntity.minAge, questionEntity.maxAge, questionEntity.ageReviewStatus, questionEntity.isolated, questionEntity.englishContent, questionEntity.timeline);
+        // A stored known game type id is restored as the question's challenge, together with the stored grade as its level.
         if (gameTypeId != null && GameTypeRegistry.GAME_TYPE_IDS.contains(gameTypeId)) {
-            return Question.copy$default(question, null, questionEntity.level, gameTypeId, 16580607);
+            return Question.copy(question, questionEntity.grade, gameTypeId);
         }
         return question;
     }
@@ -56,17 +58,17 @@ public abstract class QuestionMappersKt {
         // The whole question is kept as one Json text column and read back with Question's own
         // serializer, so a wrong item keeps the question as it was when stored; status must name a
         // WrongItemStatus constant.
-        return new WrongItem(wrongItemEntity.id, (Question) json.a(wrongItemEntity.questionJson, (KSerializer) Question.Companion.serializer()), wrongItemEntity.bank, Subject.valueOf(wrongItemEntity.subject), wrongItemEntity.wrongCount, wrongItemEntity.correctCount, wrongItemEntity.streak, wrongItemEntity.stage, wrongItemEntity.level, wrongItemEntity.createdAt, wrongItemEntity.updatedAt, WrongItemStatus.valueOf(wrongItemEntity.status), wrongItemEntity.nextReviewAt, wrongItemEntity.note, wrongItemEntity.answer);
+        return new WrongItem(wrongItemEntity.questionId, (Question) json.decodeFromString((KSerializer) Question.Companion.serializer(), wrongItemEntity.questionJson), wrongItemEntity.knowledgePoint, Subject.valueOf(wrongItemEntity.subject), wrongItemEntity.grade, wrongItemEntity.wrongCount, wrongItemEntity.stage, wrongItemEntity.consecutiveCorrect, wrongItemEntity.nextDueEpochDay, wrongItemEntity.firstWrongMillis, wrongItemEntity.lastWrongMillis, WrongItemStatus.valueOf(wrongItemEntity.status), wrongItemEntity.masteredMillis, wrongItemEntity.lastChosenAnswer, wrongItemEntity.unit);
     }
 
     /**
-     * Example: level 3 with levelOverride 0 or 10 stores 3, and with levelOverride 7 stores 7; a
-     * null gameTypeOverride keeps gameType. bank, updatedAt and imported come from the caller, not
-     * from the question.
+     * Example: grade 3 with level 0 or 10 stores 3, and with level 7 stores 7; a null challenge
+     * keeps knowledgePoint. bank, updatedAt and enabled come from the caller, not from the
+     * question.
      */
-    public static final QuestionEntity toQuestionEntity(Question question, String bank, long updatedAt, boolean imported) {
+    public static final QuestionEntity toQuestionEntity(Question question, String bank, long updatedAt, boolean enabled) {
         Intrinsics.checkNotNullParameter(bank, "bank");
-        // A level override in 1..9 and a set game type override take the place of the base values.
-        return new QuestionEntity(question.id, bank, question.subject.name(), (1 > question.levelOverride || question.levelOverride >= 10) ? question.level : question.levelOverride, question.type.name(), question.gameTypeOverride == null ? question.gameType : question.gameTypeOverride, question.grade, question.prompt, json.c(new ArrayListSerializer(StringSerializer.INSTANCE, 0), question.options), question.answer, json.c(new ArrayListSerializer(StringSerializer.INSTANCE, 0), question.acceptedAnswers), question.labelMode != null ? question.labelMode.name() : null, json.c(new ArrayListSerializer(StringSerializer.INSTANCE, 0), question.labels), question.explanation, question.wordSource.name(), imported, updatedAt, question.sortOrder, question.ageMin, question.ageMax, question.ageReviewStatus, question.unifiedFormat, question.isBilingual, question.note);
+        // A level in 1..9 and a set challenge take the place of the grade and knowledge point.
+        return new QuestionEntity(question.id, bank, question.subject.name(), (1 > question.level || question.level >= 10) ? question.grade : question.level, question.type.name(), question.challenge == null ? question.knowledgePoint : question.challenge, question.difficulty, question.stem, json.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), question.options), question.answer, json.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), question.acceptedAnswers), question.inputMode != null ? question.inputMode.name() : null, json.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), question.distractors), question.explanation, question.source.name(), enabled, updatedAt, question.term, question.minAge, question.maxAge, question.ageReviewStatus, question.isolated, question.englishContent, question.timeline);
     }
 }

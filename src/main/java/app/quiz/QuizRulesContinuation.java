@@ -1,18 +1,17 @@
 /*
- * Holds a TitiRepository.saveQuizSession call between steps: config, the QuizRules, name, id,
- * page, total, the last result and label. o stores its argument in result, sets the top bit of
- * label while keeping the lower bits, and calls saveQuizSession again with this object last.
+ * Holds a TitiRepository.saveSession call between steps: config, the QuizRules, name, id, page,
+ * total, the last result and label. invokeSuspend stores its argument in result, sets the top bit
+ * of label while keeping the lower bits, and calls saveSession again with this object last.
  */
 package app.quiz;
 
-import app.learning.SettingsHolder;
 import app.repository.TitiRepository;
 
 import com.obnelor.titi.core.model.QuizRules;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class QuizRulesContinuation extends ContinuationImpl {
-    public SettingsHolder config;
+    public Object config;
     public final TitiRepository owner;
     public QuizRules rules;
     public Object result;
@@ -28,9 +27,9 @@ public final class QuizRulesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return owner.saveQuizSession(0L, null, 0, null, null, 0, this);
+        return owner.saveSession(0L, null, 0, null, null, 0, this);
     }
 }

@@ -1,41 +1,41 @@
 /*
- * Copies values from the rank held by a RankHolder into stored state. Branch 0 writes
+ * Copies values from the rank held by a Ref.ObjectRef holder into stored state. Branch 0 writes
  * protectRemaining, lastChangeEpochDay and firstAttempts into a RuntimeState copy. Any other
  * branch writes the rank level into an AppSettings copy.
  */
 package app.quiz;
 
-import app.learning.RankHolder;
 
 import com.obnelor.titi.core.adaptive.RankProgress;
 import com.obnelor.titi.data.settings.AppSettings;
 import com.obnelor.titi.data.settings.RuntimeState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 public final class RankStateUpdate implements Function1 {
     public final int branch;
-    public final RankHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public RankStateUpdate(RankHolder rankHolder, int i) {
+    public RankStateUpdate(Ref.ObjectRef rankHolder, int i) {
         this.branch = i;
         this.holder = rankHolder;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
                 RuntimeState it = (RuntimeState) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                // holder.rank is read when i runs, not when this object is built, so a rank that
+                // holder.element is read when i runs, not when this object is built, so a rank that
                 // replaced the old one on the holder in the meantime is the one written.
-                RankProgress rank = this.holder.rank;
+                RankProgress rank = (RankProgress) this.holder.element;
                 return RuntimeState.copy$default(it, null, null, 0, 0L, null, false, 0L, 0, 0L, null, false, rank.protectRemaining, rank.lastChangeEpochDay, rank.firstAttempts, 4095);
             default:
                 AppSettings settings = (AppSettings) obj;
-                Intrinsics.e(settings, "it");
-                return AppSettings.copy$default(settings, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, this.holder.rank.level, false, false, false, false, -1, 495);
+                Intrinsics.checkNotNullParameter(settings, "it");
+                return AppSettings.copy$default(settings, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, ((RankProgress) this.holder.element).level, false, false, false, false, -1, 495);
         }
     }
 }

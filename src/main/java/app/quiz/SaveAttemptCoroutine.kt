@@ -8,13 +8,14 @@
 package app.quiz
 
 import app.repository.TitiRepository
-import app.review.QuizAnswer
+import app.selection.AnswerOutcome
 import com.obnelor.titi.core.model.AdaptiveRules
 import com.obnelor.titi.core.model.KnowledgeStat
 import com.obnelor.titi.core.model.Question
 import com.obnelor.titi.core.model.WrongItem
 import com.obnelor.titi.data.db.AttemptEntity
 import com.obnelor.titi.data.db.KnowledgeStatEntity
+import com.obnelor.titi.data.db.TitiDatabase
 import com.obnelor.titi.data.db.WrongItemEntity
 import quiz.model.Subject
 import quiz.model.WrongItemStatus
@@ -23,13 +24,15 @@ import quiz.model.WrongItemStatus
 internal suspend fun TitiRepository.saveAttemptCoroutine(
     profileId: Long,
     question: Question,
-    answer: QuizAnswer,
+    answer: AnswerOutcome,
     nowMillis: Long,
     today: Int,
     isPractice: Boolean,
     rules: AdaptiveRules
 ) {
-    val db = database
+    // The session store keeps its database in the first slot.
+    val db = first as TitiDatabase
+    val json = QuestionMappersKt.json
     // The attempt row is written before the practice check, so practice answers are still logged,
     // with the question serialized to JSON.
     db.attemptDao().insert(
@@ -37,16 +40,16 @@ internal suspend fun TitiRepository.saveAttemptCoroutine(
             0L,
             profileId,
             question.id,
-            json.encodeToString(Question.serializer(), question),
+            json.encodeToString(Question.Companion.serializer(), question),
             question.subject.name,
             question.grade,
             question.knowledgePoint,
             question.difficulty,
-            answer.tries,
-            answer.hintUsed,
-            answer.timedOut,
-            answer.firstTry,
-            answer.chosenAnswer,
+            answer.slotIndex,
+            answer.isFirstInSlot,
+            answer.isFollowUp,
+            answer.isWrongBookReview,
+            answer.userAnswer,
             answer.correct,
             answer.durationMs,
             nowMillis,
@@ -100,41 +103,43 @@ internal suspend fun TitiRepository.saveAttemptCoroutine(
     )
 
     val wrongDao = db.wrongItemDao()
-    val existing = wrongDao.find(question.id)?.toDomain()
+    val existing = wrongDao.find(question.id)?.let { QuestionMappersKt.toWrongItem(it) }
     // An empty interval list falls back to 1, 3 and 7 days, which keeps intervals[0] below valid.
-    val intervals = rules.intervals.ifEmpty { listOf(1, 3, 7) }
+    val intervals = rules.intervalsDays.ifEmpty { listOf(1, 3, 7) }
 
     val scheduled: WrongItem? = if (!answer.correct) {
         if (existing == null) {
             WrongItem(
-                questionId = question.id,
-                question = question,
-                knowledgePoint = question.knowledgePoint,
-                subject = question.subject,
-                grade = question.grade,
-                wrongCount = 1,
-                stage = 0,
-                consecutiveCorrect = 0,
-                nextDueEpochDay = intervals[0] + today,
-                firstWrongMillis = nowMillis,
-                lastWrongMillis = nowMillis,
-                status = WrongItemStatus.ACTIVE,
-                masteredMillis = null,
-                chosenAnswer = answer.chosenAnswer,
-                unit = question.unit
+                question.id,
+                question,
+                question.knowledgePoint,
+                question.subject,
+                question.grade,
+                1,
+                0,
+                0,
+                intervals[0] + today,
+                nowMillis,
+                nowMillis,
+                WrongItemStatus.ACTIVE,
+                null,
+                answer.userAnswer,
+                question.unit
             )
         } else {
             // Answering wrong again resets the item to the first interval.
-            existing.copy(
-                wrongCount = existing.wrongCount + 1,
-                stage = 0,
-                consecutiveCorrect = 0,
-                nextDueEpochDay = intervals[0] + today,
-                lastWrongMillis = nowMillis,
-                status = WrongItemStatus.ACTIVE,
-                masteredMillis = null,
-                chosenAnswer = answer.chosenAnswer,
-                unit = question.unit
+            WrongItem.copy(
+                existing,
+                existing.wrongCount + 1,
+                0,
+                0,
+                intervals[0] + today,
+                nowMillis,
+                WrongItemStatus.ACTIVE,
+                null,
+                answer.userAnswer,
+                question.unit,
+                0
             )
         }
     } else if (existing != null && existing.status == WrongItemStatus.ACTIVE) {
@@ -142,26 +147,22 @@ internal suspend fun TitiRepository.saveAttemptCoroutine(
         // MASTERED and leaves its stage and due day unchanged.
         val streak = existing.consecutiveCorrect + 1
         if (streak >= rules.masteryStreak) {
-            existing.copy(
-                consecutiveCorrect = streak,
-                status = WrongItemStatus.MASTERED,
-                masteredMillis = nowMillis
-            )
+            // Mask bits 32, 64, 256, 1024, 8192 and 16384 keep wrongCount, stage, the due day,
+            // lastWrongMillis, lastChosenAnswer and unit.
+            WrongItem.copy(existing, 0, 0, streak, 0, 0L, WrongItemStatus.MASTERED, nowMillis, null, null, 25952)
         } else {
             // The interval ladder only climbs when the answer counts as a first try.
-            val stage = if (answer.firstTry) existing.stage + 1 else existing.stage
-            val due = if (answer.firstTry) {
+            val stage = if (answer.isFirstInSlot) existing.stage + 1 else existing.stage
+            val due = if (answer.isFirstInSlot) {
                 // The stage can pass the end of the ladder, so the index is clamped: with
                 // intervals [1, 3, 7] and the stage going from 2 to 3, the item is due today + 7.
                 intervals[stage.coerceAtMost(intervals.lastIndex)] + today
             } else {
                 existing.nextDueEpochDay
             }
-            existing.copy(
-                consecutiveCorrect = streak,
-                stage = stage,
-                nextDueEpochDay = due
-            )
+            // Mask bits 32, 1024, 2048, 4096, 8192 and 16384 keep wrongCount, lastWrongMillis,
+            // status, masteredMillis, lastChosenAnswer and unit.
+            WrongItem.copy(existing, 0, stage, streak, due, 0L, null, null, null, null, 31776)
         }
     } else {
         // This keeps a MASTERED item unchanged, or gives null when the question never had a wrong
@@ -175,15 +176,15 @@ internal suspend fun TitiRepository.saveAttemptCoroutine(
     val updated = if (answer.correct) {
         // A correct answer stores MASTERED even when the streak branch kept the item ACTIVE, and
         // it re-stamps masteredMillis.
-        scheduled.copy(status = WrongItemStatus.MASTERED, masteredMillis = nowMillis)
+        WrongItem.copy(scheduled, 0, 0, 0, 0, 0L, WrongItemStatus.MASTERED, nowMillis, null, null, 26080)
     } else {
         // Wrong answers are stored due today, which replaces the intervals[0] due day set above.
-        scheduled.copy(nextDueEpochDay = today, status = WrongItemStatus.ACTIVE)
+        WrongItem.copy(scheduled, 0, 0, 0, today, 0L, WrongItemStatus.ACTIVE, null, null, null, 29920)
     }
     wrongDao.upsert(
         WrongItemEntity(
             updated.questionId,
-            json.encodeToString(Question.serializer(), updated.question),
+            json.encodeToString(Question.Companion.serializer(), updated.question),
             updated.knowledgePoint,
             updated.subject.name,
             updated.grade,
@@ -195,7 +196,7 @@ internal suspend fun TitiRepository.saveAttemptCoroutine(
             updated.lastWrongMillis,
             updated.status.name,
             updated.masteredMillis,
-            updated.chosenAnswer,
+            updated.lastChosenAnswer,
             updated.unit
         )
     )

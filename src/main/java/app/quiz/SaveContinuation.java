@@ -1,8 +1,9 @@
 /*
- * Holds the state of a QuizWorker.performSave call between steps; o keeps the delivered result,
- * sets the top bit of label and calls performSave again with this object last.
+ * Holds the state of a QuizWorker.performSave call between steps; invokeSuspend keeps the delivered
+ * result, sets the top bit of label and calls performSave again with this object last.
  */
 package app.quiz;
+import app.ui2.QuizWorker;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -17,9 +18,9 @@ public final class SaveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return owner.performSave(null, this);
+        return owner.performSave(this);
     }
 }

@@ -1,8 +1,9 @@
 /*
  * Rebuilds one bank's semester progress inside a RuntimeState and, as a side effect, picks the
- * next questions from pool. It starts from the bank's stored progress or from base, and applies
- * answers when captured is set. It passes that progress with limit, level, excludedIds and shuffle
- * to TitiRepository.selectQuestions and writes the selection to target.b. When captured is set,
+ * next questions from pool. It starts from the bank's stored progress or from base, and prunes it
+ * to the ids in answers when captured is set. It passes that progress with limit, level,
+ * excludedIds and shuffle to TitiRepository.selectQuestions and writes the selection to
+ * target.element. When captured is set,
  * ids that are not pool keys are carried over from the stored progress. The returned state holds
  * the new progress under bankId.
  */
@@ -39,7 +40,7 @@ public final class SemesterMergeUpdate implements Function1 {
     public final boolean captured;
     public final List answers;
     /**
-     * Its b field receives the selected list on every call to i, and each call overwrites the
+     * Its element field receives the selected list on every call to invoke, and each call overwrites the
      * previous selection.
      */
     public final Ref.ObjectRef target;
@@ -63,7 +64,7 @@ public final class SemesterMergeUpdate implements Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         SemesterProgress next;
         RuntimeState rt = (RuntimeState) obj;
         Intrinsics.checkNotNullParameter(rt, "rt");
@@ -72,16 +73,16 @@ public final class SemesterMergeUpdate implements Function1 {
         if (that == null) {
             that = this.base;
         }
-        // that stays the version from before the answers were applied; the outside-pool filters
+        // that stays the version from before the pruning; the outside-pool filters
         // below read from it, not from the updated copy.
         SemesterProgress semesterProgress = that;
         if (this.captured) {
-            semesterProgress = SemesterTracker.applyAnswers(semesterProgress, this.answers);
+            semesterProgress = SemesterTracker.pruneTo(semesterProgress, this.answers);
         }
-        // Selection sees the answers just applied but not the carried-over ids, which are not pool
-        // keys anyway.
+        // Selection sees the pruned progress but not the carried-over ids, which are not pool keys
+        // anyway.
         ArrayList selected = TitiRepository.selectQuestions(this.pool, this.limit, this.level, this.excludedIds, this.shuffle, semesterProgress);
-        this.target.b = selected;
+        this.target.element = selected;
         if (this.captured) {
             // Ids outside the current pool keep their earlier state.
             ArrayList correctOutside = new ArrayList();
@@ -94,21 +95,21 @@ public final class SemesterMergeUpdate implements Function1 {
                     correctOutside.add(id);
                 }
             }
-            LinkedHashSet correct = SetsKt.h0(semesterProgress.correct, correctOutside);
+            Set correct = SetsKt.plus(semesterProgress.correct, correctOutside);
             ArrayList wrongOutside = new ArrayList();
             for (Object id : (Iterable) that.wrong) {
                 if (!this.pool.containsKey((String) id)) {
                     wrongOutside.add(id);
                 }
             }
-            LinkedHashSet wrong = SetsKt.h0(semesterProgress.wrong, wrongOutside);
+            Set wrong = SetsKt.plus(semesterProgress.wrong, wrongOutside);
             ArrayList skippedOutside = new ArrayList();
             for (Object id : (Iterable) that.skipped) {
                 if (!this.pool.containsKey((String) id)) {
                     skippedOutside.add(id);
                 }
             }
-            ArrayList skipped = CollectionsKt.plus(semesterProgress.skipped, skippedOutside);
+            List skipped = CollectionsKt.plus(semesterProgress.skipped, skippedOutside);
             ArrayList orderOutside = new ArrayList();
             for (Object id : (Iterable) that.order) {
                 if (!this.pool.containsKey((String) id)) {

@@ -1,16 +1,17 @@
 /*
  * One function object that covers several unrelated state changes. The int branch is fixed at
- * construction and selects what i does, and first, second and third hold the values that branch
- * needs. Branches 0 and 1 take a RuntimeState and return a copy with a rebuilt progress entry for
- * one bank in its learning map. Branch 2 applies an input string to three e0_2 holders, branch 3
- * reacts to a boolean result, and branch 4 rewrites the two parent lock settings after a session
- * check. Any other branch adds an entry to a collection and wraps the result.
+ * construction and selects what invoke does, and first, second and third hold the values that
+ * branch needs. Branches 0 and 1 take a RuntimeState and return a copy with a rebuilt progress
+ * entry for one bank in its learning map. Branch 2 applies an input string to three MutableState
+ * holders, branch 3 reacts to a boolean result, and branch 4 rewrites the two mobile protection
+ * settings after a session check. Any other branch adds an entry to a collection and wraps the
+ * result.
  */
 package app.quiz;
 
 import android.content.Context;
 
-import app.learning.AnswerRecord;
+import app.selection.AnswerOutcome;
 import app.permission.Navigator;
 import app.ui2.AppServices;
 import app.util2.Dimens;
@@ -24,6 +25,8 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -44,7 +47,7 @@ public final class StateUpdate implements Function1 {
 
     /**
      * branch is the last argument and the captured values are the first three; if the values do
-     * not match the types that branch casts to, i fails with ClassCastException.
+     * not match the types that branch casts to, invoke fails with ClassCastException.
      */
     public StateUpdate(Object obj, Object obj2, Object obj3, int i) {
         this.branch = i;
@@ -54,14 +57,14 @@ public final class StateUpdate implements Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0: {
                 RuntimeState rt = (RuntimeState) obj;
                 Intrinsics.checkNotNullParameter(rt, "rt");
                 String bankId = (String) this.first;
                 SemesterProgress fallback = (SemesterProgress) this.second;
-                AnswerRecord answer = (AnswerRecord) this.third;
+                AnswerOutcome answer = (AnswerOutcome) this.third;
                 Map map = rt.learning;
                 // A bank with no entry yet starts from fallback, so its progress is built from
                 // that instead of failing on null.
@@ -77,15 +80,15 @@ public final class StateUpdate implements Function1 {
                 Set correctIds = that.correct;
                 Intrinsics.checkNotNullParameter(id, "id");
                 // Both outcomes make the same calls with correctIds and wrong in opposite roles:
-                // the id goes through D_2.i0 on the set matching the outcome and through D_2.f0 on
-                // the other. In both cases skipped passes through p_2.f0 with the id.
+                // the id goes through SetsKt.plus on the set matching the outcome and through SetsKt.minus on
+                // the other. In both cases skipped passes through CollectionsKt.minus with the id.
                 if (correct) {
-                    correctIds = SetsKt.i0(correctIds, id);
-                    wrong = SetsKt.f0(wrong, id);
+                    correctIds = SetsKt.plus(correctIds, id);
+                    wrong = SetsKt.minus(wrong, id);
                     skipped = CollectionsKt.minus(skipped, id);
                 } else {
-                    correctIds = SetsKt.f0(correctIds, id);
-                    wrong = SetsKt.i0(wrong, id);
+                    correctIds = SetsKt.minus(correctIds, id);
+                    wrong = SetsKt.plus(wrong, id);
                     skipped = CollectionsKt.minus(skipped, id);
                 }
                 return RuntimeState.copy$default(rt, null, null, 0, 0L, MapsKt.plus(map, new Pair(bankId, SemesterProgress.copy$default(that, correctIds, wrong, skipped, null, 24))), false, 0L, 0, 0L, null, false, 0, 0, null, 32735);
@@ -133,7 +136,7 @@ public final class StateUpdate implements Function1 {
                 // is false and a navigator was pending.
                 Navigator navigator = (Navigator) pending.getValue();
                 pending.setValue(null);
-                block.a();
+                block.invoke();
                 if (!granted && navigator != null) {
                     Dimens.navigate(context, navigator, 1);
                 }
@@ -146,21 +149,27 @@ public final class StateUpdate implements Function1 {
                 Boolean lockedOption = (Boolean) this.third;
                 // Without a valid parent session the change is refused with IllegalStateException,
                 // and settings is not copied.
-                if (!services.settingsRepository.isParentSessionValid()) {
+                if (!services.settingsRepository.isParentSession()) {
                     throw new IllegalStateException("\u8bf7\u91cd\u65b0\u9a8c\u8bc1\u5bb6\u957f\u5bc6\u7801");
                 }
                 // A null argument keeps the current value: lockedToggle null and lockedOption true
-                // leave parentLockedToggle as it is and set parentLockedOption to true.
-                return AppSettings.copy$default(settings, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, lockedToggle != null ? lockedToggle.booleanValue() : settings.parentLockedToggle, lockedOption != null ? lockedOption.booleanValue() : settings.parentLockedOption, false, -1, 319);
+                // leave mobileUninstallProtection as it is and set mobileStopProtection to true.
+                return AppSettings.copy$default(settings, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, lockedToggle != null ? lockedToggle.booleanValue() : settings.mobileUninstallProtection, lockedOption != null ? lockedOption.booleanValue() : settings.mobileStopProtection, false, -1, 319);
             }
             default: {
-                U.u_2 entries = (U.u_2) this.first;
+                SnapshotStateList entries = (SnapshotStateList) this.first;
                 NavBackStackEntry entry = (NavBackStackEntry) this.second;
                 DialogNavigator host = (DialogNavigator) this.third;
-                // entries is changed in place before the new T.g_2 is built from host, entry and
-                // entries.
+                // entries is changed in place before the dispose result is built from host, entry
+                // and entries. The navigator's transition-complete call is internal to
+                // navigation-compose, so the result only takes the entry off the list again.
                 entries.add(entry);
-                return new T.g_2(host, entry, entries, 3);
+                return new DisposableEffectResult() {
+                    @Override
+                    public void dispose() {
+                        entries.remove(entry);
+                    }
+                };
             }
         }
     }

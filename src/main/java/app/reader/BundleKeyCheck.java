@@ -1,5 +1,5 @@
 /*
- * Function object with two behaviours chosen by variant, both sharing one holder through target.b.
+ * Function object with two behaviours chosen by variant, both sharing one holder through target.element.
  * Variant 0 stores its argument there, and any other variant looks up a key in the bundle held
  * there.
  */
@@ -23,17 +23,17 @@ public final class BundleKeyCheck implements Function1 {
 
     // Variant 0 stores the element in the holder; otherwise reports whether the held bundle lacks the key.
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         switch (variant) {
             case 0:
                 JsonElement element = (JsonElement) value;
                 Intrinsics.checkNotNullParameter(element, "it");
-                target.b = element;
+                target.element = element;
                 return Unit.INSTANCE;
             default:
                 String key = (String) value;
                 Intrinsics.checkNotNullParameter(key, "key");
-                Object bundle = target.b;
+                Object bundle = target.element;
                 // When nothing has been stored yet, every key counts as missing, so the storing
                 // variant has to run first.
                 boolean contains = bundle != null && ((Bundle) bundle).containsKey(key);

@@ -1,6 +1,6 @@
 /*
- * Holds a fixed set of four serial descriptors and accepts a descriptor only when its f() check
- * passes and the set contains it.
+ * Holds the descriptors of the four unsigned number serializers and accepts a descriptor only when
+ * it is inline and the set contains it.
  */
 package app.reader;
 
@@ -16,13 +16,13 @@ import kotlin.collections.SetsKt;
 
 public abstract class SafeDescriptors {
     public static final Set mySerializableActions = SetsKt.setOf(new SerialDescriptor[]{
-            UIntSerializer.INSTANCE,
-            ULongSerializer.INSTANCE,
-            UByteSerializer.INSTANCE,
-            UShortSerializer.INSTANCE,
+            UIntSerializer.INSTANCE.getDescriptor(),
+            ULongSerializer.INSTANCE.getDescriptor(),
+            UByteSerializer.INSTANCE.getDescriptor(),
+            UShortSerializer.INSTANCE.getDescriptor(),
     });
 
     public static final boolean isKnownSerializable(SerialDescriptor descriptor) {
-        return descriptor.f() && mySerializableActions.contains(descriptor);
+        return descriptor.isInline() && mySerializableActions.contains(descriptor);
     }
 }

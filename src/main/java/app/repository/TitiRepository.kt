@@ -6,33 +6,34 @@
  * first; they merge semester progress, move the rank after ranked answers, save sessions and pick
  * questions. Other kinds keep legal-document consent, match emoji sequences, decode JSON files,
  * hold per-thread values, track a node-tree cursor and dispatch pointer events.
+ *
+ * R8 had merged those library classes into this one (an emoji processor, a Compose node applier,
+ * draw parameters, pointer dispatch, a snapshot thread local, a lazy-list interval, a deep-link
+ * request); their kinds use package-private or internal library classes, nothing in the app builds
+ * them, and the library keeps its own copies, so they are left out of the build below.
  */
 package app.repository
 
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
-import android.os.Build
-import android.util.SparseArray
-import android.view.View
 import androidx.room.withTransaction
 import app.bank.sync.Doc
 import app.bank.sync.LegalDocs
-import app.filter.matchesBanks
-import app.json.AppJson
-import app.model.QuestionOrigin
+import app.learning.SemesterTracker
+import app.quiz.QuestionMappersKt
 import app.quiz.RankStateUpdate
-import app.quiz.SaveAttemptCoroutine
 import app.quiz.SemesterMergeUpdate
 import app.quiz.StateUpdate
+import app.quiz.saveAttemptCoroutine
 import app.selection.AnswerOutcome
 import app.selection.FallbackOrder
 import app.selection.PickedQuestion
 import app.selection.ProgressOrder
 import app.selection.RankUpdate
 import app.selection.SessionScore
-import app.selection.pruneTo
-import com.obnelor.titi.cloud.ConsentStore
+import app.store.RuntimeStateStore
+import com.obnelor.titi.cloud.`ConsentStore$Item`
 import com.obnelor.titi.core.adaptive.RankAttempt
 import com.obnelor.titi.core.adaptive.RankProgress
 import com.obnelor.titi.core.adaptive.SemesterProgress
@@ -40,23 +41,35 @@ import com.obnelor.titi.core.model.Question
 import com.obnelor.titi.core.model.QuizRules
 import com.obnelor.titi.data.db.QuizSessionEntity
 import com.obnelor.titi.data.db.TitiDatabase
-import com.obnelor.titi.data.settings.AppSettings
-import com.obnelor.titi.data.settings.RuntimeState
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
-import java.nio.ByteBuffer
+import java.io.IOException
 import java.time.LocalDate
 import java.util.Collections
-import java.util.WeakHashMap
-import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.SerializationException
+import quiz.model.WordSource
+/* Left out of the build: imports of the left-out library kinds and of the first-commit quiz code (R8 names)
+import android.os.Build
+import android.util.SparseArray
+import android.view.View
+import app.filter.matchesBanks
+import app.json.AppJson
+import app.model.QuestionOrigin
+import app.quiz.SaveAttemptCoroutine
+import app.selection.pruneTo
+import com.obnelor.titi.cloud.ConsentStore
+import com.obnelor.titi.data.settings.AppSettings
+import com.obnelor.titi.data.settings.RuntimeState
+import java.nio.ByteBuffer
+import java.util.WeakHashMap
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.Flow
 import kotlin.text.Regex
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function0
@@ -79,11 +92,15 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.State
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.collection.MutableScatterMap
+*/
 
 /**
  * Holds up to three values whose meaning depends on [kind].
  */
+/* Left out of the build: the library interfaces R8 merged in, implemented only by the left-out kinds
 class TitiRepository : T.j_2, K.c_2 {
+*/
+class TitiRepository {
     /**
      * Records which constructor filled the slots and so which methods may be called; toString
      * formats only kind 17 specially.
@@ -99,7 +116,8 @@ class TitiRepository : T.j_2, K.c_2 {
 
     /**
      * Sets every slot and the kind directly; this is how kind 17 gets the uri, action and mime
-     * type that toString reads.
+     * type that toString reads. AppServices builds the quiz store this way, with the database in
+     * first and the settings/runtime store in second.
      */
     constructor(first: Any?, second: Any?, third: Any?, kind: Int) {
         this.kind = kind
@@ -108,6 +126,7 @@ class TitiRepository : T.j_2, K.c_2 {
         this.third = third
     }
 
+    /* Left out of the build: kind 18 is a library class R8 merged in (its owner type w0.d1_2 is an internal library class)
     /**
      * Kind 18 keeps only the owner in first; the other slots stay null.
      */
@@ -116,6 +135,7 @@ class TitiRepository : T.j_2, K.c_2 {
         first = owner
     }
 
+    */
     /**
      * Kind 7 backs the consent methods: preferences sit in first, and one MutableStateFlow is
      * stored in both second and third, so the counter acceptAll raises is the same object wherever
@@ -130,6 +150,7 @@ class TitiRepository : T.j_2, K.c_2 {
         third = counter
     }
 
+    /* Left out of the build: kinds 12 (pointer-input dispatch) and 1 (view insets controller) are library classes R8 merged in; they need internal library classes (p0.*, h1.i_2)
     /**
      * Kind 12 serves dispatch. Third holds the filter, and first must hold layout coordinates
      * before dispatch runs, or dispatch throws IllegalStateException.
@@ -163,6 +184,7 @@ class TitiRepository : T.j_2, K.c_2 {
         third = controller
     }
 
+    */
     /**
      * Kind 10 is used by readFrom, which reads only the serializer in first and the Json in third;
      * second keeps the given default value.
@@ -175,6 +197,7 @@ class TitiRepository : T.j_2, K.c_2 {
         third = Json { ignoreUnknownKeys = true }
     }
 
+    /* Left out of the build: kinds 8, 14, 11, 6, 3, 16 and the fixed-content kinds are library classes R8 merged in (draw parameters, a lazy-list interval, the emoji processor, listener registry, snapshot chain, node cursor); they need internal library classes and nothing in the app builds them
     /**
      * Kind 8 serves the canvas, density, layout-direction and size accessors, which all read or
      * write the b object of the scope in third.
@@ -273,6 +296,8 @@ class TitiRepository : T.j_2, K.c_2 {
         }
     }
 
+    */
+    /* Left out of the build: the emoji processor of kind 11 (androidx.emoji2 internals: EmojiProcessor.ProcessorSm, MetadataRepo.Node fields)
     /**
      * Scans the range with a state machine over the metadata trie, calls callback.c for each
      * complete emoji span and returns callback.a(). Scanning stops after maxEmojis spans or when
@@ -393,6 +418,7 @@ class TitiRepository : T.j_2, K.c_2 {
         }
     }
 
+    */
     /**
      * Reads the whole stream into memory in 8192-byte chunks, then decodes it as UTF-8 JSON using
      * the serializer in first and the Json in third.
@@ -415,22 +441,20 @@ class TitiRepository : T.j_2, K.c_2 {
             val bytes = buffer.toByteArray()
             return json.decodeFromString(serializer, String(bytes, Charsets.UTF_8))
         } catch (e: SerializationException) {
-            // Only V2.d_2 is wrapped with this message; any other exception, IO errors included,
-            // propagates unchanged.
-            throw m1.b_2("Invalid local JSON", e)
+            // Only a decoding failure is wrapped with this message, which the store treats as a
+            // corrupt file; any other exception, IO errors included, propagates unchanged.
+            throw IOException("Invalid local JSON", e)
         }
     }
 
     /**
-     * Returns the progress stored under the term key if there is one. Otherwise it combines every
-     * stored semester whose key the term's pattern accepts, plus the active wrong items from the
-     * database.
+     * Returns the progress stored under the bank key if there is one. Otherwise it starts one
+     * whose wrong set holds the active wrong items from the database.
      */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun loadSemesterProgress(term: B.x_2): SemesterProgress {
-        val store = second as X.a_2
-        val learning = (store.e as Flow<RuntimeState>).first().learning
-        val cached = learning[term.d as String]
+    suspend fun loadSemesterProgress(key: String): SemesterProgress {
+        val store = second as RuntimeStateStore
+        val learning = store.runtimeState.first().learning
+        val cached = learning[key] as SemesterProgress?
         if (cached != null) {
             return cached
         }
@@ -438,53 +462,37 @@ class TitiRepository : T.j_2, K.c_2 {
         // Only items whose status is exactly "ACTIVE" count, and duplicate question ids collapse
         // into one.
         val active = items.filter { it.status == "ACTIVE" }.map { it.questionId }.toSet()
-        val existing = learning[term.d as String]
-        if (existing != null) {
-            return existing
-        }
-        // Combine every stored semester whose key matches this term.
-        val pattern = term.c as Regex
-        val matching = learning.filter { pattern.c(it.key) }.values
-        // Wrong wins over mastered. For example, semesters with mastered {a,b} and wrong {b}, plus
-        // an active item c, give wrong {b,c} and mastered {a}.
-        val wrong = matching.flatMap { it.wrong }.toSet() + active
-        val mastered = matching.flatMap { it.mastered }.toSet() - wrong
-        val seen = matching.flatMap { it.seen }.distinct()
-        // With no matching semester, the sets come out empty and round is 1.
-        val round = matching.maxOfOrNull { it.round } ?: 1
-        // distinct keeps the first occurrence, so seen and order follow the order of the semesters
-        // as iterated.
-        val order = matching.flatMap { it.order }.distinct()
-        return SemesterProgress(mastered, wrong, seen, round, order)
+        return SemesterProgress(emptySet<String>(), active, emptyList<String>(), 1, emptyList<String>())
     }
 
     /**
      * Saves the attempt in one database transaction. For ranked, non-practice answers it then
-     * computes a rank update and writes it through the store.
+     * computes a rank update and writes it through the store. An answer counts as ranked when it
+     * is the first try at its slot and not a wrong-book review.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun recordAnswer(sessionId: Long, outcome: AnswerOutcome, questionRank: Int, practice: Boolean) {
-        val store = second as X.a_2
-        val settingsFlow = store.d as Flow<AppSettings>
+    suspend fun recordAnswer(sessionId: Long, outcome: AnswerOutcome, practice: Boolean) {
+        val store = second as RuntimeStateStore
         // Taken before the transaction starts, so it marks when the answer was given rather than
         // when it was stored.
         val answeredAt = System.currentTimeMillis()
         val question = outcome.question
-        val rules = settingsFlow.first().adaptiveRules
-        (first as TitiDatabase).withTransaction(
-            SaveAttemptCoroutine(this, sessionId, question, outcome, answeredAt, questionRank, practice, rules)
-        )
+        val rules = store.settings.first().adaptive
+        val today = LocalDate.now().toEpochDay().toInt()
+        (first as TitiDatabase).withTransaction {
+            saveAttemptCoroutine(sessionId, question, outcome, answeredAt, today, practice, rules)
+        }
         // Practice and unranked answers are saved but never move the rank.
-        if (practice || !outcome.ranked) {
+        if (practice || !outcome.isFirstInSlot || outcome.isWrongBookReview) {
             return
         }
-        val settings = settingsFlow.first()
-        val state = (store.e as Flow<RuntimeState>).first()
-        val level = settings.rankLevel()
+        val settings = store.settings.first()
+        val state = store.runtimeState.first()
+        val level = settings.rankLevel
         val locked = settings.rankLocked
-        val cooldown = state.rankCooldown
-        val attempts = state.rankAttempts
-        val progress = RankProgress(level, locked, cooldown, state.rankAnchor, attempts)
+        val cooldown = state.rankProtectRemaining
+        val attempts = state.rankFirstAttempts as List<RankAttempt>
+        val progress = RankProgress(level, locked, cooldown, state.rankLastChangeEpochDay, attempts)
         val correct = outcome.correct
         // Clamping keeps promotion and demotion within levels 1 to 9; unchanged progress still
         // carries the unclamped level.
@@ -495,54 +503,54 @@ class TitiRepository : T.j_2, K.c_2 {
         if (locked) {
             update = RankUpdate(progress)
         } else if (cooldown > 0) {
-            update = RankUpdate(progress.copy(cooldown = cooldown - 1))
+            update = RankUpdate(RankProgress(level, locked, cooldown - 1, progress.lastChangeEpochDay, attempts))
         } else {
             // Rank is judged on a window of the last 30 attempts; until 30 exist, the attempt is
             // only appended.
-            val history = attempts + RankAttempt(questionRank, correct)
+            val history = attempts + RankAttempt(today, correct)
             val recent = history.takeLast(30)
             if (recent.size < 30) {
-                update = RankUpdate(progress.copy(attempts = history))
+                update = RankUpdate(RankProgress(level, locked, cooldown, progress.lastChangeEpochDay, history))
             } else {
-                // Example: 27 of 30 correct gives 0.9, which promotes below level 9 if the window
-                // covers at least three distinct question ranks; 15 of 30 gives 0.5, which demotes
-                // above level 1.
+                // Example: 27 of 30 correct gives 0.9, which promotes below level 9; 15 of 30 gives
+                // 0.5, which demotes above level 1.
                 val accuracy = recent.count { it.correct }.toDouble() / 30
-                val distinctRanks = recent.map { it.rank }.toSet().size
                 val demote = accuracy <= 0.5 && clampedLevel > 1
-                if (accuracy >= 0.9 && distinctRanks >= 3 && clampedLevel < 9) {
-                    // Both promotion and demotion replace the progress with a new one built from
-                    // the new level and this question's rank, so the attempt history starts over.
-                    update = RankUpdate(RankProgress(clampedLevel + 1, questionRank), true, true)
+                if (accuracy >= 0.9 && clampedLevel < 9) {
+                    // Both promotion and demotion start a new progress at the new level, so the
+                    // attempt history starts over and a protection window of answers begins.
+                    update = RankUpdate(RankProgress(clampedLevel + 1, today), true, true)
                 } else if (demote) {
-                    update = RankUpdate(RankProgress(clampedLevel - 1, questionRank), true, demoted = true)
+                    update = RankUpdate(RankProgress(clampedLevel - 1, today), true, demoted = true)
                 } else {
                     // Without a level change, the history is capped at the latest 50 attempts.
-                    update = RankUpdate(progress.copy(attempts = history.takeLast(50)))
+                    update = RankUpdate(RankProgress(level, locked, cooldown, progress.lastChangeEpochDay, history.takeLast(50)))
                 }
             }
         }
-        // The rank state is always written through k; j makes a second write only when the update
-        // is marked changed.
-        store.k(RankStateUpdate(update, 0))
+        // The rank state is always written to the runtime state; the level goes to the settings
+        // only when the update is marked changed.
+        val holder = Ref.ObjectRef<RankProgress>()
+        holder.element = update.progress
+        store.updateRuntime(RankStateUpdate(holder, 0) as (com.obnelor.titi.data.settings.RuntimeState) -> com.obnelor.titi.data.settings.RuntimeState)
         if (!update.changed) {
             return
         }
-        store.j(RankStateUpdate(update, 1))
+        store.updateSettings(RankStateUpdate(holder, 1) as (com.obnelor.titi.data.settings.AppSettings) -> com.obnelor.titi.data.settings.AppSettings)
     }
 
     /**
-     * Merges one answer into today's term with mode 0, starting from loadSemesterProgress, so a
-     * term with no stored entry starts from the combined matching semesters.
+     * Merges one answer into the built-in bank's progress, starting from loadSemesterProgress, so
+     * a bank with no stored entry starts from the active wrong items.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun mergeAnswer(outcome: AnswerOutcome) {
-        val term = currentTerm()
-        val key = term.d as String
-        val progress = loadSemesterProgress(term)
-        val store = second as X.a_2
-        store.k(SemesterMergeUpdate(key, progress, outcome, 0))
+        val progress = loadSemesterProgress(SEED_BANK_ID)
+        val store = second as RuntimeStateStore
+        store.updateRuntime(StateUpdate(SEED_BANK_ID, progress, outcome, 0) as (com.obnelor.titi.data.settings.RuntimeState) -> com.obnelor.titi.data.settings.RuntimeState)
     }
 
+    /* Left out of the build: kind 5 (snapshot thread local) and kind 8 (draw parameters) are library classes R8 merged in; they need internal Compose classes (S.m_2, S.l_2, CanvasDrawScope.b)
     /**
      * Stores the value for the calling thread. The thread equal to S.m_2.a writes third directly;
      * every other thread goes through the map in first while holding the lock in second.
@@ -587,18 +595,19 @@ class TitiRepository : T.j_2, K.c_2 {
         (third as CanvasDrawScope).b.d = size
     }
 
+    */
     /**
-     * Follows the same path as mergeAnswer, but passes a question id with mode 1 instead of an
-     * answer outcome.
+     * Follows the same path as mergeAnswer, but moves a skipped question id to the end of the
+     * skip list instead of recording an answer.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun markQuestion(questionId: String) {
-        val term = currentTerm()
-        val key = term.d as String
-        val progress = loadSemesterProgress(term)
-        val store = second as X.a_2
-        store.k(SemesterMergeUpdate(key, progress, questionId, 1))
+        val progress = loadSemesterProgress(SEED_BANK_ID)
+        val store = second as RuntimeStateStore
+        store.updateRuntime(StateUpdate(SEED_BANK_ID, progress, questionId, 1) as (com.obnelor.titi.data.settings.RuntimeState) -> com.obnelor.titi.data.settings.RuntimeState)
     }
 
+    /* Left out of the build: kind 6 (listener registry) is a library class R8 merged in; nothing in the app builds it
     /**
      * Removes the listener stored at construction from the list registered under the key.
      */
@@ -615,6 +624,7 @@ class TitiRepository : T.j_2, K.c_2 {
         }
     }
 
+    */
     /**
      * Records each document's version and acceptance time under per-id keys, and appends one
      * pending item per document to the JSON list under "pending".
@@ -628,12 +638,12 @@ class TitiRepository : T.j_2, K.c_2 {
             // its version and time.
             editor.putString("v_" + doc.id, doc.version).putLong("t_" + doc.id, now)
         }
-        val json = AppJson.json
-        val serializer = ListSerializer(ConsentStore.Item.serializer())
+        val json = QuestionMappersKt.json
+        val serializer = ListSerializer(`ConsentStore$Item`.Companion.serializer() as KSerializer<`ConsentStore$Item`>)
         // New items are appended to the existing queue; unreadable pending data counts as empty
         // and is replaced.
         val pending = pendingItems()
-        val added = docs.map { ConsentStore.Item(now, it.id, it.version) }
+        val added = docs.map { `ConsentStore$Item`(now, it.id, it.version) }
         editor.putString("pending", json.encodeToString(serializer, pending + added))
         // commit writes synchronously, so the preferences are saved before the counter changes.
         editor.commit()
@@ -651,6 +661,7 @@ class TitiRepository : T.j_2, K.c_2 {
         return (first as SharedPreferences).getString("v_" + doc.id, null) == doc.version
     }
 
+    /* Left out of the build: kind 16 (Compose node applier over LayoutNode) is a library class R8 merged in; LayoutNode is internal
     /**
      * Hands the child and its index to C on the current node in third.
      */
@@ -679,23 +690,25 @@ class TitiRepository : T.j_2, K.c_2 {
         third = node
     }
 
+    */
     /**
      * Removes the given items from the pending queue by equality and ignores items that are not
      * there. Like acceptAll, it is synchronized on this object, so the two never interleave their
      * read and rewrite of "pending".
      */
     @Synchronized
-    fun clearPending(items: List<ConsentStore.Item>) {
+    fun clearPending(items: List<`ConsentStore$Item`>) {
         (first as SharedPreferences).edit()
             .putString(
                 "pending",
-                AppJson.json.encodeToString(
-                    ListSerializer(ConsentStore.Item.serializer()),
+                QuestionMappersKt.json.encodeToString(
+                    ListSerializer(`ConsentStore$Item`.Companion.serializer() as KSerializer<`ConsentStore$Item`>),
                     pendingItems() - items.toSet()
                 )
             ).commit()
     }
 
+    /* Left out of the build: kind 16 (node applier) and kind 12 (pointer-input dispatch) are library classes R8 merged in; they need internal Compose classes (LayoutNode, p0.*)
     /**
      * Forwards to a() on the current node.
      */
@@ -767,43 +780,45 @@ class TitiRepository : T.j_2, K.c_2 {
         }
     }
 
+    */
     /**
-     * Upserts a finished session row: it keeps the original start time if a row with this id
-     * exists, otherwise uses now, and finishedAt is always now.
+     * Writes a finished round as its quiz_sessions row: the row keeps the start time it was
+     * stored with, or gets now when the session is new, and endedAt is always now. Returns the
+     * row's id.
      */
     suspend fun saveSession(
         sessionId: Long,
-        bankName: String,
-        categoryId: Int,
+        kind: String,
+        slots: Int,
         rules: QuizRules,
         score: SessionScore,
-        elapsed: Int
-    ) {
-        val database = first as TitiDatabase
-        // The existing row is looked up only among sessions of categoryId, so a session stored
-        // under another category gets a new start time.
-        val sessions = database.quizSessionDao().loadSessions(categoryId)
-        val existing = sessions.firstOrNull { it.id == sessionId }
-        val dao = database.quizSessionDao()
-        val startedAt = existing?.startedAt ?: System.currentTimeMillis()
-        val finishedAt: Long? = System.currentTimeMillis()
+        grantedMinutes: Int
+    ): Long {
+        val dao = (first as TitiDatabase).quizSessionDao()
+        val existing = if (sessionId != 0L) dao.find(sessionId) else null
+        val now = System.currentTimeMillis()
         val entity = QuizSessionEntity(
             sessionId,
-            bankName,
-            startedAt,
-            finishedAt,
-            categoryId,
-            rules.mode.name,
-            rules.threshold,
-            rules.count,
+            kind,
+            existing?.startedAtMillis ?: now,
+            now,
+            LocalDate.now().toEpochDay().toInt(),
+            rules.passRule.name,
+            rules.accuracyThreshold,
+            slots,
             score.correct,
             score.answered,
             score.passed,
-            elapsed
+            grantedMinutes
         )
-        dao.upsert(entity)
+        if (existing == null) {
+            return dao.insert(entity)
+        }
+        dao.update(entity)
+        return sessionId
     }
 
+    /* Left out of the build: kinds 5, 8, 16, 3, 11 (thread local, draw parameters, node cursor, snapshot chain, emoji glyph check) and a lateinit holder are library classes R8 merged in; they need internal library classes
     /**
      * Mirrors setValue: the thread equal to S.m_2.a reads third, and other threads read the
      * current map snapshot without locking, getting null if they never wrote.
@@ -908,6 +923,7 @@ class TitiRepository : T.j_2, K.c_2 {
         return true
     }
 
+    */
     /**
      * Only kind 17 is formatted specially, listing uri, action and mime type when present; a
      * request with only a uri prints "NavDeepLinkRequest{ uri=... }".
@@ -938,12 +954,13 @@ class TitiRepository : T.j_2, K.c_2 {
     }
 
     /**
-     * True while any document in LegalDocs.all lacks an acceptance of its current version.
+     * True while any document in LegalDocs.docs lacks an acceptance of its current version.
      */
     fun needsConsent(): Boolean {
-        return LegalDocs.all.any { !isAccepted(it) }
+        return LegalDocs.docs.any { !isAccepted(it as Doc) }
     }
 
+    /* Left out of the build: the node applier of kind 16 (LayoutNode and AndroidComposeView internals)
     /**
      * Calls z on the root's o when it is set; otherwise nothing happens.
      */
@@ -954,14 +971,15 @@ class TitiRepository : T.j_2, K.c_2 {
         }
     }
 
+    */
     /**
      * A missing key decodes as "[]" and gives an empty list, and any decoding failure also yields
      * an empty list instead of throwing.
      */
-    fun pendingItems(): List<ConsentStore.Item> {
+    fun pendingItems(): List<`ConsentStore$Item`> {
         return try {
-            val json = AppJson.json
-            val serializer = ListSerializer(ConsentStore.Item.serializer())
+            val json = QuestionMappersKt.json
+            val serializer = ListSerializer(`ConsentStore$Item`.Companion.serializer() as KSerializer<`ConsentStore$Item`>)
             val string = (first as SharedPreferences).getString("pending", "[]")
             json.decodeFromString(serializer, string!!)
         } catch (e: Exception) {
@@ -970,9 +988,9 @@ class TitiRepository : T.j_2, K.c_2 {
     }
 
     /**
-     * Keeps only seed questions from enabled banks and loads the term's progress. In preview, the
-     * pick is computed directly from that snapshot; otherwise StateUpdate makes the selection
-     * inside the store update and leaves it in the holder.
+     * Keeps only seed questions and loads the bank's progress. In preview, the pick is computed
+     * directly from that snapshot; otherwise SemesterMergeUpdate makes the selection inside the
+     * store update and leaves it in the holder.
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun pickQuestions(
@@ -983,35 +1001,41 @@ class TitiRepository : T.j_2, K.c_2 {
         preview: Boolean,
         fallback: Boolean = false
     ): List<PickedQuestion> {
-        val store = second as X.a_2
-        val settings = (store.d as Flow<AppSettings>).first()
-        val banks = settings.enabledBanks()
+        val store = second as RuntimeStateStore
+        val settings = store.settings.first()
         val eligible = questions
-            .filter { it.origin == QuestionOrigin.SEED && matchesBanks(it, banks) }
+            .filter { it.source == WordSource.SEED }
             .associateBy { it.id }
         // With no eligible question, nothing is loaded or written.
         if (eligible.isEmpty()) {
             return emptyList()
         }
         val ids = eligible.keys.toList()
-        val rank = settings.rankLevel()
-        val term = currentTerm()
-        val key = term.d as String
-        val progress = loadSemesterProgress(term)
+        val rank = settings.rankLevel
+        val progress = loadSemesterProgress(SEED_BANK_ID)
         if (preview) {
-            // When scoped, the progress is first passed through pruneTo with the eligible ids;
-            // otherwise it is used whole.
-            return selectQuestions(eligible, rank, count, exclude, fallback, if (scoped) pruneTo(progress, ids) else progress)
+            // When scoped, the progress is first narrowed to the eligible ids; otherwise it is
+            // used whole.
+            return selectQuestions(eligible, count, rank, exclude, fallback, if (scoped) SemesterTracker.pruneTo(progress, ids) else progress)
         }
         // The selection is made inside the state update and handed back through this holder.
         val result = Ref.ObjectRef<List<PickedQuestion>>()
         // Preset to an empty list, so the result stays empty if the update never sets it.
         result.element = emptyList()
-        store.k(StateUpdate(key, progress, scoped, ids, result, eligible, rank, count, exclude, fallback))
+        val target = (result as Any) as Ref.ObjectRef<Any?>
+        store.updateRuntime(
+            SemesterMergeUpdate(SEED_BANK_ID, progress, scoped, ids, target, eligible, count, rank, exclude, fallback)
+                as (com.obnelor.titi.data.settings.RuntimeState) -> com.obnelor.titi.data.settings.RuntimeState
+        )
         return result.element
     }
 
     companion object {
+        /**
+         * The built-in bank whose progress the quiz keeps in RuntimeState.learning.
+         */
+        const val SEED_BANK_ID = "pack_a_v8"
+
         /**
          * Orders the eligible questions by progress and takes up to count of them, preferring
          * questions whose stems differ.
@@ -1019,32 +1043,34 @@ class TitiRepository : T.j_2, K.c_2 {
         @JvmStatic
         fun selectQuestions(
             eligible: Map<String, Question>,
-            rank: Int,
             count: Int,
+            rank: Int,
             exclude: Set<String>,
             fallback: Boolean,
             progress: SemesterProgress
         ): ArrayList<PickedQuestion> {
             val ids = eligible.keys.toList()
-            val seen = progress.seen
-            val wrong = progress.wrong
+            @Suppress("UNCHECKED_CAST")
+            val skipped = progress.skipped as List<String>
+            @Suppress("UNCHECKED_CAST")
+            val wrong = progress.wrong as Set<String>
             val idSet = ids.toSet()
             val candidates = ArrayList<String>()
-            // Candidates follow the stored order first, then any ids not in it, and mastered
-            // questions are dropped unless they are also wrong.
-            for (id in (progress.order + ids).distinct()) {
-                if (idSet.contains(id) && (!progress.mastered.contains(id) || wrong.contains(id))) {
+            // Candidates follow the stored order first, then any ids not in it, and questions
+            // answered correctly are dropped unless they are also wrong.
+            for (id in ((progress.order as List<String>) + ids).distinct()) {
+                if (idSet.contains(id) && (!progress.correct.contains(id) || wrong.contains(id))) {
                     candidates.add(id)
                 }
             }
-            val unseen = candidates.filter { !seen.contains(it) }
-            val revisits = seen.filter { candidates.contains(it) }.distinct()
+            val unseen = candidates.filter { !skipped.contains(it) }
+            val revisits = skipped.filter { candidates.contains(it) }.distinct()
             val unseenWrong = unseen.filter { wrong.contains(it) }
             val unseenNew = unseen.filter { !wrong.contains(it) }
-            // Priority goes to unseen wrong questions, then unseen new ones, then seen ones in
-            // seen order, all minus exclude. sortedWith is stable, so ties keep this order.
+            // Priority goes to wrong questions, then new ones, then skipped ones in skip order,
+            // all minus exclude. sortedWith is stable, so ties keep this order.
             val queue = (unseenWrong + unseenNew + revisits).filter { !exclude.contains(it) }
-            val seenSet = seen.toSet()
+            val seenSet = skipped.toSet()
             val ordered: List<String>
             // Only when nothing is left and fallback is set are all non-excluded eligible ids
             // used, shuffled first so that ties come out in random order.
@@ -1074,11 +1100,14 @@ class TitiRepository : T.j_2, K.c_2 {
                 PickedQuestion(eligible.getValue(id), wrong.contains(id))
             }
         }
+        /* Left out of the build: B.x_2 (the school term of a date) is not in the tree; the quiz keeps its progress per bank (SEED_BANK_ID)
 
         @JvmStatic
         fun currentTerm(): B.x_2 {
             val date = LocalDate.now()
             return B.x_2(date)
         }
+    }
+        */
     }
 }

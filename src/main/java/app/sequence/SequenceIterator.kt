@@ -1,22 +1,26 @@
 /*
- * Splits a sequence into index ranges, or reads ring-buffer slots, through one iterator class. The
- * constructor used sets kind, and kind decides how state, currentStart and nextIndex are read.
+ * Splits a char sequence into index ranges between delimiter matches, or reads the slots of a ring
+ * buffer, through one iterator class. The constructor used sets kind, and kind decides how state,
+ * currentStart and nextIndex are read. The split takes its input and its matcher, and the ring
+ * buffer its slot array, start index and size, as plain values (the library's own sequence and
+ * buffer classes are private).
  * hasNext may compute a value ahead of time and cache it in nextValue. next then hands over the
  * cached value and resets state, so the following call computes a fresh value.
  */
 package app.sequence
-import kotlin.sequences.Sequence
-import kotlin.collections.RingBuffer
 
 /**
  * Iterator shared by two read-only sources, selected by [kind]:
- * 0 walks the index ranges between delimiter matches of a delimited-ranges sequence,
+ * 0 walks the index ranges between delimiter matches of an input,
  * 1 walks the stored elements of a ring buffer.
  */
 class SequenceIterator : Iterator<Any?> {
     var nextValue: Any? = null
     val kind: Int
     val source: Any
+
+    // Kind 0: the matcher, a LambdaDispatcher of kind 0. Kind 1: unused.
+    val matcher: LambdaDispatcher?
 
     // Kind 0: -1 not computed, 0 done, 1 ready. Kind 1: 0 not ready, 1 ready, 2 done, 3 failed.
     var state = 0
@@ -27,18 +31,23 @@ class SequenceIterator : Iterator<Any?> {
     // Kind 0: index where the next delimiter search begins. Kind 1: buffer index of the next element.
     var nextIndex = 0
 
-    constructor(buffer: RingBuffer) {
+    /**
+     * Reads size elements of the slot array, starting at startIndex and wrapping at its end.
+     */
+    constructor(buffer: Array<Any?>, startIndex: Int, size: Int) {
         kind = 1
         source = buffer
-        currentStart = buffer.e
-        nextIndex = buffer.d
+        matcher = null
+        currentStart = size
+        nextIndex = startIndex
     }
 
-    constructor(sequence: Sequence) {
+    constructor(input: CharSequence, getNextMatch: LambdaDispatcher) {
         kind = 0
-        source = sequence
+        source = input
+        matcher = getNextMatch
         state = -1
-        currentStart = 0.coerceIn(0, (sequence.b as CharSequence).length)
+        currentStart = 0.coerceIn(0, input.length)
         nextIndex = currentStart
     }
 
@@ -49,8 +58,7 @@ class SequenceIterator : Iterator<Any?> {
      * The third call sees -1 and sets state 0.
      */
     fun calcNext() {
-        val sequence = source as Sequence
-        val input = sequence.b as CharSequence
+        val input = source as CharSequence
         val searchIndex = nextIndex
         if (searchIndex < 0) {
             state = 0
@@ -63,7 +71,7 @@ class SequenceIterator : Iterator<Any?> {
             nextValue = currentStart..input.lastIndex
             nextIndex = -1
         } else {
-            val match = (sequence.c as LambdaDispatcher).invoke(input, nextIndex) as Pair<*, *>?
+            val match = matcher!!.invoke(input, nextIndex) as Pair<*, *>?
             if (match == null) {
                 nextValue = currentStart..input.lastIndex
                 nextIndex = -1
@@ -81,8 +89,8 @@ class SequenceIterator : Iterator<Any?> {
 
     /**
      * State is set to 3 before the slot is read, so if reading throws, the iterator stays failed
-     * and later hasNext calls throw. Trace with buffer.d 3, buffer.e 2 and buffer.c 4: slot 3 is
-     * read, then slot 0, and the next call sets state 2.
+     * and later hasNext calls throw. Trace with start index 3, size 2 and 4 slots: slot 3 is read,
+     * then slot 0, and the next call sets state 2.
      */
     fun tryToComputeNext(): Boolean {
         state = 3
@@ -90,12 +98,12 @@ class SequenceIterator : Iterator<Any?> {
         if (remaining == 0) {
             state = 2
         } else {
-            val buffer = source as RingBuffer
-            val items = buffer.b
+            @Suppress("UNCHECKED_CAST")
+            val items = source as Array<Any?>
             val index = nextIndex
             nextValue = items[index]
             state = 1
-            nextIndex = (index + 1) % buffer.c
+            nextIndex = (index + 1) % items.size
             remaining--
             currentStart = remaining
         }

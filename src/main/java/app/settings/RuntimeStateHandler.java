@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class RuntimeStateHandler
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final Function1 transform;
     public Object state;
@@ -52,6 +52,6 @@ public final class RuntimeStateHandler
         RuntimeState state = (RuntimeState) this.state;
         // A failed resumption is rethrown before the transform runs.
         ResultKt.throwOnFailure(result);
-        return transform.transform(state);
+        return transform.invoke(state);
     }
 }

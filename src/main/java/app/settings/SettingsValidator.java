@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.lock.MinuteRules;
 import app.lock.TimeRuleNormalizer;
-import app.util2.Dimens;
+import app.util2.AppUtilsKt;
 
 import com.obnelor.titi.core.lock.QuizWindow;
 import com.obnelor.titi.core.model.AdaptiveRules;
@@ -36,7 +36,7 @@ import quiz.model.ScoreRule;
 
 public final class SettingsValidator
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final Function1 transform;
     /**
@@ -80,19 +80,19 @@ public final class SettingsValidator
 
         // The transform sees the stored settings, and its return value is what gets rebuilt and
         // validated.
-        settings = (AppSettings) transform.transform(settings);
+        settings = (AppSettings) transform.invoke(settings);
 
         // All checks below read this rebuilt copy rather than the transformed input, and the copy
         // is what gets returned.
         AppSettings sanitized =
-                AppSettings.copy(
+                AppSettings.copy$default(
                         settings,
                         null,
                         null,
                         null,
                         0,
                         TimeRuleNormalizer.roundRules(settings.time),
-                        QuizRules.copy(
+                        QuizRules.copy$default(
                                 settings.quiz,
                                 0,
                                 ScoreRule.ALL_CORRECT,
@@ -217,12 +217,12 @@ public final class SettingsValidator
                                     if (timeRules.windowsEnabled && allowedWindows.isEmpty()) {
                                         throw new IllegalArgumentException("Failed requirement.");
                                     }
-                                    // Quiz windows are checked by Dimens.isValid and fail with
+                                    // Quiz windows are checked by isEnabledWindow and fail with
                                     // their own message instead of the generic one.
                                     if (quizWindows == null || !quizWindows.isEmpty()) {
                                         Iterator iterator = quizWindows.iterator();
                                         while (iterator.hasNext()) {
-                                            if (!Dimens.isValid((QuizWindow) iterator.next())) {
+                                            if (!AppUtilsKt.isEnabledWindow((QuizWindow) iterator.next())) {
                                                 throw new IllegalArgumentException("答题时段无效");
                                             }
                                         }

@@ -1,17 +1,20 @@
 /*
  * Runs one of several startup actions selected by the id fixed at construction. Ids 0 and 1 return
  * datastore file paths, ids 2 to 6 perform side effects and return Unit, and any other id returns
- * AppUtils.create(context).
+ * AppUtils.create(context) (left out: no caller uses another id, and that body is not in the tree).
  */
 package app.settings;
 
 import kotlin.jvm.functions.Function0;
-import app.guard.AppUtils;
 import app.guard.LockScreenLauncher;
 import app.util2.AppUtilsKt;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 import java.io.File;
 
@@ -27,7 +30,7 @@ public final class StartupTask implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 // The application context makes the path independent of whichever context was
@@ -40,11 +43,15 @@ public final class StartupTask implements Function0 {
                 Context context2 = this.context.getApplicationContext();
                 File file2 = new File(context2.getFilesDir(), "datastore/" + "runtime.json");
                 return file2;
+            // Ids 2 (the "自启动与后台设置" link) and 3 (the vendor page's open-settings button) both
+            // open the phone's system settings for this app, where the vendors keep autostart and
+            // background running. (R8 outlined their shared body as AppUtils.runAction, which is
+            // not in the tree.)
             case 2:
-                AppUtils.runAction(this.context);
+                openAppSettings(this.context);
                 return Unit.INSTANCE;
             case 3:
-                AppUtils.runAction(this.context);
+                openAppSettings(this.context);
                 return Unit.INSTANCE;
             // Finishing happens only when the context is an Activity; for any other context this
             // branch does nothing.
@@ -56,12 +63,29 @@ public final class StartupTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                AppUtilsKt.open(this.context, null);
+                AppUtilsKt.openDialer(this.context, null);
                 return Unit.INSTANCE;
             case 6:
-                LockScreenLauncher.launch(this.context, true);
+                LockScreenLauncher.showLockScreen(this.context, true);
                 return Unit.INSTANCE;
         }
+        /* Left out of the build: no caller builds any other id, and AppUtils.create, which R8 outlined
+           here, is not in the tree.
         return AppUtils.create(this.context);
+        */
+        return null;
+    }
+
+    /**
+     * This app's details page in the system settings, or the settings home when that page can't be
+     * opened.
+     */
+    private static void openAppSettings(Context context) {
+        Intent details = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.getPackageName()));
+        try {
+            context.startActivity(details.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException | SecurityException e) {
+            context.startActivity(new Intent(Settings.ACTION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 }

@@ -6,7 +6,7 @@
 package app.settings;
 
 import kotlin.jvm.functions.Function1;
-import app.store.ScopeHolder;
+import java.io.IOException;
 import app.ui2.SettingsActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,9 +27,9 @@ public final class StateFactory
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         int ord = this.id;
-        ScopeHolder scopeHolder = (ScopeHolder) obj;
+        IOException scopeHolder = (IOException) obj;
         // Every id other than 0, negative ones included, takes the runtime branch.
         switch (ord) {
             case 0:

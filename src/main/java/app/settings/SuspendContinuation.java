@@ -5,7 +5,7 @@
  */
 package app.settings;
 
-import app.quiz.QuizWorker;
+import app.ui2.QuizWorker;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -24,6 +24,6 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object x) {
         this.result = x;
         this.label |= Integer.MIN_VALUE;
-        return this.worker.execute(null, this);
+        return this.worker.execute(this);
     }
 }

@@ -9,6 +9,11 @@
  */
 package app.ui;
 
+import java.util.List;
+import app.db.statements.QuestionBankReader;
+import kotlin.jvm.functions.Function1;
+
+/* Left out of the build: imports of the left-out cases below (library classes under guessed names)
 import app.repository.StateRepository;
 
 import metrics.Dimens;
@@ -36,7 +41,6 @@ import render.ShadowSpec;
 import results.ResultConsumer;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import app.lock.ui.CleanupHandle;
@@ -67,7 +71,6 @@ import scope.ContextRunner;
 
 import app.sequence.SequenceEvent;
 import app.questionbank.QuestionBankRepository;
-import app.db.statements.QuestionBankReader;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
@@ -84,14 +87,14 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import graphics.DrawArea;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.Fill;
-import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.Offset;
+*/
 
 /**
  * Single-argument callback whose behaviour is chosen by {@code selector}.
  */
-public final class BranchingLambda extends support.LambdaBase implements Function1 {
+public final class BranchingLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     /**
      * Chooses the branch in invoke; any value outside 0 to 28 falls through to the attach-insets
      * branch in default.
@@ -117,6 +120,8 @@ public final class BranchingLambda extends support.LambdaBase implements Functio
         // Lower bound for the clamps on extra in case 1.
         float zero = 0.0f;
         switch (sel) {
+            /* Left out of the build: cases 0-13 are library lambdas R8 merged in (text ranges, drawing, lock-guarded
+               removals, channel shutdown, popups, overlays); they need internal library classes and nothing creates them
             case 0: {
                 // Widens a pair of cursors over successive events: target keeps the first event's
                 // start, set only while it is still -1, and argument always moves to one past the
@@ -340,12 +345,16 @@ public final class BranchingLambda extends support.LambdaBase implements Functio
                 handler.placeAt(Packing.pack(zeroOffset & 0xffffffffL | zeroOffset << 32, handler.offset), current, null);
                 return core.UnitValue.INSTANCE;
             }
+            */
             case 14: {
                 int intValue = ((Number) input).intValue();
                 // The integer input indexes the captured list; an index outside it throws from
                 // List.get.
-                return ((QuestionBankReader) target).run(((List) argument).get(intValue));
+                return ((QuestionBankReader) target).invoke(((List) argument).get(intValue));
             }
+            /* Left out of the build: cases 15-28 and the default are library lambdas R8 merged in (effect registrations,
+               data-store shutdown, drawing, scroll and pointer forwarding, window-insets attach); they need internal library
+               classes and nothing creates them
             case 15: {
                 ScopeReceiver receiver = (ScopeReceiver) input;
                 ValueFetcher fetcher = (ValueFetcher) target;
@@ -506,6 +515,9 @@ public final class BranchingLambda extends support.LambdaBase implements Functio
                 host.count++;
                 return new CleanupHandle(7, host, view);
             }
+            */
+            default:
+                throw new IllegalArgumentException("BranchingLambda selector " + sel);
         }
     }
 }

@@ -3,18 +3,20 @@
  */
 package app.ui;
 
-public final class CompositeCallback implements signals.Callback {
-    public final signals.Callback[] callbacks;
+import androidx.core.util.Consumer;
 
-    public CompositeCallback(signals.Callback[] callbacks) {
+public final class CompositeCallback implements Consumer<Object> {
+    public final Consumer<Object>[] callbacks;
+
+    public CompositeCallback(Consumer<Object>[] callbacks) {
         this.callbacks = callbacks;
     }
 
     @Override
-    public final void dispatch(signals.Event event) {
-        signals.Callback[] callbacks = this.callbacks;
-        for (signals.Callback callback : callbacks) {
-            callback.dispatch(event);
+    public final void accept(Object event) {
+        Consumer<Object>[] callbacks = this.callbacks;
+        for (Consumer<Object> callback : callbacks) {
+            callback.accept(event);
         }
     }
 }

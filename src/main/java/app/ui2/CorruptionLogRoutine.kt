@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 class CorruptionLogRoutine(
     private val services: AppServices,
     private val detail: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        services.log("PERMISSION_LOST", "本地文件损坏：$detail")
+        services.logEvent("PERMISSION_LOST", "本地文件损坏：$detail")
     }
 }

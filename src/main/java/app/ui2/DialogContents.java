@@ -8,6 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.coroutine.SwitchLambda;
 
 public abstract class DialogContents {
-    public static final ComposableLambdaImpl bluePageFallback = new ComposableLambdaImpl(813445606, new SwitchLambda(7), false);
-    public static final ComposableLambdaImpl bluePageContent = new ComposableLambdaImpl(569243703, new InsetsAttachListener(0), false);
+    public static final ComposableLambdaImpl bluePageFallback = new ComposableLambdaImpl(813445606, false, new SwitchLambda(7));
+    public static final ComposableLambdaImpl bluePageContent = new ComposableLambdaImpl(569243703, false, new InsetsAttachListener(0));
 }

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FinishTaskLambda extends SuspendLambda implements Function2 {
+public final class FinishTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public FinishTaskLambda(MainActivity activity, Continuation completion) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Yields true when the flag is set or a text is present.
  */
-public final class FlagTextPredicate extends SuspendLambda implements Function3 {
+public final class FlagTextPredicate extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public String text;
 

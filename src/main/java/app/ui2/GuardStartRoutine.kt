@@ -13,8 +13,8 @@ class GuardStartRoutine(
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         val registry = container.appContainer.settingsRepository
-        registry.loadJob.join()
-        if (container.appContainer.settingsRepository.settingsFlow.value.setupCompleted) {
+        registry.startupSignal.await()
+        if (container.appContainer.settingsRepository.settings.value.setupCompleted) {
             GuardService.start(container)
         }
     }

@@ -1,14 +1,14 @@
 /*
  * Builds the launcher screen in two nested steps chosen by index. Index 0 hands a new
  * LauncherLambda with index 1, sharing the same companion and activity, to
- * InputComposables.appTheme. Any other index reads pageStateFlow and pageSettingsFlow through
- * b_2.k. It then passes both results and the activity to a PageLambda inside
- * InputComposables.titledPage. Both branches call only O when L returns false.
+ * InputComposables.appTheme. Any other index collects the services' startup stage (selectedTab)
+ * and startup error (startupStatus). It then passes both results and the activity to a PageLambda
+ * inside the page InputComposables.screenTitle. Both branches call only O when L returns false.
  */
 package app.ui2;
 
-import K.b_2;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -23,14 +23,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class LauncherLambda implements Function2 {
     public final int index;
-    public final QuestionBankEntityCompanion companion;
+    public final AppServices companion;
     public final LauncherActivity activity;
 
     /**
      * Neither argument is null-checked. A null companion fails only when the default branch reads
      * its flows.
      */
-    public LauncherLambda(QuestionBankEntityCompanion questionBankEntityCompanion, LauncherActivity launcherActivity, int i) {
+    public LauncherLambda(AppServices questionBankEntityCompanion, LauncherActivity launcherActivity, int i) {
         this.index = i;
         this.companion = questionBankEntityCompanion;
         this.activity = launcherActivity;
@@ -43,16 +43,15 @@ public final class LauncherLambda implements Function2 {
         int intValue = (Integer) obj2;
         int i = this.index;
         LauncherActivity launcherActivity = this.activity;
-        QuestionBankEntityCompanion questionBankEntityCompanion = this.companion;
+        AppServices questionBankEntityCompanion = this.companion;
         switch (i) {
             case 0: {
-                int defaultFlag = LauncherActivity.DEFAULT_FLAG;
                 Composer composerImpl = (Composer) composer;
                 // This two-argument lambda gates on (intValue & 3) != 2: an input of 2 gives
                 // false, while 0, 1 and 3 give true.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Wraps the launcher page in the app theme
-                    InputComposables.appTheme(ComposableLambdaKt.e(549885574, new LauncherLambda(questionBankEntityCompanion, launcherActivity, 1), composerImpl), composerImpl, 6);
+                    InputComposables.appTheme(ComposableLambdaKt.rememberComposableLambda(549885574, true, new LauncherLambda(questionBankEntityCompanion, launcherActivity, 1), composerImpl, 54), composerImpl, 6);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -60,15 +59,14 @@ public final class LauncherLambda implements Function2 {
                 }
             }
             default: {
-                int defaultFlag = LauncherActivity.DEFAULT_FLAG;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Both flows are read again on every pass through this branch. PageLambda
                     // receives the settings result before the page state.
-                    MutableState pageState = b_2.k(questionBankEntityCompanion.pageStateFlow, composerImpl);
-                    MutableState settingsState = b_2.k(questionBankEntityCompanion.pageSettingsFlow, composerImpl);
+                    State pageState = SnapshotStateKt.collectAsState(questionBankEntityCompanion.selectedTab, null, composerImpl, 0, 1);
+                    State settingsState = SnapshotStateKt.collectAsState(questionBankEntityCompanion.startupStatus, null, composerImpl, 0, 1);
                     // The page title is the literal 'Time pocket'.
-                    InputComposables.titledPage("时间口袋", null, ComposableLambdaKt.e(-96898636, new PageLambda((Object) launcherActivity, (Object) settingsState, (Object) pageState, 0), composerImpl), composerImpl, 390, 2);
+                    InputComposables.screenTitle("时间口袋", null, ComposableLambdaKt.rememberComposableLambda(-96898636, true, new PageLambda((Object) launcherActivity, (Object) settingsState, (Object) pageState, 0), composerImpl, 54), composerImpl, 390, 2);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -24,14 +24,14 @@ class LauncherRoutine(
             enabled || route != null
         }.first { it }
         if (services.guardEnabled.value) {
-            services.settingsRepository.load()
+            services.settingsRepository.initRuntime()
         }
-        val guardActive = services.settingsRepository.guardStatus.running.value
+        val guardActive = services.settingsRepository.serviceRunning.value
         if (guardActive) {
-            val state = services.stateStore.runtimeState.first()
+            val state = services.store.runtimeState.first()
             // A running guard with an inactive runtime state closes the launcher without opening
             // the main screen.
-            if (!state.active) {
+            if (!state.guardStarted) {
                 container.finish()
                 return
             }

@@ -2,18 +2,33 @@
  * Renders one of several Compose page bodies (loading, feedback help, settings menus, a generic
  * wrapper, a time-plan editor, diagnostics, usage statistics, attempt history, consent records,
  * parent status tiles, an about page and a lock-screen practice button) through one class. The
- * integer kind fixes which body e draws, and the three Object fields carry that body's inputs,
+ * integer kind fixes which body invoke draws, and the three Object fields carry that body's inputs,
  * cast back to the exact types its branch expects. Every body follows one shape: check the change
- * flags, call impl.L, and either emit its content or call impl.O(). Click handlers are built once
- * and reused from impl.I() until one of their inputs reports a change.
+ * flags, call impl.shouldExecute, and either emit its content or call impl.skipToGroupEnd(). Click
+ * handlers are built once and reused from impl.rememberedValue() until one of their inputs reports
+ * a change.
  */
 package app.ui2;
+
+import app.lock.ui.ComposeCalls;
+import app.lock.ui.TextCalls;
+import androidx.room.coroutines.FlowUtil;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material.icons.filled.ListKt;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.material3.ButtonKt;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import app.repository.TitiRepository;
 
 import androidx.compose.material3.ProgressIndicatorKt;
-import H.P0;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
@@ -63,7 +78,7 @@ import java.util.Set;
 import kotlinx.serialization.KSerializer;
 
 import app.lock.ui.StepIndexAction;
-import app.lock.ui.AssignStateAction;
+import app.lock.ui.SetItemAction;
 import app.lock.ui.TileStatus;
 import app.lock.ui.ColorPalette;
 import app.lock.ui.InputComposables;
@@ -80,7 +95,7 @@ import app.lock.ui.CounterAction;
 import app.lock.ui.SettingsFacts;
 import app.lock.ui.AppStatusScreensKt;
 import app.lock.ui.LabelledTextButton;
-import app.lock.ui.ParentalSettingsScreens;
+import app.lock.ui.QuizSettingsKt;
 import app.lock.ui.AppResources;
 
 import app.bank.sync.Doc;
@@ -98,7 +113,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import s.j0_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlinx.serialization.json.Json;
 import kotlin.text.StringsKt;
@@ -199,32 +214,32 @@ public final class PageLambda implements Function3 {
             // The spacing of 6 and W.c_2.k feed the measure policy of a layout node; the range
             // buttons are emitted between this node setup and the impl.p(true) call after the
             // loop.
-            Arrangement.Vertical arrangement = Arrangement.a;
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(6);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(6);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Alignment.Companion.getClass();
-            RowMeasurePolicy measurePolicy = RowKt.a(spacing, Alignment.Companion.k, impl, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), impl, 6);
             int compositeKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.c(impl, modifierCompanion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            K.b_2.x(ComposeUiNode.Companion.f, impl, measurePolicy);
-            K.b_2.x(ComposeUiNode.Companion.e, impl, locals);
-            Function2 nodeUpdater = ComposeUiNode.Companion.g;
+            ComposeCalls.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compositeKeyHash branch runs when impl.O is set or when the value read back from
             // impl.I() differs from the current hash, so the update through B1.d_2.n is not
             // repeated on every pass.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                 B1.d_2.n(compositeKeyHash, impl, compositeKeyHash, nodeUpdater);
             }
-            K.b_2.x(ComposeUiNode.Companion.d, impl, modifier);
+            ComposeCalls.set(impl, modifier, ComposeUiNode.Companion.getSetModifier());
             impl.startReplaceGroup(2143115402);
             // One button per period length (in days)
             Iterator iterator = CollectionsKt.listOf(new Integer[]{7, 30, 0}).iterator();
@@ -252,8 +267,7 @@ public final class PageLambda implements Function3 {
                     rangeAction = new StepIndexAction(rangeDays, stepState, 4);
                     impl.updateRememberedValue(rangeAction);
                 }
-                P0.f((Function0) rangeAction, null, false, null, null, null, ComposableLambdaKt.e(783218706, new LabelledTextButton(rangeDays, 0), impl), impl,
-                        805306368, 510);
+                ButtonKt.TextButton((Function0) rangeAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(783218706, true, new LabelledTextButton(rangeDays, 0), impl, 54), impl, 805306368, 510);
             }
             impl.endReplaceGroup();
             impl.endNode();
@@ -262,7 +276,7 @@ public final class PageLambda implements Function3 {
             AttemptStats value = (AttemptStats) statsState.getValue();
             if (value == null) {
                 impl.startReplaceGroup(-1887867916);
-                ProgressIndicatorKt.a(null, 0L, 0.0F, 0L, 0, impl, 0, 31);
+                ComposeCalls.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, impl, 0, 31);
                 impl.endReplaceGroup();
             } else {
                 ArrayList dailyList = value.daily;
@@ -270,7 +284,7 @@ public final class PageLambda implements Function3 {
                 impl.startReplaceGroup(1605695030);
                 // firstTryRate is multiplied by 100 and truncated by the int cast, so 0.857 shows
                 // 85%. averageMillis is divided by 1000.0, so 2500 shows 2.5 seconds.
-                TextKt.b("作答 " + attemptCount + " 次 · 首答正确率 " + (int) (value.firstTryRate * 100)
+                TextCalls.Text("作答 " + attemptCount + " 次 · 首答正确率 " + (int) (value.firstTryRate * 100)
                         + "% · 平均 " + value.averageMillis / 1000.0 + " 秒", null, 0L, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
                 // Unlock counts are summed over every usage row; an empty list gives 0. The list
@@ -287,7 +301,7 @@ public final class PageLambda implements Function3 {
                 }
                 // bonusTotal is in seconds and integer division by 60 drops the remainder, so 150
                 // seconds shows as 2 minutes and 59 seconds as 0.
-                TextKt.b("解锁 " + unlockTotal + " 次 · 练习奖励 " + bonusTotal / 60 + " 分钟",
+                TextCalls.Text("解锁 " + unlockTotal + " 次 · 练习奖励 " + bonusTotal / 60 + " 分钟",
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
                 AppComponents.titleText("最近七天趋势", null, impl, 6);
                 // The chart gets the daily list even when there are no attempts, so days with zero
@@ -309,7 +323,7 @@ public final class PageLambda implements Function3 {
                 Object stateHolder = impl.rememberedValue();
                 Composer.Companion.getClass();
                 if (stateHolder == emptyValue) {
-                    stateHolder = K.b_2.q(Boolean.FALSE);
+                    stateHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     impl.updateRememberedValue(stateHolder);
                 }
                 MutableState byDayState = (MutableState) stateHolder;
@@ -333,7 +347,7 @@ public final class PageLambda implements Function3 {
                         DayCount day = (DayCount) item;
                         LocalDate date = LocalDate.ofEpochDay(day.epochDay);
                         int count = day.count;
-                        TextKt.b(date + " · " + count + " 题", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        TextCalls.Text(date + " · " + count + " 题", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, impl, 0, 0, 131070);
                     }
                 } else {
@@ -373,7 +387,7 @@ public final class PageLambda implements Function3 {
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(skippable, bit)) {
             // The group index is zero-based, so stepState.g() of 0 is shown as group 1.
-            AppComponents.coloredText(B1.d_2.g(stepState.g() + 1, "第 ", " 组 · 每组最多 5 条"), 0L, impl, 0, 2);
+            AppComponents.coloredText(B1.d_2.g(stepState.getIntValue() + 1, "第 ", " 组 · 每组最多 5 条"), 0L, impl, 0, 2);
             impl.startReplaceGroup(-1025010113);
             Iterator iterator = ((List) attemptsState.getValue()).iterator();
             Object emptyValue;
@@ -403,7 +417,7 @@ public final class PageLambda implements Function3 {
                         json.getClass();
                         // Decoding uses the shared QuestionMappersKt.json configuration with the
                         // generated Question serializer.
-                        decoded = (Question) json.a(questionJson, (KSerializer) Question.Companion.serializer());
+                        decoded = (Question) json.decodeFromString((KSerializer) Question.Companion.serializer(), questionJson);
                     } catch (Throwable error) {
                         // A throw during decoding replaces the result with m2.a_2.b(error); any
                         // result that is an m2.l_2 is then turned into null, so a broken JSON row
@@ -419,8 +433,8 @@ public final class PageLambda implements Function3 {
                 Question question = (Question) cachedQuestion;
                 // Formatting in Locale.US keeps a dot as the decimal separator whatever the device
                 // locale; 1234 ms gives 1.2 before J2.r_2.D0 is applied with ".0".
-                String seconds = StringsKt.D0(String.format(Locale.US, "%.1f",
-                        Arrays.copyOf(new Object[]{Double.valueOf(entity.durationMillis / 1000.0)}, 1)), ".0");
+                String seconds = StringsKt.removeSuffix(String.format(Locale.US, "%.1f",
+                        Arrays.copyOf(new Object[]{Double.valueOf(entity.durationMs / 1000.0)}, 1)), ".0");
                 // Long or missing stems fall back to a generic label
                 String title;
                 // The stem is used as the title only when the question decoded, the stem is
@@ -446,10 +460,10 @@ public final class PageLambda implements Function3 {
                 // zone.
                 String summary = (entity.correct ? "✓ 答对" : "❌ 未答对") + " · " + seconds
                         + " 秒 · "
-                        + Instant.ofEpochMilli(entity.createdAt).atZone(ZoneId.systemDefault()).toLocalDate();
+                        + Instant.ofEpochMilli(entity.answeredAtMillis).atZone(ZoneId.systemDefault()).toLocalDate();
                 // The open handler depends on both the decoded question and the entity, so it is
                 // rebuilt if either changes; it also captures expandState from tertiary.
-                boolean changed = impl.i(question) | impl.changed(entity);
+                boolean changed = impl.changedInstance(question) | impl.changed(entity);
                 Object openAction = impl.rememberedValue();
                 cache2: {
                     if (!changed) {
@@ -468,7 +482,7 @@ public final class PageLambda implements Function3 {
             // group has no rows.
             if (((List) attemptsState.getValue()).isEmpty()) {
                 impl.startReplaceGroup(-1024991017);
-                TextKt.b("还没有作答记录。完成一次答题后可在这里查看。",
+                TextCalls.Text("还没有作答记录。完成一次答题后可在这里查看。",
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 131070);
             } else {
                 impl.startReplaceGroup(-1712257783);
@@ -476,37 +490,37 @@ public final class PageLambda implements Function3 {
             impl.endReplaceGroup();
             // The previous and next buttons are placed in a second layout node with spacing 8; the
             // impl.p(true) after the next button closes it.
-            Arrangement.Vertical arrangement = Arrangement.a;
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(8);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Alignment.Companion.getClass();
-            RowMeasurePolicy measurePolicy = RowKt.a(spacing, Alignment.Companion.k, impl, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), impl, 6);
             int compositeKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.c(impl, modifierCompanion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            K.b_2.x(ComposeUiNode.Companion.f, impl, measurePolicy);
-            K.b_2.x(ComposeUiNode.Companion.e, impl, locals);
-            Function2 nodeUpdater = ComposeUiNode.Companion.g;
+            ComposeCalls.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                 B1.d_2.n(compositeKeyHash, impl, compositeKeyHash, nodeUpdater);
             }
-            K.b_2.x(ComposeUiNode.Companion.d, impl, modifier);
+            ComposeCalls.set(impl, modifier, ComposeUiNode.Companion.getSetModifier());
             // The weight is the constant 1.0F, so this check always passes; with the same weight
             // on both elements the two buttons share the row equally.
             if (!(1.0F > 0.0)) {
-                t.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             // Previous is enabled only after the first group, when the index is above 0.
-            boolean hasPreviousGroup = stepState.g() > 0;
+            boolean hasPreviousGroup = stepState.getIntValue() > 0;
             Object previousAction = impl.rememberedValue();
             Composer.Companion.getClass();
             if (previousAction == emptyValue) {
@@ -515,9 +529,9 @@ public final class PageLambda implements Function3 {
                 previousAction = new CounterAction(stepState, 2);
                 impl.updateRememberedValue(previousAction);
             }
-            AppComponents.weightedButton("前一组", element, hasPreviousGroup, (Function0) previousAction, impl, 3078, 0);
+            AppComponents.secondaryButton("前一组", element, hasPreviousGroup, (Function0) previousAction, impl, 3078, 0);
             if (!(1.0F > 0.0)) {
-                t.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement nextElement = new LayoutWeightElement(1.0F, true);
             // A full page of 5 means there may be more
@@ -527,7 +541,7 @@ public final class PageLambda implements Function3 {
                 nextAction = new CounterAction(stepState, 0);
                 impl.updateRememberedValue(nextAction);
             }
-            AppComponents.weightedButton("后一组", nextElement, hasNextGroup, (Function0) nextAction, impl, 3078, 0);
+            AppComponents.secondaryButton("后一组", nextElement, hasNextGroup, (Function0) nextAction, impl, 3078, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -558,7 +572,7 @@ public final class PageLambda implements Function3 {
             impl.startReplaceGroup(1146474886);
             // The risk notices are appended after LegalDocs.docs, and they are told apart later by
             // not being members of LegalDocs.docs.
-            ArrayList list = CollectionsKt.plus(LegalDocs.docs, CollectionsKt.listOf(new Doc[]{LegalDocs.riskAccessibility, LegalDocs.riskDeviceOwner}));
+            List list = CollectionsKt.plus(LegalDocs.docs, CollectionsKt.listOf(new Doc[]{LegalDocs.riskAccessibility, LegalDocs.riskDeviceOwner}));
             int size = list.size();
             int index = 0;
             while (index < size) {
@@ -570,7 +584,7 @@ public final class PageLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(doc, "d");
                 // Consent time is read from the key "t_" followed by the document id in the
                 // backing SharedPreferences, with 0 when the key is missing.
-                long consentTime = ((SharedPreferences) repository.store).getLong("t_".concat(doc.id), 0L);
+                long consentTime = ((SharedPreferences) repository.getFirst()).getLong("t_".concat(doc.id), 0L);
                 String rowText = doc.title;
                 // A version and time line needs both isAccepted and a positive timestamp, so an
                 // accepted document with no stored time falls to the next check. Otherwise a
@@ -579,7 +593,7 @@ public final class PageLambda implements Function3 {
                 String rowSummary = appServices.prefsStore.isAccepted(doc) && consentTime > 0L ? doc.version + " · " + dateFormat.format(new Date(consentTime)) + " 同意"
                         : LegalDocs.docs.contains(doc) ? "未同意"
                         : "未确认风险告知";
-                ImageVector icon = a.a_2.B();
+                ImageVector icon = InfoKt.getInfo(Icons.Filled.INSTANCE);
                 // Each row's action captures its own doc and the shared consentState, and it is
                 // rebuilt only when that doc reports a change.
                 boolean docChanged = impl.changed(doc);
@@ -591,7 +605,7 @@ public final class PageLambda implements Function3 {
                             break cache1;
                         }
                     }
-                    docAction = new AssignStateAction(doc, consentState, 1);
+                    docAction = new SetItemAction(doc, consentState, 1);
                     impl.updateRememberedValue(docAction);
                 }
                 AppStatusScreensKt.ClickableRow(rowText, rowSummary, icon, (Function0) docAction, impl, 0);
@@ -615,12 +629,12 @@ public final class PageLambda implements Function3 {
         Function1 onOpen = (Function1) primary;
         State settingsState = (MutableState) tertiary;
         State logCountState = (State) secondary;
-        j0_2 rowScope = (j0_2) pageScope;
+        RowScope rowScope = (RowScope) pageScope;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedFlags;
-        Intrinsics.e(rowScope, "$this$PlanBRow");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$PlanBRow");
         if ((flags & 6) == 0) {
-            flags |= ((Composer) composer).g(rowScope) ? 4 : 2;
+            flags |= ((Composer) composer).changed(rowScope) ? 4 : 2;
         }
         boolean skippable = (flags & 0x13) != 18;
         int bit = flags & 1;
@@ -630,20 +644,20 @@ public final class PageLambda implements Function3 {
             TileStatus passwordStatus;
             // A password counts as set whenever parentPassword is non-empty; an empty string gives
             // the grey not-set status.
-            if (((AppSettings) settingsState.getValue()).parentPassword.length() > 0) {
+            if (((AppSettings) settingsState.getValue()).pinHash.length() > 0) {
                 long successColor = ColorPalette.Success;
-                Color color = new Color(successColor);
+                Color color = ComposeCalls.boxColor(successColor);
                 passwordStatus = new TileStatus("密码已设置", color);
             } else {
                 long disabledColor = ColorPalette.Disabled;
-                Color color = new Color(disabledColor);
+                Color color = ComposeCalls.boxColor(disabledColor);
                 passwordStatus = new TileStatus("未设置密码", color);
             }
-            ImageVector securityIcon = a.a_2.D();
+            ImageVector securityIcon = WarningKt.getWarning(Icons.Filled.INSTANCE);
             long warningColor = ColorPalette.Warning;
             long surfaceColor = ColorPalette.Surface;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = rowScope.a(modifierCompanion);
+            Modifier modifier = rowScope.weight(modifierCompanion, 1.0F, true);
             // Both tile handlers are built from the same onOpen callback, code 4 for security and
             // code 5 for the log, and are rebuilt when impl.g reports onOpen changed.
             boolean changed1 = impl.changed(onOpen);
@@ -662,15 +676,15 @@ public final class PageLambda implements Function3 {
             AppStatusScreensKt.StatusTile(securityTitle, passwordStatus, securityIcon, warningColor, surfaceColor, modifier, (Function0) securityAction, impl, 27648);
             String logTitle = InputComposables.formattedString("parent_log", new Object[0], impl);
             // A negative count means the log count is still loading
-            String logSummary = ((SettingsFacts) logCountState.getValue()).todayLogCount < 0 ? "读取中…"
-                    : B1.d_2.g(((SettingsFacts) logCountState.getValue()).todayLogCount, "今天 ", " 条");
+            String logSummary = ((SettingsFacts) logCountState.getValue()).logsToday < 0 ? "读取中…"
+                    : B1.d_2.g(((SettingsFacts) logCountState.getValue()).logsToday, "今天 ", " 条");
             // The colour is Info for one or more entries and Success for zero; a negative loading
             // count also gets Success.
-            long logColor = ((SettingsFacts) logCountState.getValue()).todayLogCount > 0 ? ColorPalette.Info : ColorPalette.Success;
-            Color logColorHolder = new Color(logColor);
+            long logColor = ((SettingsFacts) logCountState.getValue()).logsToday > 0 ? ColorPalette.Info : ColorPalette.Success;
+            Color logColorHolder = ComposeCalls.boxColor(logColor);
             TileStatus logStatus = new TileStatus(logSummary, logColorHolder);
-            ImageVector logIcon = a.a_2.A();
-            Modifier logModifier = rowScope.a(modifierCompanion);
+            ImageVector logIcon = ListKt.getList(Icons.Filled.INSTANCE);
+            Modifier logModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             boolean changed2 = impl.changed(onOpen);
             Object logAction = impl.rememberedValue();
             cache2: {
@@ -708,9 +722,9 @@ public final class PageLambda implements Function3 {
         int bit = flags & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(skippable, bit)) {
-            TextKt.b(InputComposables.formattedString("app_name", new Object[0], impl) + " 1.0.24-simple", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            TextCalls.Text(InputComposables.formattedString("app_name", new Object[0], impl) + " 1.0.24-simple", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, impl, 0, 0, 131070);
-            TextKt.b(InputComposables.formattedString("license_description", new Object[0], impl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+            TextCalls.Text(InputComposables.formattedString("license_description", new Object[0], impl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, impl, 0, 0, 131070);
             String value = (String) operatorState.getValue();
             // The operator line is drawn only for a non-null value; both outcomes still open a
@@ -719,16 +733,16 @@ public final class PageLambda implements Function3 {
                 impl.startReplaceGroup(-1846541423);
             } else {
                 impl.startReplaceGroup(-1846541422);
-                TextKt.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
+                TextCalls.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
             }
             impl.endReplaceGroup();
-            TextKt.b("运营主体：示例集团",
+            TextCalls.Text("运营主体：示例集团",
                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 131070);
-            TextKt.b("工信部备案查询：https://beian.miit.gov.cn", null, 0L, 0L, null,
+            TextCalls.Text("工信部备案查询：https://beian.miit.gov.cn", null, 0L, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 131070);
             // The activation repository's state flow is read through K.b_2.k each pass, and its
             // current ActivationState is passed to SettingsScreens.ContentColumn.
-            SettingsScreens.ContentColumn((ActivationState) K.b_2.k(appServices.activationRepository.state, impl).getValue(), impl, 0);
+            SettingsScreens.ContentColumn((ActivationState) SnapshotStateKt.collectAsState(appServices.deviceInfo.stateFlow, null, impl, 8, 1).getValue(), impl, 0);
             String exportLabel = InputComposables.formattedString("export_diagnostics", new Object[0], impl);
             // The export handler wraps the launcher with code 1 and is rebuilt when impl.i reports
             // a different launcher instance.
@@ -753,7 +767,7 @@ public final class PageLambda implements Function3 {
 
     // kind selects which page body this lambda renders
     @Override
-    public final Object e(Object pageScope, Object composerArg, Object changedFlags) {
+    public final Object invoke(Object pageScope, Object composerArg, Object changedFlags) {
         // Used only by the diagnostics branch, where a non-null accessibility service instance
         // prints this true value.
         boolean instanceAvailable = true;
@@ -768,24 +782,23 @@ public final class PageLambda implements Function3 {
                     ColumnScopeInstance scope = (ColumnScopeInstance) pageScope;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedFlags;
-                    int defaultFlag = LauncherActivity.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(scope, "$this$Page");
                     boolean skippable = (flags & 0x11) != 16;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(skippable, flags & 1)) {
                         // The element from K0_2.c is drawn first, given a modifier built with the
                         // fraction 1.0F.
-                        ProgressIndicatorKt.c(SizeKt.b(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, impl, 6);
+                        ComposeCalls.LinearProgressIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
                         String string;
                         // With a null title the text comes from the resource id in resIdState,
-                        // read through the Context in AndroidCompositionLocals_androidKt.b; with a
+                        // read through the Context in AndroidCompositionLocals_androidKt.getLocalContext(); with a
                         // non-null title it comes from a fixed resource of the activity, and the
                         // title value itself is not printed.
                         if ((String) titleState.getValue() == null) {
                             impl.startReplaceGroup(1369698187);
                             int resId = ((Number) resIdState.getValue()).intValue();
-                            impl.k(AndroidCompositionLocals_androidKt.a);
-                            string = ((Context) impl.k(AndroidCompositionLocals_androidKt.b)).getResources()
+                            impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                            string = ((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                                     .getString(resId);
                             impl.endReplaceGroup();
                         } else {
@@ -794,8 +807,8 @@ public final class PageLambda implements Function3 {
                             string = activity.getString(2131362359);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         }
-                        TextKt.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
-                        TextKt.b("正在准备本地数据，请稍候…", null,
+                        TextCalls.Text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
+                        TextCalls.Text("正在准备本地数据，请稍候…", null,
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 131070);
                     } else {
                         impl.skipToGroupEnd();
@@ -836,7 +849,7 @@ public final class PageLambda implements Function3 {
                         // The copied confirmation line appears only after copiedState turns true.
                         if ((Boolean) copiedState.getValue()) {
                             impl.startReplaceGroup(342804091);
-                            TextKt.b("已复制反馈模板", null, AppResources.confirmColor, 0L, null, null,
+                            TextCalls.Text("已复制反馈模板", null, AppResources.confirmColor, 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, impl, 390, 0, 131066);
                         } else {
                             impl.startReplaceGroup(2035951282);
@@ -878,12 +891,12 @@ public final class PageLambda implements Function3 {
                             // questions per round gives no questions, and 3 gives 3 questions per
                             // round. With plans present it shows their count, so 2 plans give 2
                             // rules active, whatever the default rule says.
-                            String rulesSummary = ((AppSettings) settingsState.getValue()).timeSettings.plans.isEmpty()
-                                    ? ((AppSettings) settingsState.getValue()).defaultRule.questionsPerRound == 0
+                            String rulesSummary = ((AppSettings) settingsState.getValue()).time.plans.isEmpty()
+                                    ? ((AppSettings) settingsState.getValue()).quiz.questionsPerRound == 0
                                     ? "全天默认 · 不出题"
-                                    : B1.d_2.g(((AppSettings) settingsState.getValue()).defaultRule.questionsPerRound,
+                                    : B1.d_2.g(((AppSettings) settingsState.getValue()).quiz.questionsPerRound,
                                     "全天默认 · 每轮 ", " 题")
-                                    : ((AppSettings) settingsState.getValue()).timeSettings.plans.size() + " 条规则生效";
+                                    : ((AppSettings) settingsState.getValue()).time.plans.size() + " 条规则生效";
                             // Each card's handler is built from the navigator with a distinct code
                             // and is rebuilt when impl.g reports a changed navigator; cards in
                             // other sections use their own slots and codes.
@@ -901,7 +914,7 @@ public final class PageLambda implements Function3 {
                             }
                             AppStatusScreensKt.ActionCard("时间与答题规则", rulesSummary, null, (Function0) rulesAction, impl, 6, 4);
                             // dailyMinutes is shown as stored; the page does no unit conversion.
-                            String dailyMinutes = B1.d_2.g(((AppSettings) settingsState.getValue()).timeSettings.dailyMinutes, "当前 ", " 分钟");
+                            String dailyMinutes = B1.d_2.g(((AppSettings) settingsState.getValue()).time.dailyLimitMinutes, "当前 ", " 分钟");
                             boolean changed2 = impl.changed(navigator);
                             Object dailyAction = impl.rememberedValue();
                             cache2: {
@@ -917,7 +930,7 @@ public final class PageLambda implements Function3 {
                             AppStatusScreensKt.ActionCard("每日可用时间", dailyMinutes, null, (Function0) dailyAction, impl, 6, 4);
                             // The age card text comes from formatAges given the stored minimum and
                             // maximum child ages.
-                            String childAgeText = AppStatusScreensKt.formatAges(((AppSettings) settingsState.getValue()).childAgeMin, ((AppSettings) settingsState.getValue()).childAgeMax);
+                            String childAgeText = AppStatusScreensKt.formatAges(((AppSettings) settingsState.getValue()).childAge, ((AppSettings) settingsState.getValue()).childAges);
                             boolean changed3 = impl.changed(navigator);
                             Object ageAction = impl.rememberedValue();
                             cache3: {
@@ -1123,12 +1136,12 @@ public final class PageLambda implements Function3 {
                             impl.startReplaceGroup(-800556657);
                         } else {
                             impl.startReplaceGroup(-1826939726);
-                            content.f(impl, 0);
+                            content.invoke(impl, 0);
                         }
                         impl.endReplaceGroup();
                         // Only bits 0xe are forwarded to the body, so with flags of 5 the body
                         // receives 4 and the lowest bit is dropped.
-                        body.e(scope, impl, flags & 0xe);
+                        body.invoke(scope, impl, flags & 0xe);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -1153,7 +1166,7 @@ public final class PageLambda implements Function3 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(skippable, bit)) {
                         FontWeight.Companion.getClass();
-                        TextKt.b("名称", null, 0L, 0L, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, null, impl,
+                        TextCalls.Text("名称", null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, impl,
                                 196614, 0, 131038);
                         String name = plan.name;
                         int endMinute = plan.endMinute;
@@ -1161,7 +1174,7 @@ public final class PageLambda implements Function3 {
                         Set days = plan.days;
                         // An unnamed plan shows "自定义" joined with J2.r_2.C0 applied to the plan id
                         // and "custom_".
-                        String displayName = name == null ? "自定义".concat(StringsKt.C0(plan.id, "custom_")) : name;
+                        String displayName = name == null ? "自定义".concat(StringsKt.removePrefix(plan.id, "custom_")) : name;
                         // Each field handler is keyed on both the callback and the plan instance,
                         // so a new plan from the caller rebuilds every handler and none of them
                         // edits an outdated plan.
@@ -1222,7 +1235,7 @@ public final class PageLambda implements Function3 {
                         // days and equal times shows both errors.
                         if (days.isEmpty()) {
                             impl.startReplaceGroup(-1463405996);
-                            TextKt.b("请至少选择一天", null, AppResources.errorColor, 0L, null, null,
+                            TextCalls.Text("请至少选择一天", null, AppResources.errorColor, 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, impl, 390, 0, 131066);
                         } else {
                             impl.startReplaceGroup(1870224373);
@@ -1233,13 +1246,13 @@ public final class PageLambda implements Function3 {
                         // runs past midnight, such as 1320 to 60, is also flagged.
                         if (startMinute >= endMinute) {
                             impl.startReplaceGroup(-1463403272);
-                            TextKt.b("结束时间须晚于开始时间", null, AppResources.errorColor, 0L,
+                            TextCalls.Text("结束时间须晚于开始时间", null, AppResources.errorColor, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 390, 0, 131066);
                         } else {
                             impl.startReplaceGroup(1870224373);
                         }
                         impl.endReplaceGroup();
-                        P0.d(null, 0.0F, AppResources.dividerColor, impl, 384, 3);
+                        ComposeCalls.HorizontalDivider(null, 0.0F, AppResources.dividerColor, impl, 384, 3);
                         AppComponents.titleText("解锁规则", null, impl, 6);
                         String planId = plan.id;
                         int questionsPerRound = plan.questionsPerRound;
@@ -1281,7 +1294,7 @@ public final class PageLambda implements Function3 {
                             }
                             // The reward minutes use TimeRuleNormalizer.stepConfig with a step
                             // argument of 5, and the note below repeats the five-step rule.
-                            ParentalSettingsScreens.NumberStepper("答对后奖励", unlockMinutes, stepConfig, 5, "分钟", null,
+                            QuizSettingsKt.NumberStepper("答对后奖励", unlockMinutes, stepConfig, 5, "分钟", null,
                                     (Function1) rewardAction, impl, 27654, 32);
                             AppComponents.coloredText("5题起步，按5的倍数加减；保存后请在规则列表打开对应开关生效。",
                                     0L, impl, 6, 2);
@@ -1298,7 +1311,7 @@ public final class PageLambda implements Function3 {
                             impl.startReplaceGroup(1879739729);
                         } else {
                             impl.startReplaceGroup(1879739730);
-                            P0.f(onConfirm, null, false, null, null, null, SettingsScreens.composableLambda033, impl, 805306368, 510);
+                            ButtonKt.TextButton(onConfirm, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda033, impl, 805306368, 510);
                         }
                         impl.endReplaceGroup();
                     } else {
@@ -1323,33 +1336,33 @@ public final class PageLambda implements Function3 {
                     int bit = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(skippable, bit)) {
-                        State serviceRunning = K.b_2.k(appServices.settingsRepository.serviceRunning, impl);
+                        State serviceRunning = SnapshotStateKt.collectAsState(appServices.settingsRepository.serviceRunning, null, impl, 8, 1);
                         // The log flow is a query on the event_log table with key PROCESS_EXIT
                         // built by QueryByKeyTask; n2.w_2.b is the value used before the flow
                         // emits.
-                        State eventLogs = K.b_2.j(D2.a_2.v(appServices.database.eventLogDao().db, new String[]{"event_log"},
-                                new QueryByKeyTask("PROCESS_EXIT", 0)), EmptyList.b, null, impl, 48, 2);
-                        TextKt.b(InputComposables.formattedString(((Boolean) serviceRunning.getValue()).booleanValue() ? "service_running" : "service_stopped",
+                        State eventLogs = SnapshotStateKt.collectAsState(FlowUtil.createFlow(appServices.database, false, new String[]{"event_log"},
+                                new QueryByKeyTask("PROCESS_EXIT", 0)), CollectionsKt.emptyList(), null, impl, 48, 2);
+                        TextCalls.Text(InputComposables.formattedString(((Boolean) serviceRunning.getValue()).booleanValue() ? "service_running" : "service_stopped",
                                 new Object[0], impl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0,
                                 0, 131070);
                         // lastHeartbeat is compared with SystemClock.elapsedRealtime, so both must
                         // be on that clock; integer division prints whole seconds, so 12345 ms
                         // shows 12s.
-                        TextKt.b("Heartbeat: " + (SystemClock.elapsedRealtime() - appServices.settingsRepository.lastHeartbeat) / 1000 + "s", null, 0L, 0L,
+                        TextCalls.Text("Heartbeat: " + (SystemClock.elapsedRealtime() - appServices.settingsRepository.lastHeartbeat) / 1000 + "s", null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
                         impl.startReplaceGroup(935832389);
                         // Only the items returned by n2.p_2.m0 with 3 are printed, one line per
                         // message.
-                        Iterator iterator = CollectionsKt.m0(3, (List) eventLogs.getValue()).iterator();
+                        Iterator iterator = CollectionsKt.take((List) eventLogs.getValue(), 3).iterator();
                         while (iterator.hasNext()) {
-                            TextKt.b(((EventLogEntity) iterator.next()).message, null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                            TextCalls.Text(((EventLogEntity) iterator.next()).detail, null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, impl, 0, 0, 131070);
                         }
                         impl.endReplaceGroup();
-                        TextKt.b("Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ") "
+                        TextCalls.Text("Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ") "
                                 + Build.MANUFACTURER + " " + Build.MODEL, null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, impl, 6, 0, 131070);
-                        TextKt.b(InputComposables.formattedString("diag_a11y_raw", new Object[0], impl), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        TextCalls.Text(InputComposables.formattedString("diag_a11y_raw", new Object[0], impl), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, impl, 0, 0, 131070);
                         Intrinsics.checkNotNullParameter(context, "c");
                         String settingValue = null;
@@ -1359,9 +1372,9 @@ public final class PageLambda implements Function3 {
                             settingValue = Settings.Secure.getString(context.getContentResolver(), "enabled_accessibility_services");
                         } catch (RuntimeException ignored) {
                         }
-                        TextKt.b(settingValue == null ? "(null)" : settingValue, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextCalls.Text(settingValue == null ? "(null)" : settingValue, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 impl, 0, 0, 131070);
-                        TextKt.b(InputComposables.formattedString("diag_a11y_setting", new Object[0], impl) + ": " + Dimens.isAccessibilitySettingOn(context), null, 0L, 0L, null,
+                        TextCalls.Text(InputComposables.formattedString("diag_a11y_setting", new Object[0], impl) + ": " + Dimens.isAccessibilitySettingOn(context), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
                         String managerLabel = InputComposables.formattedString("diag_a11y_manager", new Object[0], impl);
                         Boolean managerEnabled = Dimens.accessibilityManagerState(context);
@@ -1370,15 +1383,14 @@ public final class PageLambda implements Function3 {
                         if (managerEnabled == null || (managerText = managerEnabled.toString()) == null) {
                             managerText = "null";
                         }
-                        TextKt.b(managerLabel + ": " + managerText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0,
+                        TextCalls.Text(managerLabel + ": " + managerText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0,
                                 131070);
                         String instanceLabel = InputComposables.formattedString("diag_a11y_instance", new Object[0], impl);
-                        TitiAccessibilityService.Companion.getClass();
                         // The instance check looks only at whether
                         // TitiAccessibilityService.instance is non-null at the time of drawing.
-                        TextKt.b(instanceLabel + ": " + (TitiAccessibilityService.instance == null ? false : instanceAvailable), null, 0L, 0L, null, null,
+                        TextCalls.Text(instanceLabel + ": " + (TitiAccessibilityService.instance == null ? false : instanceAvailable), null, 0L, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
-                        TextKt.b(InputComposables.formattedString("diag_a11y_final", new Object[0], impl) + ": " + Dimens.isAccessibilityActive(context), null, 0L, 0L, null,
+                        TextCalls.Text(InputComposables.formattedString("diag_a11y_final", new Object[0], impl) + ": " + Dimens.isAccessibilityActive(context), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
                         String overlayLabel = InputComposables.formattedString("diag_overlay", new Object[0], impl);
                         // Both the platform overlay permission and the app-op state are printed;
@@ -1389,7 +1401,7 @@ public final class PageLambda implements Function3 {
                         if (appOpEnabled == null || (appOpText = appOpEnabled.toString()) == null) {
                             appOpText = "n/a";
                         }
-                        TextKt.b(overlayLabel + ": " + canDrawOverlays + " / appop=" + appOpText, null, 0L, 0L, null, null, 0L, null, 0L,
+                        TextCalls.Text(overlayLabel + ": " + canDrawOverlays + " / appop=" + appOpText, null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, impl, 0, 0, 131070);
                         impl.startReplaceGroup(935855760);
                         // The last launch error is read from the titi_diag preferences, and - is
@@ -1397,9 +1409,9 @@ public final class PageLambda implements Function3 {
                         String string = context.getApplicationContext().getSharedPreferences("titi_diag", 0)
                                 .getString("last_launch_error", null);
                         String lastError = string == null ? "-" : string;
-                        for (Map.Entry entry : (Set<Map.Entry>) MapsKt.e0(new Pair("last_launch_error", lastError))
+                        for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair("last_launch_error", lastError))
                                 .entrySet()) {
-                            TextKt.b((String) entry.getKey() + " = " + (String) entry.getValue(), null, 0L, 0L, null,
+                            TextCalls.Text((String) entry.getKey() + " = " + (String) entry.getValue(), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
                         }
                         impl.endReplaceGroup();

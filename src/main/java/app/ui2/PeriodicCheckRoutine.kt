@@ -1,5 +1,5 @@
 /*
- * Calls updateActivityState every 400 ms until the given scope is cancelled, and the cancellable
+ * Calls reportActivityState every 400 ms until the given scope is cancelled, and the cancellable
  * delay ends the loop promptly.
  */
 package app.ui2
@@ -14,7 +14,7 @@ class PeriodicCheckRoutine(
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
-            activity.updateActivityState()
+            activity.reportActivityState()
             delay(400L)
         }
     }

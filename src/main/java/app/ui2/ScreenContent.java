@@ -1,19 +1,20 @@
 /*
  * Builds composable content blocks selected by kind, each casting four untyped fields back to what
  * its branch expects. Kind 0 chooses the main app screen and an optional release sheet from
- * activation, selected index, notice and lock state. Kinds 1, 2 and 4 draw P0.b or P0.f buttons
+ * activation, selected index, notice and lock state. Kinds 1, 2 and 4 draw Button or TextButton
  * whose third argument comes from a state value and whose action is a cached ActionRunner or
- * DeferredAction2. Kind 3 draws a P0.f button with false, and every other kind renders
- * SettingsGate with an UNLOCK or PRACTICE label. Each branch first checks composer.L and otherwise
- * only calls composer.O.
+ * DeferredAction2. Kind 3 draws a TextButton with false, and every other kind renders
+ * SettingsGate with an UNLOCK or PRACTICE label. Each branch first checks shouldExecute and
+ * otherwise only calls skipToGroupEnd.
  */
 package app.ui2;
+
+import androidx.compose.material3.ButtonKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import H.P0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -27,7 +28,7 @@ import android.content.Context;
 import app.bank.sync.Doc;
 import app.bank.sync.UpdateUi;
 
-import app.handlers.ClickHandler;
+import app.actions.ClickHandler;
 
 import app.lock.LockState;
 
@@ -47,8 +48,10 @@ import com.obnelor.titi.MainActivity;
 import com.obnelor.titi.core.lock.LockState$ParentSession;
 
 import kotlin.Unit;
+import com.obnelor.titi.data.settings.AppSettings;
 
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import app.lock.ui.ComposeCalls;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonDefaults;
@@ -97,17 +100,16 @@ public final class ScreenContent implements Function2 {
             case 0:
                 {
                     MainActivity activity = (MainActivity) this.screen;
-                    State selectedIndex = (MutableState) this.callback;
-                    State activationState = (MutableState) this.data;
+                    State selectedIndex = (State) this.callback;
+                    State activationState = (State) this.data;
                     State lockState = (State) this.extra;
                     int t = (Integer) p1;
-                    int stability = MainActivity.stability;
                     Composer composer = (Composer) p0;
                     if (composer.shouldExecute((t & 3) != 2, t & 1)) {
                         // Example: a selectedIndex of -1 skips the agreement dialog even when
                         // showNotice is true. LockScreenRoute then shows if activated, and
                         // ActivationTimeSection otherwise.
-                        if (((Number) selectedIndex.getValue()).intValue() >= 0 && activity.getAppContainer().prefsStore.showNotice()) {
+                        if (((Number) selectedIndex.getValue()).intValue() >= 0 && activity.getAppContainer().prefsStore.needsConsent()) {
                             composer.startReplaceGroup(-847781775);
                             AppStatusScreensKt.AgreementDialog(activity.getAppContainer(), composer, 0);
                         } else if (((ActivationState) activationState.getValue()).activated) {
@@ -123,8 +125,8 @@ public final class ScreenContent implements Function2 {
                         // repository. An activated, configured session that is not a parent
                         // session gets the empty U key instead. showNotice is read again here
                         // rather than reused from the check above.
-                        if (!activity.getAppContainer().prefsStore.showNotice() && (!((ActivationState) activationState.getValue()).activated
-                                || (LockState) lockState.getValue() instanceof LockState$ParentSession || !activity.getAppContainer().settingsRepository.isConfigured())) {
+                        if (!activity.getAppContainer().prefsStore.needsConsent() && (!((ActivationState) activationState.getValue()).activated
+                                || (LockState) lockState.getValue() instanceof LockState$ParentSession || !((AppSettings) activity.getAppContainer().settingsRepository.settings.getValue()).setupCompleted)) {
                             composer.startReplaceGroup(-847769552);
                             AppStatusScreensKt.ReleaseSheet(activity.getAppContainer(), composer, 0);
                         } else {
@@ -150,16 +152,15 @@ public final class ScreenContent implements Function2 {
                         boolean enabled = !((UpdateUi) updateUi.getValue()).downloading;
                         // The checks are joined with | rather than ||, so all three composer.i
                         // calls run even after one returns true. The ActionRunner is rebuilt only
-                        // when one of them is true or composer.I() yields the K.k_2.b sentinel.
-                        boolean invalidFirst = composer.changedInstance(coroutineScope) | composer.i(services) | composer.changedInstance(context);
+                        // when one of them is true or rememberedValue() yields the empty sentinel.
+                        boolean invalidFirst = composer.changedInstance(coroutineScope) | composer.changedInstance(services) | composer.changedInstance(context);
                         Object next = composer.rememberedValue();
                         if (invalidFirst || next == empty) {
                             next = new ActionRunner(coroutineScope, services, context, 6);
                             composer.updateRememberedValue(next);
                         }
                         // The third argument is false while the update is downloading.
-                        P0.b((Function0) next, null, enabled, null, null, null, null, null,
-                                ComposableLambdaKt.e(-1328101959, new SettingsButtonLabels(updateUi, 2), composer), composer, 805306368, 506);
+                        ButtonKt.Button((Function0) next, null, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1328101959, true, new SettingsButtonLabels(updateUi, 2), composer, 54), composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -177,16 +178,15 @@ public final class ScreenContent implements Function2 {
                         boolean isConfirm = (Boolean) confirming.getValue();
                         // doc and onDone go through composer.g while services goes through
                         // composer.i, a split also used in kind 4 and the default branch.
-                        boolean invalidFirst = composer.i(services) | composer.changed(doc) | composer.changed(onDone);
+                        boolean invalidFirst = composer.changedInstance(services) | composer.changed(doc) | composer.changed(onDone);
                         Object next = composer.rememberedValue();
                         if (invalidFirst || next == empty) {
                             next = new ActionRunner(services, doc, onDone, 4);
                             composer.updateRememberedValue(next);
                         }
                         // The confirming state's current value is the third argument, and the
-                        // label comes from a kind-1 LabelContent.
-                        P0.f((Function0) next, null, isConfirm, null, null, null, ComposableLambdaKt.e(-1056559434, new LabelContent(1), composer),
-                                composer, 805306368, 506);
+                        // label comes from InsetsAttachListener kind 1.
+                        ButtonKt.TextButton((Function0) next, null, isConfirm, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1056559434, true, new InsetsAttachListener(1), composer, 54), composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -211,7 +211,7 @@ public final class ScreenContent implements Function2 {
                         }
                         // The third argument is fixed at false, unlike the other button branches,
                         // which derive it from state.
-                        P0.f((Function0) buildLongPressView, null, false, null, null, null, SettingsScreens.composableLambda030, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) buildLongPressView, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda030, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -226,12 +226,11 @@ public final class ScreenContent implements Function2 {
                     int t = (Integer) p1;
                     Composer composer = (Composer) p0;
                     if (composer.shouldExecute((t & 3) != 2, t & 1)) {
-                        // Example: isLoading true gives false as the third argument to P0.b; the
-                        // colors come from H.n_2.a with a fixed d0.d0_2.d value and zeros.
+                        // Example: isLoading true gives false as the third argument to Button; the
+                        // colors come from ButtonDefaults.buttonColors with a fixed container colour.
                         boolean initAnimIfNeeded = !(Boolean) isLoading.getValue();
-                        PaddingValuesImpl contentPadding = ButtonDefaults.a;
-                        ButtonColors colors = ButtonDefaults.a(ColorKt.d(4290787627L), 0L, 0L, composer, 14);
-                        boolean invalidFirst = composer.i(services) | composer.changedInstance(context) | composer.changed(onDone);
+                        ButtonColors colors = ComposeCalls.buttonColors(ColorKt.Color(4290787627L), 0L, 0L, 0L, composer, 0, 14);
+                        boolean invalidFirst = composer.changedInstance(services) | composer.changedInstance(context) | composer.changed(onDone);
                         Object next = composer.rememberedValue();
                         if (invalidFirst || next == empty) {
                             // The argument order here is services, isLoading, context, onDone,
@@ -239,7 +238,7 @@ public final class ScreenContent implements Function2 {
                             next = new DeferredAction2(services, isLoading, context, onDone);
                             composer.updateRememberedValue(next);
                         }
-                        P0.b((Function0) next, null, initAnimIfNeeded, null, colors, null, null, null, SettingsScreens.dangerButtonContent, composer, 805306368, 490);
+                        ButtonKt.Button((Function0) next, null, initAnimIfNeeded, null, colors, null, null, null, null, (Function3) SettingsScreens.composableLambda053, composer, 805306368, 490);
                     } else {
                         composer.skipToGroupEnd();
                     }

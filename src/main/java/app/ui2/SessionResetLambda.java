@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SessionResetLambda extends SuspendLambda implements Function2 {
+public final class SessionResetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public SessionResetLambda(MainActivity activity, Continuation completion) {
@@ -45,7 +45,6 @@ public final class SessionResetLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         // throwOnFailure comes first, so a failed result stops before setActive is reached.
         ResultKt.throwOnFailure(result);
-        int stability = MainActivity.stability;
         this.activity.getAppContainer().syncCoordinator.setActive(false);
         return Unit.INSTANCE;
     }

@@ -8,11 +8,13 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function1;
 
-import B0.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import P2.Q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -42,11 +44,11 @@ public final class SettingsActionHandler implements Function1 {
                 String errorId = (String) p0;
                 Intrinsics.checkNotNullParameter(errorId, "name");
                 AppServices appServices = this.$viewModel;
-                BuildersKt.launch(appServices.scope, null, new CorruptionLogRoutine(appServices, errorId, null), 3);
+                BuildersKt.launch(appServices.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CorruptionLogRoutine(appServices, errorId));
                 return Unit.INSTANCE;
             case 1:
                 SyncStage syncStage = (SyncStage) p0;
-                Q_2 tabState = this.$viewModel.selectedTab;
+                MutableStateFlow tabState = this.$viewModel.selectedTab;
                 // Each stage selects its own tab view id
                 int tabId;
                 // The choice depends on the enum ordinal, so reordering SyncStage constants
@@ -70,14 +72,14 @@ public final class SettingsActionHandler implements Function1 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                // The chosen id is boxed and passed with a null first argument.
-                tabState.j(null, Integer.valueOf(tabId));
+                // The chosen id is boxed and becomes the flow's value.
+                tabState.setValue(Integer.valueOf(tabId));
                 return Unit.INSTANCE;
             default:
                 AppSettings newSettings = (AppSettings) p0;
                 // Without an initialized repository the branch throws IllegalStateException
                 // instead of returning.
-                boolean initialized = this.$viewModel.settingsRepository.isInitialized();
+                boolean initialized = this.$viewModel.settingsRepository.getStartupSignal().isCompleted();
                 if (initialized) {
                     // The result is a new AppSettings built from newSettings; the literal
                     // arguments are passed as they stand.

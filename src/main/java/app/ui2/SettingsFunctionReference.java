@@ -13,11 +13,11 @@ import kotlin.coroutines.Continuation;
 public final class SettingsFunctionReference extends FunctionReferenceImpl implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        return ((AppServices) this.c).logEvent((String) p0, (String) p1, (Continuation) p2);
+        return ((AppServices) getBoundReceiver()).logEvent((String) p0, (String) p1, (Continuation) p2);
     }
 
-    public SettingsFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public SettingsFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         // All arguments go unchanged to the superclass constructor.
-        super(arity, receiver, owner, name, signature, flags, kind);
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

@@ -12,7 +12,7 @@ class SplitScreenViolationRoutine(
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         runCatching {
-            activity.appContainer.log("SPLIT_SCREEN_VIOLATION", "main")
+            activity.appContainer.logEvent("SPLIT_SCREEN_VIOLATION", "main")
         }
     }
 }

@@ -11,12 +11,26 @@
 package app.util
 
 import android.app.Application
+import android.app.AppOpsManager
+import android.content.ComponentName
+import android.provider.Settings
+import app.lock.GuardEffect
+import app.lock.GuardingEffect
+import app.lock.LockedEffect
+import app.lock.NoGuard
+import app.lock.OffHoursEffect
+import app.lock.TimePlans
+import app.util2.getWindowsForDay
+import com.obnelor.titi.core.lock.QuizWindow
+import com.obnelor.titi.core.model.TimeRules
+import com.obnelor.titi.core.model.TimeWindow
+import com.obnelor.titi.guard.TitiAccessibilityService
+import java.time.LocalDateTime
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Typeface
@@ -29,11 +43,19 @@ import android.util.Log
 import android.view.ViewStructure
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
-import androidx.compose.ui.platform.LocalContext
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.obnelor.titi.MainActivity
 import com.obnelor.titi.core.lock.LockState
+import com.obnelor.titi.core.lock.`LockState$FreeTime`
+import com.obnelor.titi.core.lock.`LockState$ParentSession`
+import com.obnelor.titi.core.lock.`LockState$Paused`
+import com.obnelor.titi.core.lock.`LockState$QuizFree`
+import com.obnelor.titi.core.lock.`LockState$Resting`
+import com.obnelor.titi.core.lock.`LockState$Unlocked`
+import app.lock.LockedDailyLimit
+import app.lock.LockedOutOfWindow
+import app.lock.LockedQuiz
 import app.lock.MinuteRules
 import com.obnelor.titi.core.lock.TimePlan
 import com.obnelor.titi.core.model.Question
@@ -42,7 +64,6 @@ import com.obnelor.titi.data.settings.AppSettings
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.time.ZonedDateTime
-import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -52,14 +73,6 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.coroutines.internal.ScopeCoroutine
-import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.DispatchException
-import kotlinx.coroutines.CompletedExceptionally
-import kotlinx.coroutines.BuildersKt
-import kotlin.jvm.internal.Ref
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl
-import androidx.tracing.TraceApi29Impl
 import androidx.core.provider.FontsContractCompat
 import androidx.core.content.ContextCompat
 import androidx.compose.ui.text.AnnotatedString
@@ -68,30 +81,43 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.platform.AndroidComposeView
-import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.node.DelegatingNode
-import androidx.compose.ui.node.DelegatableNodeKt
-import androidx.compose.ui.graphics.RectangleShapeKt
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.focus.FocusTargetNode
-import androidx.compose.ui.focus.FocusStateImpl
-import androidx.compose.ui.focus.FocusOwnerImpl
 import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.autofill.ContentDataType
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.collection.MutableVector
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import androidx.compose.runtime.DisposableEffectImpl
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.Composer
-import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.collection.MutableObjectList
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.activity.compose.ActivityResultLauncherHolder
+import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.platform.LocalContext
+import java.util.Arrays
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlin.jvm.internal.Ref
+/* Left out of the build: imports of library-internal types (and Kotlin facade classes) that only the left-out copies below use
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.DispatchException
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.BuildersKt
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import androidx.tracing.TraceApi29Impl
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.DelegatableNodeKt
+import androidx.compose.ui.graphics.RectangleShapeKt
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.focus.FocusStateImpl
+import androidx.compose.ui.focus.FocusOwnerImpl
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.DisposableEffectImpl
+import androidx.compose.runtime.ComposerImpl
+import androidx.activity.compose.ActivityResultLauncherHolder
+*/
 
 /** 通过反射读取的 Trace.TRACE_TAG_APP */
 @JvmField
@@ -230,6 +256,7 @@ fun normalizeAnswer(s: String): String {
     return collapsed.trimEnd('\u3002', '.', '\uff01', '!', '\uff1f', '?')
 }
 
+/* Left out of the build: a copy of Compose's internal one-dimensional focus search (FocusTargetNode, visitChildren, FocusOwnerImpl); no public API can express it and nothing calls it.
 /** 在子焦点目标中从后往前查找。 */
 @Suppress("UNCHECKED_CAST")
 fun searchChildrenBackward(node: FocusTargetNode, onFound: D.C_2): Boolean {
@@ -343,7 +370,9 @@ fun searchChildrenBackward(node: FocusTargetNode, onFound: D.C_2): Boolean {
     }
     return false
 }
+*/
 
+/* Left out of the build: a copy of Compose's internal one-dimensional focus search (FocusTargetNode, visitChildren, FocusOwnerImpl); no public API can express it and nothing calls it.
 /** 在子焦点目标中从前往后查找。 */
 @Suppress("UNCHECKED_CAST")
 fun searchChildrenForward(node: FocusTargetNode, onFound: D.C_2): Boolean {
@@ -429,7 +458,9 @@ fun searchChildrenForward(node: FocusTargetNode, onFound: D.C_2): Boolean {
     }
     return false
 }
+*/
 
+/* Left out of the build: a copy of Compose internals (autofill/focus owner) that only private library API can express; nothing calls it.
 /** 把语义节点的属性填入自动填充的 ViewStructure。 */
 fun populateAutofill(
     structure: ViewStructure,
@@ -682,6 +713,7 @@ fun populateAutofill(
         }
     }
 }
+*/
 
 /** 发出锁屏提醒通知，失败时静默忽略。 */
 fun showLockAlarm(c: Application, reason: String) {
@@ -731,8 +763,8 @@ fun showLockAlarm(c: Application, reason: String) {
 fun computeCurrentAllowance(settings: AppSettings, now: ZonedDateTime): Int {
     // The minute of the day is hour * 60 + minute, so 14:30 gives 870. dayOfWeek.value runs from 1
     // for Monday to 7 for Sunday. Both are taken in the zone of now.
-    return MinuteRules.freeMinutes(
-        settings.limit.value, settings.timeRules, now.dayOfWeek.value, now.hour * 60 + now.minute
+    return MinuteRules.resolveMinute(
+        settings.quiz.questionsPerRound, settings.time, now.dayOfWeek.value, now.hour * 60 + now.minute
     )
 }
 
@@ -766,6 +798,7 @@ fun registerReceiverNotExported(context: Context, receiver: BroadcastReceiver, f
     context.registerReceiver(receiver, filter, permission, null)
 }
 
+/* Left out of the build: a copy of activity-compose's rememberLauncherForActivityResult written against ComposerImpl internals and the internal ActivityResultLauncherHolder; nothing calls it.
 /** 记住一个 Activity 结果启动器，并在注册表、键或契约变化时重新注册。 */
 @Suppress("UNCHECKED_CAST")
 fun rememberActivityLauncher(contract: AppHelpers, onResult: (Any?) -> Any?, composer: Composer): ManagedActivityResultLauncher {
@@ -844,6 +877,7 @@ fun rememberActivityLauncher(contract: AppHelpers, onResult: (Any?) -> Any?, com
     disposable as DisposableEffectImpl
     return managedLauncher
 }
+*/
 
 /** 系统拨号、通话相关应用的包名集合（首次调用后缓存）。 */
 fun dialerPackages(c: Context): Set<String> {
@@ -899,6 +933,7 @@ fun dialerPackages(c: Context): Set<String> {
     return packages
 }
 
+/* Left out of the build: a copy of Compose's internal beyond-bounds focus search (FocusTargetNode, NodeChain, LazyListItemInfo internals); no public API can express it and nothing calls it.
 /** 焦点沿当前方向超出可见范围时，逐步扩展懒加载列表的布局范围后继续查找。 */
 fun searchBeyondBounds(node: FocusTargetNode, direction: Int, block: (Any?) -> Any?): Any? {
     if (!node.b.o) {
@@ -1074,7 +1109,9 @@ fun searchBeyondBounds(node: FocusTargetNode, direction: Int, block: (Any?) -> A
     // Null means node has no t0.j_2.a value at all.
     return null
 }
+*/
 
+/* Left out of the build: a copy of Compose's internal one-dimensional focus search (FocusTargetNode, visitChildren, FocusOwnerImpl); no public API can express it and nothing calls it.
 /** 在已获得焦点的父节点中，从当前焦点子节点之后（或之前）继续一维查找。 */
 @Suppress("UNCHECKED_CAST")
 fun searchChildren(node: FocusTargetNode, focusedChild: FocusTargetNode, direction: Int, onFound: D.C_2): Boolean {
@@ -1266,7 +1303,9 @@ fun searchChildren(node: FocusTargetNode, focusedChild: FocusTargetNode, directi
     }
     return false
 }
+*/
 
+/* Left out of the build: a copy of kotlinx.coroutines' internal startUndispatched (ScopeCoroutine, makeCompletingOnce, CompletedExceptionally); no public API can express it and nothing calls it.
 /** 以不分发的方式启动协程体，挂起时返回 COROUTINE_SUSPENDED。 */
 fun startUndispatched(
     coroutine: ScopeCoroutine,
@@ -1322,6 +1361,7 @@ fun startUndispatched(
     }
     return COROUTINE_SUSPENDED
 }
+*/
 
 /** 把打包的两个整数转换为打包的两个浮点数。 */
 fun intPairToFloatPair(packed: Long): Long {
@@ -1358,6 +1398,7 @@ fun rectOf(offset: Long, size: Long): Rect {
     return Rect(left, top, right, bottom)
 }
 
+/* Left out of the build: a copy of a Compose-internal hit test over a node's coordinator (internal NodeCoordinator fields); nothing calls it.
 /** 判断位置是否落在节点的范围内。 */
 fun isWithinBounds(node: Z.f_2, position: Long): Boolean {
     // The result is false unless both node.b.o and the coordinator's M.o hold.
@@ -1383,6 +1424,7 @@ fun isWithinBounds(node: Z.f_2, position: Long): Boolean {
     }
     return false
 }
+*/
 
 /**
  * Throws IllegalStateException naming the actual encoder class when the receiver is not a
@@ -1406,6 +1448,7 @@ fun Decoder.asJsonDecoder(): JsonDecoder {
         )
 }
 
+/* Left out of the build: a copy of Compose's internal one-dimensional focus search (FocusTargetNode, visitChildren, FocusOwnerImpl); no public API can express it and nothing calls it.
 /** 反向（上一个）焦点查找。 */
 fun backwardFocusSearch(node: FocusTargetNode, onFound: D.C_2): Boolean {
     // Branches on N0().ordinal. 1 must have a focused child, 3 offers the node itself after its
@@ -1454,6 +1497,7 @@ fun backwardFocusSearch(node: FocusTargetNode, onFound: D.C_2): Boolean {
     // Ordinals 0 and 2 both end here.
     return searchChildrenBackward(node, onFound)
 }
+*/
 
 /** 开始一段系统 Trace，名称超过 127 个字符时截断。 */
 fun beginTraceSection(name: String) {
@@ -1467,7 +1511,88 @@ fun beginTraceSection(name: String) {
  * it.
  */
 fun LockState.isUnlocked(): Boolean =
-    this is LockState.Unlocked || this is LockState.QuizFree
+    this is `LockState$Unlocked` || this is `LockState$QuizFree`
+
+/** 是否已授予“使用情况访问”权限（AppOps GET_USAGE_STATS 为允许）。 */
+fun Context.hasUsageAccess(): Boolean {
+    val appOps = getSystemService(AppOpsManager::class.java) ?: return false
+    val mode =
+        if (Build.VERSION.SDK_INT >= 29) {
+            appOps.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), packageName)
+        } else {
+            appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), packageName)
+        }
+    return mode == AppOpsManager.MODE_ALLOWED
+}
+
+/** 是否允许显示悬浮窗。 */
+fun Context.hasOverlayAccess(): Boolean = Settings.canDrawOverlays(this)
+
+/** 本应用的无障碍服务是否已在系统设置中开启。 */
+fun Context.isAccessibilityOn(): Boolean {
+    val enabled =
+        try {
+            Settings.Secure.getString(contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES)
+        } catch (e: RuntimeException) {
+            null
+        } ?: return false
+    val service = ComponentName(this, TitiAccessibilityService::class.java)
+    // The setting is a ':'-separated list of component names, full or with a short class name.
+    return enabled.split(':').any { entry ->
+        ComponentName.unflattenFromString(entry.trim()) == service
+    }
+}
+
+/** 休息中，或处于锁机的非守护时段（FreeTime 且 phoneLocked）。 */
+fun LockState.isFreeOrResting(): Boolean = this is `LockState$Resting` || isRestrictedFreeTime()
+
+/** 普通时段列表中的第一个；没有时用内置的第一个（上学日）时段。 */
+fun firstPlan(plans: List<TimePlan>): TimePlan = plans.firstOrNull() ?: TimePlans.schoolPlan
+
+/**
+ * Whether the guard lets the child play at the given time: inside a quiz window when quiz windows
+ * are on, and inside an allowed window of the time rules when those are on. This is the
+ * controlled time in which transitionLockState grants and spends play time.
+ */
+fun isUsageAllowed(rules: TimeRules, windowsEnabled: Boolean, quizWindows: List<QuizWindow>, now: LocalDateTime): Boolean {
+    val day = now.dayOfWeek.value
+    val minute = now.hour * 60 + now.minute
+    val inQuizWindow = !windowsEnabled || quizWindows.any { window -> window.getWindowsForDay(day).any { minute in it } }
+    val inAllowedWindow =
+        !rules.windowsEnabled ||
+            rules.allowedWindows.any { (it as TimeWindow).let { w -> day in w.days && minute >= w.startMinute && minute < w.endMinute } }
+    return inQuizWindow && inAllowedWindow
+}
+
+/**
+ * What the countdown bubble shows on this guard tick: nothing while the guard or the countdown is
+ * off or one of the app's own screens is in front; the locked note while the state blocks or a
+ * rest runs; the off-hours note outside the guarded session or in free time; otherwise the time
+ * left: the unlocked balance, or the day's budget (marked daily) when no balance counts down.
+ */
+fun bubbleState(
+    sessionRunning: Boolean,
+    guardEnabled: Boolean,
+    showCountdown: Boolean,
+    onBreak: Boolean,
+    state: LockState,
+    remaining: Long,
+    ownAppVisible: Boolean,
+): GuardEffect {
+    if (!guardEnabled || !showCountdown || ownAppVisible) {
+        return NoGuard.INSTANCE
+    }
+    if (onBreak || state.isBlocking()) {
+        return LockedEffect.INSTANCE
+    }
+    if (!sessionRunning || state is `LockState$FreeTime`) {
+        return OffHoursEffect.INSTANCE
+    }
+    if (state is `LockState$Unlocked` && state.remainingSeconds < Long.MAX_VALUE) {
+        return GuardingEffect(minOf(state.remainingSeconds, remaining), false)
+    }
+    return GuardingEffect(remaining, true)
+}
 
 /** 检查权限；33 以下的通知权限以通知是否开启为准。 */
 fun checkPermission(context: Context, permission: String?): Int {
@@ -1488,15 +1613,15 @@ fun checkPermission(context: Context, permission: String?): Int {
     return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid())
 }
 
-/** 题目的有效难度：单独设置的 1..9 优先，否则用题目本身的等级。 */
+/** 题目的有效等级：单独设置的 1..9 优先，否则用题目本身的年级。 */
 fun Question.effectiveLevel(): Int {
-    val override = levelOverride
-    // Only overrides 1 to 9 win. 0, 10 or negative values fall back to level, so override 10 with
-    // level 3 returns 3.
+    val override = level
+    // Only overrides 1 to 9 win. 0, 10 or negative values fall back to grade, so override 10 with
+    // grade 3 returns 3.
     if (override in 1 until 10) {
         return override
     }
-    return level
+    return grade
 }
 
 /** 快速近似立方根。 */
@@ -1517,15 +1642,19 @@ fun applyCustomPlanDefaults(plan: TimePlan, grade: Int, level: Int, subjects: Se
     // defaults apply once: the copy then carries a grade. custom_2 with no grade and empty
     // subjects becomes MATH with the given grade and level.
     if (id.startsWith("custom_") && plan.grade == null) {
-        return plan.copy(
-            subjects = if (subjects.isEmpty()) setOf(Subject.MATH) else subjects,
-            grade = grade,
-            level = level
+        return TimePlan(
+            plan.id, plan.days, plan.startMinute, plan.endMinute, plan.dailyLimitMinutes, plan.unlockMinutes,
+            plan.initialFreeMinutes, plan.questionsPerRound,
+            if (subjects.isEmpty()) setOf(Subject.MATH) else subjects,
+            grade,
+            level,
+            plan.name
         )
     }
     return plan
 }
 
+/* Left out of the build: a copy of Compose's internal one-dimensional focus search (FocusTargetNode, visitChildren, FocusOwnerImpl); no public API can express it and nothing calls it.
 /** 正向（下一个）焦点查找。 */
 fun forwardFocusSearch(node: FocusTargetNode, onFound: D.C_2): Boolean {
     // Uses the same ordinal cases as backwardFocusSearch in forward order, so a node in state 3
@@ -1557,7 +1686,9 @@ fun forwardFocusSearch(node: FocusTargetNode, onFound: D.C_2): Boolean {
     }
     return searchChildrenForward(node, onFound)
 }
+*/
 
+/* Left out of the build: a copy of Compose's internal one-dimensional focus search (FocusTargetNode, visitChildren, FocusOwnerImpl); no public API can express it and nothing calls it.
 /** 先在已有子节点中查找，找不到时尝试扩展布局范围后查找。 */
 fun generateAndSearchChildren(node: FocusTargetNode, focusedChild: FocusTargetNode, direction: Int, onFound: D.C_2): Boolean {
     // Siblings that already exist are tried first; the laid-out range is extended only when none
@@ -1580,7 +1711,9 @@ fun generateAndSearchChildren(node: FocusTargetNode, focusedChild: FocusTargetNo
     // A null result, from no extension or from nothing found during it, counts as false.
     return false
 }
+*/
 
+/* Left out of the build: a copy of Compose internals (autofill/focus owner) that only private library API can express; nothing calls it.
 fun readFocusOwner(node: FocusTargetNode) {
     val coordinator = node.b.i
     if (coordinator != null) {
@@ -1593,38 +1726,39 @@ fun readFocusOwner(node: FocusTargetNode) {
         }
     }
 }
+*/
 
 /** 判断状态本身或其包裹的原状态是否为锁定。 */
 fun wrapsLocked(state: LockState): Boolean {
-    // Only LockState.Locked itself counts; LockedByPlan and LockedByLimit return false here.
-    // Wrappers are looked through via previous, so a Paused whose previous is a QuizFree wrapping
-    // Locked returns true.
-    if (state == LockState.Locked) {
+    // Only LockedQuiz itself counts; LockedOutOfWindow and LockedDailyLimit return false here.
+    // Wrappers are looked through via resumeTo, so a Paused whose resumeTo is a QuizFree wrapping
+    // LockedQuiz returns true.
+    if (state == LockedQuiz.INSTANCE) {
         return true
     }
-    if (state is LockState.QuizFree) {
-        return wrapsLocked(state.previous)
+    if (state is `LockState$QuizFree`) {
+        return wrapsLocked(state.resumeTo)
     }
-    if (state is LockState.FreeTime) {
-        return wrapsLocked(state.previous)
+    if (state is `LockState$FreeTime`) {
+        return wrapsLocked(state.resumeTo)
     }
-    if (state is LockState.ParentSession) {
-        return wrapsLocked(state.previous)
+    if (state is `LockState$ParentSession`) {
+        return wrapsLocked(state.resumeTo)
     }
-    if (state is LockState.Paused) {
-        return wrapsLocked(state.previous)
+    if (state is `LockState$Paused`) {
+        return wrapsLocked(state.resumeTo)
     }
-    if (state is LockState.Resting) {
-        return wrapsLocked(state.previous)
+    if (state is `LockState$Resting`) {
+        return wrapsLocked(state.resumeTo)
     }
     return false
 }
 
 /** 系统 Trace 是否已开启；29 以下通过反射调用 isTagEnabled。 */
 fun isTraceEnabled(): Boolean {
-    // From API 29 the check is left to R1.b_2.a().
+    // From API 29 the check is left to Trace.isEnabled().
     if (Build.VERSION.SDK_INT >= 29) {
-        return TraceApi29Impl.a()
+        return Trace.isEnabled()
     }
     try {
         // The field and the method are looked up once and kept in traceTagApp and
@@ -1656,14 +1790,14 @@ fun isTraceEnabled(): Boolean {
  * QuizFree and ParentSession do not count, even when they wrap a locked state.
  */
 fun LockState.isBlocking(): Boolean =
-    this == LockState.Locked || this == LockState.LockedByPlan || this == LockState.LockedByLimit ||
-        this is LockState.Resting || isRestrictedFreeTime()
+    this == LockedQuiz.INSTANCE || this == LockedOutOfWindow.INSTANCE || this == LockedDailyLimit.INSTANCE ||
+        this is `LockState$Resting` || isRestrictedFreeTime()
 
 /**
- * FreeTime without restricted set is not treated as blocking.
+ * FreeTime without phoneLocked set is not treated as blocking.
  */
 fun LockState.isRestrictedFreeTime(): Boolean =
-    this is LockState.FreeTime && restricted
+    this is `LockState$FreeTime` && phoneLocked
 
 /**
  * Fraction 0 gives start and 1 gives stop. Nothing clamps the fraction, so start 10, stop 20 and
@@ -1687,7 +1821,9 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         ConcurrentHashMap<Any, Any>()
     }
 
+    /* Left out of the build: an abstract member of another library class that R8 merged into this base (ActivityResultContract.parseResult); the kotlinx-serialization kinds that extend this class (EnumKind, ListKind, ...) never implement it and nothing calls it.
     abstract fun parseResult(intent: Intent?, resultCode: Int): Any?
+    */
 
     override fun hashCode(): Int = when (kind) {
         // For kind 8 the hash comes from toString(), the simple class name, so all instances of
@@ -1696,20 +1832,24 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         else -> super.hashCode()
     }
 
+    /* Left out of the build: an abstract member of another library class that R8 merged into this base (TypefaceCompat's createFromFontInfo); the kotlinx-serialization kinds that extend this class (EnumKind, ListKind, ...) never implement it and nothing calls it.
     abstract fun createTypeface(context: Context, fonts: Array<FontsContractCompat.FontInfo>): Typeface?
+    */
 
+    /* Left out of the build: an abstract member of another library class that R8 merged into this base (ActivityResultContract.createIntent); the kotlinx-serialization kinds that extend this class (EnumKind, ListKind, ...) never implement it and nothing calls it.
     abstract fun createIntent(context: Context, input: Any?): Intent
+    */
 
     /** 选出最接近常规字重（400）且优先非斜体的字体。 */
     open fun findBestFont(fonts: Array<FontsContractCompat.FontInfo>): FontsContractCompat.FontInfo? {
-        // Scores each font as twice the distance of font.c from 400, plus 1 when font.d is set,
-        // and keeps the lowest score. c = 400 with d set scores 1 and beats c = 500 without d at
+        // Scores each font as twice the distance of its weight from 400, plus 1 when it is italic,
+        // and keeps the lowest score. Weight 400 italic scores 1 and beats weight 500 upright at
         // 200. Ties keep the earlier font, and an empty array returns null.
         var best: FontsContractCompat.FontInfo? = null
         var bestScore = Int.MAX_VALUE
         for (font in fonts) {
-            val weightScore = Math.abs(font.c - 400) * 2
-            val score = (if (font.d) 1 else 0) + weightScore
+            val weightScore = Math.abs(font.weight - 400) * 2
+            val score = (if (font.isItalic) 1 else 0) + weightScore
             if (best == null || bestScore > score) {
                 best = font
                 bestScore = score
@@ -1718,7 +1858,9 @@ abstract class AppHelpers(@JvmField val kind: Int) {
         return best
     }
 
+    /* Left out of the build: an abstract member of another library class that R8 merged into this base (ActivityResultContract.getSynchronousResult); the kotlinx-serialization kinds that extend this class (EnumKind, ListKind, ...) never implement it and nothing calls it.
     abstract fun getSynchronousResult(context: Context, input: Any?): RectangleShapeKt.RectangleShape.1?
+    */
 
     override fun toString(): String = when (kind) {
         // Kind 8 prints only the simple class name; other kinds use the default class@hash text.

@@ -9,6 +9,8 @@
  * remaining helpers pack floats into longs, build serial descriptors, look up focus nodes, and
  * host dialogs and predictive back callbacks.
  */
+@file:JvmName("AppUtilsKt")
+
 package app.util2
 
 import android.app.Activity
@@ -32,7 +34,6 @@ import android.util.Log
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.BackEventCompat
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
-import androidx.activity.compose.PredictiveBackHandlerCallback
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -42,43 +43,31 @@ import androidx.compose.runtime.rememberCompositionContext
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
-import androidx.compose.runtime.saveable.SaveableStateHolderImpl
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.autofill.AndroidContentType
 import androidx.compose.ui.autofill.ContentType
-import androidx.compose.ui.focus.FocusOwnerImpl
-import androidx.compose.ui.focus.FocusStateImpl
-import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.findRootCoordinates
-import androidx.compose.ui.node.Nodes
-import androidx.compose.ui.node.requireOwner
-import androidx.compose.ui.node.visitChildren
-import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.unit.DensityImpl
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.window.DialogProperties
-import androidx.compose.ui.window.DialogWrapper
 import app.guard.ToastRunnable
-import app.lock.AppCatalog
+import app.lock.AllowEnv
 import app.lock.AssistantAppFilter
-import app.lock.AwaitingFreeTime
 import app.lock.DayChanged
 import app.lock.HideLockScreen
-import app.lock.Initial
 import app.lock.LockContext
 import app.lock.LockEffect
-import app.lock.LockEvent
+import app.lock.EpochEvent
 import app.lock.LockNow
 import app.lock.LockedDailyLimit
+import app.lock.LockedOutOfWindow
 import app.lock.LockedQuiz
 import app.lock.LogEvent
 import app.lock.NotifyEvent
@@ -90,30 +79,31 @@ import app.lock.PlanConflict
 import app.lock.PracticeReward
 import app.lock.QuizPassed
 import app.lock.Reevaluate
-import app.lock.RestCheck
-import app.lock.RestPolicy
+import app.lock.Accrual
+import app.lock.RestLimits
 import app.lock.Resume
 import app.lock.ShowLockScreen
 import app.lock.TickState
 import app.lock.Transition
-import app.lock.UnlockGrant
-import app.lock.hasRunningTime
-import app.lock.isLocked
-import app.lock.knownPhonePackages
+import app.lock.Award
+import app.lock.SetupRequired
+import app.util.dialerPackages
+import app.util.isBlocking
 import app.permission.Manufacturer
 import app.ui2.DialogMeasurePolicy
 import com.obnelor.titi.TitiApp
 import com.obnelor.titi.core.lock.LockState
-import com.obnelor.titi.core.lock.LockState.FreeTime
-import com.obnelor.titi.core.lock.LockState.ParentSession
-import com.obnelor.titi.core.lock.LockState.Paused
-import com.obnelor.titi.core.lock.LockState.QuizFree
-import com.obnelor.titi.core.lock.LockState.Resting
-import com.obnelor.titi.core.lock.LockState.Unlocked
+import com.obnelor.titi.core.lock.`LockState$FreeTime` as FreeTime
+import com.obnelor.titi.core.lock.`LockState$ParentSession` as ParentSession
+import com.obnelor.titi.core.lock.`LockState$Paused` as Paused
+import com.obnelor.titi.core.lock.`LockState$QuizFree` as QuizFree
+import com.obnelor.titi.core.lock.`LockState$Resting` as Resting
+import com.obnelor.titi.core.lock.`LockState$Unlocked` as Unlocked
 import com.obnelor.titi.core.lock.QuizWindow
 import com.obnelor.titi.core.lock.TimePlan
 import com.obnelor.titi.core.lock.UsageLedger
 import com.obnelor.titi.core.model.TimeRules
+import com.obnelor.titi.core.model.TimeWindow
 import com.obnelor.titi.data.settings.AppSettings
 import com.obnelor.titi.guard.TitiAccessibilityService
 import java.lang.reflect.InvocationTargetException
@@ -122,19 +112,33 @@ import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.JsonPrimitive
+/* Left out of the build: imports of library-internal types that only the left-out copies below use
+import androidx.activity.compose.PredictiveBackHandlerCallback
+import androidx.compose.runtime.saveable.SaveableStateHolderImpl
+import androidx.compose.ui.autofill.AndroidContentType
+import androidx.compose.ui.focus.FocusOwnerImpl
+import androidx.compose.ui.focus.FocusStateImpl
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.node.Nodes
+import androidx.compose.ui.node.requireOwner
+import androidx.compose.ui.node.visitChildren
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.unit.DensityImpl
+import androidx.compose.ui.window.DialogWrapper
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
+*/
 
 /**
  * Read and replaced only by getAppCatalog, together with cacheTimestamp. While it is null, every
  * call queries the package manager.
  */
 @JvmField
-var cachedCatalog: AppCatalog? = null
+var cachedCatalog: AllowEnv? = null
 
 /**
  * The SystemClock.elapsedRealtime value in milliseconds taken when cachedCatalog was built. It
@@ -143,11 +147,13 @@ var cachedCatalog: AppCatalog? = null
 @JvmField
 var cacheTimestamp = 0L
 
+/* Left out of the build: a copy of Compose focus internals that only private library API can express; nothing calls it.
 /**
  * The cast assumes the Android implementation of ContentType, so any other implementation throws
  * ClassCastException.
  */
 fun ContentType.toStringArray(): Array<String> = (this as AndroidContentType).androidAutofillHints.toTypedArray()
+*/
 
 /**
  * Returns null when the component declares no parent. When the parent declares no parent of its
@@ -213,12 +219,14 @@ fun typeToIndex(type: Int): Int =
 
 fun isTypeOneOrTwo(type: Int): Boolean = type == 1 || type == 2
 
+/* Left out of the build: a copy of Compose focus internals (internal coordinator/layoutNode of FocusTargetNode); nothing calls it.
 /**
  * Returns true only when a coordinator exists and its layout node is both placed and attached. A
  * node with no coordinator gives false.
  */
 fun FocusTargetNode.isScrollableBothWays(): Boolean =
     coordinator?.layoutNode?.isPlaced == true && coordinator?.layoutNode?.isAttached == true
+*/
 
 /**
  * Returns the half-open minute ranges, out of the 0..1439 minutes of a day, in which this window
@@ -258,6 +266,13 @@ fun QuizWindow.getWindowsForDay(day: Int): List<IntRange> {
 }
 
 /**
+ * A window is usable when both ends are minutes of the day (0..1439) and it runs on at least one
+ * day.
+ */
+fun QuizWindow.isEnabledWindow(): Boolean =
+    startMinute in 0 until 1440 && endMinute in 0 until 1440 && days.isNotEmpty()
+
+/**
  * Keeps only ASCII letters and digits, then uppercases them with the root locale so the result
  * does not depend on the device language. For example, "ab-12 c" becomes "AB12C". Null and
  * non-ASCII input give an empty string or lose those characters.
@@ -283,7 +298,7 @@ fun clearSettingsIfVerified(
     parentAccessGranted: Boolean,
 ): AppSettings =
     when {
-        settings.setupCompleted -> settings.copy(protectionEnabled = true)
+        settings.setupCompleted -> settings.copy(guardEnabled = true)
 
         !parentAccessGranted -> throw IllegalArgumentException("请先验证家长密码并完成首次设置")
 
@@ -291,8 +306,23 @@ fun clearSettingsIfVerified(
 
         settings.validChildAges.isEmpty() -> throw IllegalArgumentException("请先选择孩子年龄")
 
-        else -> settings.copy(setupCompleted = true, protectionEnabled = true, pendingSetupCode = "")
+        else -> settings.copy(setupCompleted = true, guardEnabled = true)
     }
+
+/**
+ * The settings with the setup flag and the guard switch replaced; every other field is kept.
+ */
+private fun AppSettings.copy(
+    setupCompleted: Boolean = this.setupCompleted,
+    guardEnabled: Boolean = this.guardEnabled,
+): AppSettings =
+    AppSettings(
+        setupCompleted, pinHash, pinSalt, pinIterations, studentGrade, studentTerm, childName, a11yDeclined,
+        showCountdown, schemaVersion, time, quiz, adaptive, practice, parentSessionTimeoutMinutes, guardEnabled,
+        blockSystemSettings, parentLockEnabled, parentLockThreshold, quizWindowsEnabled, quizWindows,
+        appAllowEnabled, allowedApps, permissionStep, backgroundProtectionConfirmed, childAge, childAges, rankLevel,
+        rankLocked, childAgeConfirmed, mobileUninstallProtection, mobileStopProtection, antiGuessLock,
+    )
 
 fun JsonObjectBuilder.putBoolean(
     key: String,
@@ -316,19 +346,19 @@ fun evaluateLockState(
     val rules = context.rules
     val usedSeconds = ledger.usedSeconds
     val parentExtraSeconds = ledger.parentExtraSeconds
-    val practiceSeconds = ledger.practiceSeconds
+    val practiceSeconds = ledger.bonusSeconds
     if (state is ParentSession) {
-        base = state.inner
+        base = state.resumeTo
     }
-    // FreeTime and Initial skip the checks below and go straight to the fixed tick at the end.
-    if (base !is FreeTime && base != Initial) {
+    // FreeTime and SetupRequired skip the checks below and go straight to the fixed tick at the end.
+    if (base !is FreeTime && base != SetupRequired.INSTANCE) {
         val isUnlocked = base is Unlocked
         // Unlocked(Long.MAX_VALUE) is the unlimited marker produced while the guard is off. Here
         // it is turned back into the balance the ledger still covers.
         if (isUnlocked && (base as Unlocked).remainingSeconds == Long.MAX_VALUE) {
             // Banked time is everything granted minus everything used. For example, unlocked 1200,
             // practice 300, extra 0 and used 900 gives 600.
-            var banked = ledger.unlockedSeconds + practiceSeconds + parentExtraSeconds - usedSeconds
+            var banked = ledger.grantedSeconds + practiceSeconds + parentExtraSeconds - usedSeconds
             if (banked < 0L) {
                 banked = 0L
             }
@@ -337,14 +367,14 @@ fun evaluateLockState(
                     // Caps the banked time by the day's budget. For example, with dailyMinutes 30
                     // the budget is 1800 + 300 + 0 - 900 = 1200, so the state becomes
                     // Unlocked(600).
-                    val dayRemaining = rules.dailyMinutes * 60L + practiceSeconds + parentExtraSeconds - usedSeconds
+                    val dayRemaining = rules.dailyLimitMinutes * 60L + practiceSeconds + parentExtraSeconds - usedSeconds
                     Unlocked(minOf(banked, if (dayRemaining < 0L) 0L else dayRemaining))
                 } else {
-                    LockedQuiz
+                    LockedQuiz.INSTANCE
                 }
             // When nothing is banked and today's free grant is still unused, control falls through
             // to the free-grant path instead of locking.
-            if (ledger.freeGrantUsed || banked > 0L) {
+            if (ledger.initialFreeGranted || banked > 0L) {
                 return transitionLockState(restored, ledger, TickState(0L, false, true, false), context)
             }
         }
@@ -361,14 +391,20 @@ fun evaluateLockState(
             }
             // With the free grant disabled, Reevaluate runs against the rules unchanged, so
             // grantFreeTime falls back to lockedState.
-            if (rules.skipFreeGrant) {
+            if (rules.freeGrantRetired) {
                 return transitionLockState(base, ledger, Reevaluate, context)
             }
-            val freeMinutes = rules.freeMinutes
+            val freeMinutes = rules.initialFreeMinutes
             // A free length of zero or less is replaced by the quiz unlock length in copied rules.
             // For example, freeMinutes 0 and quizUnlockMinutes 20 lets Reevaluate grant up to 1200
             // seconds.
-            val freeRules = rules.copy(freeMinutes = if (freeMinutes <= 0) rules.quizUnlockMinutes else freeMinutes)
+            val freeRules =
+                TimeRules(
+                    rules.dailyLimitMinutes, rules.unlockMinutes, if (freeMinutes <= 0) rules.unlockMinutes else freeMinutes,
+                    rules.allowedWindows, rules.windowsEnabled, rules.plans, rules.customPlans, rules.restEnabled,
+                    rules.restAfterMinutes, rules.restMinutes, rules.useGlobalRules, rules.freeGrantRetired,
+                    rules.usePlanQuizRules, rules.lockOutsideSchedule,
+                )
             return transitionLockState(
                 base,
                 ledger,
@@ -379,8 +415,8 @@ fun evaluateLockState(
                     context.nowMillis,
                     context.minuteOfDay,
                     context.dayOfWeek,
-                    context.guardEnabled,
-                    context.timeControlEnabled,
+                    context.enforcementEnabled,
+                    context.guardWindowActive,
                     context.quizRequired,
                 ),
             )
@@ -400,7 +436,7 @@ fun evaluateLockState(
 fun transitionLockState(
     state: LockState,
     ledger: UsageLedger,
-    event: LockEvent,
+    event: EpochEvent,
     context: LockContext,
 ): Transition {
     val now = context.nowMillis
@@ -409,27 +445,27 @@ fun transitionLockState(
     val rules = context.rules
     val restMinutes = rules.restMinutes
     val restEnabled = rules.restEnabled
-    val playMinutesBeforeRest = rules.playMinutesBeforeRest
+    val playMinutesBeforeRest = rules.restAfterMinutes
     val dayOfWeek = context.dayOfWeek
     val minuteOfDay = context.minuteOfDay
     // 时间控制开启，且未启用时段或当前时间落在某个时段内
     val inControlledTime =
-        context.timeControlEnabled &&
+        context.guardWindowActive &&
             (
-                !rules.scheduleEnabled ||
-                    rules.windows.any { dayOfWeek in it.days && minuteOfDay >= it.startMinute && minuteOfDay < it.endMinute }
+                !rules.windowsEnabled ||
+                    rules.allowedWindows.any { (it as TimeWindow).let { w -> dayOfWeek in w.days && minuteOfDay >= w.startMinute && minuteOfDay < w.endMinute } }
             )
 
     // Chooses the locked state from the ledger as it stands when called. An exhausted budget
     // always wins. Otherwise a quiz lock is wrapped in QuizFree when no quiz is required.
     fun lockedState(): LockState {
         if (remainingSeconds(currentLedger, context.rules) <= 0L) {
-            return LockedDailyLimit
+            return LockedDailyLimit.INSTANCE
         }
         if (!context.quizRequired) {
-            return QuizFree(LockedQuiz)
+            return QuizFree(LockedQuiz.INSTANCE)
         }
-        return LockedQuiz
+        return LockedQuiz.INSTANCE
     }
 
     // 每天首次发放的免费时长，只发一次
@@ -439,19 +475,19 @@ fun transitionLockState(
         // free minutes, or the quiz minutes when free minutes are zero or less, capped by the
         // day's remaining time. For example, 15 free minutes with 600 seconds left gives
         // Unlocked(600).
-        if (!timeRules.skipFreeGrant && context.quizRequired) {
-            val freeMinutes = timeRules.freeMinutes
+        if (!timeRules.freeGrantRetired && context.quizRequired) {
+            val freeMinutes = timeRules.initialFreeMinutes
             val seconds =
                 minOf(
-                    (if (freeMinutes <= 0) timeRules.quizUnlockMinutes else freeMinutes) * 60L,
+                    (if (freeMinutes <= 0) timeRules.unlockMinutes else freeMinutes) * 60L,
                     remainingSeconds(currentLedger, timeRules),
                 )
             if (seconds > 0L) {
                 val before = currentLedger
-                if (!before.freeGrantUsed) {
+                if (!before.initialFreeGranted) {
                     // Records the grant in unlockedSeconds and marks it used in the same copy, so
                     // a second call on the same day falls through to lockedState.
-                    currentLedger = before.copy(unlockedSeconds = before.unlockedSeconds + seconds, freeGrantUsed = true)
+                    currentLedger = before.copy(grantedSeconds = before.grantedSeconds + seconds, initialFreeGranted = true)
                     return Unlocked(seconds)
                 }
             }
@@ -474,20 +510,20 @@ fun transitionLockState(
             }
         } else {
             if (current is ParentSession) {
-                return settle(current.inner)
+                return settle(current.resumeTo)
             }
             if (current is FreeTime) {
-                return settle(current.inner)
+                return settle(current.resumeTo)
             }
             if (current is Resting) {
                 val restUntil = current.untilMillis
                 if (timeRules.restEnabled && nowMillis < restUntil) {
-                    val latestEnd = RestPolicy.restDurationMillis(timeRules) + nowMillis
+                    val latestEnd = RestLimits.restMillis(timeRules) + nowMillis
                     // Shortens a rest that now ends later than the configured duration allows. For
                     // example, a rest ending 20 minutes from now under a 10-minute duration is
                     // moved to end 10 minutes from now.
                     if (restUntil > latestEnd) {
-                        return current.copy(untilMillis = latestEnd)
+                        return Resting(latestEnd, current.resumeTo)
                     }
                     return current
                 }
@@ -496,7 +532,7 @@ fun transitionLockState(
                 return settle(current.resumeTo)
             }
             if (current !is QuizFree) {
-                if (current == AwaitingFreeTime) {
+                if (current == LockedOutOfWindow.INSTANCE) {
                     return grantFreeTime()
                 }
                 if (current is Unlocked) {
@@ -515,7 +551,7 @@ fun transitionLockState(
             // QuizFree is kept only while no quiz is required and the day still has time left.
             // Otherwise its inner state is settled.
             if (context.quizRequired || remainingSeconds(currentLedger, timeRules) <= 0L) {
-                return settle(current.inner)
+                return settle(current.resumeTo)
             }
         }
         return current
@@ -528,7 +564,7 @@ fun transitionLockState(
     fun extendUnlockOutsideSchedule(extraSeconds: Long, current: LockState): LockState {
         if (current is Resting) {
             // A rest keeps running, and the extra time goes to the state the rest will resume.
-            return current.copy(resumeTo = extendUnlockOutsideSchedule(extraSeconds, current.resumeTo))
+            return Resting(current.untilMillis, extendUnlockOutsideSchedule(extraSeconds, current.resumeTo))
         }
         val unlocked = current as? Unlocked
         return Unlocked(
@@ -544,7 +580,7 @@ fun transitionLockState(
     // total is capped by the remaining time.
     fun extendUnlock(extraSeconds: Long, current: LockState): LockState {
         if (current is Resting) {
-            return current.copy(resumeTo = extendUnlock(extraSeconds, current.resumeTo))
+            return Resting(current.untilMillis, extendUnlock(extraSeconds, current.resumeTo))
         }
         val unlocked = current as? Unlocked
         return Unlocked(
@@ -562,22 +598,22 @@ fun transitionLockState(
         val timeRules = context.rules
         val quizRequired = context.quizRequired
         if (current is ParentSession) {
-            return current.copy(inner = applyQuizMode(current.inner))
+            return ParentSession(applyQuizMode(current.resumeTo))
         }
         if (current is Paused) {
-            return current.copy(resumeTo = applyQuizMode(current.resumeTo))
+            return Paused(current.untilMillis, applyQuizMode(current.resumeTo))
         }
         if (current is Resting) {
-            return current.copy(resumeTo = applyQuizMode(current.resumeTo))
+            return Resting(current.untilMillis, applyQuizMode(current.resumeTo))
         }
         if (current is QuizFree) {
             if (quizRequired) {
-                return settle(current.inner)
+                return settle(current.resumeTo)
             }
             if (remainingSeconds(currentLedger, timeRules) <= 0L) {
-                return LockedDailyLimit
+                return LockedDailyLimit.INSTANCE
             }
-        } else if ((current is Unlocked || current == LockedQuiz || current == AwaitingFreeTime) &&
+        } else if ((current is Unlocked || current == LockedQuiz.INSTANCE || current == LockedOutOfWindow.INSTANCE) &&
             !quizRequired &&
             remainingSeconds(currentLedger, timeRules) > 0L
         ) {
@@ -592,29 +628,29 @@ fun transitionLockState(
             // Inside controlled time with no quiz required, QuizFree is kept as it is. Outside
             // controlled time, or when a quiz is required, it is unwrapped.
             if (!inControlledTime || context.quizRequired) {
-                return restoreFromUnlimited(current.inner)
+                return restoreFromUnlimited(current.resumeTo)
             }
         } else {
             if (current is FreeTime) {
-                return restoreFromUnlimited(current.inner)
+                return restoreFromUnlimited(current.resumeTo)
             }
             if (current is ParentSession) {
-                return current.copy(inner = restoreFromUnlimited(current.inner))
+                return ParentSession(restoreFromUnlimited(current.resumeTo))
             }
             if (current is Paused) {
-                return current.copy(resumeTo = restoreFromUnlimited(current.resumeTo))
+                return Paused(current.untilMillis, restoreFromUnlimited(current.resumeTo))
             }
-            if (current == Initial || current is Unlocked && current.remainingSeconds == Long.MAX_VALUE) {
+            if (current == SetupRequired.INSTANCE || current is Unlocked && current.remainingSeconds == Long.MAX_VALUE) {
                 val before = currentLedger
-                var banked = before.unlockedSeconds + before.practiceSeconds + before.parentExtraSeconds - before.usedSeconds
+                var banked = before.grantedSeconds + before.bonusSeconds + before.parentExtraSeconds - before.usedSeconds
                 if (banked < 0L) {
                     banked = 0L
                 }
                 if (banked > 0L) {
                     return Unlocked(minOf(banked, remainingSeconds(before, context.rules)))
                 }
-                if (!before.freeGrantUsed) {
-                    return AwaitingFreeTime
+                if (!before.initialFreeGranted) {
+                    return LockedOutOfWindow.INSTANCE
                 }
                 return lockedState()
             }
@@ -625,12 +661,12 @@ fun transitionLockState(
     // With the guard off, every event except a day rollover and parent entry or exit is ignored.
     // The state becomes the unlimited marker, and the only effect is hiding the lock screen.
     // Nothing is logged.
-    if (!context.guardEnabled) {
+    if (!context.enforcementEnabled) {
         if (event is DayChanged) {
-            val dayKey = event.dayKey
+            val dayKey = event.epochDay
             // The day key only moves forward. An equal or older key keeps the current ledger.
-            if (dayKey > currentLedger.dayKey) {
-                currentLedger = UsageLedger(dayKey)
+            if (dayKey > currentLedger.epochDay) {
+                currentLedger = UsageLedger(dayKey, 0L, 0L, 0L, 0L, false, 0L, 0L)
             }
         }
         // Long.MAX_VALUE marks unlimited time. restoreFromUnlimited and evaluateLockState turn it
@@ -639,7 +675,7 @@ fun transitionLockState(
         if (event == ParentEnter) {
             next = ParentSession(next)
         } else if (state is ParentSession && event != ParentExit) {
-            next = state.copy(inner = next)
+            next = ParentSession(next)
         }
         return Transition(next, currentLedger, listOf(HideLockScreen))
     }
@@ -649,14 +685,14 @@ fun transitionLockState(
     // rollover act. Every result is wrapped by toFreeTime.
     if (!inControlledTime) {
         var next = restoreFromUnlimited(state)
-        if (event is DayChanged && event.dayKey > currentLedger.dayKey) {
+        if (event is DayChanged && event.epochDay > currentLedger.epochDay) {
             val running = hasRunningTime(next)
             // The new day's grant is marked used when a balance is still running, so that balance
             // is not topped up. Otherwise the state waits for the grant, which is given once
             // controlled time begins.
-            currentLedger = UsageLedger(event.dayKey, freeGrantUsed = running)
+            currentLedger = UsageLedger(event.epochDay, 0L, 0L, 0L, 0L, running, 0L, 0L)
             if (!running) {
-                next = if (next is ParentSession) next.copy(inner = AwaitingFreeTime) else AwaitingFreeTime
+                next = if (next is ParentSession) ParentSession(LockedOutOfWindow.INSTANCE) else LockedOutOfWindow.INSTANCE
             }
         }
         if (event == ParentEnter) {
@@ -666,24 +702,24 @@ fun transitionLockState(
             }
         } else if (event == ParentExit) {
             if (next is ParentSession) {
-                next = next.inner
+                next = next.resumeTo
                 effects += LogEvent("PARENT_EXIT", "")
             }
         } else if (event is Pause) {
             // The pause wraps the inner state, so an active parent session ends when the pause
             // starts.
-            next = Paused(event.untilMillis, if (next is ParentSession) next.inner else next)
+            next = Paused(event.untilMillis, if (next is ParentSession) next.resumeTo else next)
         } else if (event == Resume) {
             // Unlike the controlled path, resuming here does not settle the state it returns to.
             if (next is Paused) {
                 next = next.resumeTo
             } else if (next is ParentSession) {
-                var inner = next.inner
+                var inner = next.resumeTo
                 val paused = inner as? Paused
                 if (paused != null) {
                     inner = paused.resumeTo
                 }
-                next = next.copy(inner = inner)
+                next = ParentSession(inner)
             }
         } else if (event != LockNow) {
             if (event is ParentExtra) {
@@ -695,21 +731,21 @@ fun transitionLockState(
                 currentLedger = before.copy(parentExtraSeconds = before.parentExtraSeconds + extraSeconds)
                 next =
                     if (next is ParentSession) {
-                        next.copy(inner = extendUnlockOutsideSchedule(extraSeconds, next.inner))
+                        ParentSession(extendUnlockOutsideSchedule(extraSeconds, next.resumeTo))
                     } else {
                         extendUnlockOutsideSchedule(extraSeconds, next)
                     }
                 effects += LogEvent("PARENT_EXTRA_TIME", minutes.toString())
             }
         } else {
-            next = if (next is ParentSession) next.copy(inner = lockedState()) else lockedState()
+            next = if (next is ParentSession) ParentSession(lockedState()) else lockedState()
         }
         // Only the state inside a parent session is wrapped, so the session stays outermost.
-        val freeState = if (next is ParentSession) next.copy(inner = toFreeTime(context, next.inner)) else toFreeTime(context, next)
-        effects += if (isLocked(freeState)) ShowLockScreen else HideLockScreen
+        val freeState = if (next is ParentSession) ParentSession(toFreeTime(context, next.resumeTo)) else toFreeTime(context, next)
+        effects += if (freeState.isBlocking()) ShowLockScreen else HideLockScreen
         // LOCK is logged only when the result differs from the incoming state and counts as
         // locked.
-        if (freeState != state && isLocked(freeState)) {
+        if (freeState != state && freeState.isBlocking()) {
             effects += LogEvent("LOCK", freeState.toString())
         }
         return Transition(freeState, currentLedger, effects)
@@ -723,9 +759,9 @@ fun transitionLockState(
     var next = applyQuizMode(restoreFromUnlimited(state))
     when (event) {
         is DayChanged -> {
-            if (event.dayKey > currentLedger.dayKey) {
+            if (event.epochDay > currentLedger.epochDay) {
                 val running = hasRunningTime(next)
-                currentLedger = UsageLedger(event.dayKey, freeGrantUsed = running)
+                currentLedger = UsageLedger(event.epochDay, 0L, 0L, 0L, 0L, running, 0L, 0L)
                 if (!running) {
                     // Inside a parent session, the session is rebuilt around the new grant, and
                     // the previous inner state is replaced.
@@ -751,7 +787,7 @@ fun transitionLockState(
             if (next is ParentSession) {
                 // Leaving a parent session settles the inner state, so a pause or rest that ran
                 // out meanwhile is resolved right away.
-                next = settle(next.inner)
+                next = settle(next.resumeTo)
                 effects += LogEvent("PARENT_EXIT", "")
             }
         }
@@ -759,19 +795,19 @@ fun transitionLockState(
         is Pause -> {
             // Pausing drops the parent session wrapper and keeps its inner state as the state to
             // resume.
-            next = Paused(event.untilMillis, if (next is ParentSession) next.inner else next)
+            next = Paused(event.untilMillis, if (next is ParentSession) next.resumeTo else next)
         }
 
         Resume -> {
             if (next is Paused) {
                 next = settle(next.resumeTo)
             } else if (next is ParentSession) {
-                var inner = next.inner
+                var inner = next.resumeTo
                 val paused = inner as? Paused
                 if (paused != null) {
                     inner = paused.resumeTo
                 }
-                next = next.copy(inner = settle(inner))
+                next = ParentSession(settle(inner))
             } else {
                 // Resume on a state that is not paused still settles it, which clamps its balance
                 // or relocks it.
@@ -780,7 +816,7 @@ fun transitionLockState(
         }
 
         LockNow -> {
-            next = if (next is ParentSession) next.copy(inner = lockedState()) else lockedState()
+            next = if (next is ParentSession) ParentSession(lockedState()) else lockedState()
         }
 
         is ParentExtra -> {
@@ -792,7 +828,7 @@ fun transitionLockState(
             currentLedger = before.copy(parentExtraSeconds = before.parentExtraSeconds + extraSeconds)
             next =
                 if (next is ParentSession) {
-                    next.copy(inner = extendUnlock(extraSeconds, next.inner))
+                    ParentSession(extendUnlock(extraSeconds, next.resumeTo))
                 } else {
                     extendUnlock(extraSeconds, next)
                 }
@@ -808,10 +844,10 @@ fun transitionLockState(
                 // Room is the daily practice maximum minus what was earned today. For example, a
                 // 30-minute maximum with 1500 seconds earned and a 10-minute reward grants 300
                 // seconds.
-                val roomSeconds = practice.dailyMaxMinutes * 60L - currentLedger.practiceSeconds
+                val roomSeconds = practice.dailyMaxBonusMinutes * 60L - currentLedger.bonusSeconds
                 val granted = minOf(rewardSeconds, if (roomSeconds < 0L) 0L else roomSeconds)
                 val before = currentLedger
-                val updated = before.copy(practiceSeconds = before.practiceSeconds + granted)
+                val updated = before.copy(bonusSeconds = before.bonusSeconds + granted)
                 currentLedger = updated
                 // The grant is added to an Unlocked balance under the day cap, or it reopens a
                 // LockedDailyLimit directly. Other states keep only the ledger increase. The log
@@ -819,7 +855,7 @@ fun transitionLockState(
                 if (granted > 0L && inControlledTime) {
                     if (next is Unlocked) {
                         next = Unlocked(minOf(next.remainingSeconds + granted, remainingSeconds(updated, rules)))
-                    } else if (next == LockedDailyLimit) {
+                    } else if (next == LockedDailyLimit.INSTANCE) {
                         next = Unlocked(granted)
                     }
                 }
@@ -829,18 +865,18 @@ fun transitionLockState(
 
         QuizPassed -> {
             val available = remainingSeconds(currentLedger, rules)
-            val unlockMinutes = rules.quizUnlockMinutes
-            val grant: UnlockGrant? =
+            val unlockMinutes = rules.unlockMinutes
+            val grant: Award? =
                 if (inControlledTime) {
                     val unlockSeconds = (if (unlockMinutes < 0) 0 else unlockMinutes) * 60L
                     // From LockedQuiz, a pass unlocks min(unlock, available). When no time is
                     // left, it gives LockedDailyLimit without recording anything.
-                    if (next == LockedQuiz) {
+                    if (next == LockedQuiz.INSTANCE) {
                         val seconds = minOf(unlockSeconds, available)
                         if (seconds > 0L) {
-                            UnlockGrant(seconds, Unlocked(seconds))
+                            Award(seconds, Unlocked(seconds))
                         } else {
-                            UnlockGrant(0L, LockedDailyLimit)
+                            Award(0L, LockedDailyLimit.INSTANCE)
                         }
                     } else if (next is Unlocked) {
                         val current = next.remainingSeconds
@@ -850,7 +886,7 @@ fun transitionLockState(
                         val room = available - current
                         val seconds = minOf(unlockSeconds, if (room < 0L) 0L else room)
                         if (seconds > 0L) {
-                            UnlockGrant(seconds, Unlocked(current + seconds))
+                            Award(seconds, Unlocked(current + seconds))
                         } else {
                             null
                         }
@@ -861,13 +897,13 @@ fun transitionLockState(
                     null
                 }
             if (grant != null) {
-                val seconds = grant.grantedSeconds
-                next = grant.state
+                val seconds = grant.addedSeconds
+                next = grant.newState
                 // Only seconds actually granted go into unlockedSeconds, which later becomes
                 // banked time in restoreFromUnlimited.
                 if (seconds > 0L) {
                     val before = currentLedger
-                    currentLedger = before.copy(unlockedSeconds = before.unlockedSeconds + seconds)
+                    currentLedger = before.copy(grantedSeconds = before.grantedSeconds + seconds)
                     effects += LogEvent("UNLOCK", seconds.toString())
                 }
             }
@@ -891,9 +927,9 @@ fun transitionLockState(
                     val isUnlocked = next is Unlocked
                     if (!isUnlocked && next !is QuizFree) {
                         next =
-                            if (next == AwaitingFreeTime) {
+                            if (next == LockedOutOfWindow.INSTANCE) {
                                 grantFreeTime()
-                            } else if (!currentLedger.freeGrantUsed && inControlledTime && rules.freeMinutes > 0) {
+                            } else if (!currentLedger.initialFreeGranted && inControlledTime && rules.initialFreeMinutes > 0) {
                                 grantFreeTime()
                             } else {
                                 lockedState()
@@ -906,7 +942,7 @@ fun transitionLockState(
                         val available =
                             if (unlocked != null) unlocked.remainingSeconds else remainingSeconds(currentLedger, rules)
                         val consumed =
-                            if (!wasFreeTime && event.counting && !event.synthetic && !event.exempt) {
+                            if (!wasFreeTime && event.screenInteractive && !event.foregroundIsSelf && !event.inCall) {
                                 val elapsed = event.elapsedSeconds
                                 minOf(if (elapsed < 0L) 0L else elapsed, minOf(available, remainingSeconds(currentLedger, rules)))
                             } else {
@@ -923,19 +959,19 @@ fun transitionLockState(
                             if (quizFree != null) {
                                 // QuizFree stays until the day's budget is spent, then becomes
                                 // LockedDailyLimit.
-                                if (remainingSeconds(afterUse, rules) <= 0L) LockedDailyLimit else quizFree
+                                if (remainingSeconds(afterUse, rules) <= 0L) LockedDailyLimit.INSTANCE else quizFree
                             } else {
                                 // settle turns a zero balance into the locked state that
                                 // lockedState chooses.
                                 settle(Unlocked(left))
                             }
                         val playLedger = currentLedger
-                        val continuousBefore = playLedger.continuousSeconds
+                        val continuousBefore = playLedger.playStreakSeconds
                         val tickAt = context.nowMillis
                         // 两次游玩间隔达到休息时长时，连续游玩计时重新开始
                         val restCheck =
                             if (restEnabled && consumed > 0L) {
-                                val lastPlayedAt = playLedger.lastPlayedAt
+                                val lastPlayedAt = playLedger.lastPlayWallMillis
                                 // The gap runs from the last play to the start of this tick's
                                 // play, so the time just charged is subtracted. A zero
                                 // lastPlayedAt means no earlier play and counts as an unlimited
@@ -943,35 +979,35 @@ fun transitionLockState(
                                 val gapMillis =
                                     if (lastPlayedAt > 0L) tickAt - 1000L * consumed - lastPlayedAt else Long.MAX_VALUE
                                 val continuous =
-                                    (if (gapMillis >= RestPolicy.restDurationMillis(rules)) 0L else playLedger.continuousSeconds) +
+                                    (if (gapMillis >= RestLimits.restMillis(rules)) 0L else playLedger.playStreakSeconds) +
                                         consumed
                                 // The threshold is the clamped play minutes times 60. For example,
                                 // 30 minutes gives 1800. Then 1790 continuous plus 15 charged is
                                 // 1805, which makes a rest due and resets the counter.
-                                if (continuous >= playMinutesBeforeRest.coerceIn(RestPolicy.playMinutesRange) * 60L) {
-                                    RestCheck(playLedger.copy(continuousSeconds = 0L, lastPlayedAt = tickAt), true)
+                                if (continuous >= playMinutesBeforeRest.coerceIn(RestLimits.longRest) * 60L) {
+                                    Accrual(playLedger.copy(playStreakSeconds = 0L, lastPlayWallMillis = tickAt), true)
                                 } else {
-                                    RestCheck(playLedger.copy(continuousSeconds = continuous, lastPlayedAt = tickAt), false)
+                                    Accrual(playLedger.copy(playStreakSeconds = continuous, lastPlayWallMillis = tickAt), false)
                                 }
                             } else {
-                                RestCheck(playLedger, false)
+                                Accrual(playLedger, false)
                             }
                         currentLedger = restCheck.ledger
                         // A rest is not started when the tick has just exhausted the day. The rest
                         // wraps the current state and resumes it when the rest ends.
-                        if (restCheck.restDue && next != LockedDailyLimit) {
-                            val resting = Resting(RestPolicy.restDurationMillis(rules) + now, next)
+                        if (restCheck.restNow && next != LockedDailyLimit.INSTANCE) {
+                            val resting = Resting(RestLimits.restMillis(rules) + now, next)
                             effects += LogEvent("REST_START", "$playMinutesBeforeRest/$restMinutes")
                             effects += NotifyEvent("已经连续玩了 $playMinutesBeforeRest 分钟，休息 $restMinutes 分钟吧")
                             next = resting
                         } else {
-                            val continuousAfter = currentLedger.continuousSeconds
+                            val continuousAfter = currentLedger.playStreakSeconds
                             if (restEnabled) {
                                 // The warning fires once, on the tick that crosses one minute
                                 // before the threshold, and only while unlocked. For example, with
                                 // an 1800-second threshold it fires at 1740, on a move from 1735
                                 // to 1745.
-                                val warnAt = playMinutesBeforeRest.coerceIn(RestPolicy.playMinutesRange) * 60L - 60
+                                val warnAt = playMinutesBeforeRest.coerceIn(RestLimits.longRest) * 60L - 60
                                 if (warnAt > 0L && continuousBefore < warnAt && continuousAfter >= warnAt && next is Unlocked) {
                                     effects += NotifyEvent("再玩 1 分钟就要休息啦")
                                 }
@@ -991,8 +1027,8 @@ fun transitionLockState(
     // Quiz mode is applied again after the event, so wrapping always matches the current quiz
     // setting. Exactly one show or hide effect is added.
     val finalState = applyQuizMode(next)
-    effects += if (isLocked(finalState)) ShowLockScreen else HideLockScreen
-    if (finalState != state && isLocked(finalState)) {
+    effects += if (finalState.isBlocking()) ShowLockScreen else HideLockScreen
+    if (finalState != state && finalState.isBlocking()) {
         effects += LogEvent("LOCK", finalState.toString())
     }
     return Transition(finalState, currentLedger, effects)
@@ -1000,10 +1036,10 @@ fun transitionLockState(
 
 /**
  * Each package query is wrapped, so a failing query yields an empty group instead of an exception.
- * The phone group joins knownPhonePackages with every app that handles ACTION_CALL for a fixed tel
+ * The phone group joins dialerPackages with every app that handles ACTION_CALL for a fixed tel
  * URI.
  */
-fun getAppCatalog(context: Context): AppCatalog {
+fun getAppCatalog(context: Context): AllowEnv {
     val now = SystemClock.elapsedRealtime()
     val cached = cachedCatalog
     // Example: a catalog cached at 100000 is returned at 129999 and rebuilt at 130000.
@@ -1032,7 +1068,7 @@ fun getAppCatalog(context: Context): AppCatalog {
     val keyboards =
         buildSet {
             try {
-                context.getSystemService(InputMethodManager::class.java)
+                context.getSystemService(InputMethodManager::class.java)!!
                     .enabledInputMethodList
                     .forEach { add(it.packageName) }
             } catch (_: RuntimeException) {
@@ -1051,12 +1087,12 @@ fun getAppCatalog(context: Context): AppCatalog {
             emptySet()
         }
     val catalog =
-        AppCatalog(
-            ownPackage = context.packageName,
-            phonePackages = knownPhonePackages(context) + callApps,
-            launcherPackages = launcherApps,
-            keyboardPackages = keyboards,
-            trustedAiSystemPackages = aiAssistants,
+        AllowEnv(
+            context.packageName,
+            dialerPackages(context) + callApps,
+            launcherApps,
+            keyboards,
+            aiAssistants,
         )
     // The cache is replaced after the whole catalog is built, so a failed build leaves the old one
     // in place.
@@ -1108,12 +1144,12 @@ fun toFreeTime(
 ): FreeTime {
     val rules = r.rules
     val currentState =
-        if (rules.trackFreeTime && current is Paused && current.untilMillis?.let { r.nowMillis >= it } == true) {
+        if (rules.lockOutsideSchedule && current is Paused && current.untilMillis?.let { r.nowMillis >= it } == true) {
             current.resumeTo
         } else {
             current
         }
-    return FreeTime(currentState, rules.trackFreeTime && currentState !is Paused)
+    return FreeTime(currentState, rules.lockOutsideSchedule && currentState !is Paused)
 }
 
 /**
@@ -1152,13 +1188,18 @@ fun Drawable.drawableToBitmap(): Bitmap {
     return bitmap
 }
 
+/* Left out of the build: a copy of Compose autofill internals (internal AndroidContentType); nothing calls it.
 fun contentTypeOf(hint: String): AndroidContentType = AndroidContentType(setOf(hint))
+*/
 
+/* Left out of the build: a copy of Compose's internal DensityImpl; nothing calls it.
 /**
  * One pixel per density unit and a font scale of 1.
  */
 fun defaultDensity(): DensityImpl = DensityImpl(1.0f, 1.0f)
+*/
 
+/* Left out of the build: a copy of Compose's Dialog built on the internal DialogWrapper; nothing calls it.
 /**
  * Creates the dialog window once for each view and density pair and shows it while this composable
  * stays in the composition. The content goes through rememberUpdatedState, so new content
@@ -1202,6 +1243,7 @@ fun DialogHost(
         dialog.updateParameters(onDismissRequest, properties, layoutDirection)
     }
 }
+*/
 
 /**
  * The first float's raw bits go in the high 32 bits, and the second float's bits are masked into
@@ -1213,6 +1255,7 @@ fun packFloats(first: Float, second: Float): Long {
     return second.toRawBits().toLong() and 0xffffffffL or (high shl 32)
 }
 
+/* Left out of the build: a copy of activity-compose's PredictiveBackHandler built on its internal callback class; nothing calls it.
 @Composable
 fun PredictiveBackEffect(
     enabled: Boolean,
@@ -1252,6 +1295,7 @@ fun PredictiveBackEffect(
         onDispose { onBackCallback.remove() }
     }
 }
+*/
 
 /**
  * Same bit layout as packFloats: first float high, second float low.
@@ -1279,9 +1323,9 @@ fun DialogContentLayout(
 }
 
 /**
- * Saving removes any plan with the same id and appends the new copy at the end with pendingEdit
- * cleared. It turns the schedule on and sets freeMinutes to 0. For example, plans [A, B] saved
- * with B' give [A, B'].
+ * Saving removes any plan with the same id and appends the new copy at the end. It turns the
+ * schedule on and sets the initial free minutes to 0. For example, plans [A, B] saved with B' give
+ * [A, B'].
  */
 fun updatePlan(
     time: TimeRules,
@@ -1291,22 +1335,20 @@ fun updatePlan(
     val plans = time.plans
     val planId = plan.id
     if (save) {
-        val others = plans.filter { it.id != planId }
-        return time.copy(
-            freeMinutes = 0,
-            scheduleEnabled = true,
-            plans = others + plan.copy(pendingEdit = null),
-        )
+        val others = plans.filter { (it as TimePlan).id != planId }
+        // The mask keeps every field except the free minutes, the schedule switch and the plans.
+        return TimeRules.`copy$default`(time, 0, 0, 0, null, true, others + plan, null, false, 15435)
     }
     // Deleting a known id keeps the schedule on only if other plans remain. An unknown id returns
     // the rules unchanged.
-    if (plans.any { it.id == planId }) {
-        val others = plans.filter { it.id != planId }
-        return time.copy(scheduleEnabled = plans.any { it.id != planId }, plans = others)
+    if (plans.any { (it as TimePlan).id == planId }) {
+        val others = plans.filter { (it as TimePlan).id != planId }
+        return TimeRules.`copy$default`(time, 0, 0, 0, null, plans.any { (it as TimePlan).id != planId }, others, null, false, 15439)
     }
     return time
 }
 
+/* Left out of the build: a copy of kotlinx-serialization's buildSerialDescriptor built on the internal SerialDescriptorImpl; nothing calls it.
 fun buildDescriptor(
     serialName: String,
     kind: SerialKind,
@@ -1323,7 +1365,9 @@ fun buildDescriptor(
     // lambda declared.
     return SerialDescriptorImpl(serialName, kind, descriptorBuilder.elementNames.size, typeParameters.toList(), descriptorBuilder)
 }
+*/
 
+/* Left out of the build: a copy of kotlinx-serialization's buildSerialDescriptor built on the internal SerialDescriptorImpl; nothing calls it.
 fun buildDescriptorWithoutElements(
     serialName: String,
     kind: SerialKind,
@@ -1335,6 +1379,7 @@ fun buildDescriptorWithoutElements(
     // No builder lambda runs, so the descriptor always has zero elements.
     return SerialDescriptorImpl(serialName, kind, descriptorBuilder.elementNames.size, typeParameters.toList(), descriptorBuilder)
 }
+*/
 
 fun requireNotNullValue(value: Any?, message: String) {
     if (value == null) {
@@ -1424,6 +1469,38 @@ fun createAsyncHandler(looper: Looper): Handler {
     }
 }
 
+/**
+ * The ledger with the given fields replaced and the day kept, as the reducer updates it step by
+ * step.
+ */
+private fun UsageLedger.copy(
+    usedSeconds: Long = this.usedSeconds,
+    grantedSeconds: Long = this.grantedSeconds,
+    bonusSeconds: Long = this.bonusSeconds,
+    parentExtraSeconds: Long = this.parentExtraSeconds,
+    initialFreeGranted: Boolean = this.initialFreeGranted,
+    playStreakSeconds: Long = this.playStreakSeconds,
+    lastPlayWallMillis: Long = this.lastPlayWallMillis,
+): UsageLedger =
+    UsageLedger(
+        epochDay, usedSeconds, grantedSeconds, bonusSeconds, parentExtraSeconds, initialFreeGranted,
+        playStreakSeconds, lastPlayWallMillis,
+    )
+
+/**
+ * True when the state, or the state a wrapper will resume, is an Unlocked balance with time left.
+ * A new day keeps such a balance instead of granting the day's free time.
+ */
+fun hasRunningTime(state: LockState): Boolean =
+    when (state) {
+        is Unlocked -> state.remainingSeconds > 0L
+        is ParentSession -> hasRunningTime(state.resumeTo)
+        is Paused -> hasRunningTime(state.resumeTo)
+        is Resting -> hasRunningTime(state.resumeTo)
+        is FreeTime -> hasRunningTime(state.resumeTo)
+        else -> false
+    }
+
 // 当天剩余可玩秒数：每日额度 + 练习奖励 + 家长加时 - 已用
 fun remainingSeconds(
     ledger: UsageLedger,
@@ -1431,7 +1508,7 @@ fun remainingSeconds(
 ): Long {
     // Example: 60 daily minutes, 600 practice seconds and 4000 used seconds leaves 200. With 5000
     // used, the total is negative and is clamped to 0.
-    val seconds = rules.dailyMinutes * 60L + ledger.practiceSeconds + ledger.parentExtraSeconds - ledger.usedSeconds
+    val seconds = rules.dailyLimitMinutes * 60L + ledger.bonusSeconds + ledger.parentExtraSeconds - ledger.usedSeconds
     if (seconds < 0L) {
         return 0L
     }
@@ -1488,7 +1565,7 @@ fun openDialer(
     phoneNumber: String?,
 ) {
     val originalContext = context
-    val container = (context.applicationContext as TitiApp).container()
+    val container = (context.applicationContext as TitiApp).component
     val packageManager = context.packageManager
     val excludedPackages = setOf("android", "com.android.intentresolver", "com.huawei.android.internal.app")
     // A null number becomes an empty tel URI, so the dial intent always carries data.
@@ -1548,10 +1625,10 @@ fun openDialer(
         }
     }
     if (targets.isEmpty()) {
-        // With no candidate at all, the message goes into guard.messages and a toast is posted on
+        // With no candidate at all, the message goes into the guard's noticeMessage and a toast is posted on
         // the main looper.
         val message = context.getString(2131362107)
-        container.guard.messages.value = message
+        container.settingsRepository.noticeMessage.value = message
         Handler(Looper.getMainLooper()).post(ToastRunnable(context, message, 0))
         return
     }
@@ -1565,10 +1642,10 @@ fun openDialer(
         launcher = TitiAccessibilityService.instance ?: originalContext
     }
     for ((targetPackage, intent) in targets) {
-        val guard = container.guard
-        val grant = guard.launchGrant
+        val guard = container.settingsRepository
+        val grant = guard.foregroundCache
         val now = SystemClock.elapsedRealtime()
-        val ownPackage = guard.environment.context.packageName
+        val ownPackage = guard.deps.application.packageName
         var granted = false
         // 给目标拨号应用一个短暂的放行窗口
         synchronized(grant) {
@@ -1579,44 +1656,44 @@ fun openDialer(
             // still open. Example: at now 10000, the grant lasts until 13000, may be extended
             // until 70000, and blocks new grants until 13000.
             if (!(
-                    now < grant.cooldownUntil ||
-                        grant.targetPackage.length > 0 &&
-                        (if (grant.extended) now < grant.extendedUntil else now < grant.grantedUntil)
+                    now < grant.limitMillis ||
+                        grant.activePkg.length > 0 &&
+                        (if (grant.daily) now < grant.endMillis else now < grant.startMillis)
                 )
             ) {
-                grant.ownerPackage = ownPackage
-                grant.targetPackage = targetPackage
-                grant.grantedUntil = 3000 + now
-                grant.extendedUntil = now + 60000
-                grant.extended = false
-                grant.cooldownUntil = grant.grantedUntil
+                grant.primaryPkg = ownPackage
+                grant.activePkg = targetPackage
+                grant.startMillis = 3000 + now
+                grant.endMillis = now + 60000
+                grant.daily = false
+                grant.limitMillis = grant.startMillis
                 granted = true
             }
         }
         if (granted) {
-            guard.lastLaunchedPackage = guard.environment.context.packageName
-            guard.foregroundWatch?.cancel()
-            guard.launchWatch?.cancel()
+            guard.lastPackageName = guard.deps.application.packageName
+            guard.relaunchJob?.cancel()
+            guard.exitJob?.cancel()
             // On success the guard is told and the function returns. On failure the grant is reset
             // and its cooldown cleared, so the next target can open a fresh grant.
             try {
                 launcher.startActivity(intent)
-                container.guard.onDialerLaunched()
+                container.settingsRepository.suppressOverlayBriefly()
                 return
             } catch (_: RuntimeException) {
-                val failedGuard = container.guard
-                val failedGrant = failedGuard.launchGrant
+                val failedGuard = container.settingsRepository
+                val failedGrant = failedGuard.foregroundCache
                 synchronized(failedGrant) {
                     failedGrant.reset()
-                    failedGrant.cooldownUntil = 0L
+                    failedGrant.limitMillis = 0L
                 }
-                failedGuard.launchWatch?.cancel()
+                failedGuard.exitJob?.cancel()
                 continue
             }
         }
-        // When no grant could be opened, guard.allowLaunch decides for this target, and a denied
+        // When no grant could be opened, guard.isAllowedForeground decides for this target, and a denied
         // target is skipped.
-        if (!container.guard.allowLaunch(targetPackage, false)) {
+        if (!container.settingsRepository.isAllowedForeground(targetPackage, false)) {
             continue
         }
         try {
@@ -1628,7 +1705,7 @@ fun openDialer(
     // Every target failed or was denied, so the same message goes out with a different toast
     // argument.
     val message = context.getString(2131362107)
-    container.guard.messages.value = message
+    container.settingsRepository.noticeMessage.value = message
     Handler(Looper.getMainLooper()).post(ToastRunnable(context, message, 1))
 }
 
@@ -1682,22 +1759,23 @@ fun addDialTargets(
  * day, their minute ranges overlap, and their rules differ. Touching ranges such as 480 to 600 and
  * 600 to 700 do not overlap.
  */
+@Suppress("UNCHECKED_CAST")
 fun findPlanConflicts(plans: List<TimePlan>): List<PlanConflict> =
     buildList {
         plans.forEachIndexed { index, plan ->
             for (other in plans.drop(index + 1)) {
-                val sharedDays = plan.days intersect other.days
+                val sharedDays = (plan.days intersect other.days) as Set<Int>
                 val start = maxOf(plan.startMinute, other.startMinute)
                 val end = minOf(plan.endMinute, other.endMinute)
-                val limit = plan.limitMinutes
+                val limit = plan.dailyLimitMinutes
                 // 规则完全相同的重叠计划不算冲突
                 val differs =
                     !(
-                        limit == other.limitMinutes &&
+                        limit == other.dailyLimitMinutes &&
                             (limit <= 0 || plan.unlockMinutes == other.unlockMinutes) &&
-                            plan.allowedPackages == other.allowedPackages &&
-                            plan.blockedPackages == other.blockedPackages &&
-                            plan.quizSettings == other.quizSettings
+                            plan.questionsPerRound == other.questionsPerRound &&
+                            plan.subjects == other.subjects &&
+                            plan.grade == other.grade && plan.term == other.term
                     )
                 if (!sharedDays.isEmpty() && start < end && differs) {
                     add(PlanConflict(plan, other, sharedDays, start, end))
@@ -1706,6 +1784,7 @@ fun findPlanConflicts(plans: List<TimePlan>): List<PlanConflict> =
         }
     }
 
+/* Left out of the build: a copy of Compose focus internals that only private library API can express; nothing calls it.
 fun FocusTargetNode.activeFocusTarget(): FocusTargetNode? {
     // The focus owner is found through this node's owner view. Both casts assume the Android
     // implementations. The active node is returned only while it is attached.
@@ -1715,7 +1794,9 @@ fun FocusTargetNode.activeFocusTarget(): FocusTargetNode? {
     }
     return null
 }
+*/
 
+/* Left out of the build: a copy of Compose focus internals (internal coordinator of FocusTargetNode); nothing calls it.
 fun FocusTargetNode.focusRect(): Rect {
     val nodeCoordinator = coordinator
     if (nodeCoordinator != null) {
@@ -1725,7 +1806,9 @@ fun FocusTargetNode.focusRect(): Rect {
     }
     return Rect.Zero
 }
+*/
 
+/* Left out of the build: a copy of Compose focus internals that only private library API can express; nothing calls it.
 fun FocusTargetNode.findActiveChild(): FocusTargetNode? {
     if (!node.isAttached) {
         return null
@@ -1742,6 +1825,7 @@ fun FocusTargetNode.findActiveChild(): FocusTargetNode? {
     }
     return null
 }
+*/
 
 /**
  * Unpacks both halves, halves each one and repacks them. For example, (10f, 4f) becomes (5f, 2f).
@@ -1753,6 +1837,7 @@ fun halvePackedFloats(packed: Long): Long {
     return second.toRawBits().toLong() and 0xffffffffL or (high shl 32)
 }
 
+/* Left out of the build: a copy of runtime-saveable's rememberSaveableStateHolder built on the internal SaveableStateHolderImpl; nothing calls it.
 @Composable
 fun rememberTransientHolder(): SaveableStateHolderImpl {
     // The holder is restored through its Saver. Its parent registry is reassigned on every
@@ -1761,3 +1846,4 @@ fun rememberTransientHolder(): SaveableStateHolderImpl {
     holder.parentSaveableStateRegistry = LocalSaveableStateRegistry.current
     return holder
 }
+*/

@@ -4,6 +4,7 @@
  */
 package graphics.path;
 
+/* Left out of the build: a copy of one of Compose's path nodes; Compose's PathNode is a sealed Kotlin class that Java cannot extend, and nothing in the app uses this copy.
 import util.HashCombiner;
 
 public final class RelativeReflectiveQuadTo extends PathCommand {
@@ -46,3 +47,4 @@ public final class RelativeReflectiveQuadTo extends PathCommand {
         return HashCombiner.appendLast(sb, this.dy, ')');
     }
 }
+*/

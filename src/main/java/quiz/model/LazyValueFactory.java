@@ -16,8 +16,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
 
-import a3.s_2;
+import kotlinx.serialization.json.Json;
 
 import app.license.ReceiptVerifier;
 
@@ -39,7 +40,8 @@ import com.obnelor.titi.data.settings.RuntimeStateSerializerProvider;
 import kotlin.Unit;
 import kotlinx.serialization.internal.EnumsKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import androidx.compose.ui.unit.Dp;
+import app.lock.ui.ComposeCalls;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class LazyValueFactory implements Function0 {
     /**
@@ -68,16 +70,16 @@ public final class LazyValueFactory implements Function0 {
                 // Reading AppSettings.Companion triggers AppSettings class initialisation before
                 // the c_2 wrapper is built; cases 1 and 3 give identical results.
                 AppSettingsSerializerProvider companion = AppSettings.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE, 1);
+                return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             case 2:
                 AppSettingsSerializerProvider companion2 = AppSettings.Companion;
-                return new ArrayListSerializer(QuizWindow.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(QuizWindow.$serializer.INSTANCE);
             case 3:
                 AppSettingsSerializerProvider companion3 = AppSettings.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE, 1);
+                return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             case 4:
                 AppSettingsSerializerProvider companion4 = AppSettings.Companion;
-                return new ArrayListSerializer(IntSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 5:
                 RuntimeStateSerializerProvider companion5 = RuntimeState.Companion;
                 return LockState.Companion.serializer();
@@ -86,18 +88,17 @@ public final class LazyValueFactory implements Function0 {
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, SemesterProgress.$serializer.INSTANCE);
             case 7:
                 RuntimeStateSerializerProvider companion7 = RuntimeState.Companion;
-                return new ArrayListSerializer(RankAttempt.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(RankAttempt.$serializer.INSTANCE);
             case 8:
-                s_2 jsonFormat = ReceiptVerifier.json;
+                Json jsonFormat = ReceiptVerifier.json;
                 // Returns whatever loadPublicKey yields, after ReceiptVerifier is initialised
                 // through its json field; any exception it throws reaches the caller.
                 return ReceiptVerifier.loadPublicKey();
             case 9:
-                StaticProvidableCompositionLocal providableLocal = InputComposables.spacingLocal;
+                ProvidableCompositionLocal providableLocal = InputComposables.spacingLocal;
                 return null;
             case 10:
-                Dp.Companion.getClass();
-                return new Dp(Float.NaN);
+                return ComposeCalls.boxedDp(Float.NaN);
             case 11:
                 StaticProvidableCompositionLocal providableLocal2 = DefaultStyles.defaultStyle;
                 return null;
@@ -107,9 +108,9 @@ public final class LazyValueFactory implements Function0 {
                 StaticProvidableCompositionLocal providableLocal3 = LockScreenContent5.defaultLocal;
                 return null;
             case 14:
-                return K.b_2.q(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 15:
-                return K.b_2.q(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
                 // Cases 16 and 17 act as setters rather than factories: they write
                 // GuardState.enabledState and return Unit.
@@ -125,7 +126,7 @@ public final class LazyValueFactory implements Function0 {
                 // Index 19 always throws, so each request for a value built on it fails.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             default:
-                ProvidableCompositionLocal compositionLocal = LocalLifecycleOwnerKt.a;
+                ProvidableCompositionLocal compositionLocal = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
                 return null;
         }
     }

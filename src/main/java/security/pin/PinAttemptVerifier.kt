@@ -1,7 +1,7 @@
 /*
  * Checks an entered PIN against the stored salted hash and keeps a growing lockout after repeated
  * failures. Each call reads runtime state first and rejects at once while either lockout deadline
- * is pending. It then reads settings and compares hashes. A match resets state through the runner
+ * is pending. It then reads settings and compares hashes. A match resets state through the store
  * and clears the tracker's deadline. A miss persists the new fail count and any lockout, logs
  * events and sets the tracker deadline.
  */
@@ -9,8 +9,7 @@ package security.pin
 
 import android.os.SystemClock
 import android.util.Base64
-import app.lock.ForegroundAppTracker
-import app.db.statements.QuestionBankReader
+import app.ui2.AppServices
 import com.obnelor.titi.data.settings.AppSettings
 import com.obnelor.titi.data.settings.RuntimeState
 import java.security.MessageDigest
@@ -18,18 +17,18 @@ import kotlin.math.pow
 import kotlinx.coroutines.flow.first
 
 class PinAttemptVerifier(
-    private val tracker: ForegroundAppTracker,
+    private val tracker: AppServices,
     private val enteredPin: String,
 ) {
     suspend fun verify(): Boolean {
-        val runner = tracker.runner
+        val runner = tracker.store
         val profile: RuntimeState = runner.runtimeState.first()
         val nowMillis = System.currentTimeMillis()
 
         // Two deadlines are checked: the persisted wall-clock one and the tracker's
         // elapsedRealtime one, which device clock changes do not move. A rejection here returns
         // false without counting a failure.
-        if (nowMillis < profile.pinLockedUntilMillis || SystemClock.elapsedRealtime() < tracker.lastQueryMillis) {
+        if (nowMillis < profile.pinLockedUntilMillis || SystemClock.elapsedRealtime() < tracker.pinLockUntilElapsed) {
             return false
         }
 
@@ -43,7 +42,7 @@ class PinAttemptVerifier(
             // are Base64-decoded and compared as bytes.
             MessageDigest.isEqual(
                 Base64.decode(
-                    KnowledgePointEntityCompanion.derivePinHash(iterations, enteredPin, expectedSalt),
+                    derivePinHash(iterations, enteredPin, expectedSalt),
                     Base64.NO_WRAP,
                 ),
                 Base64.decode(expectedHash, Base64.NO_WRAP),
@@ -55,8 +54,12 @@ class PinAttemptVerifier(
         }
 
         if (pinMatched) {
-            runner.updateRuntimeState(QuestionBankReader(16))
-            tracker.lastQueryMillis = 0L
+            // Mask 31999 takes only pinFailCount and pinLockedUntilMillis (both 0) from the
+            // arguments.
+            runner.updateRuntime { state: RuntimeState ->
+                RuntimeState.`copy$default`(state, null, null, 0, 0L, null, false, 0L, 0, 0L, null, false, 0, 0, null, 31999)
+            }
+            tracker.pinLockUntilElapsed = 0L
             return true
         }
 
@@ -76,13 +79,16 @@ class PinAttemptVerifier(
         }
 
         // The fail count is persisted on every miss, with lockoutMillis 0 when no lockout applies.
-        runner.updateRuntimeState(SessionAction(newFailCount, lockoutMillis, nowMillis))
-        tracker.events.logEvent("PIN_FAIL", newFailCount.toString())
+        // Mask 31999 takes only pinFailCount and pinLockedUntilMillis from the arguments.
+        runner.updateRuntime { state: RuntimeState ->
+            RuntimeState.`copy$default`(state, null, null, 0, 0L, null, false, 0L, newFailCount, nowMillis + lockoutMillis, null, false, 0, 0, null, 31999)
+        }
+        tracker.logEvent("PIN_FAIL", newFailCount.toString())
 
         if (lockoutMillis > 0L) {
             // The deadline uses elapsedRealtime so the check at the top stays monotonic.
-            tracker.lastQueryMillis = SystemClock.elapsedRealtime() + lockoutMillis
-            tracker.events.logEvent("PIN_LOCKOUT", lockoutMillis.toString())
+            tracker.pinLockUntilElapsed = SystemClock.elapsedRealtime() + lockoutMillis
+            tracker.logEvent("PIN_LOCKOUT", lockoutMillis.toString())
         }
 
         return false

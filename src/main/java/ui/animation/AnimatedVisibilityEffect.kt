@@ -7,6 +7,7 @@
  */
 package ui.animation
 
+/* Left out of the build: Compose's internal AnimatedContent child (AnimatedVisibilityScopeImpl, ChildDisposeEffect, ContentTransitionScope.targetSizeMap) and foundation's internal text cursor (CursorAnimationState, CursorDrawer, TextInputState); no public API does what they do and nothing in the app calls either.
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -78,3 +79,4 @@ internal fun Modifier.textCursor(
         Modifier
     }
 }
+*/

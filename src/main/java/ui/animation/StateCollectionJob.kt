@@ -4,6 +4,7 @@
  */
 package ui.animation
 
+/* Left out of the build: the collector and the holder are Compose animation internals (the transition's StateHolder / ContentState and its TransitionStateReader / TransitionStateCollector lambdas, not in the tree); nothing in the app calls it.
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.snapshotFlow
 import collectors.TransitionStateCollector
@@ -17,3 +18,4 @@ suspend fun <T> ProduceStateScope<T>.collectStateJob(stateHolder: StateHolder, c
     snapshotFlow(TransitionStateReader(stateHolder, 0))
         .collect(TransitionStateCollector(this, stateHolder, content, 3))
 }
+*/

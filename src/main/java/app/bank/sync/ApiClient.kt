@@ -8,7 +8,6 @@
  */
 package app.bank.sync
 
-import app.sequence.LambdaDispatcher
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -21,7 +20,7 @@ import javax.net.ssl.HttpsURLConnection
  * never reread. onProgress receives the running count and the Content-Length, which is -1 when the
  * server sends none.
  */
-fun downloadFile(path: String, file: File, onProgress: LambdaDispatcher): ByteArray {
+fun downloadFile(path: String, file: File, onProgress: (Long, Long) -> Unit): ByteArray {
     val url = openApiConnection(path, 4)
     try {
         val status = url.responseCode
@@ -38,7 +37,7 @@ fun downloadFile(path: String, file: File, onProgress: LambdaDispatcher): ByteAr
                     output.write(buffer, 0, read)
                     digest.update(buffer, 0, read)
                     downloaded += read
-                    onProgress.report(downloaded, total)
+                    onProgress(downloaded, total)
                 }
             }
         }
@@ -72,6 +71,7 @@ fun openApiConnection(path: String, flags: Int): HttpsURLConnection {
     return buildApiConnection(timeout, path, false)
 }
 
+@Throws(IOException::class)
 fun postJson(path: String, body: String): String {
     val connection = openApiConnection(path, 6)
     try {

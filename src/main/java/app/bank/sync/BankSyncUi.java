@@ -8,7 +8,7 @@ package app.bank.sync;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 public final class BankSyncUi {
     public final boolean busy;

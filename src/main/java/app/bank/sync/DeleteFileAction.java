@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // 删除文件，返回是否删除成功。
-public final class DeleteFileAction extends SuspendLambda implements Function2 {
+public final class DeleteFileAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public DeleteFileAction(File file, Continuation completion) {
-        this.file = file;
         super(2, completion);
+        this.file = file;
     }
 
     @Override  // kotlin.jvm.functions.Function2

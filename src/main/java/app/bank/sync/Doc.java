@@ -7,7 +7,7 @@ package app.bank.sync;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 // 文档描述符：资产路径 + 展示名 + 版本。
 public final class Doc {

@@ -11,7 +11,8 @@ package app.bank.sync;
 import app.license.ReceiptVerifier;
 
 import com.obnelor.titi.core.bank.CloudBankManifest;
-import com.obnelor.titi.core.cloud.CloudReceipt;
+import com.obnelor.titi.core.cloud.CloudReceipt$Envelope;
+import kotlinx.serialization.json.Json;
 
 import java.io.OutputStream;
 import java.security.PublicKey;
@@ -35,16 +36,16 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 // 请求题库版本信息，校验签名与内容后返回清单。
-public final class FetchManifestAction extends SuspendLambda implements Function2 {
+public final class FetchManifestAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuestionBankUpdater owner;
     public final String device;
     public final String nonce;
 
     public FetchManifestAction(QuestionBankUpdater owner, String device, String nonce, Continuation completion) {
+        super(2, completion);
         this.owner = owner;
         this.device = device;
         this.nonce = nonce;
-        super(2, completion);
     }
 
     @Override  // kotlin.jvm.functions.Function2
@@ -108,14 +109,14 @@ public final class FetchManifestAction extends SuspendLambda implements Function
             if(responseBytes.length >= 0x8000) {
                 throw new IllegalArgumentException("\u9898\u5e93\u7248\u672c\u4fe1\u606f\u8fc7\u5927");
             }
-            a3.s_2 json = ReceiptVerifier.json;
-            CloudReceipt.Envelope envelope = (CloudReceipt.Envelope)ReceiptVerifier.json.a(response, CloudReceipt.Envelope.Companion.serializer());
+            Json json = ReceiptVerifier.json;
+            CloudReceipt$Envelope envelope = (CloudReceipt$Envelope)ReceiptVerifier.json.decodeFromString(CloudReceipt$Envelope.Companion.serializer(), response);
             // The signature is checked over the envelope before its payload is decoded, so content
             // that fails verification is never parsed as a manifest.
             if(!ReceiptVerifier.verifySignature(publicKey, envelope)) {
                 throw new IllegalArgumentException("\u9898\u5e93\u7248\u672c\u7b7e\u540d\u6821\u9a8c\u5931\u8d25");
             }
-            CloudBankManifest manifest = (CloudBankManifest)ReceiptVerifier.json.a(envelope.payload, CloudBankManifest.Companion.serializer());
+            CloudBankManifest manifest = (CloudBankManifest)ReceiptVerifier.json.decodeFromString(CloudBankManifest.Companion.serializer(), envelope.payload);
             // type, kind, device and nonce must all match this call's values. Because the nonce
             // must be the one just sent, a manifest issued for a different request is rejected.
             if(!Intrinsics.areEqual(manifest.type, "question_bank") || !Intrinsics.areEqual(manifest.kind, "manifest") || !Intrinsics.areEqual(manifest.device, this.device) || !Intrinsics.areEqual(manifest.nonce, nonce)) {

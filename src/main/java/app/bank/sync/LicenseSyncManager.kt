@@ -33,30 +33,32 @@ class LicenseSyncManager(private val owner: AppServices) {
         owner.scope.launch { syncLoop() }
     }
 
-    private suspend fun syncLoop() {
+    suspend fun syncLoop() {
         // tryLock returns false while another pass holds the gate, so a second call exits at once
         // instead of waiting.
         if (!gate.tryLock()) return
         try {
             val now = System.currentTimeMillis()
-            val state = owner.deviceInfo.getState()
+            val state = owner.deviceInfo.stateFlow.value as ActivationState
             if (state.verdict != LicenseState.NONE) {
                 // Re-check at most once a minute, and only every 30 minutes while activated
                 if ((now - lastSync > 30 * 60 * 1000L || !state.activated) && now - lastSync > 60_000L) {
                     // Setting lastSync before the work means a failing evaluation still waits at
                     // least a minute before it is retried.
                     lastSync = now
-                    val revoked = owner.deviceInfo.getFlag()
+                    val revoked = owner.deviceInfo.isActivated
                     val src = owner.deviceInfo
-                    licenseState.value = src.evaluate(null, null, false)
-                    // A flag that changed across evaluate cancels both guards and logs the new
-                    // verdict. The runCatching keeps a logging failure from reaching the catch
-                    // below and skipping the consent upload.
-                    if (revoked != owner.deviceInfo.getFlag()) {
-                        owner.settingsRepository.primaryGuard?.cancel()
-                        owner.settingsRepository.secondaryGuard?.cancel()
+                    // An online verify request (no promo, no code) refreshes the stored receipt.
+                    src.activate(null, null, false)
+                    licenseState.value = src.stateFlow.value as ActivationState
+                    // A flag that changed across the verify cancels the lock screen's pending abort
+                    // and relaunch jobs and logs the new verdict. The runCatching keeps a logging
+                    // failure from reaching the catch below and skipping the consent upload.
+                    if (revoked != owner.deviceInfo.isActivated) {
+                        owner.settingsRepository.abort?.cancel()
+                        owner.settingsRepository.relaunchJob?.cancel()
                         runCatching {
-                            owner.logEvent("CLOUD_LICENSE", owner.deviceInfo.getState().verdict.name)
+                            owner.logEvent("CLOUD_LICENSE", (owner.deviceInfo.stateFlow.value as ActivationState).verdict.name)
                         }
                     }
                 }
@@ -78,10 +80,10 @@ class LicenseSyncManager(private val owner: AppServices) {
 
     private fun uploadConsents() {
         val src = owner.prefsStore
-        val pending = src.readPending()
+        val pending = src.pendingItems()
         if (pending.isEmpty()) return
         val body = JsonObject(mapOf(
-            "device" to JsonPrimitive(owner.deviceInfo.deviceId()),
+            "device" to JsonPrimitive(owner.deviceInfo.deviceCode),
             "app_version" to JsonPrimitive("1.0.24-simple"),
             "items" to JsonArray(pending.map {
                 JsonObject(mapOf(
@@ -95,8 +97,8 @@ class LicenseSyncManager(private val owner: AppServices) {
         try {
             postJson("/api/v1/consent", body.toString())
             // Reached only when postJson returns, which means a 2xx reply. Any failure skips
-            // replacePending, so the store is not updated here.
-            src.replacePending(pending)
+            // clearPending, so the store is not updated here.
+            src.clearPending(pending)
         } catch (ignored: Exception) {
         }
     }

@@ -6,7 +6,9 @@ package app.bank.sync;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NetworkAvailableCallback extends ConnectivityManager.NetworkCallback {
     public final QuestionBankUpdater manager;
@@ -18,6 +20,6 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
     @Override  // android.net.ConnectivityManager$NetworkCallback
     public final void onAvailable(Network network) {
         // 网络可用时在应用作用域中启动 DelayedRecheck。
-        BuildersKt.t(this.manager.app.scope, null, new DelayedRecheck(this.manager, null), 3);
+        BuildersKt.launch(this.manager.app.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRecheck(this.manager));
     }
 }

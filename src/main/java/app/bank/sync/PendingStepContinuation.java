@@ -17,8 +17,8 @@ public final class PendingStepContinuation extends ContinuationImpl {
     public final UpdateTask owner;
 
     public PendingStepContinuation(UpdateTask owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl

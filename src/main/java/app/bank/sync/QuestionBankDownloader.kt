@@ -15,7 +15,7 @@ import java.security.MessageDigest
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-suspend fun downloadQuestionBank(dest: File, manifest: CloudBankManifest, owner: QuestionBankUpdater, deviceId: String) {
+internal suspend fun downloadQuestionBank(dest: File, manifest: CloudBankManifest, owner: QuestionBankUpdater, deviceId: String) {
     val state = owner.state
     val expectedSize = manifest.size
     val body = JsonObject(mapOf(
@@ -54,8 +54,8 @@ suspend fun downloadQuestionBank(dest: File, manifest: CloudBankManifest, owner:
                     outputStream.write(buffer, 0, read)
                     digest.update(buffer, 0, read)
                     // With expectedSize 4_000_000 and 1_000_000 bytes received, progress is 0.25.
-                    state.value = state.value.copy(
-                            progress = if (expectedSize > 0) received.toFloat() / expectedSize else 0f)
+                    state.value = BankSyncUi.copy(state.value, false,
+                            if (expectedSize > 0) received.toFloat() / expectedSize else 0f, null, null, false, 29)
                 }
             }
         }
@@ -67,7 +67,7 @@ suspend fun downloadQuestionBank(dest: File, manifest: CloudBankManifest, owner:
     // %02x formats each signed byte as two lowercase hex digits, so 32 digest bytes give 64
     // characters to compare without regard to case.
     if (dest.length() == expectedSize && manifest.sha256.length == 64 && manifest.sha256.equals(hex, ignoreCase = true)) {
-        state.value = state.value.copy(message = "正在校验并更新本地题库…")
+        state.value = BankSyncUi.copy(state.value, false, 0f, "正在校验并更新本地题库…", null, false, 27)
         val repository = owner.app.roomHelper
         val text = dest.readText(Charsets.UTF_8)
         repository.downloadBank(text, manifest)

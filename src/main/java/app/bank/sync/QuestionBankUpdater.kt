@@ -10,13 +10,16 @@
 package app.bank.sync
 
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.SystemClock
 import app.core.ProviderFactory
 import app.license.ReceiptVerifier
 import app.ui2.AppServices
+import com.obnelor.titi.core.bank.CloudBankManifest
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
@@ -32,9 +35,10 @@ import kotlinx.coroutines.flow.StateFlow
  * Non-forced checks are skipped within 60 s of the last check and within 6 h of the
  * last time the bank was found current or downloaded. Only one check runs at a time.
  */
-internal class QuestionBankUpdater(private val app: AppServices) {
+internal class QuestionBankUpdater(@JvmField val app: AppServices) {
 
-    private val state = MutableStateFlow(BankSyncUi())
+    @JvmField
+    val state = MutableStateFlow(BankSyncUi(false, 0f, null, null, false))
     val exposedState: StateFlow<BankSyncUi> = state
 
     private val taskGuard = Mutex()
@@ -42,15 +46,24 @@ internal class QuestionBankUpdater(private val app: AppServices) {
     private var lastCheckedAt: Long = 0L      // start of the last check
     private var lastDownloadedAt: Long = 0L   // last time the bank was found current or downloaded
 
-    private val scope by lazy { ProviderFactory(8).create() }
+    /**
+     * The receipt public key (ProviderFactory kind 8) that FetchManifestAction verifies the
+     * manifest envelope with.
+     */
+    @JvmField
+    val scope: Lazy<Any?> = lazy(ProviderFactory(8))
 
     fun launchCheck(force: Boolean) {
         app.scope.launch { checkForUpdate(force = force) }
     }
 
     suspend fun checkForUpdate(force: Boolean) {
-        if (app.prefsStore.isLowDataMode()) return
-        if (!app.deviceInfo.isOnline) return
+        // Skipped while the system data saver restricts background data, or without a network
+        // that reaches the internet.
+        val cm = app.application.getSystemService(ConnectivityManager::class.java) ?: return
+        if (cm.restrictBackgroundStatus == ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED) return
+        val capabilities = cm.getNetworkCapabilities(cm.activeNetwork) ?: return
+        if (!capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) return
         // tryLock fails while another check holds the lock, so this call is dropped rather than
         // queued; the outer finally unlocks only after tryLock has succeeded.
         if (!taskGuard.tryLock()) return
@@ -69,15 +82,17 @@ internal class QuestionBankUpdater(private val app: AppServices) {
 
             val tmpFile = File(app.application.cacheDir, "cloud-bank.part")
             try {
-                state.value = state.value.copy(
-                    busy = true, progress = 0f, message = "正在检查云端题库…",
-                    failed = false,
-                )
-                val deviceId = app.deviceInfo.deviceId()
+                // Mask 8 keeps serverVersion; busy, progress, message and failed are set.
+                state.value = BankSyncUi.copy(state.value, true, 0f, "正在检查云端题库…", null, false, 8)
+                val deviceId = app.deviceInfo.deviceCode
                 val promote = ReceiptVerifier.generateNonce()
-                val manifest = withContext(Dispatchers.IO) { fetchManifest(deviceId, promote) }
+                @Suppress("UNCHECKED_CAST")
+                val manifest = withContext(
+                    Dispatchers.IO,
+                    FetchManifestAction(this, deviceId, promote, null) as suspend CoroutineScope.() -> CloudBankManifest,
+                )
 
-                state.value = state.value.copy(serverVersion = manifest.version)
+                state.value = BankSyncUi.copy(state.value, false, 0f, null, manifest.version, false, 23)
                 val local = app.roomHelper.getSeedBankEntity()
                 val newer = local == null || local.version < manifest.version
                 // Example: local v5 with 900 questions against manifest v5 with 950 triggers a
@@ -90,23 +105,26 @@ internal class QuestionBankUpdater(private val app: AppServices) {
                     // Recording the time here starts the 6 h window even though nothing was
                     // downloaded.
                     lastDownloadedAt = now
-                    state.value = state.value.copy(
-                        message = if (local != null && local.version > manifest.version)
+                    state.value = BankSyncUi.copy(
+                        state.value, false, 0f,
+                        if (local != null && local.version > manifest.version)
                             "本地题库版本较新，继续保留。"
-                        else "本地题库已是最新版本，可离线答题。"
+                        else "本地题库已是最新版本，可离线答题。",
+                        null, false, 27,
                     )
                     return
                 }
 
-                state.value = state.value.copy(message = "正在下载题库，完成后可离线答题…")
+                state.value = BankSyncUi.copy(state.value, false, 0f, "正在下载题库，完成后可离线答题…", null, false, 27)
                 withContext(Dispatchers.IO) {
-                    downloadQuestionBank(tmpFile, manifest, deviceId)
+                    downloadQuestionBank(tmpFile, manifest, this@QuestionBankUpdater, deviceId)
                 }
 
                 lastDownloadedAt = now
-                state.value = state.value.copy(
-                    progress = 1f,
-                    message = "题库已更新到 v${manifest.version}，共 ${manifest.questionCount} 题，可离线答题。",
+                state.value = BankSyncUi.copy(
+                    state.value, false, 1f,
+                    "题库已更新到 v${manifest.version}，共 ${manifest.questionCount} 题，可离线答题。",
+                    null, false, 25,
                 )
                 runCatching { app.logEvent("CLOUD_BANK_UPDATED", "${manifest.version}:${manifest.questionCount}") }
             } catch (e: CancellationException) {
@@ -125,12 +143,12 @@ internal class QuestionBankUpdater(private val app: AppServices) {
                     e is IOException -> "暂时无法联网更新题库。已有本地题库可继续离线使用。"
                     else -> e.message ?: "题库更新失败，旧题库已保留。"
                 }
-                state.value = state.value.copy(message = msg, failed = true)
+                state.value = BankSyncUi.copy(state.value, false, 0f, msg, null, true, 11)
             } finally {
                 // NonCancellable lets the partial file be deleted even when the check was
                 // cancelled.
-                withContext(Dispatchers.IO + NonCancellable) { tmpFile.deleteForCrashSafety() }
-                state.value = state.value.copy(busy = false)
+                withContext(Dispatchers.IO + NonCancellable) { tmpFile.delete() }
+                state.value = BankSyncUi.copy(state.value, false, 0f, null, null, false, 30)
             }
         } finally {
             taskGuard.unlock()

@@ -14,8 +14,8 @@ public final class ResumableCall extends ContinuationImpl {
     public final LicenseSyncManager owner;
 
     public ResumableCall(LicenseSyncManager owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -26,8 +26,8 @@ public final class SyncContinuation extends ContinuationImpl {
     public final QuestionBankUpdater owner;
 
     public SyncContinuation(QuestionBankUpdater owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl

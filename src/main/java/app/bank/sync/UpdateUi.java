@@ -6,14 +6,14 @@
  */
 package app.bank.sync;
 
-import com.obnelor.titi.core.cloud.CloudReceipt;
+import com.obnelor.titi.core.cloud.CloudReceipt$Release;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 public final class UpdateUi {
-    public final CloudReceipt.Release latest;
+    public final CloudReceipt$Release latest;
     /**
      * Compared with latest.versionCode in shouldShowUpdate; null means no code is held, which
      * never suppresses the prompt.
@@ -26,7 +26,7 @@ public final class UpdateUi {
     public final long lastCheckMs;
     public final String lastResultText;
 
-    public UpdateUi(CloudReceipt.Release latest, Integer snoozedCode, boolean checking, boolean downloading, float progress, String message, long lastCheckMs, String lastResultText) {
+    public UpdateUi(CloudReceipt$Release latest, Integer snoozedCode, boolean checking, boolean downloading, float progress, String message, long lastCheckMs, String lastResultText) {
         this.latest = latest;
         this.snoozedCode = snoozedCode;
         this.checking = checking;
@@ -38,7 +38,7 @@ public final class UpdateUi {
     }
 
     // mask 中置位的字段取 source 的原值，其余取传入值。
-    public static UpdateUi copy(UpdateUi source, CloudReceipt.Release latest, Integer snoozedCode, boolean checking, boolean downloading, float progress, String message, long lastCheckMs, String lastResultText, int mask) {
+    public static UpdateUi copy(UpdateUi source, CloudReceipt$Release latest, Integer snoozedCode, boolean checking, boolean downloading, float progress, String message, long lastCheckMs, String lastResultText, int mask) {
         // Bits follow declaration order from 1 (latest) up to 0x80 (lastResultText). For example,
         // mask 0xDF sets every bit except 0x20, so the result keeps all of source's fields and
         // takes only the passed message.
@@ -71,7 +71,7 @@ public final class UpdateUi {
 
     // 有高于 69 的版本时提示；非强制更新且该版本已被暂缓则不提示。
     public final boolean shouldShowUpdate() {
-        CloudReceipt.Release latest = this.latest;
+        CloudReceipt$Release latest = this.latest;
         if(latest != null) {
             int versionCode = latest.versionCode;
             // Worked cases with versionCode 70: force true shows the prompt, a null snoozedCode
@@ -121,7 +121,7 @@ public final class UpdateUi {
 
     @Override
     public final int hashCode() {
-        CloudReceipt.Release latest = this.latest;
+        CloudReceipt$Release latest = this.latest;
         int latestHash = (latest == null ? 0 : latest.hashCode()) * 0x1F;
         Integer snoozedCode = this.snoozedCode;
         // The hash chain multiplies by 31 at each step, and null latest or snoozedCode adds 0.

@@ -18,7 +18,7 @@ public final class DeleteOldEventsTask implements Function1 {
     }
 
     @Override
-    public final Object i(Object conn) {
+    public final Object invoke(Object conn) {
         try {
             SQLiteConnection _connection = (SQLiteConnection) conn;
             Intrinsics.checkNotNullParameter(_connection, "_connection");

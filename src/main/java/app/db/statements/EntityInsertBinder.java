@@ -1,6 +1,6 @@
 /*
  * Binds one entity's fields to the placeholders of an insert statement and supplies the matching
- * INSERT text for nine tables, chosen by a fixed kind. n and w switch on the same field, so one
+ * INSERT text for nine tables, chosen by a fixed kind. bind and createQuery switch on the same field, so one
  * instance always pairs a binding layout with the SQL whose column list it fills, and the position
  * given with each value is its place in that list. Booleans are written as 1 or 0, and a null
  * nullable field takes a separate call given only its position. Any kind outside 0 to 7 falls
@@ -18,10 +18,11 @@ import com.obnelor.titi.data.db.QuestionEntity;
 import com.obnelor.titi.data.db.QuizSessionEntity;
 import com.obnelor.titi.data.db.WrongItemEntity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 // Binds entities to insert statements; kind selects the entity type and table.
-public final class EntityInsertBinder extends a.a_2 {
+public final class EntityInsertBinder extends EntityInsertAdapter {
    /**
     * Fixed at construction: 0 attempts, 1 daily_usage, 2 event_log, 3 knowledge_points, 4
     * knowledge_stats, 5 question_banks, 6 questions, 7 quiz_sessions, and anything else
@@ -38,7 +39,7 @@ public final class EntityInsertBinder extends a.a_2 {
     * the cast, before anything is bound.
     */
    @Override
-   public final void n(SQLiteStatement statement, Object item) {
+   protected final void bind(SQLiteStatement statement, Object item) {
       switch (this.kind) {
          case 0: {
             AttemptEntity entity = (AttemptEntity) item;
@@ -244,7 +245,7 @@ public final class EntityInsertBinder extends a.a_2 {
 
             statement.bindLong(5, entity.epochDay);
             statement.bindText(6, entity.passRule);
-            statement.B(entity.threshold);
+            statement.bindDouble(7, entity.threshold);
             statement.bindLong(8, entity.slots);
             statement.bindLong(9, entity.firstTryCorrect);
             statement.bindLong(10, entity.totalAnswers);
@@ -297,11 +298,11 @@ public final class EntityInsertBinder extends a.a_2 {
    }
 
    /**
-    * Each column list here must stay in step with the positions used in n, so adding or reordering
+    * Each column list here must stay in step with the positions used in bind, so adding or reordering
     * a column means changing both methods.
     */
    @Override
-   public final String w() {
+   protected final String createQuery() {
       switch (this.kind) {
          case 0:
             // SQLite's default conflict action is ABORT, so these INSERT OR ABORT statements and
@@ -319,7 +320,7 @@ public final class EntityInsertBinder extends a.a_2 {
             return "INSERT INTO `question_banks` (`bankId`,`title`,`source`,`version`,`questionCount`,`importedAtMillis`) VALUES (?,?,?,?,?,?)";
          case 6:
             // Twenty-four placeholders, one per column, matching positions 1 through 24 bound in
-            // the questions case of n.
+            // the questions case of bind.
             return "INSERT INTO `questions` (`id`,`bankId`,`subject`,`grade`,`type`,`knowledgePoint`,`difficulty`,`stem`,`optionsJson`,`answer`,`acceptedAnswersJson`,`inputMode`,`distractorsJson`,`explanation`,`source`,`enabled`,`createdAtMillis`,`term`,`minAge`,`maxAge`,`ageReviewStatus`,`isolated`,`englishContent`,`timeline`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
          case 7:
             return "INSERT OR ABORT INTO `quiz_sessions` (`id`,`kind`,`startedAtMillis`,`endedAtMillis`,`epochDay`,`passRule`,`threshold`,`slots`,`firstTryCorrect`,`totalAnswers`,`passed`,`grantedMinutes`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";

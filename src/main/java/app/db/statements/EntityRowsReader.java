@@ -1,5 +1,5 @@
 /*
- * Runs one of four fixed SELECT queries on the connection passed to i and turns every result row
+ * Runs one of four fixed SELECT queries on the connection passed to invoke and turns every result row
  * into an entity object, returned in a new ArrayList. The three constructor values never change,
  * so one reader always issues the same query with the same bounds: queryKind picks the branch and
  * the two bounds fill its placeholders. Each branch works in the same order. It builds a statement
@@ -55,7 +55,7 @@ public final class EntityRowsReader implements Function1 {
     * the list is empty when no row matches.
     */
    @Override
-   public final Object i(Object connectionObject) {
+   public final Object invoke(Object connectionObject) {
       try {
          switch (this.queryKind) {
             case 0: {

@@ -1,7 +1,7 @@
 /*
  * Builds parameterized UPDATE statements for seven tables and binds an entity's fields to them,
- * with the constructor's integer choosing the table for both steps. x() returns the SQL text for
- * the chosen table, and h(statement, obj) casts obj to the matching entity class and passes each
+ * with the constructor's integer choosing the table for both steps. createQuery() returns the SQL text
+ * for the chosen table, and bind(statement, obj) casts obj to the matching entity class and passes each
  * field with the placeholder position it fills, so both calls must be made on an instance with the
  * same id. Every statement rewrites all columns, including the key, and matches the row by that
  * same key in its WHERE clause. Because the key written always equals the key matched, a row's key
@@ -17,12 +17,13 @@ import com.obnelor.titi.data.db.QuestionBankEntity;
 import com.obnelor.titi.data.db.QuestionEntity;
 import com.obnelor.titi.data.db.QuizSessionEntity;
 import com.obnelor.titi.data.db.WrongItemEntity;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 /**
  * Update adapter for the Room entities; {@code id} selects the table.
  */
-public final class EntityUpdateAdapter extends D2.a_2 {
+public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     /**
      * Fixed at construction: 0 is daily_usage, 1 knowledge_points, 2 knowledge_stats, 3
      * question_banks, 4 questions and 5 quiz_sessions. Any other value, including a negative one,
@@ -35,12 +36,12 @@ public final class EntityUpdateAdapter extends D2.a_2 {
     }
 
     /**
-     * Each SQL string lists its SET columns in the same order that h passes them, with the key
+     * Each SQL string lists its SET columns in the same order that bind passes them, with the key
      * placeholder last. Adding or reordering a column means changing the string here and every
-     * position number in the matching branch of h, including the trailing key position.
+     * position number in the matching branch of bind, including the trailing key position.
      */
     @Override
-    public final String x() {
+    protected final String createQuery() {
         switch (this.id) {
             case 0:
                 return "UPDATE `daily_usage` SET `epochDay` = ?,`usedSeconds` = ?,`grantedSeconds` = ?,`bonusSeconds` = ?,`parentExtraSeconds` = ?,`unlockCount` = ?,`practiceRewardCount` = ?,`escapeAttempts` = ? WHERE `epochDay` = ?";
@@ -72,7 +73,7 @@ public final class EntityUpdateAdapter extends D2.a_2 {
      * WHERE key.
      */
     @Override
-    public final void h(SQLiteStatement statement, Object obj) {
+    protected final void bind(SQLiteStatement statement, Object obj) {
         switch (this.id) {
             case 0:
                 DailyUsageEntity entity = (DailyUsageEntity) obj;
@@ -231,7 +232,7 @@ public final class EntityUpdateAdapter extends D2.a_2 {
                 }
                 statement.bindLong(5, entity6.epochDay);
                 statement.bindText(6, entity6.passRule);
-                statement.B(entity6.threshold);
+                statement.bindDouble(7, entity6.threshold);
                 statement.bindLong(8, entity6.slots);
                 statement.bindLong(9, entity6.firstTryCorrect);
                 statement.bindLong(10, entity6.totalAnswers);

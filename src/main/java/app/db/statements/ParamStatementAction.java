@@ -34,7 +34,7 @@ public final class ParamStatementAction implements Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
         case 0: {
             SQLiteConnection _connection = (SQLiteConnection) obj;

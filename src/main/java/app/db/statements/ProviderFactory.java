@@ -1,7 +1,7 @@
 /*
- * Builds one of nine database-backed objects, chosen by the index given at construction. a()
+ * Builds one of nine database-backed objects, chosen by the index given at construction. invoke()
  * switches on that index and passes the shared TitiDatabase_Impl to the matching constructor. Each
- * call to a() creates a fresh object; nothing is cached here.
+ * call to invoke() creates a fresh object; nothing is cached here.
  */
 package app.db.statements;
 
@@ -11,7 +11,7 @@ import com.obnelor.titi.data.db.TitiDatabase_Impl;
 public final class ProviderFactory implements Function0 {
     public final TitiDatabase_Impl database;
     /**
-     * No range check is made on index; any int is accepted and only matters when a() runs.
+     * No range check is made on index; any int is accepted and only matters when invoke() runs.
      */
     public ProviderFactory(TitiDatabase_Impl database, int index) {
         this.index = index;
@@ -21,7 +21,7 @@ public final class ProviderFactory implements Function0 {
     public final int index;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 return new SeedRepository(this.database);

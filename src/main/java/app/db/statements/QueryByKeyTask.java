@@ -1,6 +1,6 @@
 /*
  * Runs one of several keyed operations chosen by the constructor's integer, with the single string
- * key supplying the parameter. Ids 0 to 6 cast the argument of i to a connection, prepare SQL,
+ * key supplying the parameter. Ids 0 to 6 cast the argument of invoke to a connection, prepare SQL,
  * bind the key at position 1, then read or execute. Each closes its statement in a finally block,
  * so it is released even when binding or reading throws. Reads return a list, one entity or null,
  * and deletes return Unit. Ids 7 and above instead cast the argument to k_2 and call u_2.d. Any
@@ -46,7 +46,7 @@ public final class QueryByKeyTask implements Function1 {
      * ClassCastException inside the try, and the catch rethrows it unchanged.
      */
     @Override
-    public final Object i(Object conn) {
+    public final Object invoke(Object conn) {
         try {
             switch (this.id) {
                 case 0: {
@@ -259,7 +259,7 @@ public final class QueryByKeyTask implements Function1 {
                     // to u_2.d unchanged.
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) conn;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    SemanticsPropertiesKt.d(semantics, this.key);
+                    SemanticsPropertiesKt.setContentDescription(semantics, this.key);
                     return Unit.INSTANCE;
                 }
                 // The key only chooses between two fixed strings. The two checks cannot both
@@ -270,10 +270,10 @@ public final class QueryByKeyTask implements Function1 {
                     String key = this.key;
                     // Spoken labels for the backspace and space keys
                     if (Intrinsics.areEqual(key, "⌫")) {
-                        SemanticsPropertiesKt.d(semantics, "退格");
+                        SemanticsPropertiesKt.setContentDescription(semantics, "退格");
                     }
                     if (Intrinsics.areEqual(key, "␣")) {
-                        SemanticsPropertiesKt.d(semantics, "空格");
+                        SemanticsPropertiesKt.setContentDescription(semantics, "空格");
                     }
                     return Unit.INSTANCE;
                 }

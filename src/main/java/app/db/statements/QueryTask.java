@@ -39,7 +39,7 @@ public final class QueryTask implements Function1 {
     public final int kind;
 
     @Override
-    public final Object i(Object input) {
+    public final Object invoke(Object input) {
         switch(kind) {
             case 0:
                 {

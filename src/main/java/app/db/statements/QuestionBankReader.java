@@ -28,9 +28,11 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.text.StringsKt;
-import kotlin.text.MatcherMatchResult;
+import kotlin.text.MatchResult;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import androidx.sqlite.SQLiteStatement;
@@ -54,8 +56,8 @@ public final class QuestionBankReader implements Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        // Kinds 16, 17, 22, 23, 25, 26 and the default skip the B2.Intrinsics.e call that every
+    public final Object invoke(Object obj) {
+        // Kinds 16, 17, 22, 23, 25, 26 and the default skip the Intrinsics.checkNotNullParameter call that every
         // other branch makes on its argument.
         switch (this.kind) {
         case 0: {
@@ -318,7 +320,7 @@ public final class QuestionBankReader implements Function1 {
                 statement.bindText(1, "pack_a_v8");
                 int _result;
                 // If H() returns false the count falls back to 0; the int is boxed into an Integer
-                // because i returns Object.
+                // because invoke returns Object.
                 if (statement.step()) {
                     int tmp;
                     tmp = (int) statement.getLong((0));
@@ -501,15 +503,15 @@ public final class QuestionBankReader implements Function1 {
             Intrinsics.checkNotNullParameter(json, "$this$Json");
             // Kinds 10 and 11 run identical code: both set c and a to true on the receiver and
             // return Unit.
-            json.c = true;
-            json.a = true;
+            json.setIgnoreUnknownKeys(true);
+            json.setEncodeDefaults(true);
             return Unit.INSTANCE;
         }
         case 11: {
             JsonBuilder json = (JsonBuilder) obj;
             Intrinsics.checkNotNullParameter(json, "$this$Json");
-            json.c = true;
-            json.a = true;
+            json.setIgnoreUnknownKeys(true);
+            json.setEncodeDefaults(true);
             return Unit.INSTANCE;
         }
         case 12: {
@@ -521,14 +523,14 @@ public final class QuestionBankReader implements Function1 {
         }
         case 13: {
             AppSettings it = (AppSettings) obj;
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // Kinds 13 and 25 pass exactly the same arguments, as do 14 and 26; the two pairs
             // differ only in the tenth value after it, true in 13 and 25 and false in 14 and 26.
             return AppSettings.copy$default(it, null, null, null, 0, null, null, null, null, 0, true, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -131073, 511);
         }
         case 14: {
             AppSettings it = (AppSettings) obj;
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return AppSettings.copy$default(it, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -131073, 511);
         }
         case 15: {
@@ -541,7 +543,7 @@ public final class QuestionBankReader implements Function1 {
         }
         case 16: {
             RuntimeState it = (RuntimeState) obj;
-            // Kinds 16 and 17 are identical and, unlike most branches, make no B2.Intrinsics.e
+            // Kinds 16 and 17 are identical and, unlike most branches, make no Intrinsics.checkNotNullParameter
             // call on it before copying.
             return RuntimeState.copy$default(it, null, null, 0, 0L, null, false, 0L, 0, 0L, null, false, 0, 0, null, 31999);
         }
@@ -558,14 +560,14 @@ public final class QuestionBankReader implements Function1 {
         case 19: {
             QuestionBankEntity it = (QuestionBankEntity) obj;
             Intrinsics.checkNotNullParameter(it, "it");
-            // The result depends only on source and the literal IMPORT, through B2.Intrinsics.a;
+            // The result depends only on source and the literal IMPORT, through Intrinsics.areEqual;
             // no other field of the bank is read.
             return Intrinsics.areEqual(it.source, "IMPORT");
         }
         case 20: {
             QuestionBankEntity it = (QuestionBankEntity) obj;
             Intrinsics.checkNotNullParameter(it, "it");
-            // The long field is boxed to a Long here because i returns Object.
+            // The long field is boxed to a Long here because invoke returns Object.
             return it.importedAtMillis;
         }
         case 21: {
@@ -585,9 +587,9 @@ public final class QuestionBankReader implements Function1 {
             return AppSettings.copy$default(it, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, true, 0, null, 0, false, false, false, false, -1, 509);
         }
         case 24: {
-            MatcherMatchResult it = (MatcherMatchResult) obj;
-            Intrinsics.e(it, "it");
-            // Casts the result of it.a() to J2.l_2 and wraps its element at index 1 between two
+            MatchResult it = (MatchResult) obj;
+            Intrinsics.checkNotNullParameter(it, "it");
+            // Takes the group values of the match and wraps the element at index 1 between two
             // no-break spaces (U+00A0), e.g. x becomes x with one such space on each side.
             return "\u00a0" + ((List) it.getGroupValues()).get(1) + "\u00a0";
         }
@@ -603,8 +605,8 @@ public final class QuestionBankReader implements Function1 {
             String line = (String) obj;
             Intrinsics.checkNotNullParameter(line, "line");
             // The regex drops a leading run of # with any whitespace after it, e.g. ## Title
-            // becomes Title, before j0 is applied with ** and an empty string.
-            String unbolded = StringsKt.j0(Pattern.compile("^#+\\s*").matcher(line).replaceAll(""), "**", "");
+            // becomes Title, before every ** is replaced by an empty string.
+            String unbolded = StringsKt.replace(Pattern.compile("^#+\\s*").matcher(line).replaceAll(""), "**", "", false);
             // stripped is used only for the separator test below; the else branch goes back to
             // unbolded, so stripped never reaches the result.
             String stripped = StringsKt.trim(unbolded).toString();
@@ -615,7 +617,7 @@ public final class QuestionBankReader implements Function1 {
             } else {
                 // Because this branch starts again from unbolded, any leading and trailing spaces
                 // are removed only by the loop below, together with '|'.
-                String parts = StringsKt.j0(unbolded, " | ", "  ");
+                String parts = StringsKt.replace(unbolded, " | ", "  ", false);
                 // Trims '|' and ' ' from both ends.
                 char[] trimChars = {'|', ' '};
                 // start moves right over '|' and ' '; at the first other character atEnd flips,
@@ -676,8 +678,8 @@ public final class QuestionBankReader implements Function1 {
         default: {
             RuntimeState it = (RuntimeState) obj;
             // Passes 50 and n2.w_2.b among the arguments, with 12287 as the last one, and makes no
-            // B2.Intrinsics.e call on it first.
-            return RuntimeState.copy$default(it, null, null, 0, 0L, null, false, 0L, 0, 0L, null, false, 50, 0, EmptyList.b, 12287);
+            // Intrinsics.checkNotNullParameter call on it first.
+            return RuntimeState.copy$default(it, null, null, 0, 0L, null, false, 0L, 0, 0L, null, false, 50, 0, CollectionsKt.emptyList(), 12287);
         }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Runs one write for a quiz session on the connection it receives, using the DAOs held by the
- * owning DaoProvider. Kind 0 returns whatever attemptDao.J returns; every other kind calls
- * usageDao.N and returns Unit.
+ * owning DaoProvider. Kind 0 inserts the session and returns its new id; every other kind updates
+ * the session's row and returns Unit.
  */
 package app.db.statements;
 
@@ -28,9 +28,9 @@ public final class SessionTransaction implements Function1 {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         switch (kind) {
             case 0:
-                return this.this$0.attemptDao.J(_connection, this.value);
+                return Long.valueOf(this.this$0.attemptDao.insertAndReturnId(_connection, this.value));
             default:
-                this.this$0.usageDao.N(_connection, this.value);
+                this.this$0.usageDao.handle(_connection, this.value);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,6 @@
 package app.db.statements;
 
 import androidx.room.RoomOpenDelegate;
-import androidx.room.TriggerBasedInvalidationTracker;
 
 import com.obnelor.titi.data.db.TitiDatabase_Impl;
 
@@ -10,16 +9,14 @@ import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.locks.ReentrantLock;
 import kotlin.text.StringsKt;
 import kotlin.jdk7.AutoCloseableKt;
-import kotlin.collections.builders.ListBuilder;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLite;
 import androidx.room.util.TableInfo;
-import androidx.room.InvalidationTracker;
 
 /**
  * Holds the database object and supplies the SQL for each stage; the number and two strings given
@@ -27,12 +24,12 @@ import androidx.room.InvalidationTracker;
  */
 public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
     /**
-     * Read only by d, which takes the configuration from it on every call.
+     * Read only by onOpen, which sets up the invalidation tracker through it on every call.
      */
     public final TitiDatabase_Impl database;
 
     public TitiDatabaseOpenCallback(TitiDatabase_Impl titiDatabase_Impl) {
-        // The first string is the same value that a writes into room_master_table, so changing one
+        // The first string is the same value that createAllTables writes into room_master_table, so changing one
         // without the other leaves them out of step.
         super(4, "8b2981aafe934f6abb153dccd80c88a5", "f53225bdd57dfdfedaeadcc4575f9c61");
         this.database = titiDatabase_Impl;
@@ -44,12 +41,12 @@ public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
      * untouched.
      */
     @Override
-    public final void a(SQLiteConnection connection) {
+    public final void createAllTables(SQLiteConnection connection) {
         // The primary key is the text id; term is the only column in the schema with a DEFAULT
         // (0). inputMode, minAge, maxAge, ageReviewStatus, isolated, englishContent and timeline
-        // are the nullable columns, and g expects exactly this set.
+        // are the nullable columns, and onValidateSchema expects exactly this set.
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `questions` (`id` TEXT NOT NULL, `bankId` TEXT NOT NULL, `subject` TEXT NOT NULL, `grade` INTEGER NOT NULL, `type` TEXT NOT NULL, `knowledgePoint` TEXT NOT NULL, `difficulty` INTEGER NOT NULL, `stem` TEXT NOT NULL, `optionsJson` TEXT NOT NULL, `answer` TEXT NOT NULL, `acceptedAnswersJson` TEXT NOT NULL, `inputMode` TEXT, `distractorsJson` TEXT NOT NULL, `explanation` TEXT NOT NULL, `source` TEXT NOT NULL, `enabled` INTEGER NOT NULL, `createdAtMillis` INTEGER NOT NULL, `term` INTEGER NOT NULL DEFAULT 0, `minAge` INTEGER, `maxAge` INTEGER, `ageReviewStatus` TEXT, `isolated` INTEGER, `englishContent` INTEGER, `timeline` TEXT, PRIMARY KEY(`id`))");
-        // Column order in this composite index is subject, grade, enabled; g lists the same order,
+        // Column order in this composite index is subject, grade, enabled; onValidateSchema lists the same order,
         // so reordering here needs the same change there.
         SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_questions_subject_grade_enabled` ON `questions` (`subject`, `grade`, `enabled`)");
         SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_questions_knowledgePoint` ON `questions` (`knowledgePoint`)");
@@ -88,7 +85,7 @@ public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
         // AUTOINCREMENT again means event ids are never reused after deletions.
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `event_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `atMillis` INTEGER NOT NULL, `type` TEXT NOT NULL, `detail` TEXT NOT NULL)");
         SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_event_log_atMillis` ON `event_log` (`atMillis`)");
-        // b never drops room_master_table, so this row survives a drop of the data tables.
+        // dropAllTables never drops room_master_table, so this row survives a drop of the data tables.
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps a single row under key 42 and rewrites its identity_hash on
         // every run instead of failing on the duplicate key.
@@ -101,7 +98,7 @@ public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
      * temporary log table are left alone.
      */
     @Override
-    public final void b(SQLiteConnection connection) {
+    public final void dropAllTables(SQLiteConnection connection) {
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `questions`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `knowledge_points`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `question_banks`");
@@ -114,27 +111,30 @@ public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
     }
 
     @Override
-    public final void c(SQLiteConnection connection) {
+    public final void onCreate(SQLiteConnection connection) {
     }
 
     /**
-     * Foreign keys are switched on for every connection first; the query_only result then decides
-     * whether the writable-only setup runs.
+     * Foreign keys are switched on for every connection first; then the invalidation tracker
+     * prepares the connection.
      */
     @Override
-    public final void d(SQLiteConnection connection) {
-        String str;
+    public final void onOpen(SQLiteConnection connection) {
         // SQLite leaves foreign-key enforcement off by default on each connection, so without this
         // the cascade from quiz_sessions to attempts would not fire.
         SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
+        // Sets up the invalidation tracker's temporary log table and trigger flags on this
+        // connection.
+        this.database.initInvalidationTracker(connection);
+        /* Left out of the build: the body R8 inlined from Room (the invalidation tracker's connection setup through its internal configuration, overlay flags and locks); TitiDatabase_Impl.initInvalidationTracker hands the connection to Room's own setup, which does the same.
         // config supplies both overlay (config.b), whose flags steer the setup below, and
         // config.g, used at the end.
-        InvalidationTracker config = this.database.e();
-        TriggerBasedInvalidationTracker overlay = config.b;
-        SQLiteStatement statement = connection.prepare("PRAGMA query_only");
+        C1.n_2 config = this.database.e();
+        h0_2 overlay = config.b;
+        M1.c_2 statement = connection.L("PRAGMA query_only");
         boolean isReadOnly;
         try {
-            statement.step();
+            statement.H();
             // Any nonzero value counts as read-only, so a read-only connection skips all table and
             // flag setup below.
             isReadOnly = statement.getLong(0) != 0L;
@@ -144,29 +144,29 @@ public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
             } finally {
                 // Runs with the original throwable while the rethrow leaves the method; the normal
                 // path reaches the same call with null instead.
-                AutoCloseableKt.closeFinally(statement, th);
+                k1.a_2.i(statement, th);
             }
         }
-        AutoCloseableKt.closeFinally(statement, null);
+        k1.a_2.i(statement, null);
         // The modification log table is only set up on writable connections
         if (!isReadOnly) {
             // Keeps temporary tables and indices in memory rather than in a temporary file.
-            SQLite.execSQL(connection, "PRAGMA temp_store = MEMORY");
+            a.a_2.y(connection, "PRAGMA temp_store = MEMORY");
             // With recursive triggers on, writes made by a trigger can fire further triggers.
-            SQLite.execSQL(connection, "PRAGMA recursive_triggers = 1");
+            a.a_2.y(connection, "PRAGMA recursive_triggers = 1");
             // Dropping first means each writable open starts with an empty log table; CREATE ...
             // IF NOT EXISTS alone would keep an existing table and its rows.
-            SQLite.execSQL(connection, "DROP TABLE IF EXISTS room_table_modification_log");
+            a.a_2.y(connection, "DROP TABLE IF EXISTS room_table_modification_log");
             // When overlay.d is true the SQL is used as written, with the TEMP keyword; otherwise
             // the same text goes through J2.y_2.j0 with "TEMP" and an empty string.
             if (overlay.d) {
                 str = "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)";
             } else {
-                str = StringsKt.j0("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "");
+                str = J2.y_2.j0("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "");
             }
             // table_id is the integer key, and invalidated starts at 0 for any row inserted
             // without a value for it.
-            SQLite.execSQL(connection, str);
+            a.a_2.y(connection, str);
             // mutex.b is cast to ReentrantLock, so the cast fails if it holds any other type.
             C1.r_2 mutex = overlay.h;
             ReentrantLock mutex2 = (ReentrantLock) mutex.b;
@@ -182,19 +182,20 @@ public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
         }
         synchronized (config.g) {
         }
+        */
     }
 
     @Override
-    public final void e(SQLiteConnection connection) {
+    public final void onPostMigrate(SQLiteConnection connection) {
     }
 
     /**
-     * Lists every trigger name from sqlite_master, then drops those that J2.y_2.k0 selects against
-     * the prefix room_fts_content_sync_.
+     * Lists every trigger name from sqlite_master, then drops those that start with the prefix
+     * room_fts_content_sync_.
      */
     @Override
-    public final void f(SQLiteConnection connection) {
-        ListBuilder createListBuilder = CollectionsKt.createListBuilder();
+    public final void onPreMigrate(SQLiteConnection connection) {
+        List createListBuilder = CollectionsKt.createListBuilder();
         SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             // Each step yields one row whose column 0 is a trigger name; with no triggers the loop
@@ -214,7 +215,7 @@ public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
         ListIterator listIterator = CollectionsKt.build(createListBuilder).listIterator(0);
         while (listIterator.hasNext()) {
             String next = (String) listIterator.next();
-            if (StringsKt.k0(next, "room_fts_content_sync_")) {
+            if (StringsKt.startsWith(next, "room_fts_content_sync_", false)) {
                 // IF EXISTS makes the drop do nothing if the trigger is already gone.
                 SQLite.execSQL(connection, "DROP TRIGGER IF EXISTS ".concat(next));
             }
@@ -222,15 +223,15 @@ public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
     }
 
     /**
-     * Tables are checked in the order a creates them: build the expected description, read the
+     * Tables are checked in the order createAllTables creates them: build the expected description, read the
      * actual one by the same name, compare. The first difference returns a failure naming that
      * table, and later tables go unchecked.
      */
     @Override
-    public final RoomOpenDelegate.ValidationResult g(SQLiteConnection connection) {
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         Map linkedHashMap = new LinkedHashMap();
         // Each column entry gives name, type, a flag that is true for NOT NULL columns (false for
-        // inputMode, which a declares without NOT NULL), the primary-key position (1 only for id,
+        // inputMode, which createAllTables declares without NOT NULL), the primary-key position (1 only for id,
         // 0 elsewhere) and the default text.
         linkedHashMap.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
         linkedHashMap.put("bankId", new TableInfo.Column("bankId", "TEXT", true, 0, null, 1));
@@ -249,7 +250,7 @@ public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
         linkedHashMap.put("source", new TableInfo.Column("source", "TEXT", true, 0, null, 1));
         linkedHashMap.put("enabled", new TableInfo.Column("enabled", "INTEGER", true, 0, null, 1));
         linkedHashMap.put("createdAtMillis", new TableInfo.Column("createdAtMillis", "INTEGER", true, 0, null, 1));
-        // term is the only entry with a default, "0", matching DEFAULT 0 in a; dropping it on
+        // term is the only entry with a default, "0", matching DEFAULT 0 in createAllTables; dropping it on
         // either side makes the comparison fail.
         linkedHashMap.put("term", new TableInfo.Column("term", "INTEGER", true, 0, "0", 1));
         linkedHashMap.put("minAge", new TableInfo.Column("minAge", "INTEGER", false, 0, null, 1));
@@ -262,17 +263,17 @@ public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
         // index descriptions.
         Set linkedHashSet = new LinkedHashSet();
         Set linkedHashSet2 = new LinkedHashSet();
-        // Every index passes false, matching the plain CREATE INDEX statements in a, and gives
+        // Every index passes false, matching the plain CREATE INDEX statements in createAllTables, and gives
         // columns and sort orders as parallel lists with one "ASC" per column.
         linkedHashSet2.add(new TableInfo.Index("index_questions_subject_grade_enabled", false, CollectionsKt.listOf(new String[]{"subject", "grade", "enabled"}), CollectionsKt.listOf(new String[]{"ASC", "ASC", "ASC"})));
         linkedHashSet2.add(new TableInfo.Index("index_questions_knowledgePoint", false, CollectionsKt.listOf("knowledgePoint"), CollectionsKt.listOf("ASC")));
         linkedHashSet2.add(new TableInfo.Index("index_questions_bankId", false, CollectionsKt.listOf("bankId"), CollectionsKt.listOf("ASC")));
         TableInfo tableInfo = new TableInfo("questions", linkedHashMap, linkedHashSet, linkedHashSet2);
-        TableInfo read = TableInfo.Companion.a(connection, "questions");
+        TableInfo read = TableInfo.Companion.read(connection, "questions");
         // On inequality the message prints the expected and found descriptions one after the
         // other, and false marks the result as failed.
         if (!tableInfo.equals(read)) {
-            return new RoomOpenDelegate.ValidationResult("questions(com.obnelor.titi.data.db.QuestionEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read, false);
+            return new RoomOpenDelegate.ValidationResult(false, "questions(com.obnelor.titi.data.db.QuestionEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
         }
         Map linkedHashMap2 = new LinkedHashMap();
         linkedHashMap2.put("code", new TableInfo.Column("code", "TEXT", true, 1, null, 1));
@@ -285,9 +286,9 @@ public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
         Set linkedHashSet4 = new LinkedHashSet();
         linkedHashSet4.add(new TableInfo.Index("index_knowledge_points_subject_grade", false, CollectionsKt.listOf(new String[]{"subject", "grade"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
         TableInfo tableInfo2 = new TableInfo("knowledge_points", linkedHashMap2, linkedHashSet3, linkedHashSet4);
-        TableInfo read2 = TableInfo.Companion.a(connection, "knowledge_points");
+        TableInfo read2 = TableInfo.Companion.read(connection, "knowledge_points");
         if (!tableInfo2.equals(read2)) {
-            return new RoomOpenDelegate.ValidationResult("knowledge_points(com.obnelor.titi.data.db.KnowledgePointEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2, false);
+            return new RoomOpenDelegate.ValidationResult(false, "knowledge_points(com.obnelor.titi.data.db.KnowledgePointEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
         }
         Map linkedHashMap3 = new LinkedHashMap();
         linkedHashMap3.put("bankId", new TableInfo.Column("bankId", "TEXT", true, 1, null, 1));
@@ -298,9 +299,9 @@ public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
         linkedHashMap3.put("importedAtMillis", new TableInfo.Column("importedAtMillis", "INTEGER", true, 0, null, 1));
         // question_banks has neither indexes nor foreign keys, so both sets are passed empty.
         TableInfo tableInfo3 = new TableInfo("question_banks", linkedHashMap3, new LinkedHashSet(), new LinkedHashSet());
-        TableInfo read3 = TableInfo.Companion.a(connection, "question_banks");
+        TableInfo read3 = TableInfo.Companion.read(connection, "question_banks");
         if (!tableInfo3.equals(read3)) {
-            return new RoomOpenDelegate.ValidationResult("question_banks(com.obnelor.titi.data.db.QuestionBankEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3, false);
+            return new RoomOpenDelegate.ValidationResult(false, "question_banks(com.obnelor.titi.data.db.QuestionBankEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3);
         }
         Map linkedHashMap4 = new LinkedHashMap();
         linkedHashMap4.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -321,9 +322,9 @@ public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
         Set linkedHashSet6 = new LinkedHashSet();
         linkedHashSet6.add(new TableInfo.Index("index_quiz_sessions_epochDay", false, CollectionsKt.listOf("epochDay"), CollectionsKt.listOf("ASC")));
         TableInfo tableInfo4 = new TableInfo("quiz_sessions", linkedHashMap4, linkedHashSet5, linkedHashSet6);
-        TableInfo read4 = TableInfo.Companion.a(connection, "quiz_sessions");
+        TableInfo read4 = TableInfo.Companion.read(connection, "quiz_sessions");
         if (!tableInfo4.equals(read4)) {
-            return new RoomOpenDelegate.ValidationResult("quiz_sessions(com.obnelor.titi.data.db.QuizSessionEntity).\n Expected:\n" + tableInfo4 + "\n Found:\n" + read4, false);
+            return new RoomOpenDelegate.ValidationResult(false, "quiz_sessions(com.obnelor.titi.data.db.QuizSessionEntity).\n Expected:\n" + tableInfo4 + "\n Found:\n" + read4);
         }
         Map linkedHashMap5 = new LinkedHashMap();
         linkedHashMap5.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -345,7 +346,7 @@ public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
         linkedHashMap5.put("epochDay", new TableInfo.Column("epochDay", "INTEGER", true, 0, null, 1));
         Set linkedHashSet7 = new LinkedHashSet();
         // Describes the foreign key from attempts.sessionId to quiz_sessions.id with CASCADE on
-        // delete and NO ACTION on update, the same as the clause in a's attempts DDL.
+        // delete and NO ACTION on update, the same as the clause in createAllTables's attempts DDL.
         linkedHashSet7.add(new TableInfo.ForeignKey("quiz_sessions", "CASCADE", "NO ACTION", CollectionsKt.listOf("sessionId"), CollectionsKt.listOf("id")));
         Set linkedHashSet8 = new LinkedHashSet();
         linkedHashSet8.add(new TableInfo.Index("index_attempts_epochDay", false, CollectionsKt.listOf("epochDay"), CollectionsKt.listOf("ASC")));
@@ -353,12 +354,12 @@ public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
         linkedHashSet8.add(new TableInfo.Index("index_attempts_sessionId", false, CollectionsKt.listOf("sessionId"), CollectionsKt.listOf("ASC")));
         // attempts is the only table whose foreign-key set is not empty.
         TableInfo tableInfo5 = new TableInfo("attempts", linkedHashMap5, linkedHashSet7, linkedHashSet8);
-        TableInfo read5 = TableInfo.Companion.a(connection, "attempts");
+        TableInfo read5 = TableInfo.Companion.read(connection, "attempts");
         if (!tableInfo5.equals(read5)) {
-            return new RoomOpenDelegate.ValidationResult("attempts(com.obnelor.titi.data.db.AttemptEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + read5, false);
+            return new RoomOpenDelegate.ValidationResult(false, "attempts(com.obnelor.titi.data.db.AttemptEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + read5);
         }
         Map linkedHashMap6 = new LinkedHashMap();
-        // knowledgePoint has key position 1 here, matching its PRIMARY KEY in a.
+        // knowledgePoint has key position 1 here, matching its PRIMARY KEY in createAllTables.
         linkedHashMap6.put("knowledgePoint", new TableInfo.Column("knowledgePoint", "TEXT", true, 1, null, 1));
         linkedHashMap6.put("subject", new TableInfo.Column("subject", "TEXT", true, 0, null, 1));
         linkedHashMap6.put("grade", new TableInfo.Column("grade", "INTEGER", true, 0, null, 1));
@@ -372,9 +373,9 @@ public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
         Set linkedHashSet10 = new LinkedHashSet();
         linkedHashSet10.add(new TableInfo.Index("index_knowledge_stats_subject_grade", false, CollectionsKt.listOf(new String[]{"subject", "grade"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
         TableInfo tableInfo6 = new TableInfo("knowledge_stats", linkedHashMap6, linkedHashSet9, linkedHashSet10);
-        TableInfo read6 = TableInfo.Companion.a(connection, "knowledge_stats");
+        TableInfo read6 = TableInfo.Companion.read(connection, "knowledge_stats");
         if (!tableInfo6.equals(read6)) {
-            return new RoomOpenDelegate.ValidationResult("knowledge_stats(com.obnelor.titi.data.db.KnowledgeStatEntity).\n Expected:\n" + tableInfo6 + "\n Found:\n" + read6, false);
+            return new RoomOpenDelegate.ValidationResult(false, "knowledge_stats(com.obnelor.titi.data.db.KnowledgeStatEntity).\n Expected:\n" + tableInfo6 + "\n Found:\n" + read6);
         }
         Map linkedHashMap7 = new LinkedHashMap();
         linkedHashMap7.put("questionId", new TableInfo.Column("questionId", "TEXT", true, 1, null, 1));
@@ -390,19 +391,19 @@ public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
         linkedHashMap7.put("lastWrongMillis", new TableInfo.Column("lastWrongMillis", "INTEGER", true, 0, null, 1));
         linkedHashMap7.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
         // masteredMillis, lastChosenAnswer and unit pass false for the not-null flag, as they are
-        // the nullable columns of wrong_items in a.
+        // the nullable columns of wrong_items in createAllTables.
         linkedHashMap7.put("masteredMillis", new TableInfo.Column("masteredMillis", "INTEGER", false, 0, null, 1));
         linkedHashMap7.put("lastChosenAnswer", new TableInfo.Column("lastChosenAnswer", "TEXT", false, 0, null, 1));
         linkedHashMap7.put("unit", new TableInfo.Column("unit", "TEXT", false, 0, null, 1));
         Set linkedHashSet11 = new LinkedHashSet();
         Set linkedHashSet12 = new LinkedHashSet();
-        // Lists status before nextDueEpochDay, the same column order as the composite index in a.
+        // Lists status before nextDueEpochDay, the same column order as the composite index in createAllTables.
         linkedHashSet12.add(new TableInfo.Index("index_wrong_items_status_nextDueEpochDay", false, CollectionsKt.listOf(new String[]{"status", "nextDueEpochDay"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
         linkedHashSet12.add(new TableInfo.Index("index_wrong_items_knowledgePoint", false, CollectionsKt.listOf("knowledgePoint"), CollectionsKt.listOf("ASC")));
         TableInfo tableInfo7 = new TableInfo("wrong_items", linkedHashMap7, linkedHashSet11, linkedHashSet12);
-        TableInfo read7 = TableInfo.Companion.a(connection, "wrong_items");
+        TableInfo read7 = TableInfo.Companion.read(connection, "wrong_items");
         if (!tableInfo7.equals(read7)) {
-            return new RoomOpenDelegate.ValidationResult("wrong_items(com.obnelor.titi.data.db.WrongItemEntity).\n Expected:\n" + tableInfo7 + "\n Found:\n" + read7, false);
+            return new RoomOpenDelegate.ValidationResult(false, "wrong_items(com.obnelor.titi.data.db.WrongItemEntity).\n Expected:\n" + tableInfo7 + "\n Found:\n" + read7);
         }
         Map linkedHashMap8 = new LinkedHashMap();
         linkedHashMap8.put("epochDay", new TableInfo.Column("epochDay", "INTEGER", true, 1, null, 1));
@@ -415,9 +416,9 @@ public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
         linkedHashMap8.put("escapeAttempts", new TableInfo.Column("escapeAttempts", "INTEGER", true, 0, null, 1));
         // daily_usage likewise has no indexes or foreign keys.
         TableInfo tableInfo8 = new TableInfo("daily_usage", linkedHashMap8, new LinkedHashSet(), new LinkedHashSet());
-        TableInfo read8 = TableInfo.Companion.a(connection, "daily_usage");
+        TableInfo read8 = TableInfo.Companion.read(connection, "daily_usage");
         if (!tableInfo8.equals(read8)) {
-            return new RoomOpenDelegate.ValidationResult("daily_usage(com.obnelor.titi.data.db.DailyUsageEntity).\n Expected:\n" + tableInfo8 + "\n Found:\n" + read8, false);
+            return new RoomOpenDelegate.ValidationResult(false, "daily_usage(com.obnelor.titi.data.db.DailyUsageEntity).\n Expected:\n" + tableInfo8 + "\n Found:\n" + read8);
         }
         Map linkedHashMap9 = new LinkedHashMap();
         // event_log's id has key position 1, matching its AUTOINCREMENT primary key in a.
@@ -429,11 +430,11 @@ public final class TitiDatabaseOpenCallback extends RoomOpenDelegate {
         Set linkedHashSet14 = new LinkedHashSet();
         linkedHashSet14.add(new TableInfo.Index("index_event_log_atMillis", false, CollectionsKt.listOf("atMillis"), CollectionsKt.listOf("ASC")));
         TableInfo tableInfo9 = new TableInfo("event_log", linkedHashMap9, linkedHashSet13, linkedHashSet14);
-        TableInfo read9 = TableInfo.Companion.a(connection, "event_log");
+        TableInfo read9 = TableInfo.Companion.read(connection, "event_log");
         if (!tableInfo9.equals(read9)) {
-            return new RoomOpenDelegate.ValidationResult("event_log(com.obnelor.titi.data.db.EventLogEntity).\n Expected:\n" + tableInfo9 + "\n Found:\n" + read9, false);
+            return new RoomOpenDelegate.ValidationResult(false, "event_log(com.obnelor.titi.data.db.EventLogEntity).\n Expected:\n" + tableInfo9 + "\n Found:\n" + read9);
         }
         // Reached only when all nine tables match; a null message with true marks success.
-        return new RoomOpenDelegate.ValidationResult((String) null, true);
+        return new RoomOpenDelegate.ValidationResult(true, (String) null);
     }
 }

@@ -1,9 +1,11 @@
 /*
- * Draws a button's label text at size 16 with style K0.q_2.f. The text is "我知道了" when continueQuiz
+ * Draws a button's label text at size 16 with FontWeight.SemiBold. The text is "我知道了" when continueQuiz
  * is true and "我知道了，继续答题" when it is false.
  */
 package app.lock.ui;
-import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.unit.TextUnitKt;import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
@@ -18,11 +20,11 @@ public final class AcknowledgeButtonContent implements Function3 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
-        s.j0_2 buttonScope = (s.j0_2) o;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        RowScope buttonScope = (RowScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
-        Intrinsics.e(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // Mask 0x11 reads bits 0 and 4. changed = 16 lets composerImpl.L skip drawing, and changed
         // = 17 forces it.
         boolean shouldCompose = (changed & 0x11) != 16;
@@ -30,9 +32,9 @@ public final class AcknowledgeButtonContent implements Function3 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             String str = this.continueQuiz ? "我知道了" : "我知道了，继续答题";
-            long fontSize = S0.a_2.J(16);
+            long fontSize = TextUnitKt.getSp(16);
             FontWeight.Companion.getClass();
-            TextKt.b(str, null, 0L, fontSize, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131030);
+            ComposeCalls.Text(str, null, 0L, fontSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
         } else {
             composerImpl.skipToGroupEnd();
         }

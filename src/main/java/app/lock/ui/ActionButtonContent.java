@@ -9,8 +9,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.TextKt;
-import S0.a_2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class ActionButtonContent implements Function3 {
                 // Passes the same a_2.J(13) value and the flag arguments 3078, 0, 131062 as
                 // selectors 27 and 28, so these three labels stay alike only if they are edited
                 // together.
-                TextKt.b("+ \u81ea\u5b9a\u4e49", null, 0L, a_2.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131062);
+                ComposeCalls.Text("+ \u81ea\u5b9a\u4e49", null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131062);
                 return Unit.INSTANCE;
             }
             // Selectors 28, 27 and the default share one argument list and differ only in the
@@ -87,7 +87,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 // Identical to the default branch apart from the literal, including a_2.J(13) in
                 // the fourth position.
-                TextKt.b("+ \u5468\u672b", null, 0L, a_2.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131062);
+                ComposeCalls.Text("+ \u5468\u672b", null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131062);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -100,7 +100,7 @@ public final class ActionButtonContent implements Function3 {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextKt.b("+ \u4e0a\u5b66\u65e5", null, 0L, a_2.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131062);
+                ComposeCalls.Text("+ \u4e0a\u5b66\u65e5", null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131062);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -119,7 +119,7 @@ public final class ActionButtonContent implements Function3 {
                 // Unlike the OutlinedButton branches above, the fourth argument is 0L and the
                 // trailing flags are 6, 0, 131070; most of the remaining literal branches copy
                 // this argument list exactly.
-                TextKt.b("\u8c03\u6574", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                ComposeCalls.Text("\u8c03\u6574", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -133,7 +133,7 @@ public final class ActionButtonContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // This literal is used by no other selector.
-                TextKt.b("\u7ee7\u7eed\u542f\u7528", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                ComposeCalls.Text("\u7ee7\u7eed\u542f\u7528", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -148,7 +148,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 // Looks up the label by the key cancel with an empty format-argument array;
                 // selectors 5 and 12 make the identical lookup, so all three show the same text.
-                TextKt.b(StringResources.stringResource("cancel", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                ComposeCalls.Text(InputComposables.formattedString("cancel", new Object[0], composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -162,7 +162,7 @@ public final class ActionButtonContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // Same confirm lookup as selector 4, so both buttons always show the same text.
-                TextKt.b(StringResources.stringResource("confirm", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                ComposeCalls.Text(InputComposables.formattedString("confirm", new Object[0], composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -177,7 +177,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 // Uses the same literal as selector 0, so both selectors produce identical
                 // content.
-                TextKt.b("\u5173\u95ed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                ComposeCalls.Text("\u5173\u95ed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -195,7 +195,7 @@ public final class ActionButtonContent implements Function3 {
                 // The only branch that goes through AppComponents.showText rather than m1_2.b,
                 // looking up security_gate_hint with no format arguments and passing 0 as the last
                 // argument.
-                AppComponents.showText(StringResources.stringResource("security_gate_hint", new Object[0], composerImpl), null, composerImpl, 0);
+                AppComponents.showText(InputComposables.formattedString("security_gate_hint", new Object[0], composerImpl), null, composerImpl, 0);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -210,7 +210,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 // A long literal message passed with the same trailing flags 6, 0, 131070 as the
                 // short literal labels.
-                TextKt.b("\u8fd0\u884c\u72b6\u6001\u6587\u4ef6\u635f\u574f\u3002\u8bf7\u5bb6\u957f\u9a8c\u8bc1\u5bc6\u7801\u540e\u4fee\u590d\uff1b\u4e0d\u4f1a\u5220\u9664\u9898\u5e93\u548c\u5b66\u4e60\u5386\u53f2\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                ComposeCalls.Text("\u8fd0\u884c\u72b6\u6001\u6587\u4ef6\u635f\u574f\u3002\u8bf7\u5bb6\u957f\u9a8c\u8bc1\u5bc6\u7801\u540e\u4fee\u590d\uff1b\u4e0d\u4f1a\u5220\u9664\u9898\u5e93\u548c\u5b66\u4e60\u5386\u53f2\u3002", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -225,7 +225,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 // Same literal as selectors 3, 10, 15 and 17; each branch holds its own copy, so
                 // changing one leaves the others unchanged.
-                TextKt.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                ComposeCalls.Text("\u53d6\u6d88", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -239,7 +239,7 @@ public final class ActionButtonContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // Same literal as selectors 2 and 14.
-                TextKt.b("\u786e\u8ba4\u89e3\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                ComposeCalls.Text("\u786e\u8ba4\u89e3\u9664", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -252,7 +252,7 @@ public final class ActionButtonContent implements Function3 {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextKt.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                ComposeCalls.Text("\u53d6\u6d88", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -266,7 +266,7 @@ public final class ActionButtonContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // This literal is used only here; selector 9 uses a longer, different one.
-                TextKt.b("\u786e\u8ba4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                ComposeCalls.Text("\u786e\u8ba4", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -279,7 +279,7 @@ public final class ActionButtonContent implements Function3 {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextKt.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                ComposeCalls.Text("\u53d6\u6d88", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -292,7 +292,7 @@ public final class ActionButtonContent implements Function3 {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextKt.b("\u786e\u8ba4\u89e3\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                ComposeCalls.Text("\u786e\u8ba4\u89e3\u9664", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -310,7 +310,7 @@ public final class ActionButtonContent implements Function3 {
                 // Differs from the other resource branches: the perm_go label is paired with
                 // DimensTokens.extraSize in the fourth position and 1 in the twelfth, and the
                 // flags are 3072, 3072, 122870.
-                TextKt.b(StringResources.stringResource("perm_go", new Object[0], composerImpl), null, 0L, DimensTokens.extraSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 3072, 3072, 122870);
+                ComposeCalls.Text(InputComposables.formattedString("perm_go", new Object[0], composerImpl), null, 0L, DimensTokens.extraSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122870);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -323,7 +323,7 @@ public final class ActionButtonContent implements Function3 {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextKt.b(StringResources.stringResource("cancel", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                ComposeCalls.Text(InputComposables.formattedString("cancel", new Object[0], composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -338,7 +338,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 // Uses the perm_go_confirm key, a separate resource from the perm_go label of
                 // selector 13.
-                TextKt.b(StringResources.stringResource("perm_go_confirm", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                ComposeCalls.Text(InputComposables.formattedString("perm_go_confirm", new Object[0], composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -352,7 +352,7 @@ public final class ActionButtonContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // Same literal as selectors 3, 15, 17 and 19.
-                TextKt.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                ComposeCalls.Text("\u53d6\u6d88", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -366,7 +366,7 @@ public final class ActionButtonContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // This literal is used by no other selector.
-                TextKt.b("\u786e\u8ba4\u9000\u51fa", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                ComposeCalls.Text("\u786e\u8ba4\u9000\u51fa", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -382,7 +382,7 @@ public final class ActionButtonContent implements Function3 {
                 // The only branch passing ColorPalette.Primary, in the third position; its flags
                 // 390, 0, 131066 differ from the plain text-button pattern, so copying another
                 // branch's argument list here would drop that argument.
-                TextKt.b("\u9000\u51fa\u5bb6\u957f\u6a21\u5f0f", null, ColorPalette.Primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 131066);
+                ComposeCalls.Text("\u9000\u51fa\u5bb6\u957f\u6a21\u5f0f", null, ColorPalette.Primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 390, 0, 131066);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -396,7 +396,7 @@ public final class ActionButtonContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // The add_window key is used only by this selector.
-                TextKt.b(StringResources.stringResource("add_window", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                ComposeCalls.Text(InputComposables.formattedString("add_window", new Object[0], composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -410,7 +410,7 @@ public final class ActionButtonContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // The remove_window key is used only by this selector.
-                TextKt.b(StringResources.stringResource("remove_window", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                ComposeCalls.Text(InputComposables.formattedString("remove_window", new Object[0], composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -423,7 +423,7 @@ public final class ActionButtonContent implements Function3 {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextKt.b(StringResources.stringResource("cancel", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                ComposeCalls.Text(InputComposables.formattedString("cancel", new Object[0], composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -436,7 +436,7 @@ public final class ActionButtonContent implements Function3 {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextKt.b(StringResources.stringResource("confirm", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                ComposeCalls.Text(InputComposables.formattedString("confirm", new Object[0], composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -449,7 +449,7 @@ public final class ActionButtonContent implements Function3 {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextKt.b("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                ComposeCalls.Text("\u53d6\u6d88", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -463,7 +463,7 @@ public final class ActionButtonContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // Same literal as selectors 14 and 18.
-                TextKt.b("\u786e\u8ba4\u89e3\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                ComposeCalls.Text("\u786e\u8ba4\u89e3\u9664", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -477,7 +477,7 @@ public final class ActionButtonContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // This literal is used by no other selector.
-                TextKt.b("\u91cd\u8bd5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                ComposeCalls.Text("\u91cd\u8bd5", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             // case 0 has no body and no break, so control leaves the switch and runs the
@@ -494,7 +494,7 @@ public final class ActionButtonContent implements Function3 {
             return Unit.INSTANCE;
         }
         // Same literal as selector 22.
-        TextKt.b("\u5173\u95ed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+        ComposeCalls.Text("\u5173\u95ed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 /*
  * Turns one of five screen functions into a two-argument callback. f casts its arguments to a
  * composer and an Integer, then by mode calls a screen from AppStatusScreensKt with the stored
- * scope, onDismiss and onSelect, and with flags passed through K.b_2.z(flags | 1). Every input is
+ * scope, onDismiss and onSelect, and with flags passed through updateChangedFlags(flags | 1). Every input is
  * fixed at construction, so an instance always draws the same screen.
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.AppServices;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class ActionDispatcher implements Function2 {
 
    /**
     * Sets the same fields as the constructor above, but takes the two callbacks in swapped order.
-    * Their types differ (A2.c_2 and A2.a_2), so the static types of the call's arguments pick the
+    * Their types differ (Function1 and Function0), so the static types of the call's arguments pick the
     * overload.
     */
    public ActionDispatcher(AppServices scope, Function1 onSelect, Function0 onDismiss, int flags, int mode) {
@@ -44,7 +45,7 @@ public final class ActionDispatcher implements Function2 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer;
       int changed;
       // Modes 1, 2 and 4 all draw AppStatusScreen, 0 draws PermissionsProtectionScreen and 3 draws
@@ -54,32 +55,32 @@ public final class ActionDispatcher implements Function2 {
          case 0:
             composer = (Composer) composerArg;
             changed = (Integer) changedArg;
-            AppStatusScreensKt.PermissionsProtectionScreen(K.b_2.z(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
+            AppStatusScreensKt.PermissionsProtectionScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
             return Unit.INSTANCE;
          case 1:
             composer = (Composer) composerArg;
             changed = (Integer) changedArg;
-            AppStatusScreensKt.AppStatusScreen(K.b_2.z(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
+            AppStatusScreensKt.AppStatusScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
             return Unit.INSTANCE;
          case 2:
             composer = (Composer) composerArg;
             changed = (Integer) changedArg;
-            AppStatusScreensKt.AppStatusScreen(K.b_2.z(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
+            AppStatusScreensKt.AppStatusScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
             return Unit.INSTANCE;
          case 3:
             composer = (Composer) composerArg;
             changed = (Integer) changedArg;
-            AppStatusScreensKt.FamilySettings(K.b_2.z(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
+            AppStatusScreensKt.FamilySettings(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
             return Unit.INSTANCE;
          case 4:
             composer = (Composer) composerArg;
             changed = (Integer) changedArg;
-            AppStatusScreensKt.AppStatusScreen(K.b_2.z(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
+            AppStatusScreensKt.AppStatusScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
             return Unit.INSTANCE;
          default:
             composer = (Composer) composerArg;
             changed = (Integer) changedArg;
-            AppStatusScreensKt.AntiUninstallScreen(K.b_2.z(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
+            AppStatusScreensKt.AntiUninstallScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.onDismiss, this.onSelect, composer, this.scope);
             return Unit.INSTANCE;
       }
    }

@@ -1,13 +1,14 @@
 /*
  * Routes one invocation to one of many screen functions, chosen only by the variant fixed at
- * construction. Every branch does the same three things: it casts the first argument to K.l_2,
- * sets bit 0 of id through K.b_2.z, and passes the services object, the onDone action, that value
- * and the K.l_2 argument to the chosen screen. The screen's own return value is ignored and
- * m2.D_2.a is returned. Adding a screen means adding a case here and constructing the dispatcher
+ * construction. Every branch does the same three things: it casts the first argument to Composer,
+ * sets bit 0 of id through updateChangedFlags, and passes the services object, the onDone action, that value
+ * and the Composer argument to the chosen screen. The screen's own return value is ignored and
+ * Unit.INSTANCE is returned. Adding a screen means adding a case here and constructing the dispatcher
  * with the new variant number.
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.AppServices;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,7 @@ public final class ActionDispatcher2 implements Function2 {
     public final Function0 onDone;
     /**
      * Never used to pick the branch; only its bit-0-set form is passed on, so id 4 is handed over
-     * as K.b_2.z(5).
+     * as updateChangedFlags(5).
      */
     public final int id;
     public final int variant;
@@ -35,12 +36,12 @@ public final class ActionDispatcher2 implements Function2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // Only the variant selects the screen; the two call arguments never change which branch
         // runs.
         switch (this.variant) {
             case 0: {
-                // A first argument that is not a K.l_2, or a second that is not an Integer, throws
+                // A first argument that is not a Composer, or a second that is not an Integer, throws
                 // ClassCastException. A null second argument throws when intValue is called. The
                 // same holds in every branch.
                 Composer composer = (Composer)object;
@@ -48,7 +49,7 @@ public final class ActionDispatcher2 implements Function2 {
                 n.intValue();
                 // The OR with 1 is repeated in every branch, so changing it means changing all of
                 // them.
-                int n2 = K.b_2.z(this.id | 1);
+                int n2 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 SettingsScreens.SettingsScreen(this.rules, this.onDone, composer, n2);
                 return Unit.INSTANCE;
             }
@@ -56,7 +57,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n3 = K.b_2.z(this.id | 1);
+                int n3 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 SettingsScreens.BackgroundProtectionScreen(this.rules, this.onDone, composer, n3);
                 return Unit.INSTANCE;
             }
@@ -66,7 +67,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n4 = K.b_2.z(this.id | 1);
+                int n4 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 SettingsScreens.QuestionBankScreen(this.rules, this.onDone, composer, n4);
                 return Unit.INSTANCE;
             }
@@ -74,7 +75,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n5 = K.b_2.z(this.id | 1);
+                int n5 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 SettingsScreens.QuestionBankScreen(this.rules, this.onDone, composer, n5);
                 return Unit.INSTANCE;
             }
@@ -85,7 +86,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n6 = K.b_2.z(this.id | 1);
+                int n6 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 AppStatusScreensKt.PermissionScreen(this.rules, this.onDone, composer, n6);
                 return Unit.INSTANCE;
             }
@@ -93,7 +94,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n7 = K.b_2.z(this.id | 1);
+                int n7 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 // Variant 5 is the only route to showAgeCheck.
                 AppStatusScreensKt.showAgeCheck(this.rules, this.onDone, composer, n7);
                 return Unit.INSTANCE;
@@ -102,7 +103,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n8 = K.b_2.z(this.id | 1);
+                int n8 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 AppStatusScreensKt.DailyAvailableTime(this.rules, this.onDone, composer, n8);
                 return Unit.INSTANCE;
             }
@@ -110,7 +111,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n9 = K.b_2.z(this.id | 1);
+                int n9 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 // Variant 7 is the only route to DiagnosisScreen. Variant 8 goes to ChallengeBank,
                 // and variant 9 goes to showStudyReport.
                 AppStatusScreensKt.DiagnosisScreen(this.rules, this.onDone, composer, n9);
@@ -120,7 +121,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n10 = K.b_2.z(this.id | 1);
+                int n10 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 AppStatusScreensKt.ChallengeBank(this.rules, this.onDone, composer, n10);
                 return Unit.INSTANCE;
             }
@@ -128,7 +129,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n11 = K.b_2.z(this.id | 1);
+                int n11 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 AppStatusScreensKt.showStudyReport(this.rules, this.onDone, composer, n11);
                 return Unit.INSTANCE;
             }
@@ -136,7 +137,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n12 = K.b_2.z(this.id | 1);
+                int n12 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 AppStatusScreensKt.attemptsScreen(this.rules, this.onDone, composer, n12);
                 return Unit.INSTANCE;
             }
@@ -146,7 +147,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n13 = K.b_2.z(this.id | 1);
+                int n13 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 AppStatusScreensKt.GuardSettingsScreen(this.rules, this.onDone, composer, n13);
                 return Unit.INSTANCE;
             }
@@ -154,7 +155,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n14 = K.b_2.z(this.id | 1);
+                int n14 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 AppStatusScreensKt.GuardSettingsScreen(this.rules, this.onDone, composer, n14);
                 return Unit.INSTANCE;
             }
@@ -162,7 +163,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n15 = K.b_2.z(this.id | 1);
+                int n15 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 AppStatusScreensKt.GuardSettingsScreen(this.rules, this.onDone, composer, n15);
                 return Unit.INSTANCE;
             }
@@ -170,7 +171,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n16 = K.b_2.z(this.id | 1);
+                int n16 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 AppStatusScreensKt.GuardSettingsScreen(this.rules, this.onDone, composer, n16);
                 return Unit.INSTANCE;
             }
@@ -178,7 +179,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n17 = K.b_2.z(this.id | 1);
+                int n17 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 // Variant 15 goes to privacyScreen and variant 16 goes to ExitDialog. Both receive
                 // the same services object and onDone action as every other screen.
                 AppStatusScreensKt.privacyScreen(this.rules, this.onDone, composer, n17);
@@ -188,7 +189,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n18 = K.b_2.z(this.id | 1);
+                int n18 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 AppStatusScreensKt.ExitDialog(this.rules, this.onDone, composer, n18);
                 return Unit.INSTANCE;
             }
@@ -197,7 +198,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n19 = K.b_2.z(this.id | 1);
+                int n19 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 AppStatusScreensKt.ParentSecurityScreen(this.rules, this.onDone, composer, n19);
                 return Unit.INSTANCE;
             }
@@ -205,7 +206,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n20 = K.b_2.z(this.id | 1);
+                int n20 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 AppStatusScreensKt.ParentSecurityScreen(this.rules, this.onDone, composer, n20);
                 return Unit.INSTANCE;
             }
@@ -213,7 +214,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n21 = K.b_2.z(this.id | 1);
+                int n21 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 AppStatusScreensKt.AboutScreen(this.rules, this.onDone, composer, n21);
                 return Unit.INSTANCE;
             }
@@ -221,7 +222,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n22 = K.b_2.z(this.id | 1);
+                int n22 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 // Variant 20 is the last one that goes to AppStatusScreensKt.
                 AppStatusScreensKt.EventLogScreen(this.rules, this.onDone, composer, n22);
                 return Unit.INSTANCE;
@@ -232,40 +233,40 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n23 = K.b_2.z(this.id | 1);
-                ParentalSettingsScreens.ParentalControlScreen(this.rules, this.onDone, composer, n23);
+                int n23 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
+                QuizSettingsKt.ParentalControlScreen(this.rules, this.onDone, composer, n23);
                 return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n24 = K.b_2.z(this.id | 1);
-                ParentalSettingsScreens.ParentalControlScreen(this.rules, this.onDone, composer, n24);
+                int n24 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
+                QuizSettingsKt.ParentalControlScreen(this.rules, this.onDone, composer, n24);
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n25 = K.b_2.z(this.id | 1);
-                ParentalSettingsScreens.ParentalControlScreen(this.rules, this.onDone, composer, n25);
+                int n25 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
+                QuizSettingsKt.ParentalControlScreen(this.rules, this.onDone, composer, n25);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n26 = K.b_2.z(this.id | 1);
-                ParentalSettingsScreens.ParentalControlScreen(this.rules, this.onDone, composer, n26);
+                int n26 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
+                QuizSettingsKt.ParentalControlScreen(this.rules, this.onDone, composer, n26);
                 return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n27 = K.b_2.z(this.id | 1);
-                ParentalSettingsScreens.TimeRulesScreen(this.rules, this.onDone, composer, n27);
+                int n27 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
+                QuizSettingsKt.TimeRulesScreen(this.rules, this.onDone, composer, n27);
                 return Unit.INSTANCE;
             }
             // Any variant not listed above, including negative numbers and 26 or more, falls to
@@ -275,7 +276,7 @@ public final class ActionDispatcher2 implements Function2 {
                 Composer composer = (Composer)object;
                 Integer n = (Integer)object2;
                 n.intValue();
-                int n28 = K.b_2.z(this.id | 1);
+                int n28 = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 LockScreenContent5.ParentVerifyDialog(this.rules, this.onDone, composer, n28);
                 return Unit.INSTANCE;
             }

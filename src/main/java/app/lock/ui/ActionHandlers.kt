@@ -11,7 +11,6 @@ package app.lock.ui
 
 import android.content.Context
 import android.content.ContextWrapper
-import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.ui.geometry.Offset
@@ -19,17 +18,10 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.createSavedStateHandle
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavControllerViewModel
 import androidx.navigation.NavDestination
-import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph
 import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.compose.BackStackEntryIdViewModel
-import androidx.navigation.compose.ComposeNavGraphNavigator
-import androidx.navigation.compose.ComposeNavigator
 import com.obnelor.titi.core.lock.TimePlan
 import com.obnelor.titi.data.db.EventLogEntity
 import com.obnelor.titi.data.settings.AppSettings
@@ -44,16 +36,17 @@ class ActionHandlers(private val opcode: Int) : (Any?) -> Any? {
             0 -> {
                 val p = input as AppSettings
                 // copy leaves the input as it is and returns a new settings value with the
-                // verification flag cleared.
-                return p.copy(isElderSettingsVerified = false)
+                // background protection (vendor guide) confirmed.
+                return AppSettings.`copy$default`(p, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, true, 0, null, 0, false, false, false, false, -1, 509)
             }
             1 -> {
                 val p = input as AppSettings
-                return p.copy(applyOnBoot = true)
+                // The guard switched on (guardEnabled).
+                return AppSettings.`copy$default`(p, null, null, null, 0, null, null, null, null, 0, true, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -131073, 511)
             }
             2 -> {
                 val p = input as AppSettings
-                return p.copy(applyOnBoot = false)
+                return AppSettings.`copy$default`(p, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -131073, 511)
             }
             3 -> {
                 // Ignores its input; opcode 12 does the same.
@@ -79,10 +72,10 @@ class ActionHandlers(private val opcode: Int) : (Any?) -> Any? {
                     "LOCKED_DAILY_LIMIT" -> "\u4eca\u65e5\u65f6\u957f\u7528\u5b8c\u540e\u4f7f\u7528\u5bb6\u957f\u9a8c\u8bc1\u8fdb\u5165"
                     else -> null
                 }
-                // Each numeric field goes through parseBoundedLong with its own cap; a missing
+                // Each numeric field goes through LockEvents.parseBoundedLong with its own cap; a missing
                 // field gives null here without calling the parser.
-                val lockedAt = parts.getOrNull(1)?.let { parseBoundedLong(253402300799999L, it) }
-                val usedMinutes = parts.getOrNull(2)?.let { parseBoundedLong(129600L, it) }
+                val lockedAt = parts.getOrNull(1)?.let { LockEvents.parseBoundedLong(253402300799999L, it) }
+                val usedMinutes = parts.getOrNull(2)?.let { LockEvents.parseBoundedLong(129600L, it) }
                 // All four conditions must hold: exactly three fields (so "A|1|2|3" falls back
                 // even when every value is valid), a known reason and both numbers.
                 return if (parts.size == 3 && reason != null && lockedAt != null && usedMinutes != null) {
@@ -95,11 +88,11 @@ class ActionHandlers(private val opcode: Int) : (Any?) -> Any? {
                     }
                     // The time shown is the lock time taken from detail, not the entity's own
                     // timestamp.
-                    formatTimestamp(lockedAt) + "\n" + reason + "\n" + usage
+                    LockEvents.formatEpochMillis(lockedAt) + "\n" + reason + "\n" + usage
                 } else {
                     // The fallback uses the entity's own timestamp and a fixed incomplete-record
                     // message.
-                    formatTimestamp(entity.timestamp) +
+                    LockEvents.formatEpochMillis(entity.atMillis) +
                         "\n\u4fdd\u62a4\u544a\u8b66\u8bb0\u5f55\uff1a\u4fe1\u606f\u4e0d\u5b8c\u6574\uff0c\u5177\u4f53\u539f\u56e0\u4e0e\u4f7f\u7528\u65f6\u957f\u65e0\u6cd5\u786e\u8ba4"
                 }
             }
@@ -110,7 +103,8 @@ class ActionHandlers(private val opcode: Int) : (Any?) -> Any? {
             }
             8 -> {
                 val p = input as AppSettings
-                return p.copy(elderVerificationSource = "rules")
+                // The setup wizard's permission step goes to "rules".
+                return AppSettings.`copy$default`(p, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, "rules", false, 0, null, 0, false, false, false, false, Int.MAX_VALUE, 511)
             }
             9 -> {
                 val options = input as NavOptionsBuilder
@@ -186,11 +180,11 @@ class ActionHandlers(private val opcode: Int) : (Any?) -> Any? {
             // Gives the same result as opcode 2, and opcode 19 matches opcode 1.
             18 -> {
                 val p = input as AppSettings
-                return p.copy(applyOnBoot = false)
+                return AppSettings.`copy$default`(p, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -131073, 511)
             }
             19 -> {
                 val p = input as AppSettings
-                return p.copy(applyOnBoot = true)
+                return AppSettings.`copy$default`(p, null, null, null, 0, null, null, null, null, 0, true, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -131073, 511)
             }
             20 -> {
                 val p = input as Context
@@ -202,10 +196,13 @@ class ActionHandlers(private val opcode: Int) : (Any?) -> Any? {
                 val p = input as Context
                 return (p as? ContextWrapper)?.baseContext
             }
+            /* Left out of the build: opcode 22 is navigation's NavControllerViewModel factory (internal class),
+               merged in by R8 and created by no program code
             22 -> {
                 // Returns a fresh instance on every call.
                 return NavControllerViewModel()
             }
+            */
             23 -> {
                 val destination = input as NavDestination
                 // Null for a root destination that has no parent graph.
@@ -225,16 +222,21 @@ class ActionHandlers(private val opcode: Int) : (Any?) -> Any? {
                 options.launchSingleTop = true
                 return Unit
             }
+            /* Left out of the build: opcode 26 is navigation's BackStackEntryIdViewModel factory (internal class),
+               merged in by R8 and created by no program code
             26 -> {
                 val extras = input as CreationExtras
                 // The saved-state handle is built from the creation extras passed in.
                 return BackStackEntryIdViewModel(extras.createSavedStateHandle())
             }
+            */
             27 -> {
                 val entry = input as NavBackStackEntry
                 // Returns the entry's unique id string.
                 return entry.id
             }
+            /* Left out of the build: every opcode outside 0 to 27 is navigation's ComposeNavGraph hierarchy walk
+               (internal ComposeNavGraphNavigator.ComposeNavGraph), merged in by R8 and created by no program code
             else -> {
                 // Used by every opcode outside 0 to 27. The casts throw unless the target state is
                 // a NavBackStackEntry whose destination is a ComposeNavigator.Destination; the
@@ -247,6 +249,10 @@ class ActionHandlers(private val opcode: Int) : (Any?) -> Any? {
                         is ComposeNavGraphNavigator.ComposeNavGraph -> {}
                     }
                 }
+                return null
+            }
+            */
+            else -> {
                 return null
             }
         }

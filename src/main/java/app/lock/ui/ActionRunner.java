@@ -1,13 +1,15 @@
 /*
  * Wraps one of fifteen small UI actions behind the single method a(), chosen by the integer kind
  * fixed at construction. Three captured Object values are cast back to the types the chosen branch
- * needs. Most branches write to state holders, hand a job object to M2.z_2.t, or call an
- * AppServices member, and all of them return m2.D_2.a. The two constructors assign the second and
+ * needs. Most branches write to state holders, hand a job object to BuildersKt.launch, or call an
+ * AppServices member, and all of them return Unit.INSTANCE. The two constructors assign the second and
  * third arguments to different fields, so a caller must use the overload whose layout matches the
  * branch.
  */
 package app.lock.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -16,7 +18,10 @@ import android.net.Uri;
 
 import app.bank.sync.Doc;
 import app.bank.sync.UpdateUi;
-import app.flow.AdminHolder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import app.lock.Reevaluate;
 import app.guard.LockController;
 import app.guard.ParentLockReporter;
 import app.lock.TimeRuleNormalizer;
@@ -47,7 +52,7 @@ public final class ActionRunner implements Function0 {
     public final Object state;
 
     /**
-     * Layout: ref2 becomes secondary and ref3, typed K.e0_2, becomes state.
+     * Layout: ref2 becomes secondary and ref3, typed MutableState, becomes state.
      */
     public ActionRunner(Object ref1, Object ref2, MutableState ref3, int kind) {
         this.kind = kind;
@@ -58,7 +63,7 @@ public final class ActionRunner implements Function0 {
 
     /**
      * Swapped layout: ref2 becomes state and ref3 becomes secondary; overload resolution picks
-     * this constructor whenever the third argument is not statically a K.e0_2.
+     * this constructor whenever the third argument is not statically a MutableState.
      */
     public ActionRunner(Object ref1, Object ref2, Object ref3, int kind) {
         this.kind = kind;
@@ -68,10 +73,10 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
-                AdminHolder adminHolder = (AdminHolder) this.subject;
+                ManagedActivityResultLauncher adminHolder = (ManagedActivityResultLauncher) this.subject;
                 State mutableState = (State) this.state;
                 // The launch runs only while the boolean in state is false, and secondary is
                 // cleared before it.
@@ -95,16 +100,16 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3:
-                BuildersKt.t((CoroutineScope) this.subject, null, new WaitAndRefresh((AppServices) this.state, (Function0) this.secondary, null), 3);
+                BuildersKt.launch((CoroutineScope) this.subject, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> WaitAndRefreshKt.WaitAndRefresh((AppServices) this.state, (Function0) this.secondary, (Continuation) continuation));
                 return Unit.INSTANCE;
             case 4:
             {
                 AppServices appServices = (AppServices) this.subject;
                 Doc bankId = (Doc) this.state;
                 Function0 action = (Function0) this.secondary;
-                appServices.prefsStore.a(CollectionsKt.listOf(bankId));
-                appServices.monitor.a();
-                action.a();
+                appServices.prefsStore.acceptAll(CollectionsKt.listOf(bankId));
+                BuildersKt.launch(appServices.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> appServices.settingsRepository.dispatchState(Reevaluate.INSTANCE, (Continuation) continuation));
+                action.invoke();
 
                 return Unit.INSTANCE;
             }
@@ -116,8 +121,8 @@ public final class ActionRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 6: {
-                DefaultScheduler dispatcher = Dispatchers.a;
-                BuildersKt.t((CoroutineScope) this.subject, DefaultIoScheduler.d, new UpdateInstaller((AppServices) this.state, (Context) this.secondary, null), 2);
+                Dispatchers dispatcher = Dispatchers.INSTANCE;
+                BuildersKt.launch((CoroutineScope) this.subject, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new UpdateInstaller((AppServices) this.state, (Context) this.secondary).run((Continuation) continuation));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -125,7 +130,7 @@ public final class ActionRunner implements Function0 {
                 AttemptEntity saved = (AttemptEntity) this.secondary;
                 MutableState result = (MutableState) this.state;
                 // When no question is current, the result keeps its previous value; otherwise it
-                // becomes an m2.i_2 built from the question and the saved userAnswer.
+                // becomes an Pair built from the question and the saved userAnswer.
                 if (currentQuestion != null){
                     result.setValue(new Pair(currentQuestion, saved.userAnswer));
                 }
@@ -136,14 +141,14 @@ public final class ActionRunner implements Function0 {
                 UpdateUi updateUi = (UpdateUi) ((State)this.secondary).getValue();
                 // A newer release above version 69 only updates the shown state
                 if (updateUi.latest == null || updateUi.latest.versionCode <= 69) {
-                    DefaultScheduler dispatcher = Dispatchers.a;
+                    Dispatchers dispatcher = Dispatchers.INSTANCE;
                     // With no latest release, or one at or below the threshold, a DataRefreshTask
                     // is started and the update state is left as it is.
-                    BuildersKt.t((CoroutineScope) this.state, DefaultIoScheduler.d, new DataRefreshTask(appServices, null), 2);
+                    BuildersKt.launch((CoroutineScope) this.state, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DataRefreshTask(appServices));
                     return Unit.INSTANCE;
                 }
-                P2.Q_2 mutableStateFlow = (P2.Q_2) appServices.permissionChecker.uiState;
-                mutableStateFlow.j(null, UpdateUi.copy$default((UpdateUi) mutableStateFlow.getValue(), null, null, false, false, 0.0F, null, 0L, null, 253));
+                MutableStateFlow mutableStateFlow = (MutableStateFlow) appServices.permissionChecker.uiState;
+                mutableStateFlow.setValue(UpdateUi.copy((UpdateUi) mutableStateFlow.getValue(), null, null, false, false, 0.0F, null, 0L, null, 253));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -153,7 +158,7 @@ public final class ActionRunner implements Function0 {
                 // Nothing happens while the lock controller reports locked; if the settings screen
                 // cannot be started, the message goes into mutableState2 instead of the exception
                 // escaping.
-                if (!appServices.settingsRepository.isUnlocked()) {
+                if (!appServices.settingsRepository.isParentSession()) {
                     return Unit.INSTANCE;
                 }
                 try {
@@ -177,11 +182,11 @@ public final class ActionRunner implements Function0 {
                 Function0 action = (Function0) this.secondary;
                 MutableState cancel = (MutableState) this.state;
                 LockController settingsRepo = appServices.settingsRepository;
-                // The report job is handed to M2.z_2.t with the controller's appScope, not a
+                // The report job is launched on the controller's app scope, not a
                 // screen scope, before cancel is set to false and the callback runs.
-                BuildersKt.t(settingsRepo.deps.appScope, null, new ParentLockReporter(settingsRepo, null), 3);
+                BuildersKt.launch(settingsRepo.getDeps().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new ParentLockReporter(settingsRepo).run((Continuation) continuation));
                 cancel.setValue(false);
-                action.a();
+                action.invoke();
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -189,9 +194,9 @@ public final class ActionRunner implements Function0 {
                 Context context = (Context) this.state;
                 AppServices appServices = (AppServices) this.secondary;
                 // The reason text is read from a string resource and passed to askReason together
-                // with AppServicesTask(appServices, null, 4).
+                // with DispatchTask(appServices, 4) (the guard switched off once confirmed).
                 String reason = context.getString(2131361956);
-                askReason.f(reason, new AppServicesTask(appServices, null, 4));
+                askReason.invoke(reason, new DispatchTask(appServices, 4));
                 return Unit.INSTANCE;
             }
             default: {
@@ -200,11 +205,12 @@ public final class ActionRunner implements Function0 {
 
                 MutableState mutableState4 = (MutableState) this.secondary;
 
-                R2.d_2 scope = appServices.scope;
-                DefaultScheduler dispatcher = Dispatchers.a;
-                // Default branch: hands LoadingStateContinuation to M2.z_2.t with the AppServices
-                // scope and R2.o_2.a.g.
-                BuildersKt.t(scope, MainDispatcherLoader.a.g, new LoadingStateContinuation(appServices, mutableState3, mutableState4, null), 2);
+                CoroutineScope scope = appServices.scope;
+                Dispatchers dispatcher = Dispatchers.INSTANCE;
+                // Default branch: hands LoadingStateContinuation to BuildersKt.launch with the AppServices
+                // scope and Dispatchers.Main.
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2) (launchScope, continuation) -> LoadingStateContinuationKt.LoadingStateContinuation(appServices, mutableState3, mutableState4,
+                        (Continuation) continuation));
 
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 /*
- * Handles an activation submit. Unless a request is already loading, it calls session.b, runs
- * onFinished, sets successState and checks the code. When the checks pass and inviteMode is set,
+ * Handles an activation submit. Unless a request is already loading, it clears the focus, hides the
+ * keyboard (onFinished), sets successState and checks the code. When the checks pass and inviteMode is set,
  * it marks loading, clears the error and launches an ActivateCodeTask in scope; a failed check
  * only writes a message to errorState.
  */
@@ -12,7 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import app.util2.AppUtilsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.runtime.MutableState;
 
@@ -22,7 +27,7 @@ public final class ActivateAccountAction implements Function0 {
     public final Context context;
     public final FocusManager session;
     public final boolean inviteMode;
-    public final w0.d1_2 onFinished;
+    public final SoftwareKeyboardController onFinished;
     public final MutableState loadingState;
     public final MutableState successState;
     public final MutableState errorState;
@@ -30,7 +35,7 @@ public final class ActivateAccountAction implements Function0 {
     public final AppServices repository;
     public final CoroutineScope scope;
 
-    public ActivateAccountAction(FocusManager session, w0.d1_2 onFinished, boolean allowEmptyCode, String activationCode, boolean inviteMode, CoroutineScope scope, MutableState loadingState, MutableState successState, MutableState errorState, AppServices repository, final Context context, MutableState pendingState) {
+    public ActivateAccountAction(FocusManager session, SoftwareKeyboardController onFinished, boolean allowEmptyCode, String activationCode, boolean inviteMode, CoroutineScope scope, MutableState loadingState, MutableState successState, MutableState errorState, AppServices repository, final Context context, MutableState pendingState) {
         this.session = session;
         this.onFinished = onFinished;
         this.allowEmptyCode = allowEmptyCode;
@@ -46,16 +51,16 @@ public final class ActivateAccountAction implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // An already true loadingState makes a repeated tap return before any state changes, so a
         // second tap cannot launch another task while one is loading.
         if (((Boolean) this.loadingState.getValue()).booleanValue()) {
             return Unit.INSTANCE;
         }
-        ((FocusOwnerImpl) this.session).b(8, true, true);
-        w0.d1_2 onFinished = this.onFinished;
+        this.session.clearFocus(false);
+        SoftwareKeyboardController onFinished = this.onFinished;
         if (onFinished != null) {
-            ((w0.w0_2) onFinished).a();
+            onFinished.hide();
         }
         this.successState.setValue(Boolean.TRUE);
         String errorMessage = null;
@@ -63,7 +68,7 @@ public final class ActivateAccountAction implements Function0 {
         // The checks run only when allowEmptyCode is set or the raw code is non-empty; otherwise
         // errorMessage stays null.
         if (this.allowEmptyCode || this.activationCode.length() > 0) {
-            String normalizedCode = S0.g_2.H(this.activationCode);
+            String normalizedCode = AppUtilsKt.toAlphanumericUpper(this.activationCode);
             if (normalizedCode.length() != 0) {
                 codeEmpty = false;
             }
@@ -80,7 +85,9 @@ public final class ActivateAccountAction implements Function0 {
             this.loadingState.setValue(Boolean.TRUE);
             this.errorState.setValue(null);
             // The task receives the raw activationCode rather than the normalized one.
-            BuildersKt.t(this.scope, null, new ActivateCodeTask(this.repository, this.context, this.pendingState, this.allowEmptyCode, this.activationCode, this.loadingState, this.errorState, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> ActivateCodeTaskKt.activateCodeTask(this.repository,
+                    this.context, this.pendingState, this.allowEmptyCode, this.activationCode, this.loadingState, this.errorState,
+                    (Continuation) continuation));
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,15 @@
 /*
  * Supplies the content for several navigation destinations, chosen by kind. Each call takes a
  * scope, a navigation entry, a composer and an int, builds route and navigation callbacks over the
- * shared navController and codeState, and hands them with repository to SingleActionScreen,
+ * shared navController and codeState, and hands them with repository to ParentalControlScreen,
  * ParentGate or SettingsGate. Callbacks are cached through the composer: a slot is read with I(),
  * and a new RouteAction or NavigationAction is built and stored with e0 only when g or i report a
- * change or the slot holds K.k_2.b. Each slot gets its own RouteAction kind number, from 0 to 13
+ * change or the slot holds Composer.Empty. Each slot gets its own RouteAction kind number, from 0 to 13
  * across all destinations.
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.ui2.AppServices;
 import com.obnelor.titi.data.settings.AppSettings;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +51,7 @@ public final class ActivationScreen implements Function4 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
         AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj;
         NavBackStackEntry navEntry = (NavBackStackEntry) obj2;
@@ -62,7 +63,7 @@ public final class ActivationScreen implements Function4 {
         switch (i) {
             case 0:
                 // Kind 0 caches one RouteAction with kind 7 and passes it with repository to
-                // SingleActionScreen.
+                // ParentalControlScreen (the setup wizard).
                 NavHostController navController1 = this.navController;
                 MutableState mutableState1 = this.codeState;
                 Composer composerImpl1 = (Composer) composer;
@@ -74,15 +75,15 @@ public final class ActivationScreen implements Function4 {
                     route7 = new RouteAction(navController1, mutableState1, 7);
                     composerImpl1.updateRememberedValue(route7);
                 }
-                SingleActionScreenKt.SingleActionScreen(this.repository, (Function0) route7, composerImpl1, 8);
+                QuizSettingsKt.ParentalControlScreen(this.repository, (Function0) route7, composerImpl1, 8);
                 return Unit.INSTANCE;
             default:
                 AppServices appServices = this.repository;
                 NavHostController navController2 = this.navController;
                 MutableState mutableState = this.codeState;
-                // The current AppSettings value is obtained through K.b_2.k from the repository's
+                // The current AppSettings value is obtained through collectAsState from the repository's
                 // settings, and its practice.enabled flag picks the branch on every pass.
-                boolean practiceEnabled = ((AppSettings) K.b_2.k(appServices.settingsRepository.settings, composer).getValue()).practice.enabled;
+                boolean practiceEnabled = ((AppSettings) SnapshotStateKt.collectAsState(appServices.settingsRepository.settings, null, composer, 0, 1).getValue()).practice.enabled;
                 Object empty = Composer.Companion.getEmpty();
                 // When practice is enabled, the destination is a SettingsGate tagged "PRACTICE"
                 // with NavigationAction 0 and RouteAction 0.

@@ -8,13 +8,15 @@
  */
 package app.lock.ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ButtonKt;
 import android.content.Context;
 import activation.ActivationState;
 import com.obnelor.titi.data.settings.AppSettings;
-import device.DeviceInfo;
+import androidx.compose.ui.focus.FocusManager;
 import app.license.LicenseState;
 import app.quiz.StateUpdate;
-import session.Session;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.ui2.AppServices;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
@@ -42,8 +44,8 @@ public final class ActivationScreen2 implements Function3 {
     public final Context context;
     public final boolean enabled;
     public final boolean locked;
-    public final DeviceInfo deviceInfo;
-    public final Session session;
+    public final FocusManager deviceInfo;
+    public final SoftwareKeyboardController session;
     public final boolean showHint;
     public final String machineCode;
     public final State activationState;
@@ -57,7 +59,7 @@ public final class ActivationScreen2 implements Function3 {
     public final MutableState checkedState;
     public final MutableState showTips;
 
-    public ActivationScreen2(CoroutineScope viewModel, AppServices state, Context context, boolean enabled, boolean locked, DeviceInfo deviceInfo, Session session, boolean showHint, String machineCode, MutableState activationState, MutableState codeState, MutableState processing, MutableState errorState, MutableState licenseState, MutableState codeValue, String hint, MutableState titleState, MutableState checkedState, MutableState showTips) {
+    public ActivationScreen2(CoroutineScope viewModel, AppServices state, Context context, boolean enabled, boolean locked, FocusManager deviceInfo, SoftwareKeyboardController session, boolean showHint, String machineCode, MutableState activationState, MutableState codeState, MutableState processing, MutableState errorState, MutableState licenseState, MutableState codeValue, String hint, MutableState titleState, MutableState checkedState, MutableState showTips) {
         this.viewModel = viewModel;
         this.state = state;
         this.context = context;
@@ -80,7 +82,7 @@ public final class ActivationScreen2 implements Function3 {
     }
 
     @Override
-    public Object e(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         // The low bit and the 0x11 mask of flags feed composer.L, and when it returns false the
@@ -101,7 +103,7 @@ public final class ActivationScreen2 implements Function3 {
                 pinAction = new FlagAction(this.codeState, 3);
                 composer.updateRememberedValue(pinAction);
             }
-            H.P0.f(((Function0)pinAction), null, false, null, null, null, SettingsScreens.composableLambda002, composer, 805306374, 510);
+            ButtonKt.TextButton(((Function0)pinAction), null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda002, composer, 805306374, 510);
         }
         else {
             composer.startReplaceGroup(-2076733945);
@@ -143,18 +145,18 @@ public final class ActivationScreen2 implements Function3 {
         SettingsScreens.MachineCodeCard(((ActivationState)current.getValue()).machineCode, composer, 0);
         AppComponents.coloredText("开通时请把上方机器码发给客服或销售。", 0L, composer, 6, 2);
         // The code field is drawn only while the verdict is LicenseState.NONE. Its change handler,
-        // an AppStateHolder over codeValue, is cached in the same way as the PIN action.
+        // a SettingsUpdater over codeValue, is cached in the same way as the PIN action.
         if(((ActivationState)current.getValue()).verdict == LicenseState.NONE) {
             composer.startReplaceGroup(-2065949138);
             String code = (String)this.codeValue.getValue();
-            Modifier codeModifier = SizeKt.b(Modifier.Companion, 1.0f);
+            Modifier codeModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             boolean notEnabled = !this.enabled;
             Object onCodeChange = composer.rememberedValue();
             if(onCodeChange == empty) {
-                onCodeChange = new AppStateHolder(this.codeValue, 0);
+                onCodeChange = new SettingsUpdater(this.codeValue, 0);
                 composer.updateRememberedValue(onCodeChange);
             }
-            OutlinedTextFieldKt.a(code, ((Function1)onCodeChange), codeModifier, false, null, SettingsScreens.composableLambda004, null, null, ComposableLambdaKt.e(1900212481, new ModalPageContent(0, this.hint, this.codeValue, this.enabled), composer), notEnabled, null, null, null, true, 0, 0, null, null, composer, 1573296, 12583296, 8245176);
+            OutlinedTextFieldKt.OutlinedTextField(code, ((Function1)onCodeChange), codeModifier, false, false, null, null, (Function2) SettingsScreens.composableLambda004, null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1900212481, true, new ModalPageContent(0, this.hint, this.codeValue, this.enabled), composer, 54), notEnabled, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8245176);
         }
         else {
             composer.startReplaceGroup(-2076733945);
@@ -162,7 +164,7 @@ public final class ActivationScreen2 implements Function3 {
         composer.endReplaceGroup();
         String title = (String)this.titleState.getValue();
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier titleModifier = SizeKt.b(modifierCompanion, 1.0f);
+        Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         // Passed in the argument slot where the code field receives notEnabled. It is true only
         // when checkedState holds true and locked is false.
         boolean titleFlag = ((Boolean)this.checkedState.getValue()).booleanValue() && !this.locked;
@@ -171,17 +173,17 @@ public final class ActivationScreen2 implements Function3 {
             onTitleChange = new StateUpdate(this.titleState, this.checkedState, this.errorState, 2);
             composer.updateRememberedValue(onTitleChange);
         }
-        OutlinedTextFieldKt.a(title, ((Function1)onTitleChange), titleModifier, false, null, ComposableLambdaKt.e(641489953, new PermissionGuide(0, this.showHint), composer), null, null, ComposableLambdaKt.e(1378557300, new TitleFieldTrailing(this.locked, this.showHint, this.checkedState), composer), titleFlag, null, null, null, true, 0, 0, null, null, composer, 1573296, 12583296, 8245176);
+        OutlinedTextFieldKt.OutlinedTextField(title, ((Function1)onTitleChange), titleModifier, false, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(641489953, true, new PermissionGuide(0, this.showHint), composer, 54), null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1378557300, true, new PinHintText(this.locked, this.showHint, this.checkedState), composer, 54), titleFlag, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8245176);
         // The activate button takes input only while nothing is processing and both enabled and
         // locked are true. With processing false, enabled true and locked false, it stays
         // disabled.
         boolean buttonEnabled = !((Boolean)this.processing.getValue()).booleanValue() && this.enabled && this.locked;
-        Modifier buttonModifier = SizeKt.c(SizeKt.b(modifierCompanion, 1.0f), Spacing.Screen);
-        RoundedCornerShape arrangement = RoundedCornerShapeKt.a(Dimens.PaddingMedium);
-        ButtonColors buttonColors = AppComponents.buttonColors(composer);
+        Modifier buttonModifier = ComposeCalls.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), LayoutDimens.LARGE_SPACING);
+        RoundedCornerShape arrangement = ComposeCalls.RoundedCornerShape(Dimens.PaddingMedium);
+        ButtonColors buttonColors = AppComponents.primaryButtonColors(composer);
         // The non-short-circuit | makes every composer.i, g and h call run on each pass, so all
         // eight inputs are checked even after one has already reported a change.
-        boolean inputsChanged = composer.i(this.deviceInfo) | composer.g(this.session) | composer.changed(this.showHint) | composer.changed(this.machineCode) | composer.changed(this.enabled) | composer.changedInstance(this.viewModel) | composer.i(this.state) | composer.changedInstance(this.context);
+        boolean inputsChanged = composer.changedInstance(this.deviceInfo) | composer.changed(this.session) | composer.changed(this.showHint) | composer.changed(this.machineCode) | composer.changed(this.enabled) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.state) | composer.changedInstance(this.context);
         Object onActivate = composer.rememberedValue();
         // The activate action is rebuilt when any input changed or nothing is stored yet, so it
         // captures the current deviceInfo, session, viewModel and context.
@@ -189,7 +191,7 @@ public final class ActivationScreen2 implements Function3 {
             onActivate = new ActivateAccountAction(this.deviceInfo, this.session, this.showHint, this.machineCode, this.enabled, this.viewModel, this.processing, this.checkedState, this.errorState, this.state, this.context, this.codeValue);
             composer.updateRememberedValue(onActivate);
         }
-        H.P0.b(((Function0)onActivate), buttonModifier, buttonEnabled, arrangement, buttonColors, null, null, null, ComposableLambdaKt.e(550679947, new ScreenLambda3(0, this.processing, current), composer), composer, 805306416, 480);
+        ButtonKt.Button(((Function0)onActivate), buttonModifier, buttonEnabled, arrangement, buttonColors, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(550679947, true, new ScreenLambda3(0, this.processing, current), composer, 54), composer, 805306416, 480);
         String error = (String)this.errorState.getValue();
         // Error text is drawn only when errorState holds a non-null string. The two branches pass
         // keys to U that differ by one.
@@ -198,7 +200,7 @@ public final class ActivationScreen2 implements Function3 {
         }
         else {
             composer.startReplaceGroup(-2064530578);
-            TextKt.b(error, null, ((ColorScheme)composer.k(ColorSchemeKt.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            ComposeCalls.Text(error, null, ComposeCalls.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-2076733945);
@@ -210,7 +212,7 @@ public final class ActivationScreen2 implements Function3 {
             onToggleTips = new FlagAction(this.showTips, 0);
             composer.updateRememberedValue(onToggleTips);
         }
-        H.P0.f(((Function0)onToggleTips), null, false, null, null, new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f), ComposableLambdaKt.e(509670430, new SettingsButtonLabels(this.showTips, 0), composer), composer, 817889286, 382);
+        ButtonKt.TextButton(((Function0)onToggleTips), null, false, null, null, null, null, ComposeCalls.PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), null, (Function3) ComposableLambdaKt.rememberComposableLambda(509670430, true, new SettingsButtonLabels(this.showTips, 0), composer, 54), composer, 817889286, 382);
         // The three usage tips are listed only while showTips holds true.
         if(((Boolean)this.showTips.getValue()).booleanValue()) {
             composer.startReplaceGroup(-2064141187);

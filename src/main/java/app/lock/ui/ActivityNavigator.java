@@ -1,5 +1,18 @@
 package app.lock.ui;
 
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PhoneKt;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Activity;
@@ -11,16 +24,16 @@ import android.telecom.TelecomManager;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.ClickHandler;
-import app.coroutines.RestTimeContent;
 import app.guard.LockController;
 import app.guard.LockScreenContentLambda;
 import app.guard.LockScreenLambda;
-import app.util.AppHelpers;
-import app.intents.ContextAction;
-import app.lock.LockStatus;
+import app.util.AppHelpersKt;
+import app.settings.StartupTask;
+import app.lock.LockState;
+import app.actions.ClickHandler;
 import app.ui2.AppServices;
-import com.obnelor.titi.core.lock.LockState;
+import com.obnelor.titi.core.lock.LockState$ParentSession;
+import com.obnelor.titi.core.lock.LockState$Resting;
 import com.obnelor.titi.core.lock.ParentLockState;
 import com.obnelor.titi.core.model.TimeRules;
 import com.obnelor.titi.data.settings.AppSettings;
@@ -36,15 +49,19 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.navigation.compose.NavHostControllerKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import androidx.navigation.internal.NavControllerImpl;
 import androidx.navigation.Navigator;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavDestination;
@@ -72,6 +89,8 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -96,7 +115,7 @@ public abstract class ActivityNavigator {
         // value (4, 32, 256, 2048, ...) is set when composerImpl.i reports that argument, and the
         // lower value (2, 16, 128, 1024, ...) otherwise. Here every field is checked, whatever
         // changed already holds.
-        int dirty = changed | (composerImpl.i(c) ? 4 : 2) | (composerImpl.changedInstance(onParent) ? 32 : 16)
+        int dirty = changed | (composerImpl.changedInstance(c) ? 4 : 2) | (composerImpl.changedInstance(onParent) ? 32 : 16)
                 | (composerImpl.changedInstance(onPractice) ? 256 : 128);
         dirty |= composerImpl.changedInstance(primaryAction) ? 2048 : 1024;
         // Bits 0x10, 0x20 and 0x40 of defaults mark secondaryAction, extraAction and
@@ -158,7 +177,7 @@ public abstract class ActivityNavigator {
             // A null secondary, whether defaulted or passed in, is replaced by onParent for the
             // content. The flags keep every field at its own position and always add 8 to the c
             // field.
-            LockScreens.ParentGateContent(c, onParent, onPractice, primaryAction,
+            AppStatusScreensKt.ParentGateContent(c, onParent, onPractice, primaryAction,
                     secondary == null ? onParent : secondary, extra, extraFinance, composerImpl,
                     dirty & 0xe | 8 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x70000 & dirty
                             | dirty & 0x380000);
@@ -169,7 +188,7 @@ public abstract class ActivityNavigator {
         // and defaults values. When it runs again, the defaults bits are applied a second time.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ParentGateRestart(c, onParent, onPractice, primaryAction, secondary, extra, extraFinance,
+            scope.updateScope(new LockScreenWrapper(c, onParent, onPractice, primaryAction, secondary, extra, extraFinance,
                     changed, defaults));
         }
     }
@@ -182,17 +201,17 @@ public abstract class ActivityNavigator {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             // The Context read through composerImpl.k is handed to LockScreenSection, which builds
             // the content under the title from the localized "call_emergency" string.
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            String title = InputComposables.localized("call_emergency", new Object[0], composerImpl);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            String title = InputComposables.formattedString("call_emergency", new Object[0], composerImpl);
             // LazyValueFactory(16) is created only while the stored value equals the sentinel
-            // K.k_2.b. Later runs read back and pass the stored instance.
+            // Composer.Empty. Later runs read back and pass the stored instance.
             Object cached = composerImpl.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
                 cached = new LazyValueFactory(16);
                 composerImpl.updateRememberedValue(cached);
             }
             InputComposables.screenTitle(title, (Function0) cached,
-                    ComposableLambdaKt.e(2137492555, new LockScreenSection(context, 0), composerImpl), composerImpl, 432, 0);
+                    ComposableLambdaKt.rememberComposableLambda(2137492555, true, new LockScreenSection(context, 0), composerImpl, 54), composerImpl, 432, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -207,7 +226,7 @@ public abstract class ActivityNavigator {
         composerImpl.startRestartGroup(1334778774);
         // Bit 8 of changed picks composerImpl.i instead of composerImpl.g for checking c. Either
         // way, 4 marks c as reported and 2 as not reported.
-        int dirty = (((changed & 8) == 0 ? composerImpl.g(c) : composerImpl.i(c)) ? 4 : 2) | changed;
+        int dirty = (((changed & 8) == 0 ? composerImpl.changed(c) : composerImpl.changedInstance(c)) ? 4 : 2) | changed;
         // Bit 2 of defaults means expanded was not supplied. Its field is then fixed at 0x30
         // without a check, and the value is forced to false inside the body.
         int expandedDefault = defaults & 2;
@@ -231,13 +250,13 @@ public abstract class ActivityNavigator {
         if (scope != null) {
             // The restart keeps expanded after defaulting, together with the original changed and
             // defaults bits.
-            scope.updateScope(new ParentCardRestart(c, expanded, changed, defaults));
+            scope.updateScope(new ScreenDispatch(c, expanded, changed, defaults));
         }
     }
 
-    public static final void LockCard(AppServices c, boolean expanded, LockRecord binding, boolean primaryFlag,
+    public static final void LockCard(AppServices c, boolean expanded, LockScreenRefs binding, boolean primaryFlag,
             boolean secondaryFlag, Function1 onContinue, Composer composer, int changed, int defaults) {
-        LockRecord record = binding;
+        LockScreenRefs record = binding;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1994012470);
         int dirty;
@@ -245,7 +264,7 @@ public abstract class ActivityNavigator {
         // it is. A parameter is checked only when its field in changed is zero, so callers can
         // pass fixed bits to skip the check.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.g(c) : composerImpl.i(c)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(c) : composerImpl.changedInstance(c)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -303,10 +322,10 @@ public abstract class ActivityNavigator {
                 continueAction = (Function1) cached;
             }
             // The card content receives the record, both flags, expanded and the continue action,
-            // and becomes the body passed to InputComposables.switchRow.
-            InputComposables.switchRow(ComposableLambdaKt.e(-1161534390,
-                    new StatusCardContent(c, record, primaryFlag, expanded, secondaryFlag, continueAction),
-                    composerImpl), composerImpl, 6);
+            // and becomes the body passed to AppStatusScreensKt.StatusContainer.
+            AppStatusScreensKt.StatusContainer(ComposableLambdaKt.rememberComposableLambda(-1161534390, true,
+                    new StatusContentLambda(c, record, primaryFlag, expanded, secondaryFlag, continueAction),
+                    composerImpl, 54), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -314,7 +333,7 @@ public abstract class ActivityNavigator {
         if (scope != null) {
             // The restart carries the values after defaulting, so a restart with the same defaults
             // bits resolves them again in the same way.
-            scope.updateScope(new LockCardRestart(c, expanded, record, primaryFlag, secondaryFlag, continueAction, changed,
+            scope.updateScope(new QuizPageContent(c, expanded, record, primaryFlag, secondaryFlag, continueAction, changed,
                     defaults));
         }
     }
@@ -322,7 +341,7 @@ public abstract class ActivityNavigator {
     public static final void ParentVerifyDialog(AppServices c, Function0 onSuccess, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-354229489);
-        int dirty = (composerImpl.i(c) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changedInstance(c) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onSuccess) ? 32 : 16;
         }
@@ -331,7 +350,7 @@ public abstract class ActivityNavigator {
             // The success callback is rebuilt when the c field equals 4, when composerImpl.i(c)
             // reports c, or when the onSuccess field equals 32. Otherwise the stored ClickHandler
             // is reused, so the prompt keeps the same callback instance.
-            boolean invalid = (cFlags == 4 || composerImpl.i(c)) | (dirty & 0x70) == 32;
+            boolean invalid = (cFlags == 4 || composerImpl.changedInstance(c)) | (dirty & 0x70) == 32;
             Object cached = composerImpl.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = new ClickHandler(14, c, onSuccess);
@@ -339,14 +358,14 @@ public abstract class ActivityNavigator {
             }
             // Opens the password prompt with no cancel callback, the flag false and no fourth
             // value, and uses the shared LockComposableSingletons.parentVerifyContent as its body.
-            LockCallbacks.passwordPrompt(c, (Function0) cached, null, false, null,
-                    LockComposableSingletons.parentVerifyContent, composerImpl, 0x30008 | cFlags, 28);
+            PinScreensKt.showPinGate(c, (Function0) cached, null, false, null,
+                    SettingsScreens.composableLambda094, composerImpl, 0x30008 | cFlags, 28);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CenterVertical6(c, onSuccess, changed, 26));
+            scope.updateScope(new ActionDispatcher2(c, onSuccess, changed, 26));
         }
     }
 
@@ -360,9 +379,9 @@ public abstract class ActivityNavigator {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            Configuration configuration = (Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a);
-            Density density = (Density) composerImpl.k(CompositionLocalsKt.h);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             int screenWidthDp = configuration.screenWidthDp;
             // Sizing for the three buttons. compact holds for widths under 350dp or font scales
             // above 1.35, and buttons are 40 tall on screens under 440dp high, 48 otherwise.
@@ -384,14 +403,14 @@ public abstract class ActivityNavigator {
             }
             // The float size is converted through density.t into the long that every ActionButton
             // receives as fontSize.
-            long fontSize = density.t(textSize);
+            long fontSize = ComposeCalls.toSp(density, textSize);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier boxModifier = SizeKt.b(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.f, false);
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.c(composerImpl, boxModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The box here and the row below go through the same node sequence. X() opens the
             // node, the factory is used when composerImpl.O is set, then the measure policy,
             // locals, hash and modifier are written in that order.
@@ -401,44 +420,46 @@ public abstract class ActivityNavigator {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-            K.b_2.x(setMeasurePolicy, composerImpl, boxPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.e;
-            K.b_2.x(setLocals, composerImpl, boxLocals);
-            Function2 setHash = ComposeUiNode.Companion.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composerImpl, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composerImpl, boxLocals, setLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 B1.d_2.n(boxHash, composerImpl, boxHash, setHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.d;
-            K.b_2.x(setModifier, composerImpl, boxMaterialized);
-            Modifier rowModifier = SizeKt.b(
-                    SizeKt.m(0.0F, 680, 1, modifier), 1.0F);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composerImpl, boxMaterialized, setModifier);
+            Modifier rowModifier = SizeKt.fillMaxWidth(
+                    ComposeCalls.widthIn(modifier, Float.NaN, 680), 1.0F);
             // Gaps between buttons shrink from 6 to 4 on screens narrower than 300dp.
             float spacing = configuration.screenWidthDp < 300 ? 4 : 6;
-            RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(spacing), Alignment.Companion.k, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), Alignment.Companion.getTop(), composerImpl, 0);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.c(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            K.b_2.x(setMeasurePolicy, composerImpl, rowPolicy);
-            K.b_2.x(setLocals, composerImpl, rowLocals);
+            ComposeCalls.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeCalls.set(composerImpl, rowLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 B1.d_2.n(rowHash, composerImpl, rowHash, setHash);
             }
-            K.b_2.x(setModifier, composerImpl, rowMaterialized);
-            // The phone icon is built from path data on first use and kept in the static field
-            // n0.f_2.h. Every later call, from any instance, skips the builder.
-            ImageVector phoneIcon = n0.f_2.h;
+            ComposeCalls.set(composerImpl, rowMaterialized, setModifier);
+            // material-icons Filled.Phone (its getter builds the path once and caches it)
+            ImageVector phoneIcon = PhoneKt.getPhone(Icons.Filled.INSTANCE);
+            /* Left out of the build: R8's inlined copy of the Filled.Phone getter above (its icon cache field and the
+               vector builder calls are library internals)
+            j0.g_2 phoneIcon = n0.f_2.h;
             if (phoneIcon == null) {
-                ImageVector.Builder builder = new ImageVector.Builder("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                long black = Color.b;
-                SolidColor fill = new SolidColor(black);
-                PathBuilder path = new PathBuilder(25);
+                j0.e_2 builder = new j0.e_2("Filled.Phone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                long black = d0.x_2.b;
+                d0.k0_2 fill = new d0.k0_2(black);
+                B.D_2 path = new B.D_2(25);
                 ArrayList nodes = (ArrayList) path.b;
                 path.r(6.62F, 10.79F);
                 path.i(1.44F, 2.83F, 3.76F, 5.14F, 6.59F, 6.59F);
@@ -456,17 +477,18 @@ public abstract class ActivityNavigator {
                 path.i(0.11F, 0.35F, 0.03F, 0.74F, -0.25F, 1.02F);
                 path.q(-2.2F, 2.2F);
                 path.f();
-                ImageVector.Builder.a(builder, nodes, fill);
+                j0.e_2.a(builder, nodes, fill);
                 phoneIcon = builder.b();
                 n0.f_2.h = phoneIcon;
             }
+            */
             // The phone callback is rebuilt whenever composerImpl.i reports a different context,
             // so ContextAction always holds the current Context.
             boolean contextChanged = composerImpl.changedInstance(context);
             Object phoneCached = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (contextChanged || phoneCached == empty) {
-                phoneCached = new ContextAction(context, 5);
+                phoneCached = new StartupTask(context, 5);
                 composerImpl.updateRememberedValue(phoneCached);
             }
             Function0 phoneAction = (Function0) phoneCached;
@@ -474,7 +496,7 @@ public abstract class ActivityNavigator {
             // first two buttons are therefore always enabled.
             ActionButton(buttonHeight, compact, configuration, fontSize, "\u7535\u8bdd", phoneIcon, false, phoneAction,
                     composerImpl, 6, 4);
-            ImageVector emergencyIcon = D2.a_2.M();
+            ImageVector emergencyIcon = WarningKt.getWarning(Icons.Filled.INSTANCE);
             Object emergencyCached = composerImpl.rememberedValue();
             // The second button's LazyValueFactory(17) callback is created once and never rebuilt,
             // since it depends on no argument.
@@ -484,7 +506,7 @@ public abstract class ActivityNavigator {
             }
             ActionButton(buttonHeight, compact, configuration, fontSize, "\u7d27\u6025\u547c\u53eb", emergencyIcon,
                     false, (Function0) emergencyCached, composerImpl, 3078, 4);
-            ImageVector parentIcon = a.a_2.D();
+            ImageVector parentIcon = PersonKt.getPerson(Icons.Filled.INSTANCE);
             // The third button passes defaults 0, so it is enabled only when action is non-null.
             // OptionalAction wraps action, which may be null, and is rebuilt when the action field
             // equals 4.
@@ -506,7 +528,7 @@ public abstract class ActivityNavigator {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LockScreenButtonsRestart(action, changed, 1));
+            scope.updateScope(new ComposableDelegate2(action, changed, 1));
         }
     }
 
@@ -517,14 +539,11 @@ public abstract class ActivityNavigator {
         if ((defaults & 4) != 0) {
             enabled = true;
         }
-        if (!(1.0F > 0.0)) {
-            t.a_2.a("invalid weight; must be greater than zero");
-        }
         // Each button takes weight 1 with fill true, so the three buttons in the row split its
         // width equally after spacing.
-        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-        Modifier buttonModifier = SizeKt.e(height, 0.0F, 2, weight);
-        RoundedCornerShape shape = RoundedCornerShapeKt.a(12);
+        Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+        Modifier buttonModifier = ComposeCalls.heightIn(weight, height);
+        RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
         float horizontalPadding;
         // Inner padding tightens to 2 horizontally in compact layouts, and to 4 vertically on
         // screens under 440dp high.
@@ -534,24 +553,24 @@ public abstract class ActivityNavigator {
             horizontalPadding = 4;
         }
         float verticalPadding = configuration.screenHeightDp >= 440 ? 6 : 4;
-        PaddingValuesImpl padding = new PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+        PaddingValues padding = ComposeCalls.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         // Enabled buttons use AppResources.outline for their one-unit border; disabled buttons use
         // a fixed colour.
-        BorderStroke border = app.guard.P0.E(1, enabled ? AppResources.outline : ColorKt.d(4291548641L));
+        BorderStroke border = ComposeCalls.BorderStroke(1, enabled ? AppResources.outline : ColorKt.Color(4291548641L));
         // changed >> 9 & 0xe moves bits 9 to 11 of changed into the first field of the flags given
         // to H.P0.e. For the second button's 3078 that gives 6, and for 6 it gives 0.
-        H.P0.e(onClick, buttonModifier, enabled, shape,
-                ButtonDefaults.d(AppResources.buttonContainer, AppResources.buttonContent, ColorKt.d(4294047225L),
-                        ColorKt.d(4287931320L), composer, 0),
-                border, padding, ComposableLambdaKt.e(1871482121, new ActionButtonContent(icon, compact, label, fontSize), composer),
+        ButtonKt.OutlinedButton(onClick, buttonModifier, enabled, shape,
+                ComposeCalls.outlinedButtonColors(AppResources.buttonContainer, AppResources.buttonContent, ColorKt.Color(4294047225L),
+                        ColorKt.Color(4287931320L), composer, 0, 0), null,
+                border, padding, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1871482121, true, new OutlinedTextButton(icon, compact, label, fontSize), composer, 54),
                 composer, changed >> 9 & 0xe | 0x30000000, 288);
     }
 
-    public static final void RestLockContent(AppServices c, LockState.Resting resting, Function0 onParent,
+    public static final void RestLockContent(AppServices c, LockState$Resting resting, Function0 onParent,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1685526607);
-        int dirty = changed | (composerImpl.i(c) ? 4 : 2) | (composerImpl.i(resting) ? 32 : 16)
+        int dirty = changed | (composerImpl.changedInstance(c) ? 4 : 2) | (composerImpl.changedInstance(resting) ? 32 : 16)
                 | (composerImpl.changedInstance(onParent) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The time holder starts at the current wall-clock millis and is created only once.
@@ -560,26 +579,26 @@ public abstract class ActivityNavigator {
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                cached = new MutableLongState(currentTimeMillis);
+                cached = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                 composerImpl.updateRememberedValue(cached);
             }
             MutableLongState nowState = (MutableLongState) cached;
             // The ticker is rebuilt when the c field equals 4 or composerImpl.i(c) reports c. It
-            // is passed to K.b_2.f with resting as its key.
-            boolean cChanged = (dirty & 0xe) == 4 || composerImpl.i(c);
+            // is passed to LaunchedEffect with resting as its key.
+            boolean cChanged = (dirty & 0xe) == 4 || composerImpl.changedInstance(c);
             Object ticker = composerImpl.rememberedValue();
             if (cChanged || ticker == empty) {
-                ticker = new SecondTicker(c, nowState, null);
+                ticker = (Function2) (tickerScope, continuation) -> SecondTickerKt.secondTicker(c, nowState, (Continuation) continuation);
                 composerImpl.updateRememberedValue(ticker);
             }
-            K.b_2.f((Function2) ticker, composerImpl, resting);
+            EffectsKt.LaunchedEffect(resting, (Function2) ticker, composerImpl, 0);
             // The end of the rest period is shown as HH:mm in the device's default locale, from
             // resting.untilMillis.
             String endTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(resting.untilMillis));
             // dirty << 3 & 0x1c00 moves onParent's field from 0x380 into 0x1c00, which matches
             // onParent being the fourth argument of lockMessage.
-            LockMessages.lockMessage(InputComposables.localized("lock_rest_title", new Object[0], composerImpl), null,
-                    endTime, onParent, ComposableLambdaKt.e(-1237517810, new ScreenLambda3(7, resting, nowState), composerImpl),
+            LockMessages.showLockDialog(InputComposables.formattedString("lock_rest_title", new Object[0], composerImpl), null,
+                    endTime, onParent, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1237517810, true, new ScreenLambda3(7, resting, nowState), composerImpl, 54),
                     composerImpl, dirty << 3 & 0x1c00 | 0x6030);
         } else {
             composerImpl.skipToGroupEnd();
@@ -590,11 +609,11 @@ public abstract class ActivityNavigator {
         }
     }
 
-    public static final void ContinueCard(AppServices c, LockRecord binding, boolean primaryFlag,
+    public static final void ContinueCard(AppServices c, LockScreenRefs binding, boolean primaryFlag,
             boolean secondaryFlag, Function1 onContinue, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-11087520);
-        int dirty = (composerImpl.i(c) ? 4 : 2) | changed | (composerImpl.changedInstance(binding) ? 32 : 16)
+        int dirty = (composerImpl.changedInstance(c) ? 4 : 2) | changed | (composerImpl.changedInstance(binding) ? 32 : 16)
                 | (composerImpl.changed(primaryFlag) ? 256 : 128) | (composerImpl.changed(secondaryFlag) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onContinue) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -617,40 +636,40 @@ public abstract class ActivityNavigator {
     public static final void ScheduleRestLock(AppServices c, Function0 onParent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(770829528);
-        int dirty = (composerImpl.i(c) ? 4 : 2) | changed | (composerImpl.changedInstance(onParent) ? 32 : 16);
+        int dirty = (composerImpl.changedInstance(c) ? 4 : 2) | changed | (composerImpl.changedInstance(onParent) ? 32 : 16);
         // Offset in minutes for the search below. It starts at 1 because the current minute is
         // already tested before the loop.
         int minutes = 1;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            State settingsState = K.b_2.k(c.lockController.settings, composerImpl);
+            State settingsState = SnapshotStateKt.collectAsState(c.settingsRepository.settings, null, composerImpl, 0, 1);
             Object cached = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Holds the current LocalDateTime. It is created once and handed to TimeTicker, which
-            // is keyed with the constant m2.D_2.a and so is not rebuilt by argument changes.
+            // is keyed with the constant Unit.INSTANCE and so is not rebuilt by argument changes.
             if (cached == empty) {
-                cached = K.b_2.q(LocalDateTime.now());
+                cached = SnapshotStateKt.mutableStateOf(LocalDateTime.now(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cached);
             }
             MutableState nowState = (MutableState) cached;
             Object ticker = composerImpl.rememberedValue();
             String dayLabel = null;
             if (ticker == empty) {
-                ticker = new TimeTicker(nowState, null);
+                ticker = (Function2) (tickerScope, continuation) -> ClockUpdaterKt.clockUpdater(nowState, (Continuation) continuation);
                 composerImpl.updateRememberedValue(ticker);
             }
-            K.b_2.f((Function2) ticker, composerImpl, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) ticker, composerImpl, 0);
             // Truncating to the minute keeps the search result until the minute or the settings
             // value changes, instead of repeating the up-to-week scan for every new seconds value.
             LocalDateTime minute = ((LocalDateTime) nowState.getValue()).withSecond(0).withNano(0);
             AppSettings settings = (AppSettings) settingsState.getValue();
-            boolean invalid = composerImpl.changed(minute) | composerImpl.g(settings);
+            boolean invalid = composerImpl.changed(minute) | composerImpl.changed(settings);
             Object nextAllowed = composerImpl.rememberedValue();
             if (invalid || nextAllowed == empty) {
                 LocalDateTime now = (LocalDateTime) nowState.getValue();
-                TimeRules rules = c.lockController.timeRules();
+                TimeRules rules = c.settingsRepository.currentTimeRules();
                 boolean windowsEnabled = ((AppSettings) settingsState.getValue()).quizWindowsEnabled;
                 List quizWindows = ((AppSettings) settingsState.getValue()).quizWindows;
-                if (!AppHelpers.isUsageAllowed(rules, windowsEnabled, quizWindows, now)) {
+                if (!AppHelpersKt.isUsageAllowed(rules, windowsEnabled, quizWindows, now)) {
                     // Looks ahead minute by minute, up to one week, for the next allowed time.
                     LocalDateTime start = now.withSecond(0).withNano(0);
                     while (true) {
@@ -663,7 +682,7 @@ public abstract class ActivityNavigator {
                             break;
                         }
                         LocalDateTime candidate = start.plusMinutes(minutes);
-                        if (AppHelpers.isUsageAllowed(rules, windowsEnabled, quizWindows, candidate)) {
+                        if (AppHelpersKt.isUsageAllowed(rules, windowsEnabled, quizWindows, candidate)) {
                             nextAllowed = candidate;
                             break;
                         }
@@ -691,11 +710,11 @@ public abstract class ActivityNavigator {
                 // from M and d.
                 if (Intrinsics.areEqual(date, ((LocalDateTime) nowState.getValue()).toLocalDate())) {
                     composerImpl.startReplaceGroup(323927099);
-                    dayLabel = InputComposables.localized("day_today", new Object[0], composerImpl);
+                    dayLabel = InputComposables.formattedString("day_today", new Object[0], composerImpl);
                     composerImpl.endReplaceGroup();
                 } else if (Intrinsics.areEqual(date, ((LocalDateTime) nowState.getValue()).toLocalDate().plusDays(1L))) {
                     composerImpl.startReplaceGroup(323928830);
-                    dayLabel = InputComposables.localized("day_tomorrow", new Object[0], composerImpl);
+                    dayLabel = InputComposables.formattedString("day_tomorrow", new Object[0], composerImpl);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(323929993);
@@ -706,8 +725,8 @@ public abstract class ActivityNavigator {
             composerImpl.endReplaceGroup();
             // The title is a fixed string. dirty << 6 & 0x1c00 moves onParent's field from 0x70
             // into the fourth argument slot of lockMessage.
-            LockMessages.lockMessage("\u73b0\u5728\u662f\u4f11\u606f\u65f6\u95f4", dayLabel, nextTime, onParent,
-                    ComposableLambdaKt.e(1218838325, new RestTimeContent(5, next), composerImpl), composerImpl,
+            LockMessages.showLockDialog("\u73b0\u5728\u662f\u4f11\u606f\u65f6\u95f4", dayLabel, nextTime, onParent,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1218838325, true, new RestTimeContent(5, next), composerImpl, 54), composerImpl,
                     dirty << 6 & 0x1c00 | 0x6006);
         } else {
             composerImpl.skipToGroupEnd();
@@ -725,11 +744,11 @@ public abstract class ActivityNavigator {
         long lockUntil = lockState.lockUntilMillis;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2139093198);
-        int dirty = (composerImpl.i(c) ? 4 : 2) | changed | (composerImpl.changedInstance(lockState) ? 32 : 16);
+        int dirty = (composerImpl.changedInstance(c) ? 4 : 2) | changed | (composerImpl.changedInstance(lockState) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onParentSuccess) ? 256 : 128;
         }
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object cached = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -737,15 +756,15 @@ public abstract class ActivityNavigator {
                 // showPrompt starts false. The success, cancel and dismiss callbacks below all
                 // take this same holder, which decides whether the password prompt replaces the
                 // lock message.
-                cached = K.b_2.q(Boolean.FALSE);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cached);
             }
             MutableState showPrompt = (MutableState) cached;
             Object nowCached = composerImpl.rememberedValue();
             if (nowCached == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                MutableLongState created = new MutableLongState(currentTimeMillis);
-                composerImpl.e0(created);
+                MutableLongState created = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
+                composerImpl.updateRememberedValue(created);
                 nowCached = created;
             }
             MutableLongState nowState = (MutableLongState) nowCached;
@@ -754,20 +773,20 @@ public abstract class ActivityNavigator {
             Long key = lockUntil;
             boolean lockStateChanged = composerImpl.changedInstance(lockState);
             int cFlags = dirty & 0xe;
-            boolean invalid = lockStateChanged | (cFlags == 4 || composerImpl.i(c));
+            boolean invalid = lockStateChanged | (cFlags == 4 || composerImpl.changedInstance(c));
             Object countdown = composerImpl.rememberedValue();
             if (invalid || countdown == empty) {
-                countdown = new LockCountdownLoop(lockState, c, nowState, null);
+                countdown = new LockCountdownLoop(lockState, c, nowState);
                 composerImpl.updateRememberedValue(countdown);
             }
-            K.b_2.f((Function2) countdown, composerImpl, key);
+            EffectsKt.LaunchedEffect(key, (Function2) countdown, composerImpl, 0);
             // Prompt branch. It returns early, so it registers its own restart, LockCallback
             // variant 0, instead of the variant 1 registered at the end.
             if ((Boolean) showPrompt.getValue()) {
                 composerImpl.startReplaceGroup(1296313472);
                 // The success callback is rebuilt when c changes or the onParentSuccess field
                 // equals 256. The cancel callback depends only on showPrompt and is created once.
-                boolean callbackChanged = (cFlags == 4 || composerImpl.i(c)) | (dirty & 0x380) == 256;
+                boolean callbackChanged = (cFlags == 4 || composerImpl.changedInstance(c)) | (dirty & 0x380) == 256;
                 Object success = composerImpl.rememberedValue();
                 if (callbackChanged || success == empty) {
                     success = new ActionRunner(c, onParentSuccess, showPrompt, 12);
@@ -779,8 +798,8 @@ public abstract class ActivityNavigator {
                     cancel = new StateResetAction2(showPrompt, 17);
                     composerImpl.updateRememberedValue(cancel);
                 }
-                LockCallbacks.passwordPrompt(c, onSuccess, (Function0) cancel, false, null,
-                        LockComposableSingletons.errorUnlockContent, composerImpl, 0x30188 | cFlags, 24);
+                PinScreensKt.showPinGate(c, onSuccess, (Function0) cancel, false, null,
+                        SettingsScreens.composableLambda095, composerImpl, 0x30188 | cFlags, 24);
                 composerImpl.endReplaceGroup();
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
@@ -791,7 +810,7 @@ public abstract class ActivityNavigator {
             composerImpl.startReplaceGroup(1290217012);
             composerImpl.endReplaceGroup();
             String unlockTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(lockUntil));
-            long now = nowState.g();
+            long now = nowState.getLongValue();
             boolean locked = lockState.locked;
             long remainingSeconds = 0L;
             // Seconds are rounded up and never negative. lockUntil − now = 1500 gives (1500 + 999)
@@ -811,9 +830,9 @@ public abstract class ActivityNavigator {
                 dismiss = new StateResetAction2(showPrompt, 18);
                 composerImpl.updateRememberedValue(dismiss);
             }
-            LockMessages.lockMessage("\u8fde\u7eed\u9519\u9898\u8fc7\u591a\uff0c\u624b\u673a\u5df2\u9501\u5b9a",
+            LockMessages.showLockDialog("\u8fde\u7eed\u9519\u9898\u8fc7\u591a\uff0c\u624b\u673a\u5df2\u9501\u5b9a",
                     "\u89e3\u9501\u65f6\u95f4", unlockTime, (Function0) dismiss,
-                    ComposableLambdaKt.e(1508065489, new LockoutScreen(remainingSeconds, showPrompt), composerImpl), composerImpl,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1508065489, true, new LockoutScreen(remainingSeconds, showPrompt), composerImpl, 54), composerImpl,
                     27702);
         } else {
             composerImpl.skipToGroupEnd();
@@ -826,27 +845,27 @@ public abstract class ActivityNavigator {
     }
 
     public static final void LockScreenRoute(AppServices c, Composer composer, int changed) {
-        LockController controller = c.lockController;
+        LockController controller = c.settingsRepository;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1575997858);
         // c is checked with composerImpl.g here, not i as in the other screens, and the field is 4
         // when g reports it.
-        int dirty = changed | (composerImpl.g(c) ? 4 : 2);
+        int dirty = changed | (composerImpl.changed(c) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Initialization, startup status and progress, lock state, and settings are all read
             // as state holders. Every branch below reads from them.
-            State initializedState = K.b_2.k(c.initialized, composerImpl);
-            MutableState statusState = K.b_2.k(c.startupStatus, composerImpl);
-            MutableState lockState = K.b_2.k(controller.lockState, composerImpl);
-            MutableState progressState = K.b_2.k(c.startupProgress, composerImpl);
-            MutableState settingsState = K.b_2.k(controller.settings, composerImpl);
+            State initializedState = SnapshotStateKt.collectAsState(c.initialized, null, composerImpl, 0, 1);
+            State statusState = SnapshotStateKt.collectAsState(c.startupStatus, null, composerImpl, 0, 1);
+            State lockState = SnapshotStateKt.collectAsState(controller.lockState, null, composerImpl, 0, 1);
+            State progressState = SnapshotStateKt.collectAsState(c.selectedTab, null, composerImpl, 0, 1);
+            State settingsState = SnapshotStateKt.collectAsState(controller.settings, null, composerImpl, 0, 1);
             // Until initialization finishes, only the app name title with status and progress
             // content is shown. The function returns after registering DispatchLambda variant 15,
             // so no routing is set up.
             if (!(Boolean) initializedState.getValue()) {
                 composerImpl.startReplaceGroup(-2029968366);
-                InputComposables.screenTitle(InputComposables.localized("app_name", new Object[0], composerImpl), null,
-                        ComposableLambdaKt.e(-1257505159, new ScreenLambda3(6, statusState, progressState), composerImpl),
+                InputComposables.screenTitle(InputComposables.formattedString("app_name", new Object[0], composerImpl), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1257505159, true, new ScreenLambda3(6, statusState, progressState), composerImpl, 54),
                         composerImpl, 384, 2);
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -858,17 +877,17 @@ public abstract class ActivityNavigator {
             }
             composerImpl.startReplaceGroup(-2045612640);
             composerImpl.endReplaceGroup();
-            MutableState parentLockState = K.b_2.k(controller.parentLockState, composerImpl);
+            State parentLockState = SnapshotStateKt.collectAsState(controller.parentLockFlow, null, composerImpl, 0, 1);
             // When a parent is bound and the parent lock is on, the overlay replaces everything,
             // unless the current lock status is a ParentSession. That path also returns early,
             // with DispatchLambda variant 16.
-            if (controller.isParentBound()) {
+            if (controller.canHostParentGate()) {
                 ParentLockState parentLock = (ParentLockState) parentLockState.getValue();
-                boolean parentSession = (LockStatus) lockState.getValue() instanceof LockState.ParentSession;
+                boolean parentSession = (LockState) lockState.getValue() instanceof LockState$ParentSession;
                 if (parentLock.locked && !parentSession) {
                     composerImpl.startReplaceGroup(-2029455068);
-                    LockScreens.ParentLockOverlay(c, false,
-                            ComposableLambdaKt.e(522331154, new ParentLockContent(c, parentLockState, 1), composerImpl),
+                    AppStatusScreensKt.BoxPanel(c, false,
+                            ComposableLambdaKt.rememberComposableLambda(522331154, true, new ParentLockContent(c, parentLockState, 1), composerImpl, 54),
                             composerImpl, dirty & 0xe | 0x188, 2);
                     composerImpl.endReplaceGroup();
                     ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -881,7 +900,7 @@ public abstract class ActivityNavigator {
             }
             composerImpl.startReplaceGroup(-2045612640);
             composerImpl.endReplaceGroup();
-            StaticProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composerImpl.consume(localContext);
             Object cached = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -894,40 +913,44 @@ public abstract class ActivityNavigator {
             }
             ScreenHolder backHolder = (ScreenHolder) cached;
             // The saveable controller uses an empty inputs array, a saver made from
-            // ScreenLambda(16) and C1.w_2(22, navContext), and an initializer rebuilt whenever the
+            // the NavController state and this Context, and an initializer rebuilt whenever the
             // Context is reported.
-            Navigator[] navigators = new Navigator[0];
-            Context navContext = (Context) composerImpl.consume(localContext);
+            // rememberNavController(): a saveable NavHostController built for this Context.
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
+            /* Left out of the build: R8's inlined body of rememberNavController (rememberSaveable with navigation's
+               internal NavController saver), replaced by the public call above
+            x1.K_2[] navigators = new x1.K_2[0];
+            Context navContext = (Context) composerImpl.k(localContext);
             Object[] inputs = Arrays.copyOf(navigators, 0);
             ScreenLambda saveState = new ScreenLambda(16);
             C1.w_2 restoreState = new C1.w_2(22, navContext);
             B.x_2 saver = new B.x_2(12, saveState, restoreState);
-            boolean navContextChanged = composerImpl.changedInstance(navContext);
-            Object init = composerImpl.rememberedValue();
+            boolean navContextChanged = composerImpl.i(navContext);
+            Object init = composerImpl.I();
             if (navContextChanged || init == empty) {
                 init = new ContextAction(navContext, 7);
-                composerImpl.updateRememberedValue(init);
+                composerImpl.e0(init);
             }
-            NavHostController navController = (NavHostController) AppHelpers.rememberSaveable(inputs, saver, (Function0) init, composerImpl, 0,
+            x1.D_2 navController = (x1.D_2) AppHelpers.rememberSaveable(inputs, saver, (A2.a_2) init, composerImpl, 0,
                     4);
+            */
             // The controller's back-stack entry flow from b.z is wrapped and turned into
             // entryState with a null initial value. The redirect, back, navigate and exit
             // callbacks below all read it.
-            P2.F entryFlow = navController.b.z;
-            MutableState entryState = K.b_2.j(new P2.z_2(entryFlow), null, null, composerImpl, 48, 2);
+            State entryState = NavHostControllerKt.currentBackStackEntryAsState(navController, composerImpl, 0);
             Object scopeCached = composerImpl.rememberedValue();
             if (scopeCached == empty) {
-                scopeCached = K.b_2.l(composerImpl);
+                scopeCached = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeCached);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
             Object verifyingCached = composerImpl.rememberedValue();
             if (verifyingCached == empty) {
-                verifyingCached = K.b_2.q(Boolean.FALSE);
+                verifyingCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(verifyingCached);
             }
             MutableState verifying = (MutableState) verifyingCached;
-            LockStatus currentLock = (LockStatus) lockState.getValue();
+            LockState currentLock = (LockState) lockState.getValue();
             boolean lockChanged = composerImpl.changed(lockState);
             int cFlags = dirty & 0xe;
             // ParentHomeRedirect is rebuilt when the lock state, c, the entry state or the
@@ -938,8 +961,8 @@ public abstract class ActivityNavigator {
                 parentRedirect = new ParentHomeRedirect(c, lockState, entryState, navController, null);
                 composerImpl.updateRememberedValue(parentRedirect);
             }
-            K.b_2.f((Function2) parentRedirect, composerImpl, currentLock);
-            LockStatus lockValue = (LockStatus) lockState.getValue();
+            EffectsKt.LaunchedEffect(currentLock, (Function2) parentRedirect, composerImpl, 0);
+            LockState lockValue = (LockState) lockState.getValue();
             // ChildHomeRedirect also takes the verifying flag and the Context, and is likewise
             // keyed on the lock status value.
             boolean childInvalid = composerImpl.changed(entryState) | composerImpl.changed(lockState) | cFlags == 4
@@ -950,13 +973,13 @@ public abstract class ActivityNavigator {
                         null);
                 composerImpl.updateRememberedValue(childRedirect);
             }
-            K.b_2.f((Function2) childRedirect, composerImpl, lockValue);
+            EffectsKt.LaunchedEffect(lockValue, (Function2) childRedirect, composerImpl, 0);
             String startRoute;
             // An unfinished setup always wins over mode. Otherwise parent mode starts at
             // parent/home and every other case at child/home.
             if (!((AppSettings) settingsState.getValue()).setupCompleted) {
                 startRoute = "setup/wizard";
-            } else if (controller.isParentMode()) {
+            } else if (controller.isParentSession()) {
                 startRoute = "parent/home";
             } else {
                 startRoute = "child/home";
@@ -965,33 +988,37 @@ public abstract class ActivityNavigator {
                     | composerImpl.changedInstance(context) | composerImpl.changedInstance(coroutineScope);
             Object back = composerImpl.rememberedValue();
             if (backInvalid || back == empty) {
-                back = new BackPressAction(entryState, verifying, coroutineScope, c, context, navController);
+                final State backEntry = entryState;
+                back = (Function0) () -> {
+                    routeToStartDestination(verifying, backEntry, coroutineScope, c, context, navController);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(back);
             }
             // The holder keeps its identity while its action is swapped, so anything holding the
             // provided holder uses the latest BackPressAction.
-            backHolder.onBack = (Function0) back;
-            ProvidedValue backProvided = InputComposables.LocalBackAction.a(backHolder);
-            ProvidableCompositionLocal entryLocal = InputComposables.LocalEntryValue;
+            backHolder.handler = (Function0) back;
+            ProvidedValue backProvided = InputComposables.spacingLocal.provides(backHolder);
+            ProvidableCompositionLocal entryLocal = InputComposables.stateKeyLocal;
             NavBackStackEntry entry = (NavBackStackEntry) entryState.getValue();
             // The entry value provided is the current entry's g, or null when there is no entry
             // yet.
-            ProvidedValue entryProvided = entryLocal.a(entry != null ? entry.g : null);
-            StaticProvidableCompositionLocal navigationLocal = InputComposables.LocalNavigation;
+            ProvidedValue entryProvided = entryLocal.provides(entry != null ? entry.getId() : null);
+            ProvidableCompositionLocal navigationLocal = InputComposables.spacingDefault;
             NavBackStackEntry currentEntry = (NavBackStackEntry) entryState.getValue();
             NavDestination destination;
             String currentRoute;
             // The current route is read through the entry's destination and is null when either
             // the entry or its destination is missing.
-            if (currentEntry != null && (destination = currentEntry.c) != null) {
-                currentRoute = destination.c.e;
+            if (currentEntry != null && (destination = currentEntry.getDestination()) != null) {
+                currentRoute = destination.getRoute();
             } else {
                 currentRoute = null;
             }
             boolean navigateInvalid = composerImpl.changed(entryState) | composerImpl.changedInstance(navController);
             Object navigate = composerImpl.rememberedValue();
             if (navigateInvalid || navigate == empty) {
-                navigate = new NavigateAction(navController, entryState);
+                navigate = new RouteNavigator(navController, (MutableState) entryState);
                 composerImpl.updateRememberedValue(navigate);
             }
             Function1 navigateAction = (Function1) navigate;
@@ -1008,12 +1035,12 @@ public abstract class ActivityNavigator {
             provided[0] = backProvided;
             provided[1] = entryProvided;
             Function0 exitAction = (Function0) exit;
-            provided[2] = navigationLocal.a(new NavigationState(currentRoute, navigateAction, exitAction));
+            provided[2] = navigationLocal.provides(new ParentPageNavigation(currentRoute, navigateAction, exitAction));
             // The routed content receives the entry and settings states, the verifying flag, the
             // coroutine scope, c, the Context, the start route, the back holder and the
             // controller.
-            K.b_2.b(provided, ComposableLambdaKt.e(525436130, new ContentLambda3(entryState, settingsState, verifying,
-                    coroutineScope, c, context, startRoute, backHolder, navController), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(525436130, true, new ContentLambda3(entryState, settingsState, verifying,
+                    coroutineScope, c, context, startRoute, backHolder, navController), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1033,13 +1060,14 @@ public abstract class ActivityNavigator {
         // The flag is set before the launch, so a call arriving while the coroutine runs returns
         // at the check above.
         verifying.setValue(Boolean.TRUE);
-        LockController controller = c.lockController;
+        LockController controller = c.settingsRepository;
         // The pending action and return flag are captured now and passed by value to
         // RetryRepairCoroutine, together with the verifying flag.
         String pendingAction = controller.pendingAction;
         boolean returnToLock = controller.pendingReturnToLock;
-        BuildersKt.t(coroutineScope, null, new RetryRepairCoroutine(c, pendingAction, returnToLock, context,
-                navController, entryState, verifying, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) (scope, continuation) -> RunWithFlagKt.RunWithFlag(c, pendingAction, returnToLock, context,
+                        navController, entryState, verifying, (Continuation) continuation));
     }
 
     public static final void routeToStartDestination(MutableState verifying, State entryState, CoroutineScope coroutineScope,
@@ -1047,8 +1075,8 @@ public abstract class ActivityNavigator {
         NavBackStackEntry entry = (NavBackStackEntry) entryState.getValue();
         NavDestination destination;
         String route;
-        if (entry != null && (destination = entry.c) != null) {
-            route = destination.c.e;
+        if (entry != null && (destination = entry.getDestination()) != null) {
+            route = destination.getRoute();
         } else {
             route = null;
         }
@@ -1073,7 +1101,7 @@ public abstract class ActivityNavigator {
                     if (route.equals("child/home")) {
                         // From child/home, a bound parent is sent to parent/setupReview, and
                         // otherwise the device's home screen is opened.
-                        if (c.lockController.isParentBound()) {
+                        if (c.settingsRepository.canHostParentGate()) {
                             navigateIfDifferent(navController, entryState, "parent/setupReview");
                             return;
                         }
@@ -1085,8 +1113,8 @@ public abstract class ActivityNavigator {
         }
         // Other routes, or no route, move to the mode's home route only when navController.b()
         // returns false.
-        if (!navController.b()) {
-            navigateIfDifferent(navController, entryState, !c.lockController.isParentMode() ? "child/home" : parentHome);
+        if (!navController.popBackStack()) {
+            navigateIfDifferent(navController, entryState, !c.settingsRepository.isParentSession() ? "child/home" : parentHome);
         }
     }
 
@@ -1094,28 +1122,28 @@ public abstract class ActivityNavigator {
         NavBackStackEntry entry = (NavBackStackEntry) entryState.getValue();
         NavDestination destination;
         String currentRoute;
-        if (entry != null && (destination = entry.c) != null) {
-            currentRoute = destination.c.e;
+        if (entry != null && (destination = entry.getDestination()) != null) {
+            currentRoute = destination.getRoute();
         } else {
             currentRoute = null;
         }
-        // No call to navController.a is made when B2.l_2.a(currentRoute, route) holds. A missing
+        // No call to navController.navigate is made when Intrinsics.areEqual(currentRoute, route) holds. A missing
         // entry gives a null current route, which is compared as null.
         if (Intrinsics.areEqual(currentRoute, route)) {
             return;
         }
-        navController.a(route, new ActionHandlers(11));
+        navController.navigate(route, (Function1) new ActionHandlers(11));
     }
 
     public static final void ensureUnlocked(boolean popNow, AppServices c, NavHostController navController) {
         // In parent mode, unless popNow is set, the step runs later as WaitAndRunTask on the app
-        // scope, with the dispatcher R2.o_2.a.g. Otherwise navController.b() runs at once.
-        if (!popNow && c.lockController.isParentMode()) {
-            R2.d_2 appScope = c.scope;
-            BuildersKt.t(appScope, MainDispatcherLoader.a.g, new WaitAndRunTask(c, navController, null), 2);
+        // scope, with the dispatcher Dispatchers.Main. Otherwise navController.b() runs at once.
+        if (!popNow && c.settingsRepository.isParentSession()) {
+            CoroutineScope appScope = c.scope;
+            BuildersKt.launch(appScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> WaitAndRunTaskKt.waitAndRunTask(c, navController, (Continuation) continuation));
             return;
         }
-        navController.b();
+        navController.popBackStack();
     }
 
     public static final void navigateAfterUnlock(Context context, AppServices c, NavHostController navController,
@@ -1128,15 +1156,15 @@ public abstract class ActivityNavigator {
             // The lock screen is reopened only when there is an action, returnToLock is set, and
             // the current LockScreenActivity exists and is neither finishing nor destroyed.
             if (action != null && returnToLock) {
-                LockScreenActivity lockActivity = LockScreenActivity.current;
+                LockScreenActivity lockActivity = LockScreenActivity.instance;
                 if (lockActivity != null) {
                     if (lockActivity.isFinishing() || lockActivity.isDestroyed()) {
                         lockActivity = null;
                     }
                     if (lockActivity != null) {
-                        LockController lockController = lockActivity.getAppServices().lockController;
+                        LockController lockController = lockActivity.getAppServices().settingsRepository;
                         boolean inCall;
-                        // inCall is true only when R1.a_2.j returns 0 for READ_PHONE_STATE and
+                        // inCall is true only when checkPermission returns 0 for READ_PHONE_STATE and
                         // TelecomManager reports a call. A missing service or a SecurityException
                         // counts as not in a call.
                         if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
@@ -1157,22 +1185,22 @@ public abstract class ActivityNavigator {
                         // allowed and its binding, entry and pending lock all exist with granted
                         // set. A failed check finishes it and falls through to the child routes.
                         // When a lock is required, it is reopened without these checks.
-                        if (!lockController.isLockRequired(inCall)) {
+                        if (!lockController.shouldShowLock(inCall)) {
                             if (!lockActivity.isUnlockAllowed()) {
                                 lockActivity.finish();
                                 break lockScreen;
                             }
-                            LockRecord record = lockActivity.binding;
+                            LockScreenRefs record = lockActivity.getLockSession();
                             if (record == null) {
                                 lockActivity.finish();
                                 break lockScreen;
                             }
-                            LockEntry lockEntry = record.entry;
+                            LockScreenViewModel lockEntry = record.ViewModel;
                             if (lockEntry == null) {
                                 lockActivity.finish();
                                 break lockScreen;
                             }
-                            PendingLock pendingLock = lockEntry.pendingLock();
+                            SandboxLockQuizSnapshot pendingLock = (SandboxLockQuizSnapshot) lockEntry.lockState.getValue();
                             if (pendingLock == null || !pendingLock.granted) {
                                 lockActivity.finish();
                                 break lockScreen;
@@ -1182,7 +1210,7 @@ public abstract class ActivityNavigator {
                         // flag are cleared, and the calling Context is finished when it is an
                         // Activity.
                         context.startActivity(new Intent(context, LockScreenActivity.class).addFlags(268566528));
-                        LockController appController = c.lockController;
+                        LockController appController = c.settingsRepository;
                         appController.pendingAction = null;
                         appController.pendingReturnToLock = false;
                         if (context instanceof Activity) {
@@ -1219,15 +1247,14 @@ public abstract class ActivityNavigator {
                     break;
             }
         }
-        LockController controller = c.lockController;
+        LockController controller = c.settingsRepository;
         // The pending values are cleared before navigating, so a later verification does not
         // replay the same action.
         controller.pendingAction = null;
         controller.pendingReturnToLock = false;
-        NavControllerImpl backStack = navController.b;
-        // Navigation to the route happens when backStack.n(route, false, false) returns false, or
-        // when backStack.b() returns false after it.
-        if (!backStack.n(route, false, false) || !backStack.b()) {
+        // Navigation to the route happens when popping the back stack to that route (not
+        // inclusive, no saved state) fails.
+        if (!navController.popBackStack(route, false, false)) {
             navigateIfDifferent(navController, entryState, route);
         }
     }

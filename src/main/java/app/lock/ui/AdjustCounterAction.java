@@ -1,7 +1,7 @@
 /*
  * A button action that computes a new counter value and hands it to $callback. Mode 0 adds the
  * step and every other mode subtracts it. The sum is clamped with RangeUtils.coerceIn against the
- * SetupStep and then passed through QuizSettingsKt.normalizeValue before the callback sees it.
+ * IntRange and then passed through QuizSettingsKt.normalizeValue before the callback sees it.
  */
 package app.lock.ui;
 
@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
-import setup.SetupStep;
+import kotlin.ranges.IntRange;
 
 public final class AdjustCounterAction implements Function0 {
-    public final SetupStep $bounds;
+    public final IntRange $bounds;
     public final Function1 $callback;
     /**
      * The current value the step is applied to.
@@ -24,7 +24,7 @@ public final class AdjustCounterAction implements Function0 {
      */
     public final int setOpaque;
 
-    public AdjustCounterAction(Function1 transform, int i, int i2, SetupStep setupStep, int i3) {
+    public AdjustCounterAction(Function1 transform, int i, int i2, IntRange setupStep, int i3) {
         this.mode = i3;
         this.$callback = transform;
         this.$default = i;
@@ -39,7 +39,7 @@ public final class AdjustCounterAction implements Function0 {
             case 0: {
                 int i = this.$default;
                 int i2 = this.setOpaque;
-                SetupStep setupStep = this.$bounds;
+                IntRange setupStep = this.$bounds;
                 // For example, value 5 and step 2 give coerceIn(7, step). If the step's upper
                 // bound is 6, normalizeValue then receives 6.
                 Integer num = QuizSettingsKt.normalizeValue(setupStep, i2, RangesKt.coerceIn(i + i2, setupStep));
@@ -49,7 +49,7 @@ public final class AdjustCounterAction implements Function0 {
             default: {
                 int i3 = this.$default;
                 int i4 = this.setOpaque;
-                SetupStep setupStep2 = this.$bounds;
+                IntRange setupStep2 = this.$bounds;
                 // Subtraction is clamped the same way, so the lower bound holds too.
                 Integer num2 = QuizSettingsKt.normalizeValue(setupStep2, i4, RangesKt.coerceIn(i3 - i4, setupStep2));
                 this.$callback.invoke(num2);

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Loads whether the given admin component is an active device administrator.
-public final class AdminActiveLoader extends SuspendLambda implements Function2 {
+public final class AdminActiveLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DevicePolicyManager devicePolicyManager;
     public final ComponentName adminComponent;
     public final MutableState adminActiveState;

@@ -1,6 +1,6 @@
 /*
- * Polls device-admin status every 200 ms, mirrors each result into resultData, and calls onGranted
- * only when every check passed.
+ * Polls device-admin status every 200 ms, mirrors each result into resultData, and calls the owner's bump
+ * callback only when every check passed.
  */
 package app.lock.ui
 
@@ -29,6 +29,6 @@ internal suspend fun adminPollCoroutine(
     }
     val active = resultData.value == true
     if (active) {
-        owner.onGranted()
+        owner.bump()
     }
 }

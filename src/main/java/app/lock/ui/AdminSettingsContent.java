@@ -9,6 +9,8 @@
  */
 package app.lock.ui;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
@@ -45,7 +47,7 @@ public final class AdminSettingsContent implements Function2 {
     public final Object $adminData;
     public final MutableState enabledState;
     /**
-     * forms holds a K.m0_2 in variant 0, a Function0 callback in variant 1 and an AdminCallback in
+     * forms holds a MutableIntState in variant 0, a Function0 callback in variant 1 and an GrantResume in
      * variant 2.
      */
     public final Object forms;
@@ -56,7 +58,7 @@ public final class AdminSettingsContent implements Function2 {
     public final Object resultState;
 
     /**
-     * Variant 0 constructor: all three state holders, the K.m0_2 and the string are later passed
+     * Variant 0 constructor: all three state holders, the MutableIntState and the string are later passed
      * to ScreenLockAction.
      */
     public AdminSettingsContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableIntState intState, CoroutineScope coroutineScope, AppServices appServices, String str) {
@@ -71,10 +73,10 @@ public final class AdminSettingsContent implements Function2 {
     }
 
     /**
-     * Variant 2 constructor: resultState receives the ComponentName, and AdminCallback goes into
+     * Variant 2 constructor: resultState receives the ComponentName, and GrantResume goes into
      * forms.
      */
-    public AdminSettingsContent(MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, AppServices appServices, DevicePolicyManager devicePolicyManager, ComponentName componentName, AdminCallback adminCallback) {
+    public AdminSettingsContent(MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, AppServices appServices, DevicePolicyManager devicePolicyManager, ComponentName componentName, GrantResume adminCallback) {
         this.variant = 2;
         this.$container = appServices;
         this.$adminData = devicePolicyManager;
@@ -123,17 +125,18 @@ public final class AdminSettingsContent implements Function2 {
                     AppServices container = this.$container;
                     // The handler is rebuilt when the scope, the container or the string changes;
                     // the checks are joined with | so every one runs.
-                    boolean inputsChanged = scopeChanged | composerImpl.i(container) | composerImpl.changed(text);
+                    boolean inputsChanged = scopeChanged | composerImpl.changedInstance(container) | composerImpl.changed(text);
                     Object onClick = composerImpl.rememberedValue();
                     if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         // This ScreenLockAction constructor takes enabledState, countState, the
-                        // result state, the K.m0_2, scope, container and text in that order;
+                        // result state, the MutableIntState, scope, container and text in that order;
                         // variant 2 uses a different constructor.
                         ScreenLockAction screenLockAction = new ScreenLockAction(mutableState, this.countState, result, intState, scope, container, text);
                         composerImpl.updateRememberedValue(screenLockAction);
                         onClick = screenLockAction;
                     }
-                    H.P0.f((Function0) onClick, null, enabled, null, null, null, SettingsScreens.confirmButtonContent, composerImpl, 805306368, 506);
+                    // The label is the "confirm" string button text (SettingsScreens.composableLambda082).
+                    ButtonKt.TextButton((Function0) onClick, null, enabled, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda082, composerImpl, 805306368, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -149,25 +152,25 @@ public final class AdminSettingsContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Box with 12dp padding around the save button
-                    Modifier padded = PaddingKt.h(Modifier.Companion, 12);
-                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.b, false);
+                    Modifier padded = ComposeCalls.padding(Modifier.Companion, 12);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.c(composerImpl, padded);
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
-                    K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap);
-                    Function2 setKeyHash = ComposeUiNode.Companion.g;
+                    ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         B1.d_2.n(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materialized);
+                    ComposeCalls.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     MutableState mutableState = this.enabledState;
                     // Save is enabled only when enabledState reads false and count is non-null and
                     // positive. For example, a null count or 0 disables it, while 3 with the flag
@@ -176,7 +179,7 @@ public final class AdminSettingsContent implements Function2 {
                     CoroutineScope scope = this.$scope;
                     boolean scopeChanged = composerImpl.changedInstance(scope);
                     AppServices container = this.$container;
-                    boolean inputsChanged = scopeChanged | composerImpl.i(container) | composerImpl.changed(onSaved);
+                    boolean inputsChanged = scopeChanged | composerImpl.changedInstance(container) | composerImpl.changed(onSaved);
                     Object onClick = composerImpl.rememberedValue();
                     if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         // DayRuleTask captures onSaved as well as both state holders, which is why
@@ -195,7 +198,7 @@ public final class AdminSettingsContent implements Function2 {
             default: {
                 DevicePolicyManager devicePolicyManager = (DevicePolicyManager) this.$adminData;
                 ComponentName componentName = (ComponentName) this.resultState;
-                AdminCallback adminCallback = (AdminCallback) this.forms;
+                GrantResume adminCallback = (GrantResume) this.forms;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
@@ -203,20 +206,21 @@ public final class AdminSettingsContent implements Function2 {
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     AppServices container = this.$container;
                     // The handler depends on five inputs: container, DevicePolicyManager and
-                    // ComponentName here, then scope and AdminCallback below. A change in any of
+                    // ComponentName here, then scope and GrantResume below. A change in any of
                     // them rebuilds it.
-                    boolean adminChanged = composerImpl.i(container) | composerImpl.changedInstance(devicePolicyManager) | composerImpl.changedInstance(componentName);
+                    boolean adminChanged = composerImpl.changedInstance(container) | composerImpl.changedInstance(devicePolicyManager) | composerImpl.changedInstance(componentName);
                     CoroutineScope scope = this.$scope;
-                    boolean inputsChanged = adminChanged | composerImpl.changedInstance(scope) | composerImpl.i(adminCallback);
+                    boolean inputsChanged = adminChanged | composerImpl.changedInstance(scope) | composerImpl.changedInstance(adminCallback);
                     Object onClick = composerImpl.rememberedValue();
                     if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         ScreenLockAction screenLockAction = new ScreenLockAction(this.enabledState, this.countState, scope, container, devicePolicyManager, componentName, adminCallback);
                         composerImpl.updateRememberedValue(screenLockAction);
                         onClick = screenLockAction;
                     }
+                    // The label is the "确认解除" button text (SettingsScreens.composableLambda060).
                     // The third argument, which variant 0 fills from enabledState, is the constant
                     // false here, and the trailing mask is 510 instead of 506.
-                    H.P0.f((Function0) onClick, null, false, null, null, null, SettingsScreens.adminButtonContent, composerImpl, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda060, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

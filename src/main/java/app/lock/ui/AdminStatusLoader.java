@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Loads admin and protection status in the background.
-public final class AdminStatusLoader extends SuspendLambda implements Function2 {
+public final class AdminStatusLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final DevicePolicyManager devicePolicyManager;

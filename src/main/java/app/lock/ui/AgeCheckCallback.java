@@ -1,5 +1,5 @@
 /*
- * A callback that takes an int, normalizes it against the SetupStep with the captured $age, passes
+ * A callback that takes an int, normalizes it against the IntRange with the captured $age, passes
  * the normalized Integer to $onDone, and then sets $loadingState to false.
  */
 package app.lock.ui;
@@ -7,15 +7,15 @@ package app.lock.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import setup.SetupStep;
+import kotlin.ranges.IntRange;
 
 public final class AgeCheckCallback implements Function1 {
     public final int $age;
-    public final SetupStep $bounds;
+    public final IntRange $bounds;
     public final MutableState $loadingState;
     public final Function1 $onDone;
 
-    public AgeCheckCallback(int i, Function1 onDone, SetupStep setupStep, MutableState loadingState) {
+    public AgeCheckCallback(int i, Function1 onDone, IntRange setupStep, MutableState loadingState) {
         this.$onDone = onDone;
         this.$bounds = setupStep;
         this.$age = i;

@@ -8,6 +8,9 @@
  */
 package app.lock.ui;
 
+import kotlin.collections.IntIterator;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.questionbank2.QuestionRules;
 import kotlin.ranges.IntProgressionIterator;
@@ -61,7 +64,7 @@ public final class AgeRankContent implements Function3 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -76,41 +79,41 @@ public final class AgeRankContent implements Function3 {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    Modifier paddedModifier = PaddingKt.h(Modifier.Companion, Dimens.cardPadding);
-                    Arrangement.Vertical arrangement = Arrangement.a;
-                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12);
+                    Modifier paddedModifier = ComposeCalls.padding(Modifier.Companion, Dimens.cardPadding);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(12);
                     Alignment.Companion.getClass();
                     // Column with spacing 12, opened and filled the same way as the node setup in
                     // the other layers.
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(spacing, Alignment.Companion.n, composerImpl, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
                     int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.c(composerImpl, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
-                    K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap);
-                    Function2 setCompositeKey = ComposeUiNode.Companion.g;
+                    ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                         B1.d_2.n(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
-                    K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materialized);
-                    AppComponents.sectionTitle(StringResources.localizedString("rank_age_title", new Object[0], composerImpl), null, composerImpl, 0);
-                    AppComponents.hintText(StringResources.localizedString("rank_age_help", new Object[0], composerImpl), 0L, composerImpl, 0, 2);
-                    // The same gap value goes into both spacing arguments of s.K_2.a, so chips are
+                    ComposeCalls.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    AppComponents.titleText(InputComposables.formattedString("rank_age_title", new Object[0], composerImpl), null, composerImpl, 0);
+                    AppComponents.coloredText(InputComposables.formattedString("rank_age_help", new Object[0], composerImpl), 0L, composerImpl, 0, 2);
+                    // The same gap value goes into both spacing arguments of FlowRow, so chips are
                     // spaced evenly in both directions.
                     float gap = 8;
                     // The inner lambda copies all fields into the kind 1 instance, so both layers
-                    // read the same age, callback and flags. S.k_2.e receives the fixed key
+                    // read the same age, callback and flags. rememberComposableLambda receives the fixed key
                     // -1805269948.
-                    FlowLayoutKt.a(null, new Arrangement.SpacedAligned(gap), new Arrangement.SpacedAligned(gap), null, 0, 0,
-                            ComposableLambdaKt.e(-1805269948, new AgeRankContent(ageValue, onSelect, this.selectedAge, enabled, this.modifier, 1), composerImpl), composerImpl, 1573296);
+                    FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(gap), ComposeCalls.spacedBy(gap), null, 0, 0,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1805269948, true, new AgeRankContent(ageValue, onSelect, this.selectedAge, enabled, this.modifier, 1), composerImpl, 54), composerImpl, 1573296, 57);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -130,7 +133,7 @@ public final class AgeRankContent implements Function3 {
                     // The unset chip is selected only when ageValue is exactly 0. A value that is
                     // neither 0 nor in ageRange leaves every chip unselected.
                     boolean unsetSelected = currentAge == 0;
-                    String unsetLabel = StringResources.localizedString("age_unset", new Object[0], composerImpl);
+                    String unsetLabel = InputComposables.formattedString("age_unset", new Object[0], composerImpl);
                     Function3 callback = onSelect;
                     int selected = this.selectedAge;
                     boolean isEnabled = enabled;
@@ -153,16 +156,16 @@ public final class AgeRankContent implements Function3 {
                     }
                     Function0 onUnset = (Function0) remembered;
                     RoundedCornerShape chipModifier = this.modifier;
-                    ChoiceChips.choiceChip(chipModifier, unsetSelected, unsetLabel, onUnset, composerImpl);
+                    SettingsScreens.SwitchItem(chipModifier, unsetSelected, unsetLabel, onUnset, composerImpl);
                     // Ages come from QuestionRules.ageRange in its own order. The loop runs while
-                    // ages.d is true and takes each value with nextInt().
-                    IntProgressionIterator ages = QuestionRules.ageRange.iterator();
-                    while (ages.d) {
+                    // ages.hasNext() is true and takes each value with nextInt().
+                    IntIterator ages = QuestionRules.ageRange.iterator();
+                    while (ages.hasNext()) {
                         int age = ages.nextInt();
                         // Example: ageValue 7 selects the chip whose age is 7 and leaves the unset
                         // chip unselected.
                         boolean isSelected = currentAge == age;
-                        String ageLabel = StringResources.localizedString("age_n", new Object[]{age}, composerImpl);
+                        String ageLabel = InputComposables.formattedString("age_n", new Object[]{age}, composerImpl);
                         // Each chip's check includes its own age. Every chip reads one stored
                         // value per pass in loop order, so a change in age at some position
                         // rebuilds that chip's action instead of reusing the previous chip's.
@@ -183,7 +186,7 @@ public final class AgeRankContent implements Function3 {
                         }
                         // Every chip gets the same chipModifier. Only the selection, label and
                         // action differ.
-                        ChoiceChips.choiceChip(chipModifier, isSelected, ageLabel, (Function0) rememberedItem, composerImpl);
+                        SettingsScreens.SwitchItem(chipModifier, isSelected, ageLabel, (Function0) rememberedItem, composerImpl);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -24,101 +24,101 @@ public final class AnalyticsTrackLambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // PlanBRow uses kind 2 and kind 3 for its two cards. Any kind above 28, or a negative one,
         // falls to default and sends "parent/diag".
         switch (this.kind) {
             case 0:
-                this.navigator.i("parent/wrongbook");
+                this.navigator.invoke("parent/wrongbook");
                 return Unit.INSTANCE;
             case 1:
-                this.navigator.i("parent/bank");
+                this.navigator.invoke("parent/bank");
                 return Unit.INSTANCE;
             case 2:
-                this.navigator.i("parent/protection");
+                this.navigator.invoke("parent/protection");
                 return Unit.INSTANCE;
             case 3:
-                this.navigator.i("background/protection");
+                this.navigator.invoke("background/protection");
                 return Unit.INSTANCE;
             case 4:
-                this.navigator.i("parent/security");
+                this.navigator.invoke("parent/security");
                 return Unit.INSTANCE;
             case 5:
-                this.navigator.i("parent/log");
+                this.navigator.invoke("parent/log");
                 return Unit.INSTANCE;
             case 6:
-                this.navigator.i("parent/protection");
+                this.navigator.invoke("parent/protection");
                 return Unit.INSTANCE;
             case 7:
-                this.navigator.i("timeSettings");
+                this.navigator.invoke("timeSettings");
                 return Unit.INSTANCE;
             case 8:
-                this.navigator.i("subjects");
+                this.navigator.invoke("subjects");
                 return Unit.INSTANCE;
             case 9:
-                this.navigator.i("time");
+                this.navigator.invoke("time");
                 return Unit.INSTANCE;
             case 10:
-                this.navigator.i("daily");
+                this.navigator.invoke("daily");
                 return Unit.INSTANCE;
             case 11:
-                this.navigator.i("protection");
+                this.navigator.invoke("protection");
                 return Unit.INSTANCE;
             case 12:
                 // Kinds 12–25 pass a Boolean through the same field; only 16, 18, 20 and 22 pass
                 // FALSE.
-                this.navigator.i(Boolean.TRUE);
+                this.navigator.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 13:
-                this.navigator.i(Boolean.TRUE);
+                this.navigator.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 14:
-                this.navigator.i(Boolean.TRUE);
+                this.navigator.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 15:
-                this.navigator.i(Boolean.TRUE);
+                this.navigator.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 16:
-                this.navigator.i(Boolean.FALSE);
+                this.navigator.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 17:
-                this.navigator.i(Boolean.TRUE);
+                this.navigator.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 18:
-                this.navigator.i(Boolean.FALSE);
+                this.navigator.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 19:
-                this.navigator.i(Boolean.TRUE);
+                this.navigator.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 20:
-                this.navigator.i(Boolean.FALSE);
+                this.navigator.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 21:
-                this.navigator.i(Boolean.TRUE);
+                this.navigator.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 22:
-                this.navigator.i(Boolean.FALSE);
+                this.navigator.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 23:
-                this.navigator.i(Boolean.TRUE);
+                this.navigator.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 24:
-                this.navigator.i(Boolean.TRUE);
+                this.navigator.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 25:
-                this.navigator.i(Boolean.TRUE);
+                this.navigator.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 26:
-                this.navigator.i("parent/log");
+                this.navigator.invoke("parent/log");
                 return Unit.INSTANCE;
             case 27:
-                this.navigator.i("parent/report");
+                this.navigator.invoke("parent/report");
                 return Unit.INSTANCE;
             case 28:
-                this.navigator.i("background/protection");
+                this.navigator.invoke("background/protection");
                 return Unit.INSTANCE;
             default:
-                this.navigator.i("parent/diag");
+                this.navigator.invoke("parent/diag");
                 return Unit.INSTANCE;
         }
     }

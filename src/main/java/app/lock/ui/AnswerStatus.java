@@ -1,19 +1,13 @@
 /*
- * Answer states for a quiz round, each carrying a fixed Chinese display text in label.
+ * Plain enum of answer states, with ordinals in declaration order and CORRECT first.
  */
 package app.lock.ui;
 
 public enum AnswerStatus {
-    CORRECT("回答正确"),
-    WRONG("回答错误"),
-    CURRENT("当前题，未作答"),
-    PENDING("未作答"),
-    SKIPPED("上一题已跳过，未判定对错；当前题未作答"),
-    COMPLETE("本轮答题完成");
-
-    public final String label;
-
-    AnswerStatus(String label) {
-        this.label = label;
-    }
+    CORRECT,
+    RETRIED,
+    PENDING,
+    WRONG,
+    CURRENT,
+    SKIPPED
 }

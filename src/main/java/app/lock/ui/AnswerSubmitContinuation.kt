@@ -1,21 +1,21 @@
 package app.lock.ui
 
-import app.lock.model.LockItems
+import app.quizstate.LockItems
 import app.ui2.AppServices
 
-private suspend fun AnswerSubmitContinuation(
+internal suspend fun AnswerSubmitContinuation(
     services: AppServices,
     slots: LockItems,
     answerIndex: Int,
     deferSync: Boolean,
-    timerState: LockViewModel
+    timerState: QuizViewModel
 ) {
     val answers = slots.answers
-    val startedAt = timerState.sessionStart.longValue
+    val startedAt = timerState.elapsedMillis.longValue
 
-    services.sessionStore.recordAnswer(startedAt, answers.last(), answerIndex, deferSync)
+    services.sessionStore.recordAnswer(startedAt, answers.last(), deferSync)
 
     if (!deferSync) {
-        services.sessionStore.syncAnswer(answers.last())
+        services.sessionStore.mergeAnswer(answers.last())
     }
 }

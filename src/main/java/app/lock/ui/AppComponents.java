@@ -2,7 +2,7 @@
  * Provides the app's ready-made widgets (title, caption and plain texts, an input field, filled
  * and outlined buttons, a loading image, a progress bar, a badge, a top bar and a content box)
  * built from shared values in AppResources, ContentColors, CornerRadius, Padding and Dimens. Every
- * method follows the same sequence: cast the composer to K.q_2, open a group with a fixed key
+ * method follows the same sequence: cast the composer to Composer, open a group with a fixed key
  * through V, fold the caller's bits in i with per-argument checks into _dirty, and pass _dirty to
  * L to choose between emitting the widget and the O branch. Afterwards, when s() returns a scope,
  * its d field receives an object holding the arguments and the original i. Methods that build
@@ -11,8 +11,20 @@
  */
 package app.lock.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +85,7 @@ public abstract class AppComponents {
 
     /**
      * Emits one line of title text in color AppResources.v with size ContentColors.c, weight
-     * K0.q_2.f and line height 26; only the text argument and bit 0 of i decide which branch runs,
+     * FontWeight.SemiBold and line height 26; only the text argument and bit 0 of i decide which branch runs,
      * because bit 48 is always OR-ed in for the modifier slot.
      */
     public static final void titleText(String text, Modifier modifier, Composer composer, int i) {
@@ -93,23 +105,23 @@ public abstract class AppComponents {
         if (composerImpl.shouldExecute((_dirty & 19) != 18, _dirty & 1)) {
             _modifier = Modifier.Companion;
             long fontSize = ContentColors.c;
-            long lineHeight = S0.a_2.J(26);
+            long lineHeight = TextUnitKt.getSp(26);
             FontWeight.Companion.getClass();
-            FontWeight weight = FontWeight.f;
-            TextKt.b(
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            ComposeCalls.Text(
                 text,
                 _modifier,
                 AppResources.v,
-                fontSize,
+                fontSize, null,
                 weight,
                 null,
-                0L,
+                0L, null,
                 null,
                 lineHeight,
                 0,
                 false,
                 0,
-                0,
+                0, null,
                 null,
                 composerImpl,
                 (_dirty & 14) | 0x30db0,
@@ -140,7 +152,7 @@ public abstract class AppComponents {
             String value,
             Function1 onValue,
             Modifier modifier,
-            ImeAction layoutModifier,
+            VisualTransformation layoutModifier,
             KeyboardOptions colorScheme,
             Composer composer,
             int i) {
@@ -148,7 +160,7 @@ public abstract class AppComponents {
         int _dirty;
         KeyboardOptions _colorScheme;
         Modifier _modifier;
-        ImeAction _layoutModifier;
+        VisualTransformation _layoutModifier;
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValue, "onValue");
 
@@ -166,32 +178,38 @@ public abstract class AppComponents {
         // set by the constant, so 1797522 & 599187 = 599186 and false is passed only when value
         // gave 2, onValue gave 16, and bit 0 of i is clear.
         if (composerImpl.shouldExecute((_dirty & 599187) != 599186, _dirty & 1)) {
-            _modifier = SizeKt.b(Modifier.Companion, 1.0F);
-            ImeAction.Companion.getClass();
+            _modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             KeyboardOptions.Companion.getClass();
-            _colorScheme = KeyboardOptions.c;
+            _colorScheme = KeyboardOptions.Companion.getDefault();
             // fieldModifier wraps the full-width _modifier built on the line above, so the
             // Padding.e step applies on top of the 1.0F width.
-            Modifier fieldModifier = SizeKt.e(Padding.e, 0.0F, 2, _modifier);
+            Modifier fieldModifier = ComposeCalls.heightIn(_modifier, Padding.e);
             composerImpl.startReplaceGroup(922926851);
             composerImpl.endReplaceGroup();
-            RoundedCornerShape shape = RoundedCornerShapeKt.a(CornerRadius.a);
-            TextStyle textStyle = new TextStyle(0L, ContentColors.d, null, 0L, 0, 0L, 0, 0x00FFFFFD);
+            RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(CornerRadius.a);
+            TextStyle textStyle = ComposeCalls.TextStyle(0L, ContentColors.d, null, 0L, 0, 0L, 0, 0x00FFFFFD);
 
             long containerColor = AppResources.o;
             long unfocusedIndicator = AppResources.r;
-            StaticProvidableCompositionLocal localColorScheme = ColorSchemeKt.a;
+            // OutlinedTextFieldDefaults.colors with both container colours set to containerColor and
+            // the unfocused border to unfocusedIndicator; the focused border keeps the scheme's
+            // primary and every other colour its default.
+            TextFieldColors fieldColors = ComposeCalls.OutlinedTextFieldDefaultsColors(containerColor, containerColor,
+                    unfocusedIndicator, composerImpl, 0);
+            /* Left out of the build: R8's inlined body of OutlinedTextFieldDefaults.colors (internal default colours and
+               the value-class TextFieldColors constructor), replaced by the public call above
+            K.l1_2 localColorScheme = H.U_2.a;
             // Both primary and the defaults below are read through composerImpl.k with the same
             // local H.U_2.a, so they come from one color scheme.
-            long primary = ((ColorScheme) composerImpl.consume(localColorScheme)).a;
-            Color.Companion.getClass();
-            long unspecified = Color.g;
+            long primary = ((H.S_2) composerImpl.k(localColorScheme)).a;
+            d0.x_2.Companion.getClass();
+            long unspecified = d0.x_2.g;
             // In the constructor below, slots e and f take containerColor, slot l takes primary,
             // slot m takes unfocusedIndicator, slot k always comes from defaults, and every other
             // slot takes unspecified unless it equals 16.
-            TextFieldColors defaults = OutlinedTextFieldDefaults.c((ColorScheme) composerImpl.consume(localColorScheme), composerImpl);
+            H.h1_2 defaults = H.p0_2.c((H.S_2) composerImpl.k(localColorScheme), composerImpl);
             // Default field colors; 16 marks an unspecified color, which keeps the default
-            TextFieldColors fieldColors = new TextFieldColors(
+            H.h1_2 fieldColors = new H.h1_2(
                 unspecified != 16L ? unspecified : defaults.a,
                 unspecified != 16L ? unspecified : defaults.b,
                 unspecified != 16L ? unspecified : defaults.c,
@@ -235,18 +253,19 @@ public abstract class AppComponents {
                 unspecified != 16L ? unspecified : defaults.O,
                 unspecified != 16L ? unspecified : defaults.P,
                 unspecified != 16L ? unspecified : defaults.Q);
+            */
 
-            VisualTransformation visualTransformation = VisualTransformation.Companion.b;
+            VisualTransformation visualTransformation = VisualTransformation.Companion.getNone();
             // The flag argument copies the value bits (mask 14) and the onValue bits (mask 112) to
             // the same positions, matching the first two parameters; the rest are fixed constants.
-            OutlinedTextFieldKt.a(
+            OutlinedTextFieldKt.OutlinedTextField(
                 value,
                 onValue,
                 fieldModifier,
-                false,
-                textStyle,
-                null,
-                null,
+                false, false,
+                textStyle, null,
+                null, null,
+                null, null,
                 null,
                 null,
                 false,
@@ -255,12 +274,12 @@ public abstract class AppComponents {
                 null,
                 true,
                 0,
-                0,
+                0, null,
                 shape,
                 fieldColors,
                 composerImpl,
                 (_dirty & 14) | 0x30000 | (_dirty & 112) | 0x30000000,
-                12804096,
+                12804096, 0,
                 1916248);
             _layoutModifier = visualTransformation;
 
@@ -275,8 +294,8 @@ public abstract class AppComponents {
         // produced, plus the original i.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d =
-                new OverlayHandle(value, onValue, _modifier, _layoutModifier, _colorScheme, i, 6);
+            scopeUpdateScope.updateScope(
+                new ScreenLambda2(value, onValue, _modifier, _layoutModifier, _colorScheme, i, 6));
         }
     }
 
@@ -308,22 +327,22 @@ public abstract class AppComponents {
         // Mask 147 keeps bits 0, 1, 4 and 7; with i = 0, an unchanged label and an unchanged
         // onClick, _dirty = 2 | 48 | 128 = 178, and 178 & 147 = 146 passes false.
         if (composerImpl.shouldExecute((_dirty & 147) != 146, _dirty & 1)) {
-            RoundedCornerShape shape = RoundedCornerShapeKt.a(CornerRadius.b);
+            RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(CornerRadius.b);
             ButtonColors colors = primaryButtonColors(composerImpl);
-            Modifier fullWidth = SizeKt.b(Modifier.Companion, 1.0F);
-            Modifier buttonModifier = SizeKt.e(Padding.b, 0.0F, 2, fullWidth);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier buttonModifier = ComposeCalls.heightIn(fullWidth, Padding.b);
             float pad = 16;
-            PaddingValuesImpl padding = new PaddingValuesImpl(pad, pad, pad, pad);
+            PaddingValues padding = ComposeCalls.PaddingValues(pad, pad, pad, pad);
             // The content block is built with a fixed key and a LabeledButtonContent holding the
             // label and the number 5, and is passed as the button's content argument.
-            ComposableLambdaImpl content = ComposableLambdaKt.e(
-                    -1924528633,
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(
+                    -1924528633, true,
                     new LabeledButtonContent(label, 5),
-                    composerImpl);
+                    composerImpl, 54);
             _enabled = true;
             // Shifting right by 6 and masking with 14 moves the onClick bits into the first slot:
             // 256 becomes 4 and 128 becomes 2, matching onClick's position as the first argument.
-            H.P0.b(
+            ButtonKt.Button(
                 onClick,
                 buttonModifier,
                 true,
@@ -331,8 +350,8 @@ public abstract class AppComponents {
                 colors,
                 null,
                 null,
-                padding,
-                content,
+                padding, null,
+                (Function3) content,
                 composerImpl,
                 (_dirty >> 6 & 14) | 0x30c001b0,
                 352);
@@ -345,14 +364,14 @@ public abstract class AppComponents {
         if (scopeUpdateScope != null) {
             // _enabled is true after the emit branch and the caller's value after the O branch, so
             // the stored object always holds the value used on this pass.
-            scopeUpdateScope.updateScope(new DialogTextAction(label, _enabled, onClick, i, 2));
+            scopeUpdateScope.updateScope(new TextOrListAction(label, _enabled, onClick, i, 2));
         }
     }
 
     /** Button colors used by {@link #labelButton}. */
     public static final ButtonColors primaryButtonColors(Composer composer) {
         // A new value is built on every call; labelButton calls it only inside its emit branch.
-        return ButtonDefaults.a(0L, ColorKt.d(4293060848L), ColorKt.d(4284773515L), composer, 3);
+        return ComposeCalls.buttonColors(0L, 0L, ColorKt.Color(4293060848L), ColorKt.Color(4284773515L), composer, 0, 3);
     }
 
     /**
@@ -369,16 +388,18 @@ public abstract class AppComponents {
         _dirty = (composerImpl.changed(modifier) ? 4 : 2) | i;
 
         if (composerImpl.shouldExecute((_dirty & 3) != 2, _dirty & 1)) {
-            Painter painter = n0.f_2.R(2130968577, composerImpl);
+            Painter painter = PainterResources_androidKt.painterResource(2130968577, composerImpl, 0);
             ContentScale.Companion.getClass();
             // The shift left by 6, masked with 896, moves the modifier bits up by two slots: 4
             // becomes 256 and 2 becomes 128. The constant 24624 fills the other bits.
-            j1.b_2.G(
+            ImageKt.Image(
                 painter,
+                null,
                 modifier,
                 null,
-                ContentScale.Companion.b,
+                ContentScale.Companion.getFit(),
                 0.0F,
+                null,
                 composerImpl,
                 (_dirty << 6 & 896) | 24624,
                 104);
@@ -388,7 +409,7 @@ public abstract class AppComponents {
 
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new J2.z_2(i, 14, modifier));
+            scopeUpdateScope.updateScope(new app.sequence.LambdaDispatcher(i, 14, modifier));
         }
     }
 
@@ -443,43 +464,43 @@ public abstract class AppComponents {
             // The defaulted modifier fills the full width. The enabled fallback below must run
             // before the border and the button read enabled.
             _modifier = defaultModifier != 0
-                    ? SizeKt.b(Modifier.Companion, 1.0F)
+                    ? SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)
                     : _modifier;
             if (defaultEnabled != 0) {
                 enabled = true;
             }
-            RoundedCornerShape shape = RoundedCornerShapeKt.a(CornerRadius.b);
+            RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(CornerRadius.b);
             // The 1-wide border takes its color from AppResources.h when enabled and from a fixed
             // color otherwise, so a disabled button is drawn with a different outline.
-            BorderStroke border = app.guard.P0.E(
+            BorderStroke border = ComposeCalls.BorderStroke(
                     1,
                     enabled
                         ? AppResources.h
-                        : ColorKt.d(4291548641L));
+                        : ColorKt.Color(4291548641L));
             float pad = Dimens.a;
-            PaddingValuesImpl padding = new PaddingValuesImpl(pad, pad, pad, pad);
-            ButtonColors colors = ButtonDefaults.d(
+            PaddingValues padding = ComposeCalls.PaddingValues(pad, pad, pad, pad);
+            ButtonColors colors = ComposeCalls.outlinedButtonColors(
                     AppResources.b,
                     AppResources.a,
-                    ColorKt.d(4294507260L),
-                    ColorKt.d(4287931320L),
-                    composerImpl,
+                    ColorKt.Color(4294507260L),
+                    ColorKt.Color(4287931320L),
+                    composerImpl, 0,
                     0);
             // Shifting right by 9 and masking with 14 moves the onClick bits 1024 and 2048 down to
             // 2 and 4 for the first argument; the mask 896 keeps the enabled bits in place, since
             // enabled is the third argument.
-            H.P0.e(
+            ButtonKt.OutlinedButton(
                 onClick,
-                SizeKt.e(Padding.d, 0.0F, 2, _modifier),
+                ComposeCalls.heightIn(_modifier, Padding.d),
                 enabled,
                 shape,
-                colors,
+                colors, null,
                 border,
-                padding,
-                ComposableLambdaKt.e(
-                    1877792284,
+                padding, null,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(
+                    1877792284, true,
                     new LabeledButtonContent(label, 4),
-                    composerImpl),
+                    composerImpl, 54),
                 composerImpl,
                 (_flags >> 9 & 14) | 0x30c00000 | (_flags & 896),
                 288);
@@ -528,20 +549,20 @@ public abstract class AppComponents {
             _color = defaultColor != 0 ? AppResources.q : _color;
             // Shifting left by 3, masked with 896, moves the color bits into the third slot to
             // match the color argument: 32 becomes 256 and 16 becomes 128.
-            TextKt.b(
+            ComposeCalls.Text(
                 text,
                 null,
                 _color,
-                ContentColors.f,
+                ContentColors.f, null,
                 null,
                 null,
-                0L,
+                0L, null,
                 null,
-                S0.a_2.J(20),
+                TextUnitKt.getSp(20),
                 0,
                 false,
                 0,
-                0,
+                0, null,
                 null,
                 composerImpl,
                 (_dirty & 14) | 3072 | ((_dirty << 3) & 896),
@@ -558,7 +579,7 @@ public abstract class AppComponents {
     }
 
     /**
-     * Emits text in color AppResources.v, size ContentColors.a, weight K0.q_2.g and line height
+     * Emits text in color AppResources.v, size ContentColors.a, weight FontWeight.Bold and line height
      * 34; text is its only argument, and with mask 3 the branch depends on the text check and bit
      * 0 of i.
      */
@@ -572,23 +593,23 @@ public abstract class AppComponents {
 
         if (composerImpl.shouldExecute((_dirty & 3) != 2, _dirty & 1)) {
             long fontSize = ContentColors.a;
-            long lineHeight = S0.a_2.J(34);
+            long lineHeight = TextUnitKt.getSp(34);
             FontWeight.Companion.getClass();
-            FontWeight weight = FontWeight.g;
-            TextKt.b(
+            FontWeight weight = FontWeight.Companion.getBold();
+            ComposeCalls.Text(
                 text,
                 null,
                 AppResources.v,
-                fontSize,
+                fontSize, null,
                 weight,
                 null,
-                0L,
+                0L, null,
                 null,
                 lineHeight,
                 0,
                 false,
                 0,
-                0,
+                0, null,
                 null,
                 composerImpl,
                 (_dirty & 14) | 0x30d80,
@@ -631,23 +652,23 @@ public abstract class AppComponents {
             _modifier = Modifier.Companion;
             _strokeWidth = 6;
             Modifier height =
-                SizeKt.c(
-                    SizeKt.b(_modifier, 1.0F),
+                ComposeCalls.height(
+                    SizeKt.fillMaxWidth(_modifier, 1.0F),
                     _strokeWidth);
             long color = AppResources.p;
-            RoundedCornerShape shape = RoundedCornerShapeKt.a;
-            Modifier track = androidx.compose.foundation.a_2.b(height, color, shape);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            Modifier track = ComposeCalls.background(height, color, shape);
 
             Alignment.Companion.getClass();
-            // The node's first value comes from s.p_2.d with W.c_2.b and false; it is set through
-            // v0.j_2.f right after the node is opened.
-            MeasurePolicy box = BoxKt.d(Alignment.Companion.b, false);
+            // The node's measure policy is the box policy for TopStart without propagated minimum
+            // constraints; it is set right after the node is opened.
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier mod2 = ComposedModifierKt.c(composerImpl, track);
+            Modifier mod2 = ComposedModifierKt.materializeModifier(composerImpl, track);
 
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // X opens the node; the field O chooses between l(factory) and h0(), and the matching
             // p(true) further down closes it.
             composerImpl.startReusableNode();
@@ -657,28 +678,28 @@ public abstract class AppComponents {
                 composerImpl.useNode();
             }
 
-            K.b_2.x(ComposeUiNode.Companion.f, composerImpl, box);
-            K.b_2.x(ComposeUiNode.Companion.e, composerImpl, locals);
-            Function2 setHash = ComposeUiNode.Companion.g;
+            ComposeCalls.set(composerImpl, box, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when O is set or when the value read back through I()
             // differs from the one taken before the node opened.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 B1.d_2.n(hash, composerImpl, hash, setHash);
             }
-            K.b_2.x(ComposeUiNode.Companion.d, composerImpl, mod2);
+            ComposeCalls.set(composerImpl, mod2, ComposeUiNode.Companion.getSetModifier());
 
             // filled part, as wide as the progress clamped to 0..1
             float clampedProgress = RangesKt.coerceIn(_progress, 0.0F, 1.0F);
             // The fill width is derived from the clamped value on the line above, then combined
             // with the c_2.b element through d.
             Modifier filled =
-                SizeKt.b(_modifier, clampedProgress)
-                    .d(SizeKt.b);
+                SizeKt.fillMaxWidth(_modifier, clampedProgress)
+                    .then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
 
-            BoxKt.a(
-                androidx.compose.foundation.a_2.b(
+            BoxKt.Box(
+                ComposeCalls.background(
                     filled,
-                    ((ColorScheme) composerImpl.k(ColorSchemeKt.a)).a,
+                    ComposeCalls.getPrimary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())),
                     shape),
                 composerImpl,
                 0);
@@ -691,12 +712,11 @@ public abstract class AppComponents {
 
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d =
-                new SpacedContent(
+            scopeUpdateScope.updateScope(new SpacedContent(
                     _progress,
                     _strokeWidth,
                     i,
-                    _modifier);
+                    _modifier));
         }
     }
 
@@ -719,11 +739,11 @@ public abstract class AppComponents {
         // 128 = 146, which passes false.
         if (composerImpl.shouldExecute((_dirty & 147) != 146, _dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            RoundedCornerShape badgeShape = RoundedCornerShapeKt.a;
+            RoundedCornerShape badgeShape = RoundedCornerShapeKt.getCircleShape();
 
             Modifier mod3 =
-                PaddingKt.i(
-                    androidx.compose.foundation.a_2.b(
+                ComposeCalls.padding(
+                    ComposeCalls.background(
                         companion,
                         content,
                         badgeShape),
@@ -732,15 +752,15 @@ public abstract class AppComponents {
 
             Alignment.Companion.getClass();
             float h = Dimens.a;
-            // The container's item spacing is Dimens.a, and W.c_2.l is its alignment.
-            RowMeasurePolicy row = RowKt.a(new Arrangement.SpacedAligned(h), Alignment.Companion.l, composerImpl, 54);
+            // The container's item spacing is Dimens.a, and CenterVertically is its alignment.
+            MeasurePolicy row = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(h), Alignment.Companion.getCenterVertically(), composerImpl, 54);
 
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier mod4 = ComposedModifierKt.c(composerImpl, mod3);
+            Modifier mod4 = ComposedModifierKt.materializeModifier(composerImpl, mod3);
 
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -748,18 +768,18 @@ public abstract class AppComponents {
                 composerImpl.useNode();
             }
 
-            K.b_2.x(ComposeUiNode.Companion.f, composerImpl, row);
-            K.b_2.x(ComposeUiNode.Companion.e, composerImpl, locals);
-            Function2 setHash = ComposeUiNode.Companion.g;
+            ComposeCalls.set(composerImpl, row, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 B1.d_2.n(hash, composerImpl, hash, setHash);
             }
-            K.b_2.x(ComposeUiNode.Companion.d, composerImpl, mod4);
+            ComposeCalls.set(composerImpl, mod4, ComposeUiNode.Companion.getSetModifier());
 
             // colored dot before the text
-            BoxKt.a(
-                androidx.compose.foundation.a_2.b(
-                    SizeKt.i(companion, 8),
+            BoxKt.Box(
+                ComposeCalls.background(
+                    ComposeCalls.size(companion, 8),
                     background,
                     badgeShape),
                 composerImpl,
@@ -769,20 +789,20 @@ public abstract class AppComponents {
             FontWeight.Companion.getClass();
             // The shift left by 3 and mask 896 move the background bits from 16 or 32 to 128 or
             // 256, matching the text color argument in the third slot.
-            TextKt.b(
+            ComposeCalls.Text(
                 text,
                 null,
                 background,
-                fontSize,
-                FontWeight.f,
+                fontSize, null,
+                FontWeight.Companion.getSemiBold(),
                 null,
-                0L,
+                0L, null,
                 null,
                 0L,
                 0,
                 false,
                 1,
-                0,
+                0, null,
                 null,
                 composerImpl,
                 (_dirty & 14) | 0x30c00 | ((_dirty << 3) & 896),
@@ -798,7 +818,7 @@ public abstract class AppComponents {
 
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new LockRecordAction(text, background, content, i));
+            scopeUpdateScope.updateScope(new LabelColorForwarder(text, background, content, i));
         }
     }
 
@@ -827,29 +847,27 @@ public abstract class AppComponents {
             // remembered wrapper, rebuilt when onBack changes
             if (backChanged || stabAction == empty) {
                 // The wrapper is rebuilt and stored through e0 only when onBack changed or the
-                // stored value is the K.k_2.b sentinel; otherwise the stored wrapper is reused.
-                stabAction = new KeepAwareActionFlag(1, onBack);
+                // stored value is the Composer.Empty sentinel; otherwise the stored wrapper is reused.
+                stabAction = new OptionalAction(1, onBack);
                 composerImpl.updateRememberedValue(stabAction);
             }
 
-            // The wrapper, not onBack itself, is what StringResources.g receives.
-            StringResources.g((Function0) stabAction, composerImpl, 0);
+            // The wrapper, not onBack itself, is what InputComposables.backHandler receives.
+            InputComposables.backHandler((Function0) stabAction, composerImpl, 0);
 
             Modifier mod =
-                SizeKt.e(
-                    48,
-                    0.0F,
-                    2,
-                    SizeKt.b(Modifier.Companion, 1.0F));
+                ComposeCalls.heightIn(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                    48);
 
             Alignment.Companion.getClass();
-            RowMeasurePolicy row = RowKt.a(new Arrangement.SpacedAligned(10), Alignment.Companion.l, composerImpl, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(10), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier mod4 = ComposedModifierKt.c(composerImpl, mod);
+            Modifier mod4 = ComposedModifierKt.materializeModifier(composerImpl, mod);
 
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -857,48 +875,48 @@ public abstract class AppComponents {
                 composerImpl.useNode();
             }
 
-            K.b_2.x(ComposeUiNode.Companion.f, composerImpl, row);
-            K.b_2.x(ComposeUiNode.Companion.e, composerImpl, locals);
-            Function2 setHash = ComposeUiNode.Companion.g;
+            ComposeCalls.set(composerImpl, row, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 B1.d_2.n(hash, composerImpl, hash, setHash);
             }
-            K.b_2.x(ComposeUiNode.Companion.d, composerImpl, mod4);
+            ComposeCalls.set(composerImpl, mod4, ComposeUiNode.Companion.getSetModifier());
 
-            // onBack is not checked by B2.l_2.e, so null is allowed here; both branches open a
+            // onBack is not checked by Intrinsics.checkNotNullParameter, so null is allowed here; both branches open a
             // group through U and share the p(false) below, which keeps the group count the same
             // either way.
             if (onBack != null) {
                 composerImpl.startReplaceGroup(-2117391661);
 
-                RoundedCornerShape shape = RoundedCornerShapeKt.a(12);
+                RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(12);
                 float pad = 8;
 
-                PaddingValuesImpl p2 =
-                    new PaddingValuesImpl(pad, pad, pad, pad);
+                PaddingValues p2 =
+                    ComposeCalls.PaddingValues(pad, pad, pad, pad);
 
                 BorderStroke navBorder =
-                    app.guard.P0.E(
+                    ComposeCalls.BorderStroke(
                         1,
                         AppResources.i);
 
                 // The shift right by 3 and mask 14 move the onBack bits from 16 or 32 to 2 or 4
                 // for the first argument, and enabled is passed as false.
-                H.P0.e(
+                ButtonKt.OutlinedButton(
                     onBack,
                     null,
                     false,
                     shape,
-                    ButtonDefaults.d(
+                    ComposeCalls.outlinedButtonColors(
                         AppResources.b,
                         AppResources.a,
                         0L,
                         0L,
-                        composerImpl,
-                        12),
+                        composerImpl, 0,
+                        12), null,
                     navBorder,
-                    p2,
-                    ButtonColors.N0,
+                    p2, null,
+                    (Function3) SettingsScreens.composableLambda092,
                     composerImpl,
                     (_dirty >> 3 & 14) | 0x30d80000,
                     294);
@@ -908,42 +926,42 @@ public abstract class AppComponents {
             }
             composerImpl.endReplaceGroup();
 
-            long fontSize = S0.a_2.J(20);
-            long lineHeight = S0.a_2.J(26);
+            long fontSize = TextUnitKt.getSp(20);
+            long lineHeight = TextUnitKt.getSp(26);
             FontWeight.Companion.getClass();
-            FontWeight weight = FontWeight.g;
+            FontWeight weight = FontWeight.Companion.getBold();
             long color = AppResources.v;
             if (!(1.0F > 0.0)) {
-                t.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // LayoutWeightElement(1.0F, true) gives the title all the width the other children
             // leave and makes it fill that width.
-            TextKt.b(
+            ComposeCalls.Text(
                 title,
                 new LayoutWeightElement(1.0F, true),
                 color,
-                fontSize,
+                fontSize, null,
                 weight,
                 null,
-                0L,
+                0L, null,
                 null,
                 lineHeight,
                 0,
                 false,
                 0,
-                0,
+                0, null,
                 null,
                 composerImpl,
                 (_dirty & 14) | 0x30d80,
                 6,
                 130000);
 
-            // The location is read through composerImpl.k from the StringResources.c local and may
+            // The location is read through composerImpl.k from the InputComposables.spacingDefault local and may
             // be null, in which case locationRoute is null too.
             ParentPageNavigation location =
-                (ParentPageNavigation) composerImpl.k(StringResources.c);
+                (ParentPageNavigation) composerImpl.consume(InputComposables.spacingDefault);
 
-            String locationRoute = location != null ? location.a : null;
+            String locationRoute = location != null ? location.route : null;
             String[] tabRoutes = new String[]{"parent/home", "parent/logs", "parent/settings"};
             // isRootTab comes from checking locationRoute against the three routes listed on the
             // line above.
@@ -953,25 +971,25 @@ public abstract class AppComponents {
             if (isRootTab) {
                 composerImpl.startReplaceGroup(-2116689046);
 
-                RoundedCornerShape navShape = RoundedCornerShapeKt.a(20);
+                RoundedCornerShape navShape = ComposeCalls.RoundedCornerShape(20);
                 float tabH = 6;
                 float tabW = 12;
 
-                PaddingValuesImpl tabPad =
-                    new PaddingValuesImpl(tabW, tabH, tabW, tabH);
+                PaddingValues tabPad =
+                    ComposeCalls.PaddingValues(tabW, tabH, tabW, tabH);
 
                 BorderStroke tabBorder =
-                    app.guard.P0.E(
+                    ComposeCalls.BorderStroke(
                         1,
                         AppResources.i);
 
                 ButtonColors tabColors =
-                    ButtonDefaults.d(
+                    ComposeCalls.outlinedButtonColors(
                         AppResources.b,
                         AppResources.a,
                         0L,
                         0L,
-                        composerImpl,
+                        composerImpl, 0,
                         12);
 
                 // The tab button's click action is recreated only when location changed or nothing
@@ -980,19 +998,19 @@ public abstract class AppComponents {
                 Object peek =
                     composerImpl.rememberedValue();
                 if (locationChanged || peek == empty) {
-                    peek = new A1.s_2(9, location);
+                    peek = new app.core.DependencyFactory(9, location);
                     composerImpl.updateRememberedValue(peek);
                 }
 
-                H.P0.e(
+                ButtonKt.OutlinedButton(
                     (Function0) peek,
                     null,
                     false,
                     navShape,
-                    tabColors,
+                    tabColors, null,
                     tabBorder,
-                    tabPad,
-                    ButtonColors.O0,
+                    tabPad, null,
+                    (Function3) SettingsScreens.composableLambda093,
                     composerImpl,
                     819462144,
                     294);
@@ -1016,7 +1034,7 @@ public abstract class AppComponents {
     }
 
     /**
-     * Emits text in color AppResources.w, size ContentColors.d and line height 24, with a G0.c0_2
+     * Emits text in color AppResources.w, size ContentColors.d and line height 24, with a TextStyle
      * style that carries DefaultTextFlags; only the text check decides the branch, since bit 48 is
      * forced for the modifier.
      */
@@ -1033,23 +1051,23 @@ public abstract class AppComponents {
         if (composerImpl.shouldExecute((_dirty & 19) != 18, _dirty & 1)) {
             _modifier = Modifier.Companion;
             long fontSize = ContentColors.d;
-            long lineHeight = S0.a_2.J(24);
+            long lineHeight = TextUnitKt.getSp(24);
 
-            TextKt.b(
+            ComposeCalls.Text(
                 text,
                 _modifier,
                 AppResources.w,
-                fontSize,
+                fontSize, null,
                 null,
                 null,
-                0L,
+                0L, null,
                 null,
                 lineHeight,
                 0,
                 false,
                 0,
-                0,
-                new TextStyle(
+                0, null,
+                ComposeCalls.TextStyle(
                     0L, 0L, null, 0L, 0, 0L, DefaultTextFlags, 14680063),
                 composerImpl,
                 (_dirty & 14) | 0xdb0,
@@ -1062,7 +1080,7 @@ public abstract class AppComponents {
 
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new TextModifierLambda(text, _modifier, i, 2));
+            scopeUpdateScope.updateScope(new QuizIconLambda(text, _modifier, i, 2));
         }
     }
 
@@ -1087,14 +1105,14 @@ public abstract class AppComponents {
             _modifier = Modifier.Companion;
 
             Modifier mod =
-                SizeKt.b(_modifier, 1.0F);
+                SizeKt.fillMaxWidth(_modifier, 1.0F);
 
-            Arrangement.Horizontal arrangement = Arrangement.c;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion.getClass();
-            BiasAlignment.Horizontal alignment = Alignment.Companion.n;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
 
-            ColumnMeasurePolicy column =
-                ColumnKt.a(
+            MeasurePolicy column =
+                ColumnKt.columnMeasurePolicy(
                     arrangement,
                     alignment,
                     composerImpl,
@@ -1103,11 +1121,11 @@ public abstract class AppComponents {
             int hash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier mod3 =
-                ComposedModifierKt.c(composerImpl, mod);
+                ComposedModifierKt.materializeModifier(composerImpl, mod);
 
             // outer node
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1117,49 +1135,49 @@ public abstract class AppComponents {
 
             // The measure policy, locals, hash and modifier setters are kept in locals so the
             // inner node below reuses the same four references in the same order.
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-            K.b_2.x(setMeasurePolicy, composerImpl, column);
-            Function2 setLocals = ComposeUiNode.Companion.e;
-            K.b_2.x(setLocals, composerImpl, locals);
-            Function2 setHash = ComposeUiNode.Companion.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composerImpl, column, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composerImpl, locals, setLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 B1.d_2.n(hash, composerImpl, hash, setHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.d;
-            K.b_2.x(setModifier, composerImpl, mod3);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composerImpl, mod3, setModifier);
 
             composerImpl.startReplaceGroup(-854484184);
             // The zero-height child is wrapped in its own U(-854484184) and p(false) group, ahead
             // of the strip.
-            s.c_2.b(composerImpl, SizeKt.c(_modifier, 0));
+            SpacerKt.Spacer(ComposeCalls.height(_modifier, 0), composerImpl, 0);
             composerImpl.endReplaceGroup();
 
             // divider line
             Modifier mod4 =
-                SizeKt.c(
-                    SizeKt.b(_modifier, 1.0F),
+                ComposeCalls.height(
+                    SizeKt.fillMaxWidth(_modifier, 1.0F),
                     1);
             long bgColor = AppResources.h;
             Shape shape = RectangleShapeKt.getRectangleShape();
 
             Modifier mod5 =
-                androidx.compose.foundation.a_2.b(
+                ComposeCalls.background(
                     mod4,
                     bgColor,
                     shape);
             // The strip is the second child of the outer column, drawn between the zero-height
             // child and the inner column.
-            BoxKt.a(mod5, composerImpl, 6);
+            BoxKt.Box(mod5, composerImpl, 6);
 
             // contents layer
             long lightBg = AppResources.o;
             Modifier mod6 =
-                SizeKt.b(_modifier, 1.0F);
+                SizeKt.fillMaxWidth(_modifier, 1.0F);
             Modifier lightBox =
-                androidx.compose.foundation.a_2.b(mod6, lightBg, shape);
+                ComposeCalls.background(mod6, lightBg, shape);
 
-            ColumnMeasurePolicy column2 =
-                ColumnKt.a(
+            MeasurePolicy column2 =
+                ColumnKt.columnMeasurePolicy(
                     arrangement,
                     alignment,
                     composerImpl,
@@ -1168,7 +1186,7 @@ public abstract class AppComponents {
             int hash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier mod7 =
-                ComposedModifierKt.c(composerImpl, lightBox);
+                ComposedModifierKt.materializeModifier(composerImpl, lightBox);
 
             // nested node
             composerImpl.startReusableNode();
@@ -1180,16 +1198,16 @@ public abstract class AppComponents {
 
             // The inner node follows the same order as the outer one: measure policy, locals, hash
             // (only when O is set or the stored hash differs), then modifier.
-            K.b_2.x(setMeasurePolicy, composerImpl, column2);
-            K.b_2.x(setLocals, composerImpl, locals2);
+            ComposeCalls.set(composerImpl, column2, setMeasurePolicy);
+            ComposeCalls.set(composerImpl, locals2, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash2)) {
                 B1.d_2.n(hash2, composerImpl, hash2, setHash);
             }
-            K.b_2.x(setModifier, composerImpl, mod7);
+            ComposeCalls.set(composerImpl, mod7, setModifier);
 
-            // The content block runs inside the inner node with s.w_2.a and the fixed flag 0x36,
+            // The content block runs inside the inner node with ColumnScopeInstance and the fixed flag 0x36,
             // so its children are placed by column2.
-            content.e(ColumnScopeInstance.a, composerImpl, 0x36);
+            content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, 0x36);
 
             composerImpl.endNode(); // inner node done
             composerImpl.endNode(); // outer node done
@@ -1202,7 +1220,7 @@ public abstract class AppComponents {
         if (scopeUpdateScope != null) {
             // The stored object holds the original i, the modifier chosen by the branch, and the
             // content block.
-            scopeUpdateScope.updateScope(new i2.o0_2(i, 13, _modifier, content));
+            scopeUpdateScope.updateScope(new app.guard.LockScreenContentLambda(i, 13, _modifier, content));
         }
     }
 }

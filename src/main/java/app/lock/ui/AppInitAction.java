@@ -1,7 +1,7 @@
 /*
  * Coroutine body that returns AppUtilsKt.getAppCatalog for the stored context. f builds a fresh
  * instance through l, bound to the same context and the given continuation, then runs its o with
- * m2.D_2.a as input.
+ * Unit.INSTANCE as input.
  */
 package app.lock.ui;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-public final class AppInitAction extends SuspendLambda implements Function2 {
+public final class AppInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public AppInitAction(Context context, Continuation continuation) {
@@ -23,17 +23,17 @@ public final class AppInitAction extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((AppInitAction) l((CoroutineScope) scope, (Continuation) continuation)).o(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AppInitAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AppInitAction(this.context, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         return AppUtilsKt.getAppCatalog(context);
     }

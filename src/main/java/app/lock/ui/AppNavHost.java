@@ -8,6 +8,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+
 import android.content.Context;
 
 import app.ui2.AppServices;
@@ -23,12 +25,14 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.animation.SizeTransformImpl;
-import androidx.compose.animation.ExitTransitionImpl;
+import androidx.compose.animation.SizeTransform;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.ExitTransition;
-import androidx.compose.animation.EnterTransitionImpl;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
@@ -79,26 +83,33 @@ public final class AppNavHost implements Function1 {
                     // Route strings here must match those used elsewhere. For example,
                     // RouteContent checks whether the previous entry's route starts with "parent/"
                     // to decide how to leave the background screen.
-                    k1.a_2.j(navGraphBuilder, "background/protection", new ComposableLambdaImpl(1276223879, routeContent, true));
+                    NavGraphBuilderKt.composable(navGraphBuilder, "background/protection", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(1276223879, true, routeContent));
                     MutableState parentSession = this.$parentSession;
                     // Argument order differs between the four ScreenRouteContent calls. Setup and
                     // home pass parentSession before navController, topup and practice pass it
                     // after, and the last argument 0 to 3 tells them apart.
-                    ScreenRouteContent setupContent = new ScreenRouteContent(appServices, parentSession, navController, 0);
-                    k1.a_2.j(navGraphBuilder, "setup/wizard", new ComposableLambdaImpl(769955454, setupContent, true));
-                    ScreenRouteContent homeContent = new ScreenRouteContent(appServices, parentSession, navController, 1);
-                    k1.a_2.j(navGraphBuilder, "child/home", new ComposableLambdaImpl(848076543, homeContent, true));
-                    ScreenRouteContent topupContent = new ScreenRouteContent(appServices, navController, parentSession, 2);
-                    k1.a_2.j(navGraphBuilder, "child/topup", new ComposableLambdaImpl(926197632, topupContent, true));
-                    ScreenRouteContent practiceContent = new ScreenRouteContent(appServices, navController, parentSession, 3);
-                    k1.a_2.j(navGraphBuilder, "child/practice", new ComposableLambdaImpl(1004318721, practiceContent, true));
-                    UnlockRouteContent unlockContent = new UnlockRouteContent(appServices, navController, context, parentSession);
-                    k1.a_2.j(navGraphBuilder, "child/unlock", new ComposableLambdaImpl(1082439810, unlockContent, true));
+                    ActivationScreen setupContent = new ActivationScreen(appServices, parentSession, navController, 0);
+                    NavGraphBuilderKt.composable(navGraphBuilder, "setup/wizard", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(769955454, true, setupContent));
+                    ActivationScreen homeContent = new ActivationScreen(appServices, parentSession, navController, 1);
+                    NavGraphBuilderKt.composable(navGraphBuilder, "child/home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(848076543, true, homeContent));
+                    ActivationScreen topupContent = new ActivationScreen(appServices, navController, parentSession, 2);
+                    NavGraphBuilderKt.composable(navGraphBuilder, "child/topup", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(926197632, true, topupContent));
+                    ActivationScreen practiceContent = new ActivationScreen(appServices, navController, parentSession, 3);
+                    NavGraphBuilderKt.composable(navGraphBuilder, "child/practice", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(1004318721, true, practiceContent));
+                    LockScreenContent4 unlockContent = new LockScreenContent4(appServices, navController, context, parentSession);
+                    NavGraphBuilderKt.composable(navGraphBuilder, "child/unlock", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(1082439810, true, unlockContent));
                     RouteContent pinContent = new RouteContent(parentSession, pinState, coroutineScope, appServices, context, navController);
-                    k1.a_2.j(navGraphBuilder, "parent/pin", new ComposableLambdaImpl(1160560899, pinContent, true));
+                    NavGraphBuilderKt.composable(navGraphBuilder, "parent/pin", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(1160560899, true, pinContent));
                     // Each name becomes the route "parent/" plus the name, so "logs" gives
                     // "parent/logs". All of them share the key -1504666137 and differ only in the
-                    // name carried by ParentRouteContent. A duplicate name would call k1.a_2.j
+                    // name carried by ParentRouteContent. A duplicate name would call composable(...)
                     // twice with the same route. "parent/practice" is separate from
                     // "child/practice".
                     for (String str : (List<String>) CollectionsKt.listOf(new String[]{"home", "settings", "timeSettings",
@@ -107,15 +118,19 @@ public final class AppNavHost implements Function1 {
                             "practice", "bank", "history", "report", "wrongbook", "protection", "security",
                             "processProtection", "log", "about", "test", "limits", "vendor", "diag", "apps",
                             "setupReview"})) {
-                        ParentRouteContent parentRouteContent = new ParentRouteContent(parentSession, parentRouteState, coroutineScope, appServices, context, str, navController);
-                        k1.a_2.j(navGraphBuilder, "parent/".concat(str), new ComposableLambdaImpl(-1504666137, parentRouteContent, true));
+                        PinSetupDestination parentRouteContent = new PinSetupDestination(parentSession, parentRouteState, coroutineScope, appServices, context, str, navController);
+                        NavGraphBuilderKt.composable(navGraphBuilder, "parent/".concat(str), CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(-1504666137, true, parentRouteContent));
                     }
                     RouteContent codeContent = new RouteContent(navController, parentSession);
                     // Registered after the named parent routes; {code} is a path argument, so any
                     // "parent/kp/..." value reaches this content.
-                    k1.a_2.j(navGraphBuilder, "parent/kp/{code}", new ComposableLambdaImpl(1238681988, codeContent, true));
+                    NavGraphBuilderKt.composable(navGraphBuilder, "parent/kp/{code}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(1238681988, true, codeContent));
                     return Unit.INSTANCE;
                 }
+            /* Left out of the build: classId 1 is navigation-compose NavHost's own transition-spec lambda (R8 merged it
+               here); it reads the internal ComposeNavigator.isPop and no program code creates it
             default:
                 {
                     MutableObjectFloatMap zIndexMap = (MutableObjectFloatMap) this.$vm;
@@ -124,28 +139,27 @@ public final class AppNavHost implements Function1 {
                     Function1 exitTransition = (Function1) this.$parentRouteState;
                     Function1 sizeTransform = (Function1) this.$context;
                     State visibleEntries = (State) this.$scope;
-                    AnimatedContentTransitionScopeImpl transitionScope = (AnimatedContentTransitionScopeImpl) obj;
+                    AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) obj;
                     // Only an entry that is currently in visibleEntries gets real transitions. Any
                     // other entry gets the no-op enter and exit and a z-index of 0.
-                    boolean contains = ((List) visibleEntries.getValue()).contains(transitionScope.b());
+                    boolean contains = ((List) visibleEntries.getValue()).contains(transitionScope.getInitialState());
                     float zIndex = 0.0F;
                     ContentTransform transitionData;
                     if (contains) {
-                        String initialId = ((NavBackStackEntry) transitionScope.b()).g;
+                        String initialId = ((NavBackStackEntry) transitionScope.getInitialState()).getId();
                         // Looks up the initial entry's z-index by its id. If the id is absent, 0
                         // is stored for it and used.
-                        int index = zIndexMap.c(initialId);
-                        if (index >= 0) {
-                            zIndex = zIndexMap.c[index];
+                        if (zIndexMap.contains(initialId)) {
+                            zIndex = zIndexMap.get(initialId);
                         } else {
-                            zIndexMap.e(initialId, 0.0F);
+                            zIndexMap.set(initialId, 0.0F);
                         }
                         // When the initial and target ids differ, the target gets the initial
-                        // value plus 1 if both navigator.c and $parentSession are false, otherwise
+                        // value plus 1 if both navigator.isPop and $parentSession are false, otherwise
                         // minus 1. For example, an initial value of 2 gives 3 or 1. Equal ids keep
                         // the same value.
-                        if (!Intrinsics.areEqual(((NavBackStackEntry) transitionScope.c()).g, ((NavBackStackEntry) transitionScope.b()).g)) {
-                            if (!(Boolean) navigator.c.getValue() && !(Boolean) this.$parentSession.getValue()) {
+                        if (!Intrinsics.areEqual(((NavBackStackEntry) transitionScope.getTargetState()).getId(), ((NavBackStackEntry) transitionScope.getInitialState()).getId())) {
+                            if (!(Boolean) navigator.isPop$navigation_compose_release().getValue() && !(Boolean) this.$parentSession.getValue()) {
                                 zIndex += 1.0F;
                             } else {
                                 zIndex -= 1.0F;
@@ -153,26 +167,27 @@ public final class AppNavHost implements Function1 {
                         }
                         // Storing the target's value lets successive moves build on each other.
                         // Three moves from 0 with both flags false give 1, 2, 3.
-                        zIndexMap.e(((NavBackStackEntry) transitionScope.c()).g, zIndex);
+                        zIndexMap.set(((NavBackStackEntry) transitionScope.getTargetState()).getId(), zIndex);
                         // Enter, exit and size transforms are each computed from the same
                         // transition scope, together with the computed z-index.
-                        transitionData = new ContentTransform((EnterTransition) enterTransition.invoke(transitionScope), (ExitTransition) exitTransition.invoke(transitionScope), zIndex, (SizeTransformImpl) sizeTransform.invoke(transitionScope));
+                        transitionData = new ContentTransform((EnterTransition) enterTransition.invoke(transitionScope), (ExitTransition) exitTransition.invoke(transitionScope), zIndex, (SizeTransform) sizeTransform.invoke(transitionScope));
                     } else {
-                        EnterTransition.Companion.getClass();
-                        EnterTransitionImpl noEnter = EnterTransition.a;
-                        ExitTransition.Companion.getClass();
-                        ExitTransitionImpl noExit = ExitTransition.a;
-                        int animationDefault = androidx.compose.animation.a_2.b;
-                        transitionData = new ContentTransform(noEnter, noExit, 0.0F, new SizeTransformImpl(l.f_2.c));
+                        EnterTransition noEnter = EnterTransition.Companion.getNone();
+                        ExitTransition noExit = ExitTransition.Companion.getNone();
+                        transitionData = new ContentTransform(noEnter, noExit, 0.0F, ComposeCalls.SizeTransform());
                     }
                     return transitionData;
                 }
+            */
+            default:
+                throw new IllegalStateException("AppNavHost classId " + this.$r8$classId);
         }
     }
 
+    /* Left out of the build: the classId 1 constructor (see invoke)
     /**
      * Fixes classId 1; see the field reuse noted on $vm.
-     */
+     * /
     public AppNavHost(MutableObjectFloatMap zIndexMap, ComposeNavigator navigator, Function1 enterTransition, Function1 exitTransition, Function1 sizeTransform, State visibleEntries, MutableState mutableState) {
         this.$r8$classId = 1;
         this.$vm = zIndexMap;
@@ -183,4 +198,5 @@ public final class AppNavHost implements Function1 {
         this.$scope = visibleEntries;
         this.$parentSession = mutableState;
     }
+    */
 }

@@ -27,7 +27,7 @@ public final class AppRow {
             return false;
         }
         AppRow appRow = (AppRow) obj;
-        // Each field is compared through B2.l_2.a, but hashCode calls packageName.hashCode()
+        // Each field is compared through Intrinsics.areEqual, but hashCode calls packageName.hashCode()
         // directly, so a row with a null packageName throws there.
         if (!Intrinsics.areEqual(this.packageName, appRow.packageName)) {
             return false;

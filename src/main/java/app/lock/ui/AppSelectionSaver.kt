@@ -1,5 +1,5 @@
 /*
- * Writes the app selection through the foreground monitor, then updates shared Compose state: on
+ * Writes the app selection through the settings store, then updates shared Compose state: on
  * success savingState gets a match check and an event is logged, and on failure an error message
  * is set.
  */
@@ -8,8 +8,12 @@ package app.lock.ui
 import androidx.compose.runtime.MutableState
 import app.db.statements.EnabledUpdate
 import app.ui2.AppServices
+import com.obnelor.titi.data.settings.AppSettings
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.cancellation.CancellationException
 
+/** The coroutine RefreshAction launches with the nine values below. */
+@Suppress("UNCHECKED_CAST")
 class AppSelectionSaver(
     private val repository: AppServices,
     private val enabled: Boolean,
@@ -20,10 +24,10 @@ class AppSelectionSaver(
     private val savingState: MutableState<Boolean>,
     private val messageState: MutableState<String>,
     private val loadingState: MutableState<Boolean>
-) {
-    suspend fun save() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
-            repository.foregroundMonitor.run(EnabledUpdate(1, selectedApps, enabled))
+            repository.store.updateSettings(EnabledUpdate(1, selectedApps, enabled) as (AppSettings) -> AppSettings)
             // True only if enabled matches and the installed state narrowed to installedApps
             // equals selectedApps; e.g. {a,b,c} ∩ {a,b} = {a,b} matches selected {a,b}.
             val unchanged = enabledState.value == enabled &&

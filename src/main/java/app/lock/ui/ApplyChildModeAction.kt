@@ -1,5 +1,5 @@
 /*
- * Sends either an extra-time or a pause command to the repository's lock, guarded by a shared busy
+ * Sends either an extra-time (ParentExtra) or a pause (Pause) event to the lock controller, guarded by a shared busy
  * flag so overlapping runs are dropped, then confirms with a toast and, for pauses, returns to the
  * child home screen.
  */
@@ -7,45 +7,46 @@ package app.lock.ui
 
 import android.content.Context
 import android.widget.Toast
-import app.domain.ExtraTimeCommand
-import app.domain.PauseCommand
-import app.repository.TitiRepository
+import app.lock.ParentExtra
+import app.lock.Pause
+import app.ui2.AppServices
+import kotlinx.coroutines.CoroutineScope
 import com.obnelor.titi.R
-import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 /**
  * Applies an "extra" time grant or a pause to the lock.
  */
-internal class ApplyChildModeAction(
+class ApplyChildModeAction(
     private val action: String,
-    private val repository: TitiRepository,
+    private val repository: AppServices,
     private val context: Context,
     private val navigator: (String) -> Unit,
     private val busyState: MutableState<Boolean>,
-    private val durationMinutes: IntState,
+    private val durationMinutes: MutableIntState,
     private val toastState: MutableState<String?>,
     private val errorMessage: MutableState<String?>
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Dispatches the selected lock command; a duration of 0 pauses without an end time.
      */
-    suspend fun run() {
-        // Returns at once when isBusy reports the shared flag as set; the flag is raised before
-        // any dispatch and released in finally.
-        if (isBusy(busyState)) return
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Returns at once when the shared flag is set; the flag is raised before any dispatch and
+        // released in finally.
+        if (busyState.value) return
         busyState.value = true
         try {
             if (action == "extra") {
-                repository.lock.dispatch(
-                    ExtraTimeCommand(
+                repository.settingsRepository.dispatchState(
+                    ParentExtra(
                         durationMinutes.intValue
                     )
                 )
             } else {
-                repository.lock.dispatch(
-                    PauseCommand(
+                repository.settingsRepository.dispatchState(
+                    Pause(
                         if (durationMinutes.intValue == 0) {
                             null
                         } else {
@@ -65,7 +66,7 @@ internal class ApplyChildModeAction(
         } catch (error: Exception) {
             errorMessage.value = error.message
         } finally {
-            setBusy(busyState, false)
+            busyState.value = false
         }
     }
 }

@@ -1,18 +1,18 @@
 /*
- * Asks the captured AdminHolder to load one JSON asset by fixed name. classId 0 loads the guard
+ * Asks the captured ManagedActivityResultLauncher to load one JSON asset by fixed name. classId 0 loads the guard
  * file and any other value loads the diagnostics file.
  */
 package app.lock.ui;
 
-import app.flow.AdminHolder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class AssetJsonLoader implements Function0 {
-    public final AdminHolder $assetReader;
+    public final ManagedActivityResultLauncher $assetReader;
     public final int $r8$classId;
 
-    public AssetJsonLoader(AdminHolder adminHolder, int i8) {
+    public AssetJsonLoader(ManagedActivityResultLauncher adminHolder, int i8) {
         this.$r8$classId = i8;
         this.$assetReader = adminHolder;
     }
@@ -22,10 +22,10 @@ public final class AssetJsonLoader implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 // The name is a literal, so renaming the asset requires changing this string.
-                this.$assetReader.loadJson("titi-guard-1.0.24-simple.json");
+                this.$assetReader.launch("titi-guard-1.0.24-simple.json");
                 break;
             default:
-                this.$assetReader.loadJson("titi-diagnostics.json");
+                this.$assetReader.launch("titi-diagnostics.json");
                 break;
         }
         return Unit.INSTANCE;

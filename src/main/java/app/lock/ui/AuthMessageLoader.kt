@@ -6,19 +6,23 @@ package app.lock.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun AuthMessageLoader(
-        repository: DialogState,
-        context: Context,
-        messageState: MutableState<String?>,
-        pendingState: MutableState<Any?>
-) {
+class AuthMessageLoader(
+        private val repository: DangerousAction,
+        private val context: Context,
+        private val messageState: MutableState<String?>,
+        private val pendingState: MutableState<Any?>
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
-                repository.onConfirm()
+                (repository.run as suspend () -> Unit)()
                 messageState.value = context.getString(2131362338)
         } catch (e: Exception) {
                 messageState.value = e.message
         } finally {
                 pendingState.value = null
         }
+    }
 }

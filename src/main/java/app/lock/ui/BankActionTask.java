@@ -2,7 +2,7 @@
  * A no-argument callback whose behaviour depends on which constructor built it. Kind 0 stores the
  * entity's bankId in answerState and then calls R on the launcher with a numbered file name. Kind
  * 1 reads answerState as text and tries to parse it as an integer. It then passes the result
- * together with range through D2.a_2.n and hands that to transform.
+ * coerced into range (RangesKt.coerceIn) and hands that to transform.
  */
 package app.lock.ui;
 
@@ -41,7 +41,7 @@ public final class BankActionTask implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 QuestionBankEntity entity_card = (QuestionBankEntity) this.target;
@@ -49,16 +49,16 @@ public final class BankActionTask implements Function0 {
                 this.answerState.setValue(entity_card.bankId);
                 // The file number is one-based. For example, bankIndex 0 gives a name ending in
                 // -bank-1.json.
-                launcher.R("titi-bank-" + (this.bankIndex + 1) + ".json");
+                launcher.launch("titi-bank-" + (this.bankIndex + 1) + ".json");
                 break;
             default:
                 Function1 transform = (Function1) this.target;
                 IntRange range = (IntRange) this.source;
                 String result = (String) this.answerState.getValue();
-                // When J2.y_2.l0 yields null, bankIndex is the fallback. For example, the text abc
-                // with bankIndex 3 sends 3 into D2.a_2.n along with range.
+                // When toIntOrNull yields null, bankIndex is the fallback. For example, the text abc
+                // with bankIndex 3 sends 3 into coerceIn along with range.
                 Integer num_t = StringsKt.toIntOrNull(result);
-                transform.i(RangesKt.coerceIn(num_t != null ? num_t.intValue() : this.bankIndex, range));
+                transform.invoke(RangesKt.coerceIn(num_t != null ? num_t.intValue() : this.bankIndex, range));
                 break;
         }
         return Unit.INSTANCE;

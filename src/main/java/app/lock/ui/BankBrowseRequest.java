@@ -10,8 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Immutable query/page coordinates for one bank-browse request. */
 public final class BankBrowseRequest {
-    public static final BankBrowseRequestCompanion Companion = new BankBrowseRequestCompanion();
-
     public final String query;
     public final int page;
     public final int revision;

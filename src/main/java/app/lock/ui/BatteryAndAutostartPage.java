@@ -56,7 +56,7 @@ public final class BatteryAndAutostartPage implements Function3 {
             boolean dismissChanged = composerImpl.changed(onDismiss);
             Object dismissAction = composerImpl.rememberedValue();
             if (dismissChanged || dismissAction == Composer.Companion.getEmpty()) {
-                dismissAction = new CallbackAction(onDismiss, 0);
+                dismissAction = new RouteNavigationAction(onDismiss, 0);
                 composerImpl.updateRememberedValue(dismissAction);
             }
             // The status flag is true only when checking is enabled and the app is not restricted,
@@ -72,13 +72,13 @@ public final class BatteryAndAutostartPage implements Function3 {
                 composerImpl.updateRememberedValue(settingsAction);
             }
             AppStatusScreensKt.settingsLinkRow("自启动与后台设置", "打开手机系统设置", null, (Function0) settingsAction, composerImpl, 54, 4);
-            AppComponents.hintText("自启动设置由手机系统管理，应用无法读取所有厂商的实际授权状态。", 0L, composerImpl, 6, 2);
+            AppComponents.coloredText("自启动设置由手机系统管理，应用无法读取所有厂商的实际授权状态。", 0L, composerImpl, 6, 2);
             // The warning text is emitted only while restricted. Both branches call composerImpl.U
             // with a distinct integer, and the single p(false) after the if/else runs on either
             // path, so a new branch must keep that pairing.
             if (z2) {
                 composerImpl.startReplaceGroup(-1922162080);
-                TextKt.b("系统仍限制后台运行，请先解除限制。", null, AppResources.warningColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 131066);
+                ComposeCalls.Text("系统仍限制后台运行，请先解除限制。", null, AppResources.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 390, 0, 131066);
             } else {
                 composerImpl.startReplaceGroup(541640211);
             }

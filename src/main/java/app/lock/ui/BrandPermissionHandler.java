@@ -10,7 +10,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.flow.AdminHolder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.permission.Manufacturer;
 import app.permission.Navigator;
 import app.permission.PermissionGroups;
@@ -33,7 +33,7 @@ public final class BrandPermissionHandler implements Function1 {
 
     public final Function1 onOpenSettings;
 
-    public final AdminHolder launcher;
+    public final ManagedActivityResultLauncher launcher;
 
     /**
      * onGranted and onDenied are not called here; they go to handlePermissionClick unchanged.
@@ -45,7 +45,7 @@ public final class BrandPermissionHandler implements Function1 {
     public final MutableState itemState;
 
     public BrandPermissionHandler(Manufacturer manufacturer, MutableState mutableState, Context context, Function1 transform,
-                                  AdminHolder launcher, Function1 transform2, Function0 action, MutableState mutableState2) {
+                                  ManagedActivityResultLauncher launcher, Function1 transform2, Function0 action, MutableState mutableState2) {
         this.brand = manufacturer;
         this.pendingItem = mutableState;
         this.context = context;
@@ -57,12 +57,12 @@ public final class BrandPermissionHandler implements Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Navigator navigate = (Navigator) obj;
-        Intrinsics.e(navigate, "item");
+        Intrinsics.checkNotNullParameter(navigate, "item");
         List allItems = PermissionGroups.all;
         Manufacturer manufacturer = this.brand;
-        Intrinsics.e(manufacturer, "brand");
+        Intrinsics.checkNotNullParameter(manufacturer, "brand");
         // Accessibility opens the in-app guide; everything else goes through the generic flow.
         if (navigate != Navigator.ACCESSIBILITY) {
             if (navigate == Navigator.OVERLAY) {

@@ -1,11 +1,13 @@
 /*
  * Renders a label as text inside one of two button scopes, chosen by kind. Kind 0 picks a font
  * size from the highlighted flag, and any other kind picks a colour on a copied label style. Each
- * call casts its three arguments to a scope, a K.l_2 and an int flags value, and returns m2.D_2.a
+ * call casts its three arguments to a scope, a Composer and an int flags value, and returns Unit.INSTANCE
  * whether or not anything was drawn.
  */
 package app.lock.ui;
-import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.unit.TextUnitKt;import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
@@ -27,13 +29,13 @@ public final class ButtonLambda implements Function3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                s.j0_2 buttonScope = (s.j0_2) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // z is false only when bit 16 is set and bit 1 is clear: flags 16 gives false, 17
                 // gives true. z and bit 1 go to L, and when L returns false, O runs instead of the
                 // text.
@@ -41,29 +43,29 @@ public final class ButtonLambda implements Function3 {
                 int i = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, i)) {
-                    long sp = this.$highlighted ? S0.a_2.J(16) : DimensTokens.compactSize;
+                    long sp = this.$highlighted ? TextUnitKt.getSp(16) : DimensTokens.compactSize;
                     FontWeight.Companion.getClass();
-                    FontWeight textStyles = FontWeight.f;
-                    TextKt.b(this.$label, null, 0L, sp, textStyles, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131030);
+                    FontWeight textStyles = FontWeight.Companion.getSemiBold();
+                    ComposeCalls.Text(this.$label, null, 0L, sp, null, textStyles, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131030);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default:
-                s.j0_2 buttonScope2 = (s.j0_2) obj;
+                RowScope buttonScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                Intrinsics.e(buttonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 boolean z2 = (intValue2 & 17) != 16;
                 int i2 = intValue2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(z2, i2)) {
                     // The copy keeps labelTextStyle and changes only the colour: colorBorderBlue
                     // when highlighted, otherwise colorCorrectSoft.
-                    TextStyle create = TextStyle.a(QuizUiKt.labelTextStyle, this.$highlighted ? QuizUiKt.colorBorderBlue : QuizUiKt.colorCorrectSoft, 0L, null, null, 0L, 0L, null, null, 16777214);
+                    TextStyle create = ComposeCalls.copy(QuizUiKt.labelTextStyle, this.$highlighted ? QuizUiKt.colorBorderBlue : QuizUiKt.colorCorrectSoft);
                     String str = this.$label;
-                    BasicTextKt.c(str, null, create, 0, false, 0, 0, composerImpl2, 0, 1018);
+                    ComposeCalls.BasicText(str, null, create, null, 0, false, 0, 0, null, null, composerImpl2, 0, 1018);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

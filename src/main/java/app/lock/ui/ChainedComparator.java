@@ -1,12 +1,13 @@
 /*
  * Orders two objects by a delegate comparator first and breaks ties with a second key picked by
- * kind. Kind 1 compares field c of D0.p_2 items using v0.K_2.T, kind 0 compares AppRow package
- * names, and any other kind compares the int field g.
+ * kind. Kind 1 compares the layout nodes of SemanticsNode items by z-order, kind 0 compares AppRow
+ * package names, and any other kind compares the SemanticsNode ids.
  */
 package app.lock.ui;
 
 import java.util.Comparator;
-import kotlin.comparisons.ComparisonsKt.compareValues;
+import static kotlin.comparisons.ComparisonsKt.compareValues;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class ChainedComparator implements Comparator {
@@ -21,6 +22,8 @@ public final class ChainedComparator implements Comparator {
     @Override
     public final int compare(final Object left, final Object right) {
         switch (kind) {
+            /* Left out of the build: kind 1 is Compose's own semantics ordering (LayoutNode z-order through internal
+               module accessors), merged in by R8; no program code creates it
             case 1: {
                 {
                     final Comparator delegate = this.delegate;
@@ -30,12 +33,15 @@ public final class ChainedComparator implements Comparator {
                         return result;
                     }
 
-                    final LayoutNode leftPackage = ((D0.p_2) left).c;
-                    final LayoutNode rightPackage = ((D0.p_2) right).c;
-                    Comparator secondary = LayoutNode.T;
+                    // Compose's own semantics ordering: the nodes' layout nodes by z-order (library
+                    // internals, reached through their module accessors).
+                    final LayoutNode leftPackage = ((SemanticsNode) left).getLayoutNode$ui_release();
+                    final LayoutNode rightPackage = ((SemanticsNode) right).getLayoutNode$ui_release();
+                    Comparator secondary = LayoutNode.Companion.getZComparator$ui_release();
                     return secondary.compare(leftPackage, rightPackage);
                 }
             }
+            */
             case 0: {
                 int nameComparison = ((SortComparator) delegate).compare(left, right);
                 if (nameComparison == 0) {
@@ -51,8 +57,8 @@ public final class ChainedComparator implements Comparator {
                 int result = ((ChainedComparator) delegate).compare(left, right);
                 // The g values are boxed to Integer and passed to app.guard.P0.P only when the
                 // delegate reports a tie.
-                return result == 0 ? compareValues(Integer.valueOf(((D0.p_2) left).g),
-                        Integer.valueOf(((D0.p_2) right).g)) : result;
+                return result == 0 ? compareValues(Integer.valueOf(((SemanticsNode) left).getId()),
+                        Integer.valueOf(((SemanticsNode) right).getId())) : result;
             }
         }
     }

@@ -1,43 +1,49 @@
 /*
- * Checks the typed answer against the repository's log flow, then either continues into the PIN
- * check or flags a mismatch, reporting progress through the caller's shared Compose states.
+ * Checks the typed parent PIN against the stored hash, then either continues into the PIN flow or
+ * flags a mismatch, reporting progress through the caller's shared Compose states.
  */
 package app.lock.ui
 
-import app.repository.TitiRepository
+import app.ui2.AppServices
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import security.pin.PinAttemptVerifier
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-internal class CheckAnswerState(
-    private val repository: TitiRepository,
+/** The coroutine SaveLauncher launches: `new CheckAnswerState(services, enabled, onDone, submitting, pinState, showError)`. */
+class CheckAnswerState(
+    private val repository: AppServices,
     private val enabled: Boolean,
     private val mode: () -> Unit,
     private val loadingState: MutableState<Boolean>,
     private val answerState: MutableState<String>,
     private val savedState: MutableState<Boolean>
-) {
-
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Verifies the entered answer off the main thread. A match runs the PIN flow; otherwise
+     * Verifies the entered PIN off the main thread. A match runs the PIN flow; otherwise
      * [savedState] is raised and the answer is cleared.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         loadingState.value = true
         try {
             val checker = PinAttemptVerifier(
-                repository.logFlow,
+                repository,
                 answerState.value
             )
             // The verifier runs on the Default dispatcher so the check does not block the calling
             // thread; only its Boolean result comes back.
-            if (withContext(Dispatchers.Default) { checker.run() }) {
-                runPinCheck(
-                    repository,
-                    enabled,
-                    mode
-                )
+            if (withContext(Dispatchers.Default) { checker.verify() }) {
+                // PinScreensKt.runPinCheck is a Java suspend function (continuation last).
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    PinScreensKt.runPinCheck(
+                        repository,
+                        enabled,
+                        mode,
+                        continuation
+                    )
+                }
             } else {
                 savedState.value = true
                 answerState.value = ""

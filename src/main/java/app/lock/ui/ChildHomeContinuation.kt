@@ -1,13 +1,14 @@
 package app.lock.ui
 
-import app.lock.event.HomeEvent
+import app.lock.ParentExit
+import app.lock.Reevaluate
 import app.ui2.AppServices
 
-private suspend fun ChildHomeContinuation(
+suspend fun ChildHomeContinuation(
     services: AppServices,
     navigator: (String) -> Unit
 ) {
-    services.monitor.dispatch(HomeEvent)
-    services.monitor.refresh()
+    services.settingsRepository.dispatchState(ParentExit)
+    services.settingsRepository.dispatchState(Reevaluate)
     navigator("child/home")
 }

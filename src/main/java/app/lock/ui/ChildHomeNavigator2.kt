@@ -1,10 +1,11 @@
 /*
- * Dispatches EnterChildMode, refreshes the settings repository, and then hands the "child/home"
+ * Dispatches ParentExit (leave the parent session), refreshes the settings repository, and then hands the "child/home"
  * route to onDone, in that order.
  */
 package app.lock.ui
 
-import app.lock.EnterChildMode
+import app.lock.ParentExit
+import app.lock.Reevaluate
 import app.ui2.AppServices
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,8 +14,8 @@ class ChildHomeNavigator2(
     private val onDone: (String) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        store.settingsRepository.dispatch(EnterChildMode)
-        store.settingsRepository.refresh()
+        store.settingsRepository.dispatchState(ParentExit)
+        store.settingsRepository.dispatchState(Reevaluate)
         onDone("child/home")
     }
 }

@@ -4,8 +4,15 @@
 package app.lock.ui
 
 import app.ui2.AppServices
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun ChildHomeNavigatorAlt(module: AppServices, navigator: (String) -> Unit) {
-        module.lockController.switchToChild()
+/** The coroutine LaunchTaskAction launches: `new ChildHomeNavigatorAlt(services, onResult)`. */
+class ChildHomeNavigatorAlt(
+    private val module: AppServices,
+    private val navigator: (String) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        module.settingsRepository.switchToChild()
         navigator("child/home")
+    }
 }

@@ -11,7 +11,8 @@ package app.lock.ui;
 
 import android.app.Application;
 import app.ui2.AppServices;
-import com.obnelor.titi.core.lock.LockState;
+import com.obnelor.titi.core.lock.LockState$Paused;
+import app.platform.PlatformKt;
 import com.obnelor.titi.data.settings.AppSettings;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -39,11 +40,11 @@ public final class ChildSettingsContent implements Function3 {
     public final AppServices appHolder;
     /**
      * Kind 0 calls getValue() and casts the result to AppSettings on every read, so each card sees
-     * the current value. Other kinds cast this to K.e0_2 and hand it to StateAction.
+     * the current value. Other kinds cast this to MutableState and hand it to StateAction.
      */
     public final State settingsRef;
     /**
-     * Holds an A2.c_2 callback for kind 0 and a LockState.Paused for every other kind.
+     * Holds an Function1 callback for kind 0 and a LockState.Paused for every other kind.
      */
     public final Object data;
     /**
@@ -58,10 +59,10 @@ public final class ChildSettingsContent implements Function3 {
     public final int kind;
 
     /**
-     * obj is never read. obj2 must be a K.q_2 and obj3 a boxed Integer, or the casts fail.
+     * obj is never read. obj2 must be a Composer and obj3 a boxed Integer, or the casts fail.
      */
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 Composer $composer = (Composer) obj2;
@@ -74,7 +75,7 @@ public final class ChildSettingsContent implements Function3 {
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     State settingsState = this.settingsRef;
                     String string = ((AppSettings) settingsState.getValue()).childName;
-                    // When J2.r_2.x0 holds for the stored name, a fixed placeholder label is shown
+                    // When the stored name is blank, a fixed placeholder label is shown
                     // in its place.
                     String childName = StringsKt.isBlank(string) ? "\u672a\u586b\u5199" : string;
                     boolean z = $composer.changed(onOpenSetting);
@@ -85,7 +86,7 @@ public final class ChildSettingsContent implements Function3 {
                         // Tags 7 to 11 are the only thing that tells the five handlers apart. They
                         // are all built over the same onOpenSetting, so two cards given the same
                         // tag would get the same handler.
-                        object3 = new SettingsEntryClick(onOpenSetting, 7);
+                        object3 = new AnalyticsTrackLambda(onOpenSetting, 7);
                         $composer.updateRememberedValue(object3);
                     }
                     AppStatusScreensKt.ActionCard("\u5b69\u5b50\u6635\u79f0", childName, null, (Function0) object3, $composer, 6, 4);
@@ -94,58 +95,58 @@ public final class ChildSettingsContent implements Function3 {
                     boolean z2 = $composer.changed(onOpenSetting);
                     Object object6 = $composer.rememberedValue();
                     if (z2 || object6 == empty) {
-                        object6 = new SettingsEntryClick(onOpenSetting, 8);
+                        object6 = new AnalyticsTrackLambda(onOpenSetting, 8);
                         $composer.updateRememberedValue(object6);
                     }
                     AppStatusScreensKt.ActionCard("\u5b69\u5b50\u5e74\u9f84", ageText, null, (Function0) object6, $composer, 6, 4);
                     String str2;
                     // Each branch opens its group with U and its own integer key and closes it
                     // with p(false). The pairs must stay balanced inside each branch.
-                    if (((AppSettings) settingsState.getValue()).time.windows.isEmpty()) {
+                    if (((AppSettings) settingsState.getValue()).time.allowedWindows.isEmpty()) {
                         $composer.startReplaceGroup(133459723);
                         $composer.endReplaceGroup();
                         str2 = "\u9ed8\u8ba4\u89c4\u5219";
                     } else {
                         $composer.startReplaceGroup(-451558193);
-                        List windows = ((AppSettings) settingsState.getValue()).time.windows;
+                        List windows = ((AppSettings) settingsState.getValue()).time.allowedWindows;
                         // Unlike the click handlers, the labeler is cached only against the empty
                         // marker and is never rebuilt. Its constructor takes nothing but the
                         // constant 7.
                         Object labeler = $composer.rememberedValue();
                         if (labeler == empty) {
-                            labeler = new LabelTransform(7);
+                            labeler = new ActionHandlers(7);
                             $composer.updateRememberedValue(labeler);
                         }
-                        // The windows and the labeler go to n2.p_2.Z with three null arguments and
-                        // a final 31. The string it returns becomes the card's summary.
-                        str2 = CollectionsKt.Z(windows, null, null, null, (Function1) labeler, 31);
+                        // The windows are joined with the default separator, each labelled by the
+                        // labeler. The string it returns becomes the card's summary.
+                        str2 = CollectionsKt.joinToString(windows, ", ", "", "", -1, "...", (Function1) labeler);
                         $composer.endReplaceGroup();
                     }
                     boolean z3 = $composer.changed(onOpenSetting);
                     Object object9 = $composer.rememberedValue();
                     if (z3 || object9 == empty) {
-                        object9 = new SettingsEntryClick(onOpenSetting, 9);
+                        object9 = new AnalyticsTrackLambda(onOpenSetting, 9);
                         $composer.updateRememberedValue(object9);
                     }
                     AppStatusScreensKt.ActionCard("\u7b54\u9898\u8bbe\u7f6e", str2, null, (Function0) object9, $composer, 6, 4);
                     // The minute count is joined with a fixed suffix; for example, 30 gives "30 "
                     // followed by that suffix.
-                    String string2 = ((AppSettings) settingsState.getValue()).time.dailyMinutes + " \u5206\u949f";
+                    String string2 = ((AppSettings) settingsState.getValue()).time.dailyLimitMinutes + " \u5206\u949f";
                     boolean z4 = $composer.changed(onOpenSetting);
                     Object object12 = $composer.rememberedValue();
                     if (z4 || object12 == empty) {
-                        object12 = new SettingsEntryClick(onOpenSetting, 10);
+                        object12 = new AnalyticsTrackLambda(onOpenSetting, 10);
                         $composer.updateRememberedValue(object12);
                     }
                     AppStatusScreensKt.ActionCard("\u6bcf\u65e5\u53ef\u7528\u65f6\u95f4", string2, null, (Function0) object12, $composer, 6, 4);
                     AppServices appHolder = this.appHolder;
                     String str3;
-                    // The first label is chosen only when both S0.a_2.j0 and S0.a_2.l return true
+                    // The first label is chosen only when both hasRequiredPermissions and
+                    // isBackgroundSetupComplete return true
                     // for the application. If either returns false, the pending label is shown.
-                    if (S0.a_2.j0(appHolder.application)) {
+                    if (PlatformKt.hasRequiredPermissions(appHolder.application)) {
                         Application application = appHolder.application;
-                        boolean lockEnabled = ((AppSettings) settingsState.getValue()).lockEnabled;
-                        if (S0.a_2.l(application)) {
+                        if (PlatformKt.isBackgroundSetupComplete(application)) {
                             str3 = "\u5fc5\u9700\u6743\u9650\u5df2\u5f00\u542f";
                         } else {
                             str3 = "\u6709\u5fc5\u9700\u6743\u9650\u5f85\u5f00\u542f";
@@ -156,7 +157,7 @@ public final class ChildSettingsContent implements Function3 {
                     boolean z5 = $composer.changed(onOpenSetting);
                     Object object15 = $composer.rememberedValue();
                     if (z5 || object15 == empty) {
-                        object15 = new SettingsEntryClick(onOpenSetting, 11);
+                        object15 = new AnalyticsTrackLambda(onOpenSetting, 11);
                         $composer.updateRememberedValue(object15);
                     }
                     AppStatusScreensKt.ActionCard("\u5f00\u542f\u7ba1\u7406", str3, null, (Function0) object15, $composer, 6, 4);
@@ -169,7 +170,7 @@ public final class ChildSettingsContent implements Function3 {
             }
             default: {
                 // Any kind other than 0 takes this path, so data must be a LockState.Paused here.
-                LockState.Paused state = (LockState.Paused) this.data;
+                LockState$Paused state = (LockState$Paused) this.data;
                 MutableState resumeState = (MutableState) this.appState;
                 MutableState stateHolder = (MutableState) this.settingsRef;
                 Composer $composer2 = (Composer) obj2;
@@ -201,7 +202,7 @@ public final class ChildSettingsContent implements Function3 {
                     // This single p(false) closes whichever U group the preceding if or else
                     // opened.
                     $composer2.endReplaceGroup();
-                    TextKt.b(str4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
+                    ComposeCalls.Text(str4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                     AppComponents.coloredText(InputComposables.formattedString("warm_pause_scope", new Object[0], $composer2), 0L, $composer2, 0, 2);
                     String colorValue = InputComposables.formattedString("resume_guard", new Object[0], $composer2);
                     // z7 is the negation of readBoolean(resumeState) and goes in as
@@ -209,12 +210,12 @@ public final class ChildSettingsContent implements Function3 {
                     boolean z7 = !ParentScreensKt.readBoolean(resumeState);
                     AppServices appHolder = this.appHolder;
                     // The resume handler is cached against appHolder. It is rebuilt with
-                    // StateAction tag 14 when i reports a change or when the slot holds the empty
+                    // ActionRunner kind 14 when i reports a change or when the slot holds the empty
                     // marker.
-                    boolean changed = $composer2.i(appHolder);
+                    boolean changed = $composer2.changedInstance(appHolder);
                     Object object21 = $composer2.rememberedValue();
                     if (changed || object21 == Composer.Companion.getEmpty()) {
-                        object21 = new StateAction((Object) appHolder, (Object) resumeState, (Object) stateHolder, 14);
+                        object21 = new ActionRunner((Object) appHolder, (Object) resumeState, (Object) stateHolder, 14);
                         $composer2.updateRememberedValue(object21);
                     }
                     InputComposables.labeledButton(colorValue, z7, false, (Function0) object21, $composer2, 0, 4);

@@ -1,5 +1,5 @@
 /*
- * Fills the semantics of one quiz option when called on a D0.k_2 receiver. It sets a state text,
+ * Fills the semantics of one quiz option when called on a SemanticsPropertyReceiver. It sets a state text,
  * with error taking priority over selection, and for SHAPE options it adds a description built
  * from the option's mark and text.
  */
@@ -22,20 +22,20 @@ public final class ChoiceSemantics implements Function1 {
     }
 
     @Override
-    public final Object i(Object receiver) {
+    public final Object invoke(Object receiver) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) receiver;
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         // If both flags are true, only 错误 is set; if neither is, no state text is set at all.
         if (this.isError) {
-            SemanticsPropertiesKt.f(semanticsPropertyReceiver, "错误");
+            SemanticsPropertiesKt.setStateDescription(semanticsPropertyReceiver, "错误");
         } else if (this.isSelected) {
-            SemanticsPropertiesKt.f(semanticsPropertyReceiver, "已选");
+            SemanticsPropertiesKt.setStateDescription(semanticsPropertyReceiver, "已选");
         }
         QuizBlock quizBlock = this.option;
-        if (quizBlock.kind == ScheduleType.SHAPE) {
+        if (quizBlock.kind == QuizPart.SHAPE) {
             // For example, mark A with text red gives "选项 A，red"; options of any other kind get no
             // description.
-            SemanticsPropertiesKt.d(semanticsPropertyReceiver, "选项 " + quizBlock.mark + "，" + quizBlock.text);
+            SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, "选项 " + quizBlock.mark + "，" + quizBlock.text);
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,15 @@
 /*
- * Undoes one registration when a() is called, with kind deciding how owner and item are read. Most
- * kinds remove item from a list, map or registry held by owner, or unregister it from a Context's
- * application context. Kind 1 instead launches a ScopeLaunch on the app scope when a boolean state
- * is true. Kind 13 sends a q.k_2 built from the current state value to item and then clears the
- * state. Each kind 7 call decrements a shared counter, so repeated calls count as separate
- * releases.
+ * Undoes one registration when dispose() is called, with kind deciding how owner and item are read.
+ * Most kinds remove item from a registry held by owner, or unregister it from a Context's
+ * application context. Kind 1 instead launches a QuizPreloadCoroutine on the app scope when a
+ * boolean state is true. Kind 13 sends a PressInteraction.Cancel built from the current state value
+ * to item and then clears the state. Each kind 7 call decrements the insets holder's user count,
+ * so repeated calls count as separate releases.
  */
 package app.lock.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.view.View;
 
@@ -15,11 +17,14 @@ import java.util.List;
 
 import app.ui2.AppServices;
 import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import android.content.ComponentCallbacks;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.core.view.ViewCompat;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectResult;
@@ -38,17 +43,17 @@ public final class CleanupHandle implements DisposableEffectResult {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         int i = this.kind;
         Object obj = this.item;
         Object obj2 = this.owner;
         switch (i) {
             case 0: {
-                ListenerHolder holder = (ListenerHolder) obj2;
-                // The listener is cleared only if it is still the one this handle registered, so a
-                // newer listener set on the same holder is left in place.
-                if (holder != null && holder.listener == (RegisteredListener) obj) {
-                    holder.listener = null;
+                ScreenHolder holder = (ScreenHolder) obj2;
+                // The callback is cleared only if it is still the one this handle registered, so a
+                // newer callback set on the same holder is left in place.
+                if (holder != null && holder.onBack == (Function0) obj) {
+                    holder.onBack = null;
                 }
                 return;
             }
@@ -56,12 +61,15 @@ public final class CleanupHandle implements DisposableEffectResult {
                 // Here owner is a boolean state. When it is false, nothing happens.
                 if ((Boolean) ((MutableState) obj2).getValue()) {
                     AppServices appServices = (AppServices) obj;
-                    BuildersKt.t(appServices.scope, null, new ScopeLaunch(appServices, null), 3);
+                    BuildersKt.launch(appServices.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuizPreloadCoroutine(appServices, null));
                 }
                 return;
             case 2:
-                ((LifecycleOwner) obj2).f().f((A1.l_2) obj);
+                ((LifecycleOwner) obj2).getLifecycle().removeObserver((LifecycleObserver) obj);
                 return;
+            /* Left out of the build: kinds 3 to 6 (InfiniteTransition / Transition animations) and 8
+               (LazySaveableStateHolder keys) are Compose's own onDispose bodies that R8 merged here; they reach
+               only internal library members and the program never creates them
             case 3: {
                 m.L_2 source = (m.L_2) obj2;
                 m.I_2 registration = (m.I_2) obj;
@@ -91,47 +99,41 @@ public final class CleanupHandle implements DisposableEffectResult {
                 parent.i.remove(entry);
                 return;
             }
+            */
             case 7: {
                 WindowInsetsHolder insets = (WindowInsetsHolder) obj2;
                 View view = (View) obj;
-                // last user detached: drop the view's insets listeners
-                if (--insets.t == 0) {
-                    int marker = ViewCompat.a;
-                    ViewCompat.b(view, null);
-                    ViewCompat.b(view, null);
-                    // The attach-state listener u is removed only at zero, so it stays registered
-                    // while other users of insets remain.
-                    view.removeOnAttachStateChangeListener(insets.u);
-                }
+                // last user detached: the holder drops the view's insets listeners
+                insets.decrementAccessors(view);
                 return;
             }
+            /* Left out of the build: kind 8 (see kinds 3 to 6 above)
             case 8:
                 ((v.P_2) obj2).c.k(obj);
                 return;
+            */
             case 9:
-                ((Context) obj2).getApplicationContext().unregisterComponentCallbacks((w0.Z_2) obj);
-                return;
             case 10:
-                ((Context) obj2).getApplicationContext().unregisterComponentCallbacks((w0.a0_2) obj);
+                ((Context) obj2).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) obj);
                 return;
             case 11:
-                ((NavBackStackEntry) obj2).i.j.f((y1.m_2) obj);
+                ((NavBackStackEntry) obj2).getLifecycle().removeObserver((LifecycleObserver) obj);
                 return;
             case 12:
-                // Every entry currently in the state's list is passed to c, not only those present
+                // Every entry currently in the state's list is passed on, not only those present
                 // when the handle was created.
                 for (NavBackStackEntry entry : (List<NavBackStackEntry>) ((State) obj2).getValue()) {
-                    ((ComposeNavigator) obj).b().c(entry);
+                    ((ComposeNavigator) obj).onTransitionComplete(entry);
                 }
                 return;
             case 13: {
                 MutableState state = (MutableState) obj2;
-                q.l_2 value = (q.l_2) state.getValue();
+                PressInteraction.Press value = (PressInteraction.Press) state.getValue();
                 if (value != null) {
-                    q.k_2 event = new q.k_2(value);
-                    q.j_2 target = (q.j_2) obj;
+                    PressInteraction.Cancel event = new PressInteraction.Cancel(value);
+                    MutableInteractionSource target = (MutableInteractionSource) obj;
                     if (target != null) {
-                        target.b(event);
+                        target.tryEmit(event);
                     }
                     // The state is reset to null only after a non-null value was sent, so a second
                     // call finds null and does nothing.
@@ -139,11 +141,16 @@ public final class CleanupHandle implements DisposableEffectResult {
                 }
                 return;
             }
+            /* Left out of the build: kinds above 13 are TextLinkScope's annotator removal (a private library
+               list), created by no program code
             // Every kind above 13 removes the callback item from owner's c collection.
             default: {
-                ((z.K0_2) obj2).c.remove((Function1) obj);
+                ((z.K0_2) obj2).c.remove((A2.c_2) obj);
                 return;
             }
+            */
+            default:
+                return;
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ClearStateAction extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every variant goes back by clearing the held state.
         switch (this.variant) {
             case 0:

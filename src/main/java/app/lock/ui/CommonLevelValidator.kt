@@ -1,14 +1,16 @@
 /*
- * Checks that the selected ages share at least one available question, then saves them through
- * foregroundMonitor and calls onSuccess. Any failure's message is shown instead.
+ * Checks that the selected ages share at least one available seed question, then saves them through
+ * the settings store and calls onSuccess. Any failure's message is shown instead.
  */
 package app.lock.ui
 
 import androidx.compose.runtime.MutableState
 import app.ui2.AppServices
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import com.obnelor.titi.data.settings.AppSettings
 
-private class CommonLevelValidator(
+@Suppress("UNCHECKED_CAST")
+class CommonLevelValidator(
 
     private val holder: AppServices,
 
@@ -20,22 +22,20 @@ private class CommonLevelValidator(
 
     private val busyState: MutableState<Boolean>
 
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         try {
 
-            val availability = holder.roomHelper.availability().first()
-
             // A count of 0 or less throws, so nothing is saved and onSuccess is not called.
-            if (availability.countInAges(levelState.value) <= 0) {
+            if (holder.roomHelper.filterSeedQuestions(levelState.value).size <= 0) {
 
                 error("所选年龄没有共同适用的题目")
 
             }
 
-            holder.foregroundMonitor(SettingsLambda(levelState, 2))
+            holder.store.updateSettings(SettingsUpdater(levelState, 2) as (AppSettings) -> AppSettings)
 
             onSuccess()
 

@@ -1,10 +1,11 @@
 /*
  * Replays a screen call from a stored set of arguments: variant 0 calls AppStatusScreen and every
- * other variant calls ParentScreen, each with the same services, two functions, action and flags,
+ * other variant calls ParentScreensKt.ParentHomeScreen, each with the same services, two functions, action and flags,
  * plus the composer given at call time.
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.AppServices;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,23 +35,23 @@ public final class ComposableBodyLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Only variant 0 reaches AppStatusScreen; any other value, not just 1, takes the
-        // ParentScreen path.
+        // ParentHomeScreen path.
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The stored flags are ORed with 1 before going through K.b_2.z; the final field
+                // The stored flags are ORed with 1 before going through updateChangedFlags; the final field
                 // itself is never changed, so every replay starts from the value given at
                 // construction.
-                int updatedFlags = K.b_2.z(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppStatusScreensKt.AppStatusScreen(this.state, this.onCancel, this.body, this.onConfirm, composer, updatedFlags);
                 break;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedFlags2 = K.b_2.z(this.flags | 1);
-                ParentScreensKt.ParentScreen(this.state, this.onCancel, this.body, this.onConfirm, composer2, updatedFlags2);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ParentScreensKt.ParentHomeScreen(this.state, this.onCancel, this.body, this.onConfirm, composer2, updatedFlags2);
                 break;
             }
         }

@@ -1,18 +1,19 @@
 /*
  * Binds fixed arguments to one of two input composables, so a later call needs only a composer.
- * Variant 0 calls pickerRow with label, value, range and change callback. Variant 1 calls
- * sectionCard with label, click action and content. The fields are shared, so valueOrChanged and
+ * Variant 0 calls durationField with label, value, range and change callback. Variant 1 calls
+ * screenTitle with label, click action and content. The fields are shared, so valueOrChanged and
  * changedOrDefaults mean different things depending on which constructor ran, and action and
  * callback are cast back per variant.
  */
 package app.lock.ui;
-import kotlin.ranges.IntRange;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Function;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 public final class ComposableDelegate implements Function2 {
@@ -32,7 +33,7 @@ public final class ComposableDelegate implements Function2 {
         changedOrDefaults = changed;
     }
 
-    public ComposableDelegate(String label, Function0 onClick, ComposableLambdaImpl content, int changed, int defaults) {
+    public ComposableDelegate(String label, Function0 onClick, ComposableLambda content, int changed, int defaults) {
         variant = 1;
         this.label = label;
         this.action = onClick;
@@ -42,26 +43,26 @@ public final class ComposableDelegate implements Function2 {
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (variant) {
             case 0:
                 {
                     IntRange range = (IntRange) this.action;
                     Function1 onChange = (Function1) this.callback;
                     Composer composer = (Composer) o;
-                    // Bit 0 is set on the stored flags before they pass through K.b_2.z; for
+                    // Bit 0 is set on the stored flags before they pass through updateChangedFlags; for
                     // example, a stored 6 becomes 7. Variant 1 does the same with valueOrChanged.
-                    int changed = K.b_2.z(changedOrDefaults | 1);
-                    InputComposables.pickerRow(this.label, valueOrChanged, range, onChange, composer, changed);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(changedOrDefaults | 1);
+                    InputComposables.durationField(this.label, valueOrChanged, range, onChange, composer, changed);
                     break;
                 }
             default:
                 {
                     Function0 onClick = (Function0) this.action;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.callback;
+                    ComposableLambda content = (ComposableLambda) this.callback;
                     Composer composer = (Composer) o;
-                    int changed = K.b_2.z(valueOrChanged | 1);
-                    InputComposables.sectionCard(this.label, onClick, content, composer, changed, changedOrDefaults);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(valueOrChanged | 1);
+                    InputComposables.screenTitle(this.label, onClick, content, composer, changed, changedOrDefaults);
                     break;
                 }
         }

@@ -6,7 +6,9 @@
  * display.
  */
 package app.lock.ui;
-import kotlin.text.StringsKt;
+
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
@@ -32,15 +34,15 @@ public final class ComposableTextLambda implements Function2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Any kind outside 0–8 falls to default, which picks a label from string resources.
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // This case and kinds 4 and 8 do no skip check here. They pass K.b_2.z(1) as the
-                // helper's flags argument; kind 4 passes K.b_2.z(7).
-                int updateChangedFlags = K.b_2.z(1);
+                // This case and kinds 4 and 8 do no skip check here. They pass updateChangedFlags(1) as the
+                // helper's flags argument; kind 4 passes updateChangedFlags(7).
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsScreens.MachineCodeCard(this.text, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
@@ -53,7 +55,7 @@ public final class ComposableTextLambda implements Function2 {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextKt.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                ComposeCalls.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -63,13 +65,13 @@ public final class ComposableTextLambda implements Function2 {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // Styled label: labelColor, size 12, weight K0.q_2.f, and padding arguments 12 and
+                // Styled label: labelColor, size 12, weight FontWeight.SemiBold, and padding arguments 12 and
                 // 6 applied to the modifier.
                 long color = AppResources.labelColor;
-                long fontSize = S0.a_2.J(12);
-                FontWeight fontWeight = FontWeight.f;
-                Modifier modifier = PaddingKt.i(Modifier.Companion, 12, 6);
-                TextKt.b(this.text, modifier, color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200112, 0, 131024);
+                long fontSize = TextUnitKt.getSp(12);
+                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                Modifier modifier = ComposeCalls.padding(Modifier.Companion, 12, 6);
+                ComposeCalls.Text(this.text, modifier, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200112, 0, 131024);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -82,13 +84,13 @@ public final class ComposableTextLambda implements Function2 {
                 // Only the exact string "extra" selects the first fixed label; any other text gets
                 // the second.
                 String label = this.text.equals("extra") ? "增加时间" : "临时放行";
-                TextKt.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                ComposeCalls.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = K.b_2.z(7);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 AppStatusScreensKt.TitleText(this.text, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
@@ -100,10 +102,10 @@ public final class ComposableTextLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 String md = this.text;
-                // The text is passed through J2.r_2.z0, and n2.p_2.Z joins the result with newline
+                // The text is split into lines, and CollectionsKt.joinToString joins the result with newline
                 // separators, using QuestionBankReader(27), before full-screen display.
                 Intrinsics.checkNotNullParameter(md, "md");
-                AppStatusScreensKt.FullScreenText(CollectionsKt.Z(StringsKt.lines(md), "\n", null, null, new app.db.statements.QuestionBankReader(27), 30), null, composerImpl, 0, 2);
+                AppStatusScreensKt.FullScreenText(CollectionsKt.joinToString(StringsKt.lines(md), "\n", "", "", -1, "...", new app.db.statements.QuestionBankReader(27)), null, composerImpl, 0, 2);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -124,13 +126,13 @@ public final class ComposableTextLambda implements Function2 {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextKt.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                ComposeCalls.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = K.b_2.z(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppComponents.caption(this.text, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
@@ -143,8 +145,8 @@ public final class ComposableTextLambda implements Function2 {
                 }
                 // Same "extra" test as kind 3, but the label is read from string resources under
                 // warm_add_time or warm_temporary_allow instead of being a fixed string.
-                String label = StringResources.formattedString(this.text.equals("extra") ? "warm_add_time" : "warm_temporary_allow", new Object[0], composerImpl);
-                TextKt.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                String label = InputComposables.formattedString(this.text.equals("extra") ? "warm_add_time" : "warm_temporary_allow", new Object[0], composerImpl);
+                ComposeCalls.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
         }

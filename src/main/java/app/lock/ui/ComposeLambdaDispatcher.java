@@ -1,8 +1,8 @@
 /*
  * Lets a composable call be stored as a two-argument function of composer and changed flags, so it
- * can be re-run later. mode picks the call: 0 runs SettingsScreens.actionItem with a Function0, 1
+ * can be re-run later. mode picks the call: 0 runs SettingsScreens.AllowAppsItem with a Function0, 1
  * runs InputComposables.numericKeypad with a Function1, and any other value runs
- * QuizSettingsKt.settingsSection with a Function2. The incoming flags int is unboxed but not used;
+ * QuizSettingsKt.showToggleItem with a Function2. The incoming flags int is unboxed but not used;
  * each call builds its flags from 1 or from $enabled.
  */
 package app.lock.ui;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.RuntimeHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class ComposeLambdaDispatcher implements Function2 {
@@ -47,20 +47,20 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Function0 action = (Function0) this.$default;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsScreens.actionItem(this.$enabled, RuntimeHelpers.updateChangedFlags(1), action, composer, this.setOpaque);
+                SettingsScreens.AllowAppsItem(this.$enabled, RecomposeScopeImplKt.updateChangedFlags(1), action, composer, this.setOpaque);
                 break;
             case 1:
                 Function1 transform = (Function1) this.$default;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // For example, $enabled 6 gives 6 | 1 = 7 before updateChangedFlags.
-                InputComposables.numericKeypad(this.setOpaque, transform, composer2, RuntimeHelpers.updateChangedFlags(this.$enabled | 1));
+                InputComposables.numericKeypad(this.setOpaque, transform, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$enabled | 1));
                 break;
             default:
                 Function2 function2 = (Function2) this.$default;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                QuizSettingsKt.settingsSection(this.setOpaque, this.$enabled, function2, composer3, RuntimeHelpers.updateChangedFlags(1));
+                QuizSettingsKt.showToggleItem(this.setOpaque, this.$enabled, function2, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

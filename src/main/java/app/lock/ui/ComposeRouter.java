@@ -1,12 +1,16 @@
 /*
  * Routes one composable call to one of several screen pieces chosen by index, all sharing the
  * single action callback. Index 0 goes to CloseButtonBar and 3 to backHandler. Index 1 wraps
- * ActivityNavigator.ActionPanel in a padded layout node. Indices 2, 4, 6 and 7 hand action to
- * H.P0.f with different content lambdas, 5 uses H.P0.e with a shape, and every other index shows
- * LockScreen. Every path returns m2.D_2.a.
+ * ActivityNavigator.LockScreenButtons in a padded layout node. Indices 2, 4, 6 and 7 hand action to
+ * TextButton with different content lambdas, 5 uses OutlinedButton with a shape, and every other
+ * index shows ParentScreensKt.ParentModeHeader. Every path returns Unit.INSTANCE.
  */
 package app.lock.ui;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.CompositionLocalMap;import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -40,15 +44,15 @@ public final class ComposeRouter implements Function2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.index;
         Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (index) {
             case 0: {
-                // Cases 0, 3 and the default ignore changedArg and pass fixed flags from K.b_2.z
+                // Cases 0, 3 and the default ignore changedArg and pass fixed flags from updateChangedFlags
                 // (1 here, 7 for LockScreen), then break to the shared return after the switch.
-                int flags = K.b_2.z(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppStatusScreensKt.CloseButtonBar(action, composer, flags);
                 break;
             }
@@ -60,37 +64,37 @@ public final class ComposeRouter implements Function2 {
                 int forced = changedValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forced)) {
-                    // The padding values 12 and 6 and the box policy from s.p_2.d frame the
+                    // The padding values 12 and 6 and the box policy from maybeCachedBoxMeasurePolicy frame the
                     // ActionPanel. The node is opened with l or h0 depending on O, and closed by
                     // p(true).
-                    Modifier paddedModifier = PaddingKt.i(Modifier.Companion, 12, 6);
-                    MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.b, false);
+                    Modifier paddedModifier = ComposeCalls.padding(Modifier.Companion, 12, 6);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.c(composerImpl, paddedModifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    K.b_2.x(ComposeUiNode.Companion.f, composerImpl, boxPolicy);
-                    K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localScope);
-                    Function2 setHash = ComposeUiNode.Companion.g;
+                    ComposeCalls.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composerImpl, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The stored hash is rewritten only when O is set or when I() no longer equals
                     // compoundKeyHash.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                         B1.d_2.n(compoundKeyHash, composerImpl, compoundKeyHash, setHash);
                     }
-                    K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materializedModifier);
-                    ActivityNavigator.ActionPanel(action, composerImpl, 0);
+                    ComposeCalls.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ActivityNavigator.LockScreenButtons(action, composerImpl, 0);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 // Cases 1, 2, 4, 5, 6 and 7 return here directly instead of breaking, with the
-                // same m2.D_2.a value as the shared return.
+                // same Unit.INSTANCE value as the shared return.
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -101,15 +105,15 @@ public final class ComposeRouter implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, forced)) {
                     // Cases 2, 4, 6 and 7 differ only in this content lambda; each passes the same
                     // 805306368 and 510 arguments.
-                    ComposableLambdaImpl content = ComposableLambdas.composableLambda031;
-                    H.P0.f(action, null, false, null, null, null, content, composerImpl, 805306368, 510);
+                    ComposableLambdaImpl content = SettingsScreens.composableLambda031;
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) content, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                int flags = K.b_2.z(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 InputComposables.backHandler(action, composer, flags);
                 break;
             }
@@ -119,8 +123,8 @@ public final class ComposeRouter implements Function2 {
                 int forced = changedValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forced)) {
-                    ComposableLambdaImpl content = ComposableLambdas.composableLambda038;
-                    H.P0.f(action, null, false, null, null, null, content, composerImpl, 805306368, 510);
+                    ComposableLambdaImpl content = SettingsScreens.composableLambda038;
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) content, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -132,11 +136,11 @@ public final class ComposeRouter implements Function2 {
                 int forced = changedValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forced)) {
-                    // Unlike the other button cases, this one calls H.P0.e, passes a shape from
-                    // y.e_2.a(20), and uses 502 instead of 510 as its last argument.
-                    RoundedCornerShape shape = RoundedCornerShapeKt.a(20);
-                    ComposableLambdaImpl content = ComposableLambdas.composableLambda052;
-                    H.P0.e(action, null, false, shape, null, null, null, content, composerImpl, 805306368, 502);
+                    // Unlike the other button cases, this one calls OutlinedButton, passes a shape from
+                    // RoundedCornerShape(20), and uses 502 instead of 510 as its last argument.
+                    RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(20);
+                    ComposableLambdaImpl content = SettingsScreens.composableLambda052;
+                    ButtonKt.OutlinedButton(action, null, false, shape, null, null, null, null, null, (Function3) content, composerImpl, 805306368, 502);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -148,8 +152,8 @@ public final class ComposeRouter implements Function2 {
                 int forced = changedValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forced)) {
-                    ComposableLambdaImpl content = ComposableLambdas.composableLambda083;
-                    H.P0.f(action, null, false, null, null, null, content, composerImpl, 805306368, 510);
+                    ComposableLambdaImpl content = SettingsScreens.composableLambda083;
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) content, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -161,18 +165,18 @@ public final class ComposeRouter implements Function2 {
                 int forced = changedValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forced)) {
-                    ComposableLambdaImpl content = ComposableLambdas.composableLambda097;
-                    H.P0.f(action, null, false, null, null, null, content, composerImpl, 805306368, 510);
+                    ComposableLambdaImpl content = SettingsScreens.composableLambda097;
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) content, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Any index outside 0 to 7, including a negative one, lands here, so an unexpected
-            // index shows LockScreen instead of failing.
+            // index shows ParentModeHeader instead of failing.
             default: {
-                int flags = K.b_2.z(7);
-                LockScreenKt.LockScreen(action, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
+                ParentScreensKt.ParentModeHeader(action, composer, flags);
                 break;
             }
         }

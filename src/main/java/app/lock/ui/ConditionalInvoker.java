@@ -1,6 +1,6 @@
 /*
  * Defers a three-argument call on target. When kind is 0 it does nothing. Otherwise it calls e
- * with 0, arg and flag, all boxed. In both cases it returns m2.D_2.a.
+ * with 0, arg and flag, all boxed. In both cases it returns Unit.INSTANCE.
  */
 package app.lock.ui;
 import kotlin.jvm.functions.Function3;
@@ -22,11 +22,11 @@ public final class ConditionalInvoker implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind == 0) {
             return Unit.INSTANCE;
         }
-        target.e(Integer.valueOf(0), Integer.valueOf(arg), Boolean.valueOf(flag));
+        target.invoke(Integer.valueOf(0), Integer.valueOf(arg), Boolean.valueOf(flag));
         return Unit.INSTANCE;
     }
 }

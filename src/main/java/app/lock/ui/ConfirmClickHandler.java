@@ -1,11 +1,13 @@
 /*
  * Click action for the permission guide button, driven by stepCounter. At step 0 it moves the
  * counter to 1, clears pendingMessage and launches DeferredRunner on scope. At any other step it
- * passes true to Permissions.setBooleanState for errorState and launches LaunchValidator with the
- * context, callbacks and states. Both runs start through M2.z_2.t.
+ * passes true to ParentScreensKt.setBooleanState for errorState and launches LaunchValidator with the
+ * context, callbacks and states. Both runs start through BuildersKt.launch.
  */
 package app.lock.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import app.ui2.AppServices;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,23 +41,23 @@ public final class ConfirmClickHandler implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Example: the first click moves 0 to 1, which switches the guide's label to the finishing
         // text. The next click takes the else branch.
-        if (this.stepCounter.g() == 0) {
-            this.stepCounter.h(1);
+        if (this.stepCounter.getIntValue() == 0) {
+            this.stepCounter.setIntValue(1);
             this.pendingMessage.setValue(null);
             AppServices appServices = this.repository;
-            // DeferredRunner receives only the repository, 1 and null. No context or callback
+            // DeferredRunner receives only the repository and 1. No context or callback
             // reaches that path.
-            BuildersKt.t(this.scope, null, new DeferredRunner(appServices, 1, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeferredRunner(appServices, 1));
         } else {
             MutableState mutableState = this.errorState;
             // errorState is updated before LaunchValidator starts. The guide reads this same state
             // as dismissedState when deciding whether the button is enabled.
-            Permissions.setBooleanState(mutableState, true);
+            ParentScreensKt.setBooleanState(mutableState, true);
             AppServices appServices2 = this.repository;
-            BuildersKt.t(this.scope, null, new LaunchValidator(appServices2, this.context, this.onFinish, this.permissionState, this.dismissedState, this.pendingMessage, this.errorState, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchValidator(appServices2, this.context, this.onFinish, this.permissionState, this.dismissedState, this.pendingMessage, this.errorState));
         }
         return Unit.INSTANCE;
     }

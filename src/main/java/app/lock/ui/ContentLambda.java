@@ -1,11 +1,14 @@
 /*
- * Wraps one S.d_2 content block as a two-argument callback; mode decides what surrounds it. Four
- * modes hand the block to ScreenContainer, CommonUi.ContentFrame, StatusContainer or
- * SettingsContainer with the fixed value K.b_2.z(7). One mode draws it under a content color, and
+ * Wraps one ComposableLambdaImpl content block as a two-argument callback; mode decides what surrounds it. Four
+ * modes hand the block to ScreenContainer, InputComposables.appTheme, StatusContainer or
+ * QuizSettingsKt.RenderContent with the fixed value updateChangedFlags(7). One mode draws it under a content color, and
  * the default builds a padded layout node around it.
  */
 package app.lock.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -15,6 +18,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -27,23 +31,23 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class ContentLambda implements Function2 {
-   public final ComposableLambdaImpl content;
+   public final ComposableLambda content;
    public final int mode;
 
-   public ContentLambda(ComposableLambdaImpl content, int mode) {
+   public ContentLambda(ComposableLambda content, int mode) {
       super();
       this.mode = mode;
       this.content = content;
    }
 
-   public ContentLambda(ComposableLambdaImpl content, int i, int mode) {
+   public ContentLambda(ComposableLambda content, int i, int mode) {
       super();
       this.mode = mode;
       this.content = content;
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       Integer changed = (Integer) changedArg;
       switch (this.mode) {
@@ -51,7 +55,7 @@ public final class ContentLambda implements Function2 {
             // getClass() makes a null changed throw NullPointerException before the container is
             // called.
             changed.getClass();
-            AppStatusScreensKt.ScreenContainer(this.content, composer, K.b_2.z(7));
+            AppStatusScreensKt.ScreenContainer(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return Unit.INSTANCE;
          case 1: {
             int flags = changed;
@@ -61,11 +65,11 @@ public final class ContentLambda implements Function2 {
             boolean shouldRun = (flags & 3) != 2;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(shouldRun, flags & 1)) {
-               ProvidableCompositionLocal contentColorLocal = ContentColorKt.a;
+               ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
                long color = AppResources.contentColor;
-               // AppResources.contentColor is wrapped in d0.x_2 and bound through H.W_2.a. K.b_2.a
-               // then invokes content with that binding in place.
-               K.b_2.a(contentColorLocal.a(new Color(color)), this.content, impl, 8);
+               // AppResources.contentColor is boxed as a Color and bound through LocalContentColor;
+               // CompositionLocalProvider then invokes content with that binding in place.
+               CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(ComposeCalls.boxColor(color)), (Function2) this.content, impl, 8);
             } else {
                impl.skipToGroupEnd();
             }
@@ -73,15 +77,15 @@ public final class ContentLambda implements Function2 {
          }
          case 2:
             changed.getClass();
-            CommonUi.ContentFrame(this.content, composer, K.b_2.z(7));
+            InputComposables.appTheme(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return Unit.INSTANCE;
          case 3:
             changed.getClass();
-            AppStatusScreensKt.StatusContainer(this.content, composer, K.b_2.z(7));
+            AppStatusScreensKt.StatusContainer(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return Unit.INSTANCE;
          case 4:
             changed.getClass();
-            ParentalSettingsScreens.SettingsContainer(this.content, composer, K.b_2.z(7));
+            QuizSettingsKt.RenderContent((ComposableLambdaImpl) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return Unit.INSTANCE;
          default: {
             int flags = changed;
@@ -91,18 +95,18 @@ public final class ContentLambda implements Function2 {
                // Builds the node itself. The padding of 16 from a_2.h and the spacing of 10 feed
                // the measure policy. Then X() runs, followed by l(nodeFactory) when impl.O is true
                // or h0() otherwise, and policy, locals, hash and modifier are written in that
-               // order. content is called inside the node with s.w_2.a, and the closing p(true)
+               // order. content is called inside the node with ColumnScopeInstance, and the closing p(true)
                // must come after it to pair with X().
-               Modifier padded = PaddingKt.h(Modifier.Companion, 16);
-               Arrangement.Vertical topArrangement = Arrangement.a;
-               Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(10);
+               Modifier padded = ComposeCalls.padding(Modifier.Companion, 16);
+               Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
+               Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(10);
                Alignment.Companion.getClass();
-               ColumnMeasurePolicy measurePolicy = ColumnKt.a(spacing, Alignment.Companion.n, impl, 6);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), impl, 6);
                int compoundHash = impl.getCompoundKeyHash();
                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.c(impl, padded);
+               Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                ComposeUiNode.Companion.getClass();
-               Function0 nodeFactory = ComposeUiNode.Companion.b;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                impl.startReusableNode();
                if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
@@ -110,15 +114,15 @@ public final class ContentLambda implements Function2 {
                   impl.useNode();
                }
 
-               K.b_2.x(ComposeUiNode.Companion.f, impl, measurePolicy);
-               K.b_2.x(ComposeUiNode.Companion.e, impl, locals);
-               Function2 setHash = ComposeUiNode.Companion.g;
+               ComposeCalls.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeCalls.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundHash)) {
                   B1.d_2.n(compoundHash, impl, compoundHash, setHash);
                }
 
-               K.b_2.x(ComposeUiNode.Companion.d, impl, materialized);
-               this.content.e(ColumnScopeInstance.a, impl, 6);
+               ComposeCalls.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+               this.content.invoke(ColumnScopeInstance.INSTANCE, impl, 6);
                impl.endNode();
             } else {
                impl.skipToGroupEnd();

@@ -2,7 +2,7 @@
  * Replays one of two composable calls with arguments captured at construction. Kind 0 casts the
  * stored objects to three strings and a ComposableLambda and calls LockMessages.showLockDialog.
  * Any other kind casts them to AppServices, Transform, Function2 and ArrayList and calls
- * MenuItems.navScaffold. Both branches pass the action unchanged, along with the composer received
+ * HomeScreenKt.navScaffold. Both branches pass the action unchanged, along with the composer received
  * in invoke.
  */
 package app.lock.ui;
@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.AppServices;
 
 public final class ContentLambda2 implements Function2 {
@@ -56,8 +57,8 @@ public final class ContentLambda2 implements Function2 {
                 ComposableLambda composableLambda = (ComposableLambda) this.options;
                 // Sets bit 0 of the stored flags before updateChangedFlags, so flags 4 becomes 5.
                 // The second invoke argument is not read.
-                int updatedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                LockMessages.showLockDialog(str, str2, str3, this.action, composableLambda, (Composer) composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                LockMessages.showLockDialog(str, str2, str3, this.action, (ComposableLambdaImpl) composableLambda, (Composer) composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -65,8 +66,8 @@ public final class ContentLambda2 implements Function2 {
                 Function1 transform = (Function1) this.label;
                 Function2 function2 = (Function2) this.hint;
                 ArrayList arrayList = (ArrayList) this.options;
-                int updatedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                MenuItems.navScaffold(appServices, transform, function2, this.action, arrayList, (Composer) composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                HomeScreenKt.navScaffold(appServices, transform, function2, this.action, arrayList, (Composer) composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

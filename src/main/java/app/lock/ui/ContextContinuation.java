@@ -17,7 +17,7 @@ public final class ContextContinuation extends ContinuationImpl {
     public Context context;
 
     @Override
-    public final Object o(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.state |= Integer.MIN_VALUE;
         return AppStatusScreensKt.exitApp(null, null, this);

@@ -14,13 +14,13 @@ public final class CounterAction implements Function0 {
     public CounterAction(MutableIntState counter, int variant) { this.variant = variant; this.counter = counter; }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             // Variants 0, 1, 3 and 5 read counter.g() and write back one more, so a counter at 3
             // becomes 4.
-            case 0: case 1: case 3: case 5: counter.h(counter.g() + 1); break;
-            case 2: case 4: counter.h(counter.g() - 1); break;
-            default: counter.h(0); break;
+            case 0: case 1: case 3: case 5: counter.setIntValue(counter.getIntValue() + 1); break;
+            case 2: case 4: counter.setIntValue(counter.getIntValue() - 1); break;
+            default: counter.setIntValue(0); break;
         }
         return Unit.INSTANCE;
     }

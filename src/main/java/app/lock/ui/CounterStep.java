@@ -18,13 +18,13 @@ public final class CounterStep implements Function0 {
             case 0: {
                 // delta holds the current option, not a step size: with delta 3, variant 0 stores
                 // 2 and variant 1 stores 4. No bound is applied here.
-                MutableState panelState = ((LockUiState) this.target).panelState;
+                MutableState panelState = ((LockUiState) this.target).inputState;
                 SandboxQuizSelection value = (SandboxQuizSelection) panelState.getValue();
                 panelState.setValue(SandboxQuizSelection.copy(value, null, this.delta - 1, 1));
                 break;
             }
             case 1: {
-                MutableState panelState = ((LockUiState) this.target).panelState;
+                MutableState panelState = ((LockUiState) this.target).inputState;
                 SandboxQuizSelection value = (SandboxQuizSelection) panelState.getValue();
                 panelState.setValue(SandboxQuizSelection.copy(value, null, this.delta + 1, 1));
                 break;

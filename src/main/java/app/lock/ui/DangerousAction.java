@@ -1,5 +1,5 @@
 /*
- * Value holder that pairs a title with an A2.c_2 callback and defines equality, hashing and text
+ * Value holder that pairs a title with an Function1 callback and defines equality, hashing and text
  * from both fields.
  */
 package app.lock.ui;

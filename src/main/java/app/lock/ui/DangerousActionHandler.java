@@ -43,7 +43,7 @@ public final class DangerousActionHandler
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         return switch (variant) {
             case 0 -> {
                 String message = (String) p0;

@@ -29,7 +29,7 @@ public final class  DashboardData {
             return false;
         }
         DashboardData dashboardData = (DashboardData) obj;
-        // The week list is compared through B2.l_2.a, and the three ints are compared with ==.
+        // The week list is compared through Intrinsics.areEqual, and the three ints are compared with ==.
         return this.answered == dashboardData.answered && this.goal == dashboardData.goal && this.streak == dashboardData.streak && Intrinsics.areEqual(this.week, dashboardData.week);
     }
 

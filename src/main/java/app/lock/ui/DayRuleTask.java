@@ -8,6 +8,9 @@
  */
 package app.lock.ui;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -30,7 +33,7 @@ public final /* synthetic */ class DayRuleTask implements Function0 {
     // Selects which of the merged actions invoke() runs.
     public final /* synthetic */ int variant;
     /**
-     * Slot types depend on variant: session is the M2.w_2 scope, except in variant 2 where it is
+     * Slot types depend on variant: session is the CoroutineScope, except in variant 2 where it is
      * the Context. holder is a Context, a MutableState or a Function0. settings and callbacks are
      * MutableStates, except in variant 3 where they are the Context and the navigation controller.
      */
@@ -113,7 +116,7 @@ public final /* synthetic */ class DayRuleTask implements Function0 {
                 // The flag is set synchronously, before CommonLevelValidator is built with this
                 // same state object.
                 mutableState3.setValue(Boolean.TRUE);
-                BuildersKt.t(coroutineScope, null, new CommonLevelValidator(this.repository, action, mutableState, mutableState2, mutableState3, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommonLevelValidator(this.repository, action, mutableState, mutableState2, mutableState3));
                 return unit;
             case 1:
                 Context context = (Context) obj2;
@@ -124,7 +127,7 @@ public final /* synthetic */ class DayRuleTask implements Function0 {
                 // Both separator characters are treated alike. The validity check below calls E0
                 // again with the same array, so the two calls must stay identical or the counts
                 // stop matching.
-                List parts = StringsKt.E0((String) state.getValue(), new char[]{',', (char) 65292});
+                List parts = StringsKt.split((String) state.getValue(), new char[]{',', (char) 65292}, false, 0);
                 ArrayList arrayList = new ArrayList();
                 Iterator it = parts.iterator();
                 while (it.hasNext()) {
@@ -136,7 +139,7 @@ public final /* synthetic */ class DayRuleTask implements Function0 {
                 // One unparsable piece rejects the whole list, because the parsed count must equal
                 // the piece count. For example, "3, x, 10" gives 2 values against 3 pieces. Empty
                 // results are rejected as well.
-                if (arrayList.isEmpty() || arrayList.size() != StringsKt.E0((String) state.getValue(), new char[]{',', (char) 65292}).size()) {
+                if (arrayList.isEmpty() || arrayList.size() != StringsKt.split((String) state.getValue(), new char[]{',', (char) 65292}, false, 0).size()) {
                     mutableState5.setValue(context.getString(R.string.settings_invalid_days));
                 } else {
                     if (!arrayList.isEmpty()) {
@@ -169,7 +172,7 @@ public final /* synthetic */ class DayRuleTask implements Function0 {
                     // The flag is set before SettingsSyncer starts and is handed to it, so
                     // repeated calls while it is true do nothing. The work runs on
                     // repository.scope, not on a scope passed in by the caller.
-                    BuildersKt.t(this.repository.scope, MainDispatcherLoader.a.g, new SettingsSyncer(this.repository, context2, action2, mutableState6, message, mutableState7, null), 2);
+                    BuildersKt.launch(this.repository.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SettingsSyncer(this.repository, context2, action2, mutableState6, message, mutableState7));
                 }
                 return unit;
             default:

@@ -1,5 +1,5 @@
 /*
- * Holds one shared K.l1_2, built once at class load from LazyValueFactory(11).
+ * Holds one shared StaticProvidableCompositionLocal, built once at class load from LazyValueFactory(11).
  */
 package app.lock.ui;
 

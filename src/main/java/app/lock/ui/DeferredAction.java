@@ -2,12 +2,16 @@
  * Packs up to five captured values and an integer kind into one no-argument action whose a()
  * chooses its work by kind. Kinds 0 to 2 each build a job object (ResetDataJob, AuthMessageLoader
  * or RetryRepairCoroutine) from the captured values and hand it, with the stored scope, to
- * M2.z_2.t. Kind 3 updates quiz state from a PermissionState, and any other kind applies time
+ * BuildersKt.launch. Kind 3 updates quiz state from a PermissionState, and any other kind applies time
  * rules and then runs a pending action. The fields are typed Object, so each branch casts them
  * back, and a constructor must fill them in the layout its kind expects.
  */
 package app.lock.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -31,7 +35,7 @@ public final class DeferredAction implements Function0 {
     public final Object stateThree;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
@@ -39,9 +43,10 @@ public final class DeferredAction implements Function0 {
                 AppServices appServices = (AppServices) this.payload;
                 MutableState mutableState = (MutableState) this.stateOne;
                 MutableState mutableState2 = (MutableState) this.stateTwo;
-                // The job receives the two states first, then AppServices, then the Context held
-                // in stateThree, an order that differs from the field order.
-                BuildersKt.t(coroutineScope, null, new ResetDataJob(mutableState, mutableState2, appServices, context, null), 3);
+                // The job receives the Context held in stateThree, AppServices, then the reset
+                // state (stateOne) and the message state (stateTwo).
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (Function2) (launchScope, continuation) -> ResetDataJobKt.ResetDataJob(context, appServices, mutableState, mutableState2, (Continuation) continuation));
                 break;
             }
             case 1: {
@@ -50,7 +55,7 @@ public final class DeferredAction implements Function0 {
                 Context context2 = (Context) this.stateThree;
                 MutableState mutableState3 = (MutableState) this.stateOne;
                 MutableState mutableState4 = (MutableState) this.stateTwo;
-                BuildersKt.t(coroutineScope2, null, new AuthMessageLoader(dangerousAction, context2, mutableState3, mutableState4, null), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthMessageLoader(dangerousAction, context2, mutableState3, mutableState4));
                 break;
             }
             case 2: {
@@ -59,7 +64,7 @@ public final class DeferredAction implements Function0 {
                 MutableState mutableState5 = (MutableState) this.stateOne;
                 MutableState mutableState6 = (MutableState) this.stateTwo;
                 MutableState mutableState7 = (MutableState) this.stateThree;
-                BuildersKt.t(coroutineScope3, null, new RetryRepairCoroutine(appServices2, mutableState5, mutableState6, mutableState7, null), 3);
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryRepairCoroutine(appServices2, mutableState5, mutableState6, mutableState7));
                 break;
             }
             case 3: {
@@ -78,9 +83,9 @@ public final class DeferredAction implements Function0 {
                     permissionState.batteryOptimizationIgnored = false;
                     quizViewModel.pendingPin.setValue(null);
                     quizViewModel2.setHint("");
-                    intState.h(intState.g() + 1);
+                    intState.setIntValue(intState.getIntValue() + 1);
                     long uptimeMillis = SystemClock.elapsedRealtime();
-                    quizViewModel3.totalMillis.h(uptimeMillis);
+                    quizViewModel3.totalMillis.setLongValue(uptimeMillis);
                 }
                 return Unit.INSTANCE;
             }
@@ -93,11 +98,11 @@ public final class DeferredAction implements Function0 {
                 // The rules are applied before the pending action runs; mutableState8 is cleared,
                 // and the action in mutableState9 is run if present and then cleared, so the same
                 // stored action is not run twice.
-                ParentalSettingsScreens.applyRules(commitEdit, appSettings, timeRules);
+                QuizSettingsKt.saveTimeRules(commitEdit, appSettings, timeRules);
                 mutableState8.setValue(null);
                 Function0 action = (Function0) mutableState9.getValue();
                 if (action != null) {
-                    action.a();
+                    action.invoke();
                 }
                 mutableState9.setValue(null);
                 break;

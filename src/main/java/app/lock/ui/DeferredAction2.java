@@ -4,17 +4,20 @@
  * and fills the slots in its own order. The five-argument constructor takes the kind explicitly
  * and is the only way to build kinds 0, 6 and 8. Handlers write state holders, read or write
  * AppServices.settingsRepository, start activities, or pass a newly built task object with a scope
- * to M2.z_2.t. Every kind returns m2.D_2.a.
+ * to BuildersKt.launch. Every kind returns Unit.INSTANCE.
  */
 package app.lock.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
 import app.lock.LockState;
 import app.ui2.AppServices;
-import app.util.AppHelpers;
+import app.util.AppHelpersKt;
+import app.guard.LockScreenLauncher;
 
 import com.obnelor.titi.guard.LockScreenActivity;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
@@ -43,7 +46,7 @@ public final class DeferredAction2 implements Function0 {
     public final Object third;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 1: {
                 {
@@ -55,7 +58,7 @@ public final class DeferredAction2 implements Function0 {
                     // The callback receives total minutes, with second counting five-minute steps:
                     // hours 2 and minutes 3 give 2*60 + 3*5 = 135. The picker flag is cleared
                     // afterwards.
-                    $onClick.i($hours.g() * 60 + $minutes.g() * 5);
+                    $onClick.invoke($hours.getIntValue() * 60 + $minutes.getIntValue() * 5);
                     $showTimePicker.setValue(false);
                     return Unit.INSTANCE;
                 }
@@ -66,16 +69,13 @@ public final class DeferredAction2 implements Function0 {
                 AppServices $host = (AppServices) second;
                 Function1 onToggle = (Function1) payload;
 
-                // isLaunching is cleared before ReportAccessibilityTask is passed to M2.z_2.t with
+                // isLaunching is cleared before ReportAccessibilityTask is passed to BuildersKt.launch with
                 // the onToggle callback.
                 $isLaunching.setValue(false);
 
-                BuildersKt.t($scope,
-                        null,
+                BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new ReportAccessibilityTask($host,
-                                onToggle,
-                                null),
-                        3);
+                                onToggle));
 
                 return Unit.INSTANCE;
             }
@@ -103,9 +103,9 @@ public final class DeferredAction2 implements Function0 {
                 ComponentName admin = (ComponentName) payload;
                 MutableState state = (MutableState) third;
                 {
-                    // When the parent is not authorized the handler does nothing and no intent is
+                    // Outside a parent session the handler does nothing and no intent is
                     // sent.
-                    if (host.settingsRepository.isParentAuthorized()) {
+                    if (host.settingsRepository.isParentSession()) {
                         try {
                             // Sends the platform ADD_DEVICE_ADMIN request with the admin component
                             // and a Chinese explanation for the parent. Any RuntimeException from
@@ -135,7 +135,7 @@ public final class DeferredAction2 implements Function0 {
                 // activity was a LockScreenActivity.
                 host.settingsRepository.lastForegroundPkg = packageName;
                 host.settingsRepository.wasBlocked = activity instanceof LockScreenActivity;
-                dismiss.a();
+                dismiss.invoke();
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -144,10 +144,10 @@ public final class DeferredAction2 implements Function0 {
                 MutableState $answerJob = (MutableState) third;
                 AppServices $host = (AppServices) second;
                 // The countdown is set to zero and the answer job cleared before DeferredRunner is
-                // passed to M2.z_2.t.
-                $challengeRemainingSeconds.h(0);
+                // passed to BuildersKt.launch.
+                $challengeRemainingSeconds.setIntValue(0);
                 $answerJob.setValue(null);
-                BuildersKt.t($scope, null, new DeferredRunner($host, 0, null), 3);
+                BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeferredRunner($host, 0));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -155,20 +155,18 @@ public final class DeferredAction2 implements Function0 {
                 MutableState $captcha = (MutableState) third;
                 Context $context = (Context) first;
                 Function0 onContinue = (Function0) payload;
-                // captcha is set to true first, then CheckDismissGate is passed to M2.z_2.t on
+                // captcha is set to true first, then CheckDismissGate is passed to BuildersKt.launch on
                 // host.scope rather than a screen scope, together with the context, onContinue and
                 // the captcha holder.
                 $captcha.setValue(true);
-                R2.d_2 hostScope = $host.scope;
-                DefaultScheduler dispatcher = Dispatchers.a;
-                BuildersKt.t(hostScope,
-                        MainDispatcherLoader.a.g,
+                CoroutineScope hostScope = $host.scope;
+                Dispatchers dispatcher = Dispatchers.INSTANCE;
+                BuildersKt.launch(hostScope,
+                        Dispatchers.getMain(), CoroutineStart.DEFAULT,
                         new CheckDismissGate($host,
                                 $context,
                                 onContinue,
-                                $captcha,
-                                null),
-                        2);
+                                $captcha));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -177,9 +175,7 @@ public final class DeferredAction2 implements Function0 {
                 MutableState $selectedAnswer = (MutableState) payload;
                 // The text passed to showMessage comes from first, which the kind 2 constructor
                 // fills with its adminAction argument.
-                AppStatusScreensKt.showMessage($selectedSubject, $selectedAnswer, (String) (first), new DispatchTask($host,
-                        null,
-                        1));
+                AppStatusScreensKt.showMessage($selectedSubject, $selectedAnswer, (String) (first), new DispatchTask($host, 1));
                 return Unit.INSTANCE;
             }
             case 8:
@@ -191,12 +187,12 @@ public final class DeferredAction2 implements Function0 {
                 String $adminAction = (String) third;
                 AppServices $host = (AppServices) second;
                 Context $context = (Context) payload;
-                $navController.b();
-                // navController.b() always runs first; the lock screen is shown only for the
-                // "UNLOCK" action while isGuardActive holds for the current lock state.
+                $navController.popBackStack();
+                // popBackStack() always runs first; the lock screen is shown only for the
+                // "UNLOCK" action while isBlocking holds for the current lock state.
                 if ($adminAction.equals("UNLOCK")
-                        && AppHelpers.isGuardActive((LockState) $host.settingsRepository.lockState.getValue())) {
-                    LockScreenContent5.showLockScreen($context);
+                        && AppHelpersKt.isBlocking((LockState) $host.settingsRepository.lockState.getValue())) {
+                    LockScreenLauncher.showLockScreen($context, false);
                 }
 
                 return Unit.INSTANCE;

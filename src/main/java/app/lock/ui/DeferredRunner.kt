@@ -6,8 +6,12 @@ package app.lock.ui
 
 import app.db.statements.QueryTask
 import app.ui2.AppServices
+import com.obnelor.titi.data.settings.AppSettings
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun CoroutineScope.deferredRunner(container: AppServices, type: Int) {
-    container.settingsStore.updateData(QueryTask(type, 6))
+@Suppress("UNCHECKED_CAST")
+class DeferredRunner(private val container: AppServices, private val type: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        container.store.updateSettings(QueryTask(type, 6) as (AppSettings) -> AppSettings)
+    }
 }

@@ -1,11 +1,14 @@
 /*
- * Grants a ParentExtra built from 10 through the shared lock controller.
+ * Grants 10 extra minutes: dispatches ParentExtra(10) to the shared lock controller.
  */
 package app.lock.ui
 
 import app.lock.ParentExtra
 import app.ui2.AppServices
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun DelayedTaskRunner(module: AppServices) {
-        module.lockController.grantExtra(ParentExtra(10))
+class DelayedTaskRunner(private val module: AppServices) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        module.settingsRepository.dispatchState(ParentExtra(10))
+    }
 }

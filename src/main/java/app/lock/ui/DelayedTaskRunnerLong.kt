@@ -1,11 +1,14 @@
 /*
- * Grants a ParentExtra built from 30 through the shared lock controller.
+ * Grants 30 extra minutes: dispatches ParentExtra(30) to the shared lock controller.
  */
 package app.lock.ui
 
 import app.lock.ParentExtra
 import app.ui2.AppServices
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun DelayedTaskRunnerLong(module: AppServices) {
-        module.lockController.grantExtra(ParentExtra(30))
+class DelayedTaskRunnerLong(private val module: AppServices) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        module.settingsRepository.dispatchState(ParentExtra(30))
+    }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.ui2.AppContainer;
+import app.ui2.AppServices;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,12 +35,12 @@ public final class DelegateLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
-            // Case 0 re-runs ProtectionSettingsPage with an AppContainer and a change callback.
+            // Case 0 re-runs ProtectionSettingsPage with an AppServices and a change callback.
             // Case 1 re-runs titleText with a title and a Modifier, and the default case re-runs
             // topBar with a title and an action. In each case the Integer argument is only
             // null-checked; the flags come from the captured mask.
             case 0:
-                AppContainer container = (AppContainer) this.arg1;
+                AppServices container = (AppServices) this.arg1;
                 Function1 onChange = (Function1) this.arg2;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -24,7 +24,7 @@ suspend fun removeDeviceAdmin(
 ) {
     // Only a parent session may remove the admin; otherwise nothing is changed, not even busyFlag.
     if (!viewModel.settingsRepository.isParentSession()) return
-    setFlag(busyFlag, true)
+    SettingsScreens.setFlag(busyFlag, true)
     try {
         devicePolicyManager?.removeActiveAdmin(adminComponent)
         delay(150)
@@ -49,6 +49,6 @@ suspend fun removeDeviceAdmin(
         // This runs on success, failure and cancellation, so the progress and busy flags are
         // cleared in every case.
         progressState.value = false
-        setFlag(busyFlag, false)
+        SettingsScreens.setFlag(busyFlag, false)
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
-public final class DeviceAdminStatusLoader extends SuspendLambda implements Function2 {
+public final class DeviceAdminStatusLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final MutableState $enabledState;
 
@@ -43,6 +43,6 @@ public final class DeviceAdminStatusLoader extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         // $enabledState must hold a LockStatus, or the cast throws. The value applyProtection
         // returns becomes the coroutine's result.
-        return ProcessExitMonitor.instance.applyProtection(this.$context, !((LockStatus) this.$enabledState.getValue()).enabled);
+        return ProcessExitMonitor.INSTANCE.applyProtection(this.$context, !((LockStatus) this.$enabledState.getValue()).enabled);
     }
 }

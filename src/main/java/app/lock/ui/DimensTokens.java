@@ -21,6 +21,8 @@ public abstract class DimensTokens {
     public static final long compactSize;
     public static final long wideSize;
     public static final long xlargeSize;
+    /** Body text of the blocked-app page (ScreenLambda3), shown with a 30 sp line height. */
+    public static final long bodyTextSize;
 
     static {
         TextUnitKt.getSp(20);
@@ -42,6 +44,6 @@ public abstract class DimensTokens {
         TextUnitKt.getSp(18);
         TextUnitKt.getSp(15);
         TextUnitKt.getSp(15);
-        TextUnitKt.getSp(20);
+        bodyTextSize = TextUnitKt.getSp(20);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Runs SettingsLambda through foregroundMonitor and reports either success or the error text in
+ * Writes the held settings (SettingsUpdater kind 17) through the settings store and reports either success or the error text in
  * messageState.
  */
 package app.lock.ui
@@ -7,7 +7,10 @@ package app.lock.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.ui2.AppServices
+import com.obnelor.titi.R
+import com.obnelor.titi.data.settings.AppSettings
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun ErrorMessageJob(
     context: Context,
     services: AppServices,
@@ -15,9 +18,7 @@ internal suspend fun ErrorMessageJob(
     messageState: MutableState<String?>
 ) {
     try {
-        services.foregroundMonitor.runWith(
-            SettingsLambda(resetState, 17)
-        )
+        services.store.updateSettings(SettingsUpdater(resetState, 17) as (AppSettings) -> AppSettings)
 
         messageState.value = context.getString(R.string.reset_success)
     } catch (ex: Exception) {

@@ -8,6 +8,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.ui2.AppServices
+import com.obnelor.titi.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,8 @@
 /*
  * Exports one JSON object to the chosen URI with two base64 fields. The first is the database's
  * raw lock snapshot bytes and the second is up to 5,000 recent events as JSON. The exportingLogs
- * flag stays true for the whole run and is always cleared in finally. The result text goes into
+ * flag stays true for the whole run and is always cleared in finally, where the export permit the
+ * caller took is released too. The result text goes into
  * saveBankStatus. Cancellation is rethrown rather than reported as a failure.
  */
 package app.lock.ui
@@ -10,8 +11,10 @@ import android.content.Context
 import android.net.Uri
 import android.util.Base64
 import androidx.compose.runtime.MutableState
-import app.quiz.json
+import app.quiz.QuestionMappersKt
 import app.ui2.AppServices
+import com.obnelor.titi.R
+import kotlinx.serialization.KSerializer
 import com.obnelor.titi.data.db.EventLogEntity
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CancellationException
@@ -23,6 +26,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
+@Suppress("UNCHECKED_CAST")
 suspend fun exportLogsStatus(
     exportingLogs: MutableState<Boolean>,
     viewModel: AppServices,
@@ -35,15 +39,15 @@ suspend fun exportLogsStatus(
     try {
         withContext(Dispatchers.IO) {
             exportLogsStatus.value = ""
-            // exportLockSnapshot writes into an in-memory buffer, so the whole snapshot is held in
+            // writeSettingsTo writes into an in-memory buffer, so the whole snapshot is held in
             // memory before it is encoded.
             val rawSettings = ByteArrayOutputStream().use { out ->
-                viewModel.database.exportLockSnapshot(out)
+                viewModel.store.writeSettingsTo(out)
                 out.toByteArray()
             }
-            val exportedLogs = json.encodeToString(
-                ListSerializer(EventLogEntity.serializer()),
-                viewModel.database.eventLogDao().recentEvents(5_000).first(),
+            val exportedLogs = QuestionMappersKt.json.encodeToString(
+                ListSerializer(EventLogEntity.Companion.serializer() as KSerializer<EventLogEntity>),
+                viewModel.database.eventLogDao().observeEvents(5_000).first(),
             )
             val exported = buildJsonObject {
                 put("raw_encoding", "base64")
@@ -63,5 +67,7 @@ suspend fun exportLogsStatus(
         saveBankStatus.value = context.getString(R.string.export_logs_failed)
     } finally {
         exportingLogs.value = false
+        // The caller took the export permit (exportGuard.tryAcquire) before launching this run.
+        viewModel.exportGuard.release()
     }
 }

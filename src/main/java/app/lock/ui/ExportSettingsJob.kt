@@ -1,6 +1,6 @@
 /*
  * Writes a JSON snapshot of the current settings and logged events to a document Uri. Settings are
- * read once from the profile flow, turned into a JsonObject and stripped of credential fields.
+ * read once from the settings store, turned into a JsonObject and stripped of credential fields.
  * Events come from the first emission of observeEvents(200).
  */
 package app.lock.ui
@@ -8,7 +8,8 @@ package app.lock.ui
 import android.content.Context
 import android.net.Uri
 import app.ui2.AppServices
-import app.quiz.json
+import app.quiz.QuestionMappersKt
+import kotlinx.serialization.KSerializer
 import com.obnelor.titi.data.db.EventLogEntity
 import com.obnelor.titi.data.settings.AppSettings
 import kotlinx.coroutines.flow.first
@@ -18,13 +19,15 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun ExportSettingsJob(
     services: AppServices,
     context: Context,
     uri: Uri
 ) {
-    val settingsRepository = services.foregroundMonitor.profileRepo
-    val settings = json.encodeToJsonElement(AppSettings.serializer(), settingsRepository.first()).jsonObject
+    val json = QuestionMappersKt.json
+    val settingsRepository = services.store.settings
+    val settings = json.encodeToJsonElement(AppSettings.Companion.serializer() as KSerializer<AppSettings>, settingsRepository.first()).jsonObject
     // Credentials are never written to the export
     val exportSettings = JsonObject(settings.filterKeys { it !in setOf("pinHash","pinSalt","recoveryHash","recoverySalt","recoveryCodeHash","recoveryCodeSalt","recoveryCodeVersion") })
     val events = services.database.eventLogDao().observeEvents(200).first()
@@ -33,7 +36,7 @@ internal suspend fun ExportSettingsJob(
     val exportData = buildJsonObject {
         put("version", "1.0.24-simple")
         put("settings", exportSettings)
-        put("events", json.encodeToJsonElement(ListSerializer(EventLogEntity.serializer()), events))
+        put("events", json.encodeToJsonElement(ListSerializer(EventLogEntity.Companion.serializer() as KSerializer<EventLogEntity>), events))
     }
 
     // A null stream from the resolver throws IllegalArgumentException; use closes the writer even

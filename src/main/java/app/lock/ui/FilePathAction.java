@@ -1,5 +1,5 @@
 /*
- * Sends path to sink.i when invoked and then returns m2.D_2.a: kinds 0 and 2 prefix it with
+ * Sends path to sink.i when invoked and then returns Unit.INSTANCE: kinds 0 and 2 prefix it with
  * "parent/", and every other kind sends it unchanged.
  */
 package app.lock.ui;
@@ -22,7 +22,7 @@ public final class FilePathAction implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Example: path "notes.txt" with kind 2 sends "parent/notes.txt"; with kind 3, or an
         // unlisted kind such as 7, it sends "notes.txt".
         switch (kind) {
@@ -31,32 +31,32 @@ public final class FilePathAction implements Function0 {
                     StringBuilder sb = new StringBuilder();
                     sb.append("parent/");
                     sb.append(this.path);
-                    this.sink.i(sb.toString());
+                    this.sink.invoke(sb.toString());
                     break;
                 }
             case 1:
-                this.sink.i(this.path);
+                this.sink.invoke(this.path);
                 break;
             case 2:
                  {
                     StringBuilder sb = new StringBuilder();
                     sb.append("parent/");
                     sb.append(this.path);
-                    this.sink.i(sb.toString());
+                    this.sink.invoke(sb.toString());
                     break;
                 }
             case 3:
                  {
-                    this.sink.i(this.path);
+                    this.sink.invoke(this.path);
                     break;
                 }
             case 4:
                  {
-                    this.sink.i(this.path);
+                    this.sink.invoke(this.path);
                     break;
                 }
             default:
-            this.sink.i(this.path);
+            this.sink.invoke(this.path);
         }
         return Unit.INSTANCE;
     }

@@ -68,9 +68,9 @@ public final /* synthetic */ class FlagAction implements Function0 {
                 return unit;
             case 11:
                 BankBrowseRequest bankBrowseRequest = (BankBrowseRequest) mutableState.getValue();
-                // The other values are kept and only refreshKey grows by one, for example 4
+                // The other values are kept and only the revision grows by one, for example 4
                 // becomes 5.
-                mutableState.setValue(BankBrowseRequest.copy$default(bankBrowseRequest, null, 0, bankBrowseRequest.refreshKey + 1, 3));
+                mutableState.setValue(BankBrowseRequest.copy(bankBrowseRequest, null, 0, bankBrowseRequest.revision + 1, 3));
                 return unit;
             case 12:
                 BankBrowseRequest bankBrowseRequest2 = (BankBrowseRequest) mutableState.getValue();
@@ -80,12 +80,12 @@ public final /* synthetic */ class FlagAction implements Function0 {
                 if (i < 0) {
                     i = 0;
                 }
-                mutableState.setValue(BankBrowseRequest.copy$default(bankBrowseRequest2, null, i, 0, 5));
+                mutableState.setValue(BankBrowseRequest.copy(bankBrowseRequest2, null, i, 0, 5));
                 return unit;
             case 13:
                 BankBrowseRequest bankBrowseRequest3 = (BankBrowseRequest) mutableState.getValue();
                 // There is no upper bound here, so page 3 becomes 4 whatever the page count.
-                mutableState.setValue(BankBrowseRequest.copy$default(bankBrowseRequest3, null, bankBrowseRequest3.page + 1, 0, 5));
+                mutableState.setValue(BankBrowseRequest.copy(bankBrowseRequest3, null, bankBrowseRequest3.page + 1, 0, 5));
                 return unit;
             case 14:
                 mutableState.setValue(null);

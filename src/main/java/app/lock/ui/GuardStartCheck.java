@@ -3,19 +3,21 @@
  * flags and live state. $lockedState, $settings and $permissionState are read on each invoke, not
  * at construction, so the outcome follows their current values. A failed precondition runs
  * $onSkipAction and missing accessibility runs $onPermissionMissing. Otherwise free time skips,
- * and the other modes go home, raise $consentWaiting, start an async GuardLaunchAction, call
+ * and the other modes go home, raise $consentWaiting, start an async StartGuardTask, call
  * $onReady, or start the guard through GuardLauncher and then go home. The order of the branches
  * sets the priority among these outcomes.
  */
 package app.lock.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 
 import app.guard.GuardLauncher;
 import app.lock.LockState;
 import app.lock.LockedQuiz;
 import app.ui2.AppServices;
-import app.util.AppHelpers;
+import app.util.AppHelpersKt;
 import com.obnelor.titi.data.settings.AppSettings;
 import com.obnelor.titi.guard.GuardService;
 import kotlinx.coroutines.CoroutineScope;
@@ -79,26 +81,26 @@ public final class GuardStartCheck implements Function0 {
         } else {
             // Free time in the current lock state wins over every guard mode, so nothing is
             // started and the skip action runs.
-            if (AppHelpers.isFreeTimeActive((LockState) this.$permissionState.getValue())) {
+            if (AppHelpersKt.isRestrictedFreeTime((LockState) this.$permissionState.getValue())) {
                 this.$onSkipAction.invoke();
             } else if (this.$useNativeGuard) {
                 ActivityNavigator.goHome(this.$context);
             } else if (this.$delayMs <= 0L) {
                 this.$consentWaiting.setValue(Boolean.TRUE);
             } else if (this.$runScheduled) {
-                // $startingGuard is set before the task is built and handed to M2.z_2.t with
-                // $scope, so the flag is already true while GuardLaunchAction runs. The same state
+                // $startingGuard is set before the task is built and handed to BuildersKt.launch with
+                // $scope, so the flag is already true while StartGuardTask runs. The same state
                 // object is also passed into the task.
                 this.$startingGuard.setValue(Boolean.TRUE);
-                GuardLaunchAction guardLaunchAction = new GuardLaunchAction(this.$vm, this.$context, this.$onReady, this.$status, this.$startingGuard, null);
-                BuildersKt.t(this.$scope, null, guardLaunchAction, 3);
+                StartGuardTask guardLaunchAction = new StartGuardTask(this.$vm, this.$context, this.$onReady, this.$status, this.$startingGuard);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, guardLaunchAction);
             } else if (Intrinsics.areEqual((LockState) this.$permissionState.getValue(), LockedQuiz.INSTANCE)) {
                 this.$onReady.invoke();
             } else {
                 // GuardLauncher.start runs before goHome, so the guard is launched before
                 // navigating home.
                 GuardService.Companion.getClass();
-                GuardLauncher.start(this.$context);
+                GuardLauncher.INSTANCE.start(this.$context);
                 ActivityNavigator.goHome(this.$context);
             }
         }

@@ -1,17 +1,17 @@
 /*
  * Holds a destination string and its icon as a value object that equals another HomeLink only when
- * both fields match under B2.l_2.a.
+ * both fields match under Intrinsics.areEqual.
  */
 package app.lock.ui;
 
-import graphics.path.DensityHolder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeLink {
     public final String destination;
-    public final DensityHolder icon;
+    public final ImageVector icon;
 
-    public HomeLink(String destination, DensityHolder icon) {
+    public HomeLink(String destination, ImageVector icon) {
         this.destination = destination;
         this.icon = icon;
     }
@@ -27,7 +27,7 @@ public final class HomeLink {
         if(!Intrinsics.areEqual(this.destination, ((HomeLink)other).destination)) {
             return false;
         }
-        return !Intrinsics.a(this.icon, ((HomeLink)other).icon) ? false : true;
+        return !Intrinsics.areEqual(this.icon, ((HomeLink)other).icon) ? false : true;
     }
 
     @Override

@@ -1,17 +1,28 @@
 /*
  * Builds three groups of home links in a static initializer, with five, three and four entries,
- * each pairing a string key with an icon, and hands each array to k1.a_2.t. Two icons, a star and
- * a heart, are drawn from path commands only while their static fields are null; the result is
- * then stored there, so later loads reuse it. navScaffold is the composable entry point. It
+ * each pairing a string key with a material icon, and hands each array to CollectionsKt.listOf. navScaffold is the composable entry point. It
  * computes change flags for its four main parameters and delegates to
  * ParentScreensKt.ParentHomeScreen unless the flags allow skipping. It then attaches a
  * ContentLambda2 carrying the same arguments to the scope returned by s.
  */
 package app.lock.ui;
 
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.ListKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.StarKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui2.AppServices;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -30,35 +41,39 @@ public abstract class HomeScreenKt {
 
     static {
         // Array positions fix the order in which links are passed on. Some icons are shared:
-        // "time" and "history" both use a.a_2.A, and "subjects" and "log" both use n0.f_2.E.
+        // "time" and "history" both use DateRange, and "subjects" and "log" both use List.
         HomeLink[] homeLinkArr = new HomeLink[5];
-        ImageVector timeIcon = a.a_2.A();
+        ImageVector timeIcon = DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
         homeLinkArr[0] = new HomeLink("time", timeIcon);
-        ImageVector subjectsIcon = n0.f_2.E();
+        ImageVector subjectsIcon = ListKt.getList(Icons.Filled.INSTANCE);
         homeLinkArr[1] = new HomeLink("subjects", subjectsIcon);
-        ImageVector quizRulesIcon = n0.f_2.y();
+        ImageVector quizRulesIcon = SettingsKt.getSettings(Icons.Filled.INSTANCE);
         homeLinkArr[2] = new HomeLink("quizRules", quizRulesIcon);
-        ImageVector practiceIcon = n0.f_2.z();
+        ImageVector practiceIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
         homeLinkArr[3] = new HomeLink("practice", practiceIcon);
-        ImageVector bankIcon = D2.a_2.L();
+        ImageVector bankIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
         homeLinkArr[4] = new HomeLink("bank", bankIcon);
-        k1.a_2.t(homeLinkArr);
+        CollectionsKt.listOf(homeLinkArr);
         HomeLink[] homeLinkArr2 = new HomeLink[3];
-        ImageVector timeIcon2 = a.a_2.A();
+        ImageVector timeIcon2 = DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
         homeLinkArr2[0] = new HomeLink("history", timeIcon2);
         // The star icon is built once and cached.
-        ImageVector starIcon = n0.f_2.i;
+        // material-icons Filled.Star (its getter builds the path once and caches it)
+        ImageVector starIcon = StarKt.getStar(Icons.Filled.INSTANCE);
+        /* Left out of the build: R8's inlined copy of the Filled.Star getter above (its icon cache field and the
+           vector builder calls are library internals)
+        j0.g_2 starIcon = n0.f_2.i;
         if (starIcon == null) {
             // The path coordinates below all fall between 2 and 22, inside the 24-unit values
             // given to the builder, so the shape fits the declared size.
-            ImageVector.Builder vectorBuilder = new ImageVector.Builder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFillType = PathFillType.a;
-            Color.Companion.getClass();
-            long fillColor = Color.b;
-            SolidColor fill = new SolidColor(fillColor);
-            StrokeCap.Companion.getClass();
-            StrokeJoin.Companion.getClass();
-            PathBuilder pathBuilder = new PathBuilder(25);
+            j0.e_2 vectorBuilder = new j0.e_2("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int defaultFillType = graphics.path.H_2.a;
+            d0.x_2.Companion.getClass();
+            long fillColor = d0.x_2.b;
+            d0.k0_2 fill = new d0.k0_2(fillColor);
+            d0.m0_2.Companion.getClass();
+            d0.o0_2.Companion.getClass();
+            B.D_2 pathBuilder = new B.D_2(25);
             pathBuilder.r(12.0F, 17.27F);
             pathBuilder.p(18.18F, 21.0F);
             pathBuilder.q(-1.64F, -7.03F);
@@ -72,25 +87,29 @@ public abstract class HomeScreenKt {
             pathBuilder.f();
             // The command list collected in pathBuilder.b is attached with the single fill built
             // from d0.x_2.b before the vector is finished.
-            ImageVector.Builder.a(vectorBuilder, (ArrayList) pathBuilder.b, fill);
+            j0.e_2.a(vectorBuilder, (ArrayList) pathBuilder.b, fill);
             starIcon = vectorBuilder.b();
             // Writing to the static field is what lets later loads skip the construction above.
             n0.f_2.i = starIcon;
         }
+        */
         homeLinkArr2[1] = new HomeLink("report", starIcon);
         // The heart icon is built once and cached.
-        ImageVector favoriteIcon = D2.a_2.c;
+        // material-icons Filled.Favorite (its getter builds the path once and caches it)
+        ImageVector favoriteIcon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
+        /* Left out of the build: R8's inlined copy of the Filled.Favorite getter above (library internals, as for the star)
+        j0.g_2 favoriteIcon = D2.a_2.c;
         // Same pattern as the star: the heart outline is built only while D2.a_2.c is null and is
         // stored back once built.
         if (favoriteIcon == null) {
-            ImageVector.Builder vectorBuilder = new ImageVector.Builder("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFillType = PathFillType.a;
-            Color.Companion.getClass();
-            long fillColor = Color.b;
-            SolidColor fill = new SolidColor(fillColor);
-            StrokeCap.Companion.getClass();
-            StrokeJoin.Companion.getClass();
-            PathBuilder pathBuilder = new PathBuilder(25);
+            j0.e_2 vectorBuilder = new j0.e_2("Filled.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int defaultFillType = graphics.path.H_2.a;
+            d0.x_2.Companion.getClass();
+            long fillColor = d0.x_2.b;
+            d0.k0_2 fill = new d0.k0_2(fillColor);
+            d0.m0_2.Companion.getClass();
+            d0.o0_2.Companion.getClass();
+            B.D_2 pathBuilder = new B.D_2(25);
             pathBuilder.r(12.0F, 21.35F);
             pathBuilder.q(-1.45F, -1.32F);
             pathBuilder.h(5.4F, 15.36F, 2.0F, 12.28F, 2.0F, 8.5F);
@@ -101,22 +120,23 @@ public abstract class HomeScreenKt {
             pathBuilder.i(0.0F, 3.78F, -3.4F, 6.86F, -8.55F, 11.54F);
             pathBuilder.p(12.0F, 21.35F);
             pathBuilder.f();
-            ImageVector.Builder.a(vectorBuilder, (ArrayList) pathBuilder.b, fill);
+            j0.e_2.a(vectorBuilder, (ArrayList) pathBuilder.b, fill);
             favoriteIcon = vectorBuilder.b();
             D2.a_2.c = favoriteIcon;
         }
+        */
         homeLinkArr2[2] = new HomeLink("wrongbook", favoriteIcon);
-        k1.a_2.t(homeLinkArr2);
+        CollectionsKt.listOf(homeLinkArr2);
         HomeLink[] homeLinkArr3 = new HomeLink[4];
-        ImageVector protectionIcon = D2.a_2.H();
+        ImageVector protectionIcon = LockKt.getLock(Icons.Filled.INSTANCE);
         homeLinkArr3[0] = new HomeLink("protection", protectionIcon);
-        ImageVector securityIcon = D2.a_2.M();
+        ImageVector securityIcon = WarningKt.getWarning(Icons.Filled.INSTANCE);
         homeLinkArr3[1] = new HomeLink("security", securityIcon);
-        ImageVector subjectsIcon2 = n0.f_2.E();
+        ImageVector subjectsIcon2 = ListKt.getList(Icons.Filled.INSTANCE);
         homeLinkArr3[2] = new HomeLink("log", subjectsIcon2);
-        ImageVector aboutIcon = a.a_2.B();
+        ImageVector aboutIcon = InfoKt.getInfo(Icons.Filled.INSTANCE);
         homeLinkArr3[3] = new HomeLink("about", aboutIcon);
-        k1.a_2.t(homeLinkArr3);
+        CollectionsKt.listOf(homeLinkArr3);
     }
 
     /**
@@ -126,7 +146,7 @@ public abstract class HomeScreenKt {
      * otherwise. arrayList has no slot and is only forwarded.
      */
     public static final void navScaffold(final AppServices c, final Function1 onNav, final Function2 dangerous, final Function0 onExit, ArrayList arrayList, Composer composer, final int i) {
-        Intrinsics.e(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(onNav, "onNav");
         Intrinsics.checkNotNullParameter(dangerous, "dangerous");
         Intrinsics.checkNotNullParameter(onExit, "onExit");
@@ -134,7 +154,7 @@ public abstract class HomeScreenKt {
         composerImpl.startRestartGroup(-1836886171);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composerImpl.i(c) ? 4 : 2) | i;
+            i2 = (composerImpl.changedInstance(c) ? 4 : 2) | i;
         } else {
             i2 = i;
         }

@@ -1,20 +1,22 @@
 /*
- * Calls j on the foreground monitor with a QuestionBankReader of 25, then dispatches IdleState. If
- * j throws, IdleState is not dispatched.
+ * Turns the guard on in the settings (QuestionBankReader kind 25 sets guardEnabled) and then
+ * dispatches Reevaluate. If the update throws, Reevaluate is not dispatched.
  */
 package app.lock.ui
 
 import app.ui2.AppServices
 import app.db.statements.QuestionBankReader
-import app.lock.IdleState
+import app.lock.Reevaluate
+import com.obnelor.titi.data.settings.AppSettings
 
 suspend fun initGuardTask(
     services: AppServices,
     errorMessage: androidx.compose.runtime.MutableState<String?>,
 ) {
     try {
-        services.foregroundMonitor.j(QuestionBankReader(25))
-        services.settingsRepository.dispatchState(IdleState)
+        @Suppress("UNCHECKED_CAST")
+        services.store.updateSettings(QuestionBankReader(25) as (AppSettings) -> AppSettings)
+        services.settingsRepository.dispatchState(Reevaluate)
     } catch (ex: Exception) {
         errorMessage.value = ex.message
     }

@@ -5,7 +5,8 @@
  */
 package app.lock.ui;
 
-import graphics.path.DensityHolder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui2.AppServices;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -16,8 +17,8 @@ import androidx.compose.runtime.Composer;
 public final class InputActionLambda implements Function2 {
     public final int kind;
     /**
-     * Holds AppServices when kind is 0 and a String when kind is 1. Extra likewise holds an A2.c_2
-     * or a DensityHolder, and f casts both back according to kind.
+     * Holds AppServices when kind is 0 and a String when kind is 1. Extra likewise holds an Function1
+     * or a ImageVector, and f casts both back according to kind.
      */
     public final Object content;
     public final String title;
@@ -34,7 +35,7 @@ public final class InputActionLambda implements Function2 {
         this.flags = flags;
     }
 
-    public InputActionLambda(String title, String content, DensityHolder icon, Function0 action, int flags) {
+    public InputActionLambda(String title, String content, ImageVector icon, Function0 action, int flags) {
         this.kind = 1;
         this.title = title;
         this.content = content;
@@ -44,16 +45,16 @@ public final class InputActionLambda implements Function2 {
     }
 
     @Override
-    public Object f(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         switch(this.kind) {
             case 0: {
                 // Both branches set the lowest bit of the stored flags before passing them on, so
                 // flags 6 becomes 7 and flags 7 stays 7.
-                AppStatusScreensKt.SettingsGroupPage(((AppServices)this.content), this.title, ((Function1)this.extra), this.action, ((Composer)p1), K.b_2.z(this.flags | 1));
+                AppStatusScreensKt.SettingsGroupPage(((AppServices)this.content), this.title, ((Function1)this.extra), this.action, ((Composer)p1), RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                AppStatusScreensKt.ClickableRow(this.title, ((String)this.content), ((DensityHolder)this.extra), this.action, ((Composer)p1), K.b_2.z(this.flags | 1));
+                AppStatusScreensKt.ClickableRow(this.title, ((String)this.content), ((ImageVector)this.extra), this.action, ((Composer)p1), RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

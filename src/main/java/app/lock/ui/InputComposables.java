@@ -12,6 +12,7 @@
  */
 package app.lock.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
@@ -22,19 +23,16 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.obnelor.titi.TitiApp;
 
-import actions.SessionAction;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import defaults.LocalDefaultFactory;
+import quiz.model.LazyValueFactory;
 import androidx.compose.ui.text.font.FontWeight;
-import foundation.StateHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
-import handlers.ClickHandler;
-import helpers.HashCombiner;
+import app.util.HashCombiner;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -54,13 +52,22 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import progressions.SetupStep;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.activity.compose.BackHandlerKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -72,7 +79,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
-import unit.Units;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -91,7 +98,7 @@ public abstract class InputComposables {
      */
     public static final ProvidableCompositionLocal spacingLocal;
     /**
-     * Read by rememberState as a key: when the value changes, a new StateHolder replaces the
+     * Read by rememberState as a key: when the value changes, a new ScrollState replaces the
      * remembered one.
      */
     public static final DynamicProvidableCompositionLocal stateKeyLocal;
@@ -110,14 +117,14 @@ public abstract class InputComposables {
     static {
         // The four locals are created once, when the class loads; each factory's number selects
         // the default value that factory produces.
-        LocalDefaultFactory screenFactory = new LocalDefaultFactory(9);
-        spacingLocal = new ProvidableCompositionLocal(screenFactory);
-        LocalDefaultFactory stateKeyFactory = new LocalDefaultFactory(9);
-        stateKeyLocal = new DynamicProvidableCompositionLocal(stateKeyFactory);
-        LocalDefaultFactory navigationFactory = new LocalDefaultFactory(9);
-        spacingDefault = new ProvidableCompositionLocal(navigationFactory);
-        LocalDefaultFactory sizeFactory = new LocalDefaultFactory(10);
-        sizeDefault = new DynamicProvidableCompositionLocal(sizeFactory);
+        LazyValueFactory screenFactory = new LazyValueFactory(9);
+        spacingLocal = new StaticProvidableCompositionLocal(screenFactory);
+        LazyValueFactory stateKeyFactory = new LazyValueFactory(9);
+        stateKeyLocal = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), stateKeyFactory);
+        LazyValueFactory navigationFactory = new LazyValueFactory(9);
+        spacingDefault = new StaticProvidableCompositionLocal(navigationFactory);
+        LazyValueFactory sizeFactory = new LazyValueFactory(10);
+        sizeDefault = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), sizeFactory);
     }
 
     /**
@@ -168,14 +175,14 @@ public abstract class InputComposables {
             if (selectedDefault != 0) {
                 z2 = false;
             }
-            ButtonColors colors = AppComponents.buttonColors($composer);
-            RoundedCornerShape shape = RoundedCornerShapeKt.a(Dimens.PaddingMedium);
-            Modifier fillWidth = SizeKt.b(Modifier.Companion, 1.0F);
+            ButtonColors colors = AppComponents.primaryButtonColors($composer);
+            RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(Dimens.PaddingMedium);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The large variant uses the taller largeButtonHeight. In the flags, >>9 &14 moves
             // onClick's slot (bits 10–12) into slot 1, and <<3 &896 moves enabled's slot (bits
             // 4–6) into slot 3, matching ButtonKt.b's parameter order.
-            ButtonKt.b(onClick, SizeKt.e(z2 ? LayoutDimens.largeButtonHeight : DefaultSpacing.buttonHeight, 0.0F, 2, fillWidth), enabled, shape, colors,
-                    null, null, null, ComposableLambdaKt.e(893496012, new ButtonLambda(0, label, z2), $composer), $composer,
+            ButtonKt.Button(onClick, ComposeCalls.heightIn(fillWidth, z2 ? LayoutDimens.LARGE_SPACING : LayoutDimens.PRIMARY_SPACING), enabled, shape, colors,
+                    null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(893496012, true, new ButtonLambda(0, label, z2), $composer, 54), $composer,
                     $dirty2 >> 9 & 14 | 805306368 | $dirty2 << 3 & 896, 480);
         } else {
             // On the skip path, the previous output is reused. enabled takes the passed z so that
@@ -195,27 +202,27 @@ public abstract class InputComposables {
      * Shows a whole-number field for a setting. Before the value reaches the field, it is clamped
      * to step's range, and a unit suffix is chosen from the label.
      */
-    public static final void durationField(String label, int value, SetupStep step, Function1 onChange, Composer composer, int i) {
+    public static final void durationField(String label, int value, IntRange step, Function1 onChange, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onChange, "onChange");
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-494094213);
         // Unlike label, the slots for value, step and onChange are always recomputed, even if the
         // caller already set them.
-        int $dirty2 = ((i & 6) == 0 ? ($composer.changed(label) ? 4 : 2) | i : i) | ($composer.changed(value) ? 32 : 16) | ($composer.i(step) ? 256 : 128) | ($composer.changedInstance(onChange) ? 2048 : 1024);
+        int $dirty2 = ((i & 6) == 0 ? ($composer.changed(label) ? 4 : 2) | i : i) | ($composer.changed(value) ? 32 : 16) | ($composer.changedInstance(step) ? 256 : 128) | ($composer.changedInstance(onChange) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
             // Pick the unit suffix from the label text
             String unit = "分钟";
             // A label containing 分钟, 时长 or 上限 keeps 分钟. Otherwise 小时 gives 时, and 次 or 天 give no
             // suffix. Of the rest, labels containing 题 get 题 and all others get none. For example,
             // a label with both 天 and 题 shows no suffix, because 天 is tested first.
-            if (!StringsKt.n0(label, "分钟", false) && !StringsKt.n0(label, "时长", false)
-                    && !StringsKt.n0(label, "上限", false)) {
-                if (StringsKt.n0(label, "小时", false)) {
+            if (!StringsKt.contains(label, "分钟", false) && !StringsKt.contains(label, "时长", false)
+                    && !StringsKt.contains(label, "上限", false)) {
+                if (StringsKt.contains(label, "小时", false)) {
                     unit = "时";
-                } else if (!StringsKt.n0(label, "次", false) && !StringsKt.n0(label, "天", false)) {
+                } else if (!StringsKt.contains(label, "次", false) && !StringsKt.contains(label, "天", false)) {
                     unit = "题";
-                    if (!StringsKt.n0(label, "题", false)) {
+                    if (!StringsKt.contains(label, "题", false)) {
                         unit = "";
                     }
                 } else {
@@ -225,7 +232,7 @@ public abstract class InputComposables {
             // The value's flag slot is not forwarded because a clamped copy is passed instead. The
             // label and step slots stay in place, <<9 &3670016 moves onChange's slot from bits
             // 10–12 to bits 19–21, and 3072 marks the literal 1 as static.
-            ParentalSettingsScreens.numberField(label, RangesKt.clampToRange(value, step), step, 1, unit, null, onChange, $composer,
+            QuizSettingsKt.NumberStepper(label, RangesKt.coerceIn(value, step), step, 1, unit, null, onChange, $composer,
                     $dirty2 & 14 | 3072 | $dirty2 & 896 | $dirty2 << 9 & 3670016, 32);
         } else {
             $composer.skipToGroupEnd();
@@ -263,7 +270,7 @@ public abstract class InputComposables {
             $dirty2 |= $composer.changedInstance(transform) ? 2048 : 1024;
         }
         if ($composer.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
-            Configuration configuration = (Configuration) $composer.k(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             float screenHeight = configuration.screenHeightDp;
             // With an empty list, rowCount is raised to 1 so that the height division below never
             // divides by zero; no rows are drawn in that case.
@@ -271,30 +278,27 @@ public abstract class InputComposables {
             if (rowCount < 1) {
                 rowCount = 1;
             }
-            float keySpacing = LayoutDimens.keySpacing;
+            float keySpacing = LayoutDimens.SMALL_SPACING;
             float horizontalPadding;
             // Screens narrower than 300 dp use a fixed padding of 4 instead of keypadPadding.
             if (configuration.screenWidthDp < 300) {
                 horizontalPadding = 4;
             } else {
-                horizontalPadding = LayoutDimens.keypadPadding;
+                horizontalPadding = LayoutDimens.SECONDARY_SPACING;
             }
-            float availableHeight = ((Dp) $composer.consume(sizeDefault)).b;
-            Dp.Companion dpCompanion = Dp.Companion;
-            dpCompanion.getClass();
-            // Without a provided height, fall back to 40% of the screen height
-            if (Dp.a(availableHeight, Float.NaN)) {
+            float availableHeight = ((Dp) $composer.consume(sizeDefault)).getValue();
+            // Without a provided height (Dp.Unspecified), fall back to 40% of the screen height
+            if (Float.compare(availableHeight, Float.NaN) == 0) {
                 availableHeight = 0.4F * screenHeight;
             }
-            float maxKeyHeight = LayoutDimens.keyMaxHeight;
-            dpCompanion.getClass();
+            float maxKeyHeight = LayoutDimens.PRIMARY_SPACING;
             // The available height loses the large button height, twice the padding and rowCount
             // key spacings, since one spacing plus rowCount−1 spacings makes rowCount. The
             // remainder is split across the rows and clamped between 40 and keyMaxHeight. For
             // example, an 800 dp screen with no provided height gives 320 dp to share among four
             // rows.
-            float keyHeight = !Dp.a(availableHeight, Float.NaN)
-                    ? RangesKt.clamp((availableHeight - LayoutDimens.largeButtonHeight - keySpacing - 2 * horizontalPadding - (rowCount - 1) * keySpacing) / rowCount, 40, maxKeyHeight)
+            float keyHeight = Float.compare(availableHeight, Float.NaN) != 0
+                    ? RangesKt.coerceIn((availableHeight - LayoutDimens.LARGE_SPACING - keySpacing - 2 * horizontalPadding - (rowCount - 1) * keySpacing) / rowCount, 40, maxKeyHeight)
                     : maxKeyHeight;
             float fontScale = configuration.fontScale;
             // Font scales below 1 count as 1, and the result is divided by 1.2. So scale 1.0 gives
@@ -303,20 +307,20 @@ public abstract class InputComposables {
             // The digit size is 20 divided by that factor, clamped to 13–20. Scale 1.5 gives 1.25,
             // so 16; scale 2.0 gives 20/1.667 = 12, which is raised to 13. Scales up to 1.2 keep
             // 20.
-            long digitSize = Units.pack(RangesKt.clamp(20.0F / (scaledDensity < 1.0F ? 1.0F : scaledDensity), 13.0F, 20.0F), 4294967296L);
+            long digitSize = TextUnitKt.getSp(RangesKt.coerceIn(20.0F / (scaledDensity < 1.0F ? 1.0F : scaledDensity), 13.0F, 20.0F));
             // The keypad fills the width, is drawn on backgroundColor with 16-corner rounding, and
             // is then padded on all sides by horizontalPadding.
-            Modifier keys = PaddingKt.h(androidx.compose.foundation.a_2.b(SizeKt.b(Modifier.Companion,
-                    1.0F), AppResources.backgroundColor, RoundedCornerShapeKt.a(16)), horizontalPadding);
-            Arrangement.Vertical top = Arrangement.a;
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(keySpacing);
+            Modifier keys = ComposeCalls.padding(ComposeCalls.background(SizeKt.fillMaxWidth(Modifier.Companion,
+                    1.0F), AppResources.backgroundColor, ComposeCalls.RoundedCornerShape(16)), horizontalPadding);
+            Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(keySpacing);
             Alignment.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(spacing, Alignment.Companion.start, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), $composer, 0);
             int $changed = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier container = ComposedModifierKt.c($composer, keys);
+            Modifier container = ComposedModifierKt.materializeModifier($composer, keys);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Starts the column's layout node. A new node is created only while the composer is
             // inserting; otherwise the existing node is reused, and the updaters below refresh its
             // policy, locals, key hash and modifier.
@@ -326,15 +330,15 @@ public abstract class InputComposables {
             } else {
                 $composer.useNode();
             }
-            ComposerKt.x(ComposeUiNode.Companion.setMeasurePolicy, $composer, columnPolicy);
-            ComposerKt.x(ComposeUiNode.Companion.setCompositionLocalMap, $composer, localMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            ComposeCalls.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only for a new node or when the stored value
             // differs, so unchanged recompositions avoid the write.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf($changed))) {
-                HashCombiner.updateKeyHash($changed, $composer, $changed, setCompositeKeyHash);
+                B1.d_2.n($changed, $composer, $changed, setCompositeKeyHash);
             }
-            ComposerKt.x(ComposeUiNode.Companion.setModifier, $composer, container);
+            ComposeCalls.set($composer, container, ComposeUiNode.Companion.getSetModifier());
             // A group wraps the loop so the number of rows can change between compositions. It is
             // closed by p(false) after the loop, and the column node is closed by p(true).
             $composer.startReplaceGroup(-841620648);
@@ -343,45 +347,39 @@ public abstract class InputComposables {
                 // Each row is cast to a list of strings. A row with no keys still produces an
                 // empty full-width row node.
                 Iterable row = (List) it2.next();
-                Modifier rowModifier = SizeKt.b(Modifier.Companion, 1.0F);
-                Arrangement.Vertical top2 = Arrangement.a;
-                Arrangement.SpacedAligned spacing2 = new Arrangement.SpacedAligned(keySpacing);
+                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                Arrangement.Horizontal top2 = Arrangement.INSTANCE.getStart();
+                Arrangement.HorizontalOrVertical spacing2 = ComposeCalls.spacedBy(keySpacing);
                 Alignment.Companion.getClass();
-                RowMeasurePolicy measurePolicy = RowKt.a(spacing2, Alignment.Companion.top, $composer, 0);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing2, Alignment.Companion.getTop(), $composer, 0);
                 int $changed2 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-                Modifier container2 = ComposedModifierKt.c($composer, rowModifier);
+                Modifier container2 = ComposedModifierKt.materializeModifier($composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory2 = ComposeUiNode.Companion.constructor;
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory2);
                 } else {
                     $composer.useNode();
                 }
-                ComposerKt.x(ComposeUiNode.Companion.setMeasurePolicy, $composer, measurePolicy);
-                ComposerKt.x(ComposeUiNode.Companion.setCompositionLocalMap, $composer, localMap2);
-                Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.setCompositeKeyHash;
+                ComposeCalls.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set($composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf($changed2))) {
-                    HashCombiner.updateKeyHash($changed2, $composer, $changed2, setCompositeKeyHash2);
+                    B1.d_2.n($changed2, $composer, $changed2, setCompositeKeyHash2);
                 }
-                ComposerKt.x(ComposeUiNode.Companion.setModifier, $composer, container2);
+                ComposeCalls.set($composer, container2, ComposeUiNode.Companion.getSetModifier());
                 $composer.startReplaceGroup(581825529);
                 for (String key : (Iterable<String>) row) {
-                    RoundedCornerShape keyShape = RoundedCornerShapeKt.a(12);
+                    RoundedCornerShape keyShape = ComposeCalls.RoundedCornerShape(12);
                     float elevation = 3;
-                    Color.Companion.getClass();
-                    // Disabled keys use Color.c at 60% alpha instead of the opaque color, and
+                    // Disabled keys use white at 60% alpha instead of the opaque color, and
                     // their content color switches from primaryColor to secondaryColor.
-                    long containerColor = z ? Color.c : Color.b(0.6F, Color.c);
+                    long containerColor = z ? ComposeCalls.ColorWhite() : ComposeCalls.copy(ComposeCalls.ColorWhite(), 0.6F);
                     long contentColor = z ? AppResources.primaryColor : AppResources.secondaryColor;
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
-                    if (!(1.0F > 0.0)) {
-                        InlineClassHelperKt.throwIllegalArgument("invalid weight; must be greater than zero");
-                    }
-                    LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    modifierCompanion.getClass();
-                    Modifier keyModifier = SizeKt.e(keyHeight, 0.0F, 2, element);
+                    Modifier element = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    Modifier keyModifier = ComposeCalls.heightIn(element, keyHeight);
                     // The click action is rebuilt only when the onKey slot reports a change
                     // ((dirty & 7168) == 2048) or the key text changed. Otherwise the cached
                     // FilePathAction is reused, so that keys keep a stable handler.
@@ -393,9 +391,9 @@ public abstract class InputComposables {
                     }
                     // <<3 &896 moves z's slot (bits 4–6) into slot 3, the enabled parameter of the
                     // surface. The key text is drawn at digitSize by TextLabelContent.
-                    SurfaceKt.b((Function0) value2, keyModifier, z, keyShape, containerColor, contentColor, elevation, null, null,
-                            ComposableLambdaKt.e(-1963936286, new TextLabelContent(digitSize, key), $composer),
-                            $composer, $dirty2 << 3 & 896 | 12582912, 832);
+                    ComposeCalls.Surface((Function0) value2, keyModifier, z, keyShape, containerColor, contentColor, 0.0F, elevation, null, null,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1963936286, true, new TextLabelContent(digitSize, key), $composer, 54),
+                            $composer, $dirty2 << 3 & 896 | 12582912, 0, 832);
                 }
                 // Closes the per-row key group and then the row node, in the reverse order of
                 // opening.
@@ -420,12 +418,12 @@ public abstract class InputComposables {
      */
     public static final String formattedString(String key, Object[] args, Composer $composer) {
         Intrinsics.checkNotNullParameter(key, "key");
-        ProvidableCompositionLocal providableLocal = AndroidCompositionLocals_androidKt.b;
+        ProvidableCompositionLocal providableLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         Composer $composer2 = (Composer) $composer;
         Context context = (Context) $composer2.consume(providableLocal);
         int id = context.getResources().getIdentifier(key, "string", context.getPackageName());
         Object[] objArr = Arrays.copyOf(args, args.length);
-        $composer2.k(AndroidCompositionLocals_androidKt.a);
+        $composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return ((Context) $composer2.consume(providableLocal)).getResources().getString(id, Arrays.copyOf(objArr, objArr.length));
     }
 
@@ -446,7 +444,7 @@ public abstract class InputComposables {
         }
         if ($composer.shouldExecute(($dirty2 & 19) != 18, $dirty2 & 1)) {
             // Short screens get a 3-row layout with four keys per row
-            int screenHeight = ((Configuration) $composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            int screenHeight = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             // Below 500 dp of height, three rows of four keys are used; otherwise, four rows of
             // three. The flag word moves z's slot into slot 2 and onKey's slot into slot 4, and
             // 384 marks keypadRows' constant third parameter as static.
@@ -456,7 +454,7 @@ public abstract class InputComposables {
         }
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new NumericKeypadAction(i, transform, z));
+            scopeUpdate.updateScope(new ComposeLambdaDispatcher(i, transform, z));
         }
     }
 
@@ -545,28 +543,37 @@ public abstract class InputComposables {
             ScreenHolder screen = (ScreenHolder) $composer.consume(spacingLocal);
             // The State wrapper is what the cached callbacks capture, so they read action through
             // it rather than holding the function directly.
-            State currentAction = ComposerKt.w(action, $composer);
-            // The SessionAction is rebuilt only when the wrapper or the screen holder changes
-            // identity; otherwise the remembered one is reused.
+            State currentAction = SnapshotStateKt.rememberUpdatedState(action, $composer, $dirty & 14);
+            // The effect is rebuilt only when the wrapper or the screen holder changes identity;
+            // otherwise the remembered one is reused. It puts a callback that runs the current
+            // action on the screen holder and takes it off again when disposed (CleanupHandle 0).
             boolean changed = $composer.changed(currentAction) | $composer.changedInstance(screen);
             Object value = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || value == empty) {
-                value = new SessionAction(15, screen, currentAction);
+                final ScreenHolder effectScreen = screen;
+                final State effectAction = currentAction;
+                value = (Function1) scope -> {
+                    FlagAction callback = new FlagAction((MutableState) effectAction, 29);
+                    if (effectScreen != null) {
+                        effectScreen.onBack = callback;
+                    }
+                    return new CleanupHandle(0, effectScreen, callback);
+                };
                 $composer.updateRememberedValue(value);
             }
-            ComposerKt.c(screen, (Function1) value, $composer);
+            EffectsKt.DisposableEffect(screen, (Function1) value, $composer, 0);
             // Without a screen holder, fall back to a system back callback on the app
             if (screen == null) {
                 // The two branches open groups with different keys, so switching between having
                 // and lacking a screen holder replaces the group content. The single p(false)
                 // below closes whichever group was opened.
                 $composer.startReplaceGroup(1920048321);
-                Context applicationContext = ((Context) $composer.k(AndroidCompositionLocals_androidKt.b))
+                Context applicationContext = ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         .getApplicationContext();
                 TitiApp app;
                 // The application context is null-checked by type; if it is not the app's own
-                // class, app is null and is still passed to the ClickHandler.
+                // class, app is null and is still captured by the back callback.
                 if (applicationContext instanceof TitiApp) {
                     app = (TitiApp) applicationContext;
                 } else {
@@ -575,12 +582,16 @@ public abstract class InputComposables {
                 boolean changed2 = $composer.changedInstance(app) | $composer.changed(currentAction);
                 Object value2 = $composer.rememberedValue();
                 if (changed2 || value2 == empty) {
-                    value2 = new ClickHandler(6, app, currentAction);
+                    final State backAction = currentAction;
+                    value2 = (Function0) () -> {
+                        ((Function0) backAction.getValue()).invoke();
+                        return Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(value2);
                 }
                 // The handler is rebuilt only when app or the action wrapper changes identity, and
-                // then registered through Units.handleBack.
-                Units.handleBack(0, 1, (Function0) value2, $composer, false);
+                // then registered through BackHandler.
+                BackHandlerKt.BackHandler(false, (Function0) value2, $composer, 0, 1);
             } else {
                 $composer.startReplaceGroup(1918742260);
             }
@@ -590,7 +601,7 @@ public abstract class InputComposables {
         }
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LockScreenContent(i, 3, action));
+            scopeUpdate.updateScope(new ComposeRouter(i, 3, action));
         }
     }
 
@@ -618,39 +629,36 @@ public abstract class InputComposables {
         // 147 keeps bit 0 plus the low bit of the three slots; only 146 (2+16+128) means nothing
         // changed.
         if ($composer.shouldExecute(($dirty2 & 147) != 146, $dirty2 & 1)) {
-            Modifier container = SizeKt.e(48, 0.0F, 2,
-                    SizeKt.b(Modifier.Companion, 1.0F));
-            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.f;
+            Modifier container = ComposeCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                    48);
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Companion.getClass();
-            RowMeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, Alignment.Companion.centerVertically, $composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getCenterVertically(), $composer, 54);
             int $changed = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier container2 = ComposedModifierKt.c($composer, container);
+            Modifier container2 = ComposedModifierKt.materializeModifier($composer, container);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            ComposerKt.x(ComposeUiNode.Companion.setMeasurePolicy, $composer, measurePolicy);
-            ComposerKt.x(ComposeUiNode.Companion.setCompositionLocalMap, $composer, localMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            ComposeCalls.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf($changed))) {
-                HashCombiner.updateKeyHash($changed, $composer, $changed, setCompositeKeyHash);
+                B1.d_2.n($changed, $composer, $changed, setCompositeKeyHash);
             }
-            ComposerKt.x(ComposeUiNode.Companion.setModifier, $composer, container2);
-            if (!(1.0F > 0.0)) {
-                InlineClassHelperKt.throwIllegalArgument("invalid weight; must be greater than zero");
-            }
+            ComposeCalls.set($composer, container2, ComposeUiNode.Companion.getSetModifier());
             // The weight of 1 with fill makes the text take the width left after the switch is
             // measured; the label slot is passed as is.
-            TextKt.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeCalls.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, $dirty2 & 14, 0, 131068);
             // >>3 &126 shifts the slots for z and transform (bits 4–9) to bits 1–6, the switch's
             // first two parameters. The colors come from colorScheme below.
-            androidx.compose.material3.a_2.a(z, transform, null, false, colorScheme($composer), $composer, $dirty2 >> 3 & 126, 92);
+            SwitchKt.Switch(z, transform, null, null, false, colorScheme($composer), null, $composer, $dirty2 >> 3 & 126, 92);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -672,31 +680,31 @@ public abstract class InputComposables {
             ColorScheme colorScheme2 = AppResources.colorScheme;
             Shapes shapes2 = AppResources.shapes;
             long displayColor = TextColors.displayColor;
-            long displaySize = Units.sp(34);
+            long displaySize = TextUnitKt.getSp(34);
             FontWeight.Companion.getClass();
-            FontWeight displayWeight = FontWeight.g;
-            TextStyle displayStyle = new TextStyle(0L, displayColor, displayWeight, 0L, 0, displaySize, 0, 16646137);
+            FontWeight displayWeight = FontWeight.Companion.getBold();
+            TextStyle displayStyle = ComposeCalls.TextStyle(0L, displayColor, displayWeight, 0L, 0, displaySize, 0, 16646137);
             long headlineColor = TextColors.headlineColor;
-            long headlineSize = Units.sp(26);
-            FontWeight headlineWeight = FontWeight.f;
-            TextStyle headlineStyle = new TextStyle(0L, headlineColor, headlineWeight, 0L, 0, headlineSize, 0, 16646137);
+            long headlineSize = TextUnitKt.getSp(26);
+            FontWeight headlineWeight = FontWeight.Companion.getSemiBold();
+            TextStyle headlineStyle = ComposeCalls.TextStyle(0L, headlineColor, headlineWeight, 0L, 0, headlineSize, 0, 16646137);
             long titleColor = TextColors.titleColor;
-            long titleSize = Units.sp(24);
+            long titleSize = TextUnitKt.getSp(24);
             // The title and subtitle styles share the 24 sp size and differ only in color; neither
             // sets a weight, so the theme's default applies.
-            TextStyle titleStyle = new TextStyle(0L, titleColor, null, 0L, 0, titleSize, 0, 16646141);
+            TextStyle titleStyle = ComposeCalls.TextStyle(0L, titleColor, null, 0L, 0, titleSize, 0, 16646141);
             long subtitleColor = TextColors.subtitleColor;
-            long subtitleSize = Units.sp(24);
-            TextStyle subtitleStyle = new TextStyle(0L, subtitleColor, null, 0L, 0, subtitleSize, 0, 16646141);
+            long subtitleSize = TextUnitKt.getSp(24);
+            TextStyle subtitleStyle = ComposeCalls.TextStyle(0L, subtitleColor, null, 0L, 0, subtitleSize, 0, 16646141);
             long bodyColor = TextColors.bodyColor;
-            long bodySize = Units.sp(20);
-            TextStyle bodyStyle = new TextStyle(0L, bodyColor, null, 0L, 0, bodySize, 0, 16646141);
+            long bodySize = TextUnitKt.getSp(20);
+            TextStyle bodyStyle = ComposeCalls.TextStyle(0L, bodyColor, null, 0L, 0, bodySize, 0, 16646141);
             long labelColor = TextColors.labelColor;
             // The label style reuses the headline weight and sets no size, so its size comes from
             // the Typography defaults.
-            TextStyle labelStyle = new TextStyle(0L, labelColor, headlineWeight, 0L, 0, 0L, 0, 16777209);
-            MaterialThemeKt.a(colorScheme2, shapes2, new Typography(displayStyle, headlineStyle, titleStyle, subtitleStyle, bodyStyle, labelStyle, 24927),
-                    ComposableLambdaKt.e(-569195699, new ContentLambda(content, 1), $composer2), $composer2, 3072);
+            TextStyle labelStyle = ComposeCalls.TextStyle(0L, labelColor, headlineWeight, 0L, 0, 0L, 0, 16777209);
+            MaterialThemeKt.MaterialTheme(colorScheme2, shapes2, ComposeCalls.Typography(displayStyle, headlineStyle, titleStyle, subtitleStyle, bodyStyle, labelStyle),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-569195699, true, new ContentLambda(content, 1), $composer2, 54), $composer2, 3072, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -724,7 +732,7 @@ public abstract class InputComposables {
                 } else {
                     // The sign toggle is not limited by maxLength, so with maxLength 4, "1234" can
                     // become "-1234".
-                    return StringsKt.F0(value) ? StringsKt.p0(value, 1) : "-".concat(value);
+                    return StringsKt.startsWith(value, "-", false) ? StringsKt.drop(value, 1) : "-".concat(value);
                 }
             case 9003:
                 // Backspace drops the last character
@@ -734,7 +742,7 @@ public abstract class InputComposables {
                     int remaining = value.length() - 1;
                     // The kept length is floored at 0, so backspace on an empty value returns an
                     // empty string instead of failing. For example, "12" becomes "1".
-                    return StringsKt.J0(value, remaining < 0 ? 0 : remaining);
+                    return StringsKt.take(value, remaining < 0 ? 0 : remaining);
                 }
             case 9251:
                 if (!key.equals("␣")) {
@@ -747,19 +755,19 @@ public abstract class InputComposables {
     }
 
     /**
-     * Remembers one StateHolder per composition position. A new holder, with its earlier state
+     * Remembers one ScrollState per composition position. A new holder, with its earlier state
      * lost, is created when the stateKeyLocal value changes or nothing is stored yet.
      */
-    public static final StateHolder rememberState(Composer $composer) {
+    public static final ScrollState rememberState(Composer $composer) {
         Composer $composer2 = (Composer) $composer;
         boolean changed = $composer2.changed($composer2.consume(stateKeyLocal));
         Object value = $composer2.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
-            Object obj = new StateHolder(0);
+            Object obj = new ScrollState(0);
             $composer2.updateRememberedValue(obj);
-            return (StateHolder) obj;
+            return (ScrollState) obj;
         }
-        return (StateHolder) value;
+        return (ScrollState) value;
     }
 
     /**
@@ -767,6 +775,12 @@ public abstract class InputComposables {
      * fixed ARGB values, and both border colors are transparent in the checked states.
      */
     public static final SwitchColors colorScheme(Composer $composer) {
+        // SwitchDefaults.colors with the unchecked thumb, track and border set to fixed ARGB values;
+        // the checked and disabled colours come from the current theme.
+        return ComposeCalls.SwitchDefaultsColors(ColorKt.Color(4284773515L), ColorKt.Color(4293060848L),
+                ColorKt.Color(4287931320L), $composer, 0);
+        /* Left out of the build: R8's inlined body of SwitchDefaults.colors (internal SwitchTokens and colour-scheme
+           accessors), replaced by the public call above
         long uncheckedThumbColor = ColorKt.d(4284773515L);
         long uncheckedTrackColor = ColorKt.d(4293060848L);
         long uncheckedBorderColor = ColorKt.d(4287931320L);
@@ -778,22 +792,23 @@ public abstract class InputComposables {
         long checkedIconColor = ColorSchemeKt.d(11, $composer);
         long uncheckedIconColor = ColorSchemeKt.d(39, $composer);
         long opaqueThumbColor = Color.b(1.0F, ColorSchemeKt.d(35, $composer));
-        ProvidableCompositionLocal providableLocal = ColorSchemeKt.a;
-        Composer $composer2 = (Composer) $composer;
+        ProvidableLocal providableLocal = ColorSchemeKt.a;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         // Each disabled color is an alpha-reduced theme color, at 1.0, 0.12 or 0.38, passed with
         // the current ColorScheme's p color through ColorKt.j.
-        long disabledCheckedThumbColor = ColorKt.j(opaqueThumbColor, ((ColorScheme) $composer2.consume(providableLocal)).p);
-        long disabledCheckedTrackColor = ColorKt.j(Color.b(0.12F, ColorSchemeKt.d(18, $composer)), ((ColorScheme) $composer2.consume(providableLocal)).p);
-        long disabledCheckedIconColor = ColorKt.j(Color.b(0.38F, ColorSchemeKt.d(18, $composer)), ((ColorScheme) $composer2.consume(providableLocal)).p);
-        long disabledUncheckedThumbColor = ColorKt.j(Color.b(0.38F, ColorSchemeKt.d(18, $composer)), ((ColorScheme) $composer2.consume(providableLocal)).p);
-        long disabledUncheckedTrackColor = ColorKt.j(Color.b(0.12F, ColorSchemeKt.d(39, $composer)), ((ColorScheme) $composer2.consume(providableLocal)).p);
-        long disabledUncheckedBorderColor = ColorKt.j(Color.b(0.12F, ColorSchemeKt.d(18, $composer)), ((ColorScheme) $composer2.consume(providableLocal)).p);
-        long disabledUncheckedIconColor = ColorKt.j(Color.b(0.38F, ColorSchemeKt.d(39, $composer)), ((ColorScheme) $composer2.consume(providableLocal)).p);
+        long disabledCheckedThumbColor = ColorKt.j(opaqueThumbColor, ((ColorScheme) $composer2.k(providableLocal)).p);
+        long disabledCheckedTrackColor = ColorKt.j(Color.b(0.12F, ColorSchemeKt.d(18, $composer)), ((ColorScheme) $composer2.k(providableLocal)).p);
+        long disabledCheckedIconColor = ColorKt.j(Color.b(0.38F, ColorSchemeKt.d(18, $composer)), ((ColorScheme) $composer2.k(providableLocal)).p);
+        long disabledUncheckedThumbColor = ColorKt.j(Color.b(0.38F, ColorSchemeKt.d(18, $composer)), ((ColorScheme) $composer2.k(providableLocal)).p);
+        long disabledUncheckedTrackColor = ColorKt.j(Color.b(0.12F, ColorSchemeKt.d(39, $composer)), ((ColorScheme) $composer2.k(providableLocal)).p);
+        long disabledUncheckedBorderColor = ColorKt.j(Color.b(0.12F, ColorSchemeKt.d(18, $composer)), ((ColorScheme) $composer2.k(providableLocal)).p);
+        long disabledUncheckedIconColor = ColorKt.j(Color.b(0.38F, ColorSchemeKt.d(39, $composer)), ((ColorScheme) $composer2.k(providableLocal)).p);
         // The arguments follow SwitchColors' order: checked (thumb, track, border, icon), then
         // unchecked, disabled checked and disabled unchecked.
         return new SwitchColors(checkedThumbColor, checkedTrackColor, transparent, checkedIconColor, uncheckedThumbColor, uncheckedTrackColor,
                 uncheckedBorderColor, uncheckedIconColor, disabledCheckedThumbColor, disabledCheckedTrackColor, transparent,
                 disabledCheckedIconColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor, disabledUncheckedBorderColor,
                 disabledUncheckedIconColor);
+        */
     }
 }

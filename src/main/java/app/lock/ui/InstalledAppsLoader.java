@@ -25,8 +25,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.core.graphics.drawable.DrawableKt;
 
-public final class InstalledAppsLoader extends SuspendLambda implements Function2 {
+public final class InstalledAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Used only to reach the PackageManager.
      */
@@ -38,17 +39,17 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation l(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InstalledAppsLoader(this.context, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((InstalledAppsLoader) l((CoroutineScope) obj, (Continuation) obj2)).o(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InstalledAppsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         PackageManager packageManager = this.context.getPackageManager();
         Intent addCategory = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
@@ -74,7 +75,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
                 // Any Exception from loading or converting the drawable leaves icon null.
                 Drawable loadIcon = resolveInfo.loadIcon(packageManager);
                 Intrinsics.checkNotNullExpressionValue(loadIcon, "loadIcon(...)");
-                icon = new AndroidImageBitmap(S0.g_2.X(loadIcon));
+                icon = new AndroidImageBitmap(DrawableKt.toBitmap(loadIcon, loadIcon.getIntrinsicWidth(), loadIcon.getIntrinsicHeight(), null));
             } catch (Exception unused) {
                 // the app is listed without an icon
             }

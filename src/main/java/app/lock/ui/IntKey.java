@@ -4,7 +4,7 @@
 package app.lock.ui;
 
 public final class IntKey {
-   public static final IntKey_ Companion = new IntKey_();
+   public static final Companion Companion = new Companion();
    public final int value;
 
    public IntKey(int var1) {
@@ -27,5 +27,9 @@ public final class IntKey {
 
    public int hashCode() {
       return this.value;
+   }
+
+   /** The (empty) companion object. */
+   public static final class Companion {
    }
 }

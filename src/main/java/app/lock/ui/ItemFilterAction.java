@@ -46,14 +46,14 @@ public final class ItemFilterAction implements Function0 {
                 boolean z = this.$add;
                 int i = this.$blockedItemId;
                 // Variant 0 boxes the id explicitly and forwards the result even when it is empty.
-                LinkedHashSet result = z ? SetsKt.f0(set, Integer.valueOf(i)) : SetsKt.i0(set, Integer.valueOf(i));
+                Set result = z ? SetsKt.minus(set, Integer.valueOf(i)) : SetsKt.plus(set, Integer.valueOf(i));
                 this.$onResult.invoke(result);
                 return Unit.INSTANCE;
             default:
                 Set set2 = this.$items;
                 boolean z2 = this.$add;
                 int i2 = this.$blockedItemId;
-                Collection result2 = z2 ? SetsKt.f0(set2, i2) : SetsKt.i0(set2, i2);
+                Collection result2 = z2 ? SetsKt.minus(set2, i2) : SetsKt.plus(set2, i2);
                 // an empty selection is not reported
                 if (!result2.isEmpty()) {
                     this.$onResult.invoke(result2);

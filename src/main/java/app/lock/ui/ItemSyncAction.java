@@ -5,6 +5,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.Set;
 
 import androidx.compose.runtime.Composer;
@@ -31,10 +33,10 @@ public final class ItemSyncAction implements Function2 {
         ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0:
-                AppStatusScreensKt.numberSetSelector(this.$items, this.$onChange, composer, K.b_2.z(1));
+                AppStatusScreensKt.numberSetSelector(this.$items, this.$onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                AppStatusScreensKt.numberSetChecklist(this.$items, this.$onChange, composer, K.b_2.z(1));
+                AppStatusScreensKt.numberSetChecklist(this.$items, this.$onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,11 @@
 /*
- * Passes a QueryTask built from the given task type and the constant 4 to foregroundMonitor.
+ * Passes a QueryTask built from the given task type and the constant 4 to the settings store.
  */
 package app.lock.ui
 
 import app.db.statements.QueryTask
 import app.ui2.AppServices
+import com.obnelor.titi.data.settings.AppSettings
 
 private class JobSubmitTask(
 
@@ -16,7 +17,8 @@ private class JobSubmitTask(
 
     suspend operator fun invoke() {
 
-        holder.foregroundMonitor(QueryTask(taskType, 4))
+        @Suppress("UNCHECKED_CAST")
+        holder.store.updateSettings(QueryTask(taskType, 4) as (AppSettings) -> AppSettings)
 
     }
 

@@ -7,6 +7,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.runtime.Composer;import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class LabeledButtonContent implements Function3 {
     public final int kind;
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // obj is ignored in every branch, while obj2 and obj3 are cast to the composer and the
         // change flags.
         switch (this.kind) {
@@ -44,7 +46,7 @@ public final class LabeledButtonContent implements Function3 {
                 Composer $composer = (Composer) obj2;
                 final int $changed = (Integer) obj3;
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    TextKt.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    ComposeCalls.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -63,7 +65,7 @@ public final class LabeledButtonContent implements Function3 {
                         // For example, a label "x" becomes the key "parent_x".
                         id = "parent_" + lab;
                     }
-                    TextKt.b(InputComposables.formattedString(id, new Object[0], $composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
+                    ComposeCalls.Text(InputComposables.formattedString(id, new Object[0], $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -73,11 +75,10 @@ public final class LabeledButtonContent implements Function3 {
                 Composer $composer3 = (Composer) obj2;
                 final int $changed3 = (Integer) obj3;
                 if ($composer3.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
-                    // Copies answerTextStyle through G0.c0_2.a, using the field a of the value
-                    // that k returns for H.W_2.a, cast to d0.x_2; every other argument is left at
-                    // its default.
-                    TextStyle c = TextStyle.a(QuizUiKt.answerTextStyle, ((Color) $composer3.k(ContentColorKt.a)).a, 0L, null, null, 0L, 0L, null, null, 16777214);
-                    BasicTextKt.c(this.label, null, c, 0, false, 0, 0, $composer3, 0, 1018);
+                    // Copies answerTextStyle with the color set to the current LocalContentColor; every
+                    // other field is kept.
+                    TextStyle c = ComposeCalls.copy(QuizUiKt.answerTextStyle, ComposeCalls.unboxColor($composer3.consume(ContentColorKt.getLocalContentColor())));
+                    ComposeCalls.BasicText(this.label, null, c, null, 0, false, 0, 0, null, null, $composer3, 0, 1018);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -90,7 +91,7 @@ public final class LabeledButtonContent implements Function3 {
                     TextStyle style = QuizUiKt.answerTextStyle;
                     // Passes answerTextStyle unchanged, with 384 instead of 0 as the first flag,
                     // unlike kind 2.
-                    BasicTextKt.c(this.label, null, style, 0, false, 0, 0, $composer4, 384, 1018);
+                    ComposeCalls.BasicText(this.label, null, style, null, 0, false, 0, 0, null, null, $composer4, 384, 1018);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -100,12 +101,12 @@ public final class LabeledButtonContent implements Function3 {
                 Composer $composer5 = (Composer) obj2;
                 final int $changed5 = (Integer) obj3;
                 if ($composer5.shouldExecute(($changed5 & 17) != 16, $changed5 & 1)) {
-                    long textSize = S0.a_2.J(16);
-                    FontWeight textStyle = FontWeight.e;
+                    long textSize = TextUnitKt.getSp(16);
+                    FontWeight textStyle = FontWeight.Companion.getMedium();
                     // Kinds 4 and 5 match in size 16 and R0.y_2(3), and differ only in K0.q_2.e
                     // versus K0.q_2.f.
-                    TextAlign textColor = new TextAlign(3);
-                    TextKt.b(this.label, null, 0L, textSize, textStyle, null, 0L, textColor, 0L, 0, false, 0, 0, null, $composer5, 199680, 0, 130518);
+                    TextAlign textColor = ComposeCalls.TextAlign(3);
+                    ComposeCalls.Text(this.label, null, 0L, textSize, null, textStyle, null, 0L, null, textColor, 0L, 0, false, 0, 0, null, null, $composer5, 199680, 0, 130518);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -115,10 +116,10 @@ public final class LabeledButtonContent implements Function3 {
                 Composer $composer6 = (Composer) obj2;
                 final int $changed6 = (Integer) obj3;
                 if ($composer6.shouldExecute(($changed6 & 17) != 16, $changed6 & 1)) {
-                    long textSize2 = S0.a_2.J(16);
-                    FontWeight textStyle2 = FontWeight.f;
-                    TextAlign textColor2 = new TextAlign(3);
-                    TextKt.b(this.label, null, 0L, textSize2, textStyle2, null, 0L, textColor2, 0L, 0, false, 0, 0, null, $composer6, 199680, 0, 130518);
+                    long textSize2 = TextUnitKt.getSp(16);
+                    FontWeight textStyle2 = FontWeight.Companion.getSemiBold();
+                    TextAlign textColor2 = ComposeCalls.TextAlign(3);
+                    ComposeCalls.Text(this.label, null, 0L, textSize2, null, textStyle2, null, 0L, null, textColor2, 0L, 0, false, 0, 0, null, null, $composer6, 199680, 0, 130518);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -131,7 +132,7 @@ public final class LabeledButtonContent implements Function3 {
                     Object[] arrobject2 = new Object[0];
                     // Kinds 6 and 7 have identical bodies: label is treated as a resource key, and
                     // the text gets the modifier built by c_2.b with 1.0F.
-                    TextKt.b(InputComposables.formattedString(this.label, arrobject2, $composer7), SizeKt.b(Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 48, 0, 131068);
+                    ComposeCalls.Text(InputComposables.formattedString(this.label, arrobject2, $composer7), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 48, 0, 131068);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -142,7 +143,7 @@ public final class LabeledButtonContent implements Function3 {
                 final int $changed8 = (Integer) obj3;
                 if ($composer8.shouldExecute(($changed8 & 17) != 16, $changed8 & 1)) {
                     Object[] arrobject3 = new Object[0];
-                    TextKt.b(InputComposables.formattedString(this.label, arrobject3, $composer8), SizeKt.b(Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer8, 48, 0, 131068);
+                    ComposeCalls.Text(InputComposables.formattedString(this.label, arrobject3, $composer8), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 48, 0, 131068);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -154,8 +155,8 @@ public final class LabeledButtonContent implements Function3 {
                 if ($composer9.shouldExecute(($changed9 & 17) != 16, $changed9 & 1)) {
                     // The default branch sets only the size, 14, and leaves style and color at
                     // their defaults.
-                    long textSize3 = S0.a_2.J(14);
-                    TextKt.b(this.label, null, 0L, textSize3, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 3072, 0, 131062);
+                    long textSize3 = TextUnitKt.getSp(14);
+                    ComposeCalls.Text(this.label, null, 0L, textSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer9, 3072, 0, 131062);
                 } else {
                     $composer9.skipToGroupEnd();
                 }

@@ -5,6 +5,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -41,7 +43,7 @@ public final class LabeledCheckbox implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on, so a stored 4 becomes 5 before going to K.b_2.z.
-        int updateChangedFlags = K.b_2.z(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         QuizUiKt.labeledCheckbox(this.$text, this.$value, this.modifier, this.$selected, this.$onToggle, composer, updateChangedFlags, this.$$default);
         return Unit.INSTANCE;
     }

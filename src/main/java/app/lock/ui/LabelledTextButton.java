@@ -5,6 +5,8 @@
  * differs only in how the string is built.
  */
 package app.lock.ui;
+
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -33,14 +35,14 @@ public final class LabelledTextButton implements Function3 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         switch (mode) {
             case 0:
                 {
-                    s.j0_2 TextButton = (s.j0_2) o;
+                    RowScope TextButton = (RowScope) o;
                     Composer composerArg = (Composer) o1;
                     int changed = (Integer) o2;
-                    Intrinsics.e(TextButton, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                     // For example, changed = 16 leaves z false, so the text may be skipped; any
                     // mask with bit 0x01 set, such as 1 or 17, makes z true.
                     boolean z = (changed & 0x11) != 16;
@@ -50,19 +52,22 @@ public final class LabelledTextButton implements Function3 {
                         int days = this.value;
                         // Zero days means no limit.
                         String strG = days == 0 ? "全部" : B1.d_2.g(days, "近", "天");
-                        TextKt.b(strG,
+                        ComposeCalls.Text(strG,
                                 null,
                                 0L,
                                 0L,
                                 null,
                                 null,
+                                null,
                                 0L,
+                                null,
                                 null,
                                 0L,
                                 0,
                                 false,
                                 0,
                                 0,
+                                null,
                                 null,
                                 composer,
                                 0,
@@ -75,10 +80,10 @@ public final class LabelledTextButton implements Function3 {
                 }
             case 1:
                 {
-                    s.j0_2 TextButton = (s.j0_2) o;
+                    RowScope TextButton = (RowScope) o;
                     Composer composerArg = (Composer) o1;
                     int changed = (Integer) o2;
-                    Intrinsics.e(TextButton, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                     boolean z = (changed & 0x11) != 16;
                     int i = changed & 1;
                     Composer composer = (Composer) composerArg;
@@ -86,19 +91,22 @@ public final class LabelledTextButton implements Function3 {
                         // Plain decimal form with no resource lookup, so a value of 15 renders
                         // "15".
                         String strValueOf = String.valueOf(this.value);
-                        TextKt.b(strValueOf,
+                        ComposeCalls.Text(strValueOf,
                                 null,
                                 0L,
                                 0L,
                                 null,
                                 null,
+                                null,
                                 0L,
+                                null,
                                 null,
                                 0L,
                                 0,
                                 false,
                                 0,
                                 0,
+                                null,
                                 null,
                                 composer,
                                 0,
@@ -111,10 +119,10 @@ public final class LabelledTextButton implements Function3 {
                 }
             default:
                 {
-                    s.j0_2 TextButton = (s.j0_2) o;
+                    RowScope TextButton = (RowScope) o;
                     Composer composerArg = (Composer) o1;
                     int changed = (Integer) o2;
-                    Intrinsics.e(TextButton, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                     boolean z = (changed & 0x11) != 16;
                     int i = changed & 1;
                     Composer composer = (Composer) composerArg;
@@ -123,19 +131,22 @@ public final class LabelledTextButton implements Function3 {
                         // number comes entirely from the "warm_minutes_value" resource.
                         String strFormattedString = InputComposables.formattedString("warm_minutes_value",
                                 new Object[]{this.value}, composer);
-                        TextKt.b(strFormattedString,
+                        ComposeCalls.Text(strFormattedString,
                                 null,
                                 0L,
                                 0L,
                                 null,
                                 null,
+                                null,
                                 0L,
+                                null,
                                 null,
                                 0L,
                                 0,
                                 false,
                                 0,
                                 0,
+                                null,
                                 null,
                                 composer,
                                 0,

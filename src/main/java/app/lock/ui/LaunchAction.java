@@ -4,6 +4,9 @@
  */
 package app.lock.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.ui2.AppServices;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -27,23 +30,23 @@ public final class LaunchAction implements Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.mode) {
          // Each call builds a new coroutine object from viewModel and both state holders, so
          // repeated calls each pass a fresh instance to M2.z_2.t.
          case 0: {
-            DisableFlowCoroutine var1 = new DisableFlowCoroutine(this.viewModel, this.stateOne, this.stateTwo, null);
-            BuildersKt.t(this.scope, null, var1, 3);
+            StartServiceTask var1 = new StartServiceTask(this.viewModel, this.stateOne, this.stateTwo);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, var1);
             break;
          }
          case 1: {
-            ServiceStateCoroutine var1 = new ServiceStateCoroutine(this.viewModel, this.stateOne, this.stateTwo, null);
-            BuildersKt.t(this.scope, null, var1, 3);
+            DisableFlowCoroutine var1 = new DisableFlowCoroutine(this.viewModel, this.stateOne, this.stateTwo);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, var1);
             break;
          }
          default: {
-            ServiceTaskCoroutine var1 = new ServiceTaskCoroutine(this.viewModel, this.stateOne, this.stateTwo, null);
-            BuildersKt.t(this.scope, null, var1, 3);
+            VerifyCoroutine var1 = new VerifyCoroutine(this.viewModel, this.stateOne, this.stateTwo);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, var1);
             break;
          }
       }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.obnelor.titi.MainActivity;
 import app.ui2.AppServices;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -22,11 +23,11 @@ public final class LaunchMainAction implements Function0 {
         // result.
         switch (this.variant) {
             case 0:
-                P2.Q_2 flow = this.state.settingsRepository.flow;
+                MutableStateFlow flow = this.state.settingsRepository.getPendingPkgLock();
                 Boolean bool = Boolean.FALSE;
                 // The flow is written and onDone is called before the activity starts, so both
                 // have happened even if startActivity throws.
-                flow.j(null, bool);
+                flow.setValue(bool);
                 this.onDone.invoke(bool);
                 Context context = this.context;
                 Intent intent = new Intent(context, MainActivity.class);
@@ -34,9 +35,9 @@ public final class LaunchMainAction implements Function0 {
                 context.startActivity(intent);
                 break;
             default:
-                P2.Q_2 flow2 = this.state.settingsRepository.flow;
+                MutableStateFlow flow2 = this.state.settingsRepository.getPendingPkgLock();
                 Boolean bool2 = Boolean.FALSE;
-                flow2.j(null, bool2);
+                flow2.setValue(bool2);
                 this.onDone.invoke(bool2);
                 Context context2 = this.context;
                 Intent intent2 = new Intent(context2, MainActivity.class);

@@ -6,6 +6,9 @@
  */
 package app.lock.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.ui2.AppServices;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -27,38 +30,38 @@ public final class LaunchTaskAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {
-                    ChildHomeRouter childHomeRouter = new ChildHomeRouter(services, onResult, null);
+                    ChildHomeRouter childHomeRouter = new ChildHomeRouter(services, onResult);
                     // Each call to a() builds a fresh coroutine object, so calling it twice hands
                     // two separate objects to t.
-                    BuildersKt.t(scope, null, childHomeRouter, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, childHomeRouter);
                     break;
                 }
             case 1:
                 {
-                    NavigateHomeCoroutine navigateHomeCoroutine = new NavigateHomeCoroutine(services, onResult, null);
-                    BuildersKt.t(scope, null, navigateHomeCoroutine, 3);
+                    NavigateHomeCoroutine navigateHomeCoroutine = new NavigateHomeCoroutine(services, onResult);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, navigateHomeCoroutine);
                     break;
                 }
             case 2:
                 {
-                    ChildHomeNavigator childHomeNavigator = new ChildHomeNavigator(services, onResult, null);
-                    BuildersKt.t(scope, null, childHomeNavigator, 3);
+                    ChildHomeNavigator childHomeNavigator = new ChildHomeNavigator(services, onResult);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, childHomeNavigator);
                     break;
                 }
             case 3:
                 {
-                    ChildHomeNavigatorAlt childHomeNavigatorAlt = new ChildHomeNavigatorAlt(services, onResult, null);
-                    BuildersKt.t(scope, null, childHomeNavigatorAlt, 3);
+                    ChildHomeNavigatorAlt childHomeNavigatorAlt = new ChildHomeNavigatorAlt(services, onResult);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, childHomeNavigatorAlt);
                     break;
                 }
             default:
                 {
-                    ChildHomeNavigator2 childHomeNavigator2 = new ChildHomeNavigator2(services, onResult, null);
-                    BuildersKt.t(scope, null, childHomeNavigator2, 3);
+                    ChildHomeNavigator2 childHomeNavigator2 = new ChildHomeNavigator2(services, onResult);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, childHomeNavigator2);
                     break;
                 }
         }

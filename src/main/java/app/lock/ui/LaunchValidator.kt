@@ -16,44 +16,47 @@ import com.obnelor.titi.data.settings.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-internal suspend fun CoroutineScope.launchValidator(
-    container: AppServices,
-    context: Context,
-    onComplete: () -> Unit,
-    settingsState: MutableState<AppSettings>,
-    permissionState: MutableState<Boolean>,
-    messageState: MutableState<String?>,
-    loadingState: MutableState<Boolean>,
-) {
-    try {
-        val question = container.roomHelper.observeQuestionBank().first()
-        val settings = container.settingsStore.data.first()
-        val matching = question.countInAges(settings.getValidChildAges())
-        check(matching > 0) { "请选择有题目的年龄" }
-        // Settings are read again rather than reusing the earlier snapshot, so the PIN check sees
-        // what is stored at this point.
-        val settings2 = container.settingsStore.data.first()
-        check(settings2.parentPin.isNotEmpty()) { "请先设置家长密码" }
-        var ready = false
-        // ready stays false when permissions are missing, so background setup is only checked
-        // after permissions pass.
-        if (hasRequiredPermissions(context)) {
-            // Value is read but not used.
-            settingsState.value.backgroundProtectionConfirmed
-            ready = isBackgroundSetupComplete(context)
+@Suppress("UNCHECKED_CAST")
+class LaunchValidator(
+    private val container: AppServices,
+    private val context: Context,
+    private val onComplete: () -> Unit,
+    private val settingsState: MutableState<AppSettings>,
+    private val permissionState: MutableState<String>,
+    private val messageState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val question = container.roomHelper.observeAgeCoverage().first()
+            val settings = container.store.settings.first()
+            val matching = question.countInAges(settings.getValidChildAges())
+            check(matching > 0) { "请选择有题目的年龄" }
+            // Settings are read again rather than reusing the earlier snapshot, so the PIN check sees
+            // what is stored at this point.
+            val settings2 = container.store.settings.first()
+            check(settings2.pinHash.isNotEmpty()) { "请先设置家长密码" }
+            var ready = false
+            // ready stays false when permissions are missing, so background setup is only checked
+            // after permissions pass.
+            if (hasRequiredPermissions(context)) {
+                // Value is read but not used.
+                settingsState.value.backgroundProtectionConfirmed
+                ready = isBackgroundSetupComplete(context)
+            }
+            check(ready) { "请完成必需权限与后台设置" }
+            container.store.updateSettings(SettingsUpdater(permissionState, 25) as (AppSettings) -> AppSettings)
+            // This re-read happens after updateData, so the monitor gets the updated settings rather
+            // than the earlier snapshot.
+            container.settingsRepository.settings.value = container.store.settings.first()
+            if (container.settingsRepository.isGuardRunning()) {
+                container.settingsRepository.refresh()
+            }
+            onComplete()
+        } catch (e: Exception) {
+            messageState.value = e.message
+        } finally {
+            ParentScreensKt.setBooleanState(loadingState, false)
         }
-        check(ready) { "请完成必需权限与后台设置" }
-        container.settingsStore.updateData(StateUpdater(permissionState, 25))
-        // This re-read happens after updateData, so the monitor gets the updated settings rather
-        // than the earlier snapshot.
-        container.foregroundMonitor.settings.value = container.settingsStore.data.first()
-        if (container.foregroundMonitor.isMonitoring()) {
-            container.foregroundMonitor.restart()
-        }
-        onComplete()
-    } catch (e: Exception) {
-        messageState.value = e.message
-    } finally {
-        setLoading(loadingState, false)
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui2.AppServices;
 
 import java.util.List;
@@ -60,7 +62,7 @@ public final class ListCallback implements Function2 {
     }
 
     @Override
-    public final Object f(Object o, Object u1) {
+    public final Object invoke(Object o, Object u1) {
         int $changed;
 
         switch (kind){
@@ -69,17 +71,17 @@ public final class ListCallback implements Function2 {
                 // passes K.b_2.z(73 | 1), which is K.b_2.z(73) because 73 is already odd.
                 $changed = 1;
                 Composer $composer = (Composer) o;
-                AppStatusScreensKt.editQuizWindows(this.flagOne, (List)this.first,(Set)this.second, this.flagTwo, (Function2)this.action, $composer, K.b_2.z($changed | 1));
+                AppStatusScreensKt.editQuizWindows(this.flagOne, (List)this.first,(Set)this.second, this.flagTwo, (Function2)this.action, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 break;
             case 1:
                 $changed = 1;
                 $composer = (Composer) o;
-                QuizUiKt.OptionGrid((List)this.first,this.flagOne,(List)this.second, this.flagTwo, (SlotEditAction) this.action, $composer, K.b_2.z($changed | 1));
+                QuizUiKt.OptionGrid((List)this.first,this.flagOne,(List)this.second, this.flagTwo, (SlotEditAction) this.action, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 break;
             default:
                 $changed = 73;
                 $composer = (Composer) o;
-                LockScreenContent5.ContinueCard((AppServices)this.first,(LockScreenRefs)this.second,this.flagOne, this.flagTwo, (Function1)this.action, $composer, K.b_2.z($changed | 1));
+                LockScreenContent5.ContinueCard((AppServices)this.first,(LockScreenRefs)this.second,this.flagOne, this.flagTwo, (Function1)this.action, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 break;
         }
 

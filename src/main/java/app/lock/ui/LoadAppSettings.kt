@@ -11,12 +11,12 @@ import com.obnelor.titi.data.settings.AppSettings
 
 suspend fun LoadAppSettings(source: AppServices): Pair<Any?, Any?> {
     val repo: TitiRepository = source.sessionStore
-    val upstream: UpstreamCancellable = source.settingsRepository
+    val upstream = source.settingsRepository
     // Reads the current settings snapshot once, without waiting for updates.
-    val value: AppSettings = upstream.settingsFlow.value
-    // Casts the store's value to QuestionBankRepository, and any other type throws
-    // ClassCastException.
-    val filtered = (repo.value as QuestionBankRepository).filterSeedQuestions(value.getValidChildAges())
-    val progress = repo.loadSemesterProgress(TitiRepository.today())
+    val value: AppSettings = upstream.settings.value
+    // The seed questions come from the question bank repository (roomHelper).
+    @Suppress("UNCHECKED_CAST")
+    val filtered = (source.roomHelper as QuestionBankRepository).filterSeedQuestions(value.getValidChildAges() as List<Int>)
+    val progress = repo.loadSemesterProgress(TitiRepository.SEED_BANK_ID)
     return Pair(filtered, progress)
 }

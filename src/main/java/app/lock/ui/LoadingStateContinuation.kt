@@ -1,19 +1,20 @@
 package app.lock.ui
 
 import androidx.compose.runtime.MutableState
-import app.lock.event.LockKeys
+import app.lock.LockNow
 import app.ui2.AppServices
+import com.obnelor.titi.data.settings.AppSettings
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun LoadingStateContinuation(
+suspend fun LoadingStateContinuation(
     services: AppServices,
     busy: MutableState<Boolean>,
     errorMessage: MutableState<String?>
 ) {
     busy.value = true
     try {
-        services.scope.j(ActionHandlers(19))
-        services.monitor.dispatch(LockKeys)
+        services.store.updateSettings(ActionHandlers(19) as (AppSettings) -> AppSettings)
+        services.settingsRepository.dispatchState(LockNow)
     } catch (e: Exception) {
         errorMessage.value = e.message
     } finally {

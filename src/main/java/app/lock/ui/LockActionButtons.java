@@ -1,8 +1,9 @@
 /*
  * Composable body drawing a mode action row: variant 0 labels it UNLOCK and any other variant
- * PRACTICE. Each of the two stored Function1 actions is wrapped in a BoundCallback, which is taken
- * from I() and stored with e0 only when needed. Both wrappers then go to ModeActionRow with the
- * shared services. The two branches differ only in the label and the BoundCallback tags.
+ * PRACTICE. Each of the two stored Function1 actions is wrapped in an AnalyticsTrackLambda (kinds 20-23 pass
+ * false/true), which is taken
+ * from I() and stored with e0 only when needed. Both wrappers then go to SettingsGate with the
+ * shared services. The two branches differ only in the label and the AnalyticsTrackLambda kinds.
  */
 package app.lock.ui;
 
@@ -36,8 +37,8 @@ public final class LockActionButtons implements Function2 {
                     // Remembered callback is rebuilt when the wrapped function changed or nothing is stored yet
                     if (primaryChanged || primaryCallback == Composer.Companion.getEmpty()) {
                         // The tags 22 and 23 here, and 20 and 21 in the other branch, are handed
-                        // to BoundCallback unchanged; this class does not interpret them.
-                        primaryCallback = new BoundCallback(primary, 22);
+                        // to AnalyticsTrackLambda, which passes false for 20/22 and true for 21/23.
+                        primaryCallback = new AnalyticsTrackLambda(primary, 22);
                         composerImpl.updateRememberedValue(primaryCallback);
                     }
                     // The secondary action repeats the same read, compare and store steps right
@@ -46,18 +47,18 @@ public final class LockActionButtons implements Function2 {
                     boolean secondaryChanged = composerImpl.changed(secondary);
                     Object secondaryCallback = composerImpl.rememberedValue();
                     if (secondaryChanged || secondaryCallback == Composer.Companion.getEmpty()) {
-                        secondaryCallback = new BoundCallback(secondary, 23);
+                        secondaryCallback = new AnalyticsTrackLambda(secondary, 23);
                         composerImpl.updateRememberedValue(secondaryCallback);
                     }
                     // The wrappers are held as Object and cast to Function0 here; the label and
                     // the trailing 56 are the only other arguments.
-                    AppStatusScreensKt.ModeActionRow(this.state, "UNLOCK", (Function0) primaryCallback, (Function0) secondaryCallback, composerImpl, 56);
+                    AppStatusScreensKt.SettingsGate(this.state, "UNLOCK", (Function0) primaryCallback, (Function0) secondaryCallback, composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Same steps as variant 0; only the label and the BoundCallback tags differ.
+            // Same steps as variant 0; only the label and the AnalyticsTrackLambda kinds differ.
             default: {
                 boolean notSkipped = (changed & 3) != 2;
                 int firstBit = changed & 1;
@@ -67,17 +68,17 @@ public final class LockActionButtons implements Function2 {
                     boolean primaryChanged = composerImpl.changed(primary);
                     Object primaryCallback = composerImpl.rememberedValue();
                     if (primaryChanged || primaryCallback == Composer.Companion.getEmpty()) {
-                        primaryCallback = new BoundCallback(primary, 20);
+                        primaryCallback = new AnalyticsTrackLambda(primary, 20);
                         composerImpl.updateRememberedValue(primaryCallback);
                     }
                     Function1 secondary = this.secondaryAction;
                     boolean secondaryChanged = composerImpl.changed(secondary);
                     Object secondaryCallback = composerImpl.rememberedValue();
                     if (secondaryChanged || secondaryCallback == Composer.Companion.getEmpty()) {
-                        secondaryCallback = new BoundCallback(secondary, 21);
+                        secondaryCallback = new AnalyticsTrackLambda(secondary, 21);
                         composerImpl.updateRememberedValue(secondaryCallback);
                     }
-                    AppStatusScreensKt.ModeActionRow(this.state, "PRACTICE", (Function0) primaryCallback, (Function0) secondaryCallback, composerImpl, 56);
+                    AppStatusScreensKt.SettingsGate(this.state, "PRACTICE", (Function0) primaryCallback, (Function0) secondaryCallback, composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -5,6 +5,8 @@
  * getClass().
  */
 package app.lock.ui;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -36,10 +38,10 @@ public final class LockActionLambda implements Function2 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
-      ParentalSettingsScreens.NumberStepper(this.tag, this.index, this.modifier, this.flags, this.title, this.subtitle, this.onDismiss, composer, K.b_2.z(this.changed | 1), this.defaultFlags);
+      QuizSettingsKt.NumberStepper(this.tag, this.index, this.modifier, this.flags, this.title, this.subtitle, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
       return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,8 @@
  * m2.D_2.a.
  */
 package app.lock.ui;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -26,12 +28,12 @@ public final class LockBannerAction implements Function2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         ((Integer)object2).intValue();
         // id gets bit 0 set via K.b_2.z, so 8 is passed as K.b_2.z(9). flags goes through
         // unchanged as the last argument.
-        int n = K.b_2.z(this.id | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
         InputComposables.labeledButton(this.text, this.enabled, this.visible, this.onClick, composer, n, this.flags);
         return Unit.INSTANCE;
     }

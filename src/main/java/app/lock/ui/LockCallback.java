@@ -4,6 +4,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui2.AppServices;
 import com.obnelor.titi.core.lock.ParentLockState;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +32,7 @@ public final class LockCallback implements Function2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object u1) {
+    public final Object invoke(Object composerArg, Object u1) {
         Composer $composer = (Composer) composerArg;
         // Both branches make the same call with the same fields, so the value of kind does not
         // change what is rendered.
@@ -39,11 +41,11 @@ public final class LockCallback implements Function2 {
                 // The stored flags value is ORed with 1 before going through K.b_2.z; for flags 0
                 // the call receives K.b_2.z(1), and for flags 6 it receives K.b_2.z(7).
                 int $changed = flags;
-                LockScreenContent5.ErrorLockContent(this.viewModel, this.lockState, this.onDone, $composer, K.b_2.z($changed | 1));
+                LockScreenContent5.ErrorLockContent(this.viewModel, this.lockState, this.onDone, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 break;
             case 0:
                 $changed = flags;
-                LockScreenContent5.ErrorLockContent(this.viewModel, lockState, onDone, $composer, K.b_2.z($changed | 1));
+                LockScreenContent5.ErrorLockContent(this.viewModel, lockState, onDone, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 break;
         }
 

@@ -8,13 +8,14 @@ import androidx.compose.runtime.MutableLongState
 import app.guard.LockStateWatcher
 import app.ui2.AppServices
 import com.obnelor.titi.core.lock.ParentLockState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /** Updates the clock about once a second until the lock end time passes, then runs LockStateWatcher. */
 
-private class LockCountdownLoop(
+class LockCountdownLoop(
 
     private val lockState: ParentLockState,
 
@@ -22,9 +23,9 @@ private class LockCountdownLoop(
 
     private val clock: MutableLongState
 
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         while (true) {
 
@@ -35,7 +36,7 @@ private class LockCountdownLoop(
             // A lockUntilMillis of zero or less never ends the loop.
             if (lockState.lockUntilMillis > 0 && clock.longValue >= lockState.lockUntilMillis) {
 
-                val controller = holder.lockController
+                val controller = holder.settingsRepository
 
                 val nowMs = clock.longValue
 

@@ -5,6 +5,8 @@
  */
 package app.lock.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.os.SystemClock;
 
 import app.guard.LockController;
@@ -29,7 +31,7 @@ public final class LockExpiryCheck implements Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       AppServices services = this.holder;
       boolean forceClear = this.forceClear;
       Function1 onExpired = this.onExpired;
@@ -40,9 +42,9 @@ public final class LockExpiryCheck implements Function0 {
       // lockedState holds true.
       if (SystemClock.elapsedRealtime() >= controller.suppressUntilMs && (forceClear || (Boolean) lockedState.getValue())) {
          Boolean cleared = Boolean.FALSE;
-         onExpired.i(cleared);
-         P2.Q_2 verifiedFlow = controller.parentVerifiedFlow;
-         verifiedFlow.j(null, cleared);
+         onExpired.invoke(cleared);
+         MutableStateFlow verifiedFlow = controller.parentVerifiedFlow;
+         verifiedFlow.setValue(cleared);
          controller.lastForegroundPkg = null;
          controller.wasBlocked = false;
       }

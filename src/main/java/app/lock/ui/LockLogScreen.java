@@ -9,6 +9,13 @@
  */
 package app.lock.ui;
 
+import app.actions.ClickHandler;
+import app.ui2.AppServices;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -33,7 +40,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
-import kotlin.text.MatcherMatchResult;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -72,7 +81,7 @@ public final class LockLogScreen implements Function3 {
      */
     public final ArrayList events;
     public final CoroutineScope coroutineScope;
-    public final T1.f_2 appServices;
+    public final AppServices appServices;
     /**
      * Read once per pass to pick the header sentence; a value outside the variants handled in e
      * makes the pass throw.
@@ -96,7 +105,7 @@ public final class LockLogScreen implements Function3 {
     public final MutableIntState page;
 
     public LockLogScreen(ManagedActivityResultLauncher exporter, MutableState offWindowAlerts, ArrayList events, CoroutineScope coroutineScope,
-            T1.f_2 appServices, MutableState lockState, MutableState statusMessage, MutableState detailDialog, MutableState logsCleared,
+            AppServices appServices, MutableState lockState, MutableState statusMessage, MutableState detailDialog, MutableState logsCleared,
             MutableIntState page) {
         this.exporter = exporter;
         this.offWindowAlerts = offWindowAlerts;
@@ -115,7 +124,7 @@ public final class LockLogScreen implements Function3 {
      * otherwise composer.O() runs instead and nothing is built. The result is always m2.D_2.a.
      */
     @Override
-    public final Object e(Object pageScope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object pageScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Only bits 0x01 and 0x10 are examined: changed = 16 masks to 16, so notSkippable is
@@ -155,12 +164,12 @@ public final class LockLogScreen implements Function3 {
                 // Any LockState not handled above stops the pass with an exception instead of
                 // showing a blank state.
                 if (!(value instanceof LockState$Resting)) {
-                    throw new B0.e_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 stateText = "当前为强制休息状态";
             }
-            TextKt.b("当前状态：" + stateText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            TextKt.b("这里记录后台计时与答题页显示情况。其他学习记录见“日志”。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            ComposeCalls.Text("当前状态：" + stateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ComposeCalls.Text("这里记录后台计时与答题页显示情况。其他学习记录见“日志”。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             ManagedActivityResultLauncher exporter = this.exporter;
             boolean exporterChanged = composer.changedInstance(exporter);
             Object exportAction = composer.rememberedValue();
@@ -180,7 +189,7 @@ public final class LockLogScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1643077879);
-                TextKt.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                ComposeCalls.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             }
             State alerts = offWindowAlerts;
@@ -197,7 +206,7 @@ public final class LockLogScreen implements Function3 {
                 // The alert action depends on the alert list and the dialog. It is rebuilt when
                 // composer.g reports a change to the alerts or when nothing is stored yet.
                 if (alertsChanged || showAlerts == emptyMarker) {
-                    showAlerts = new Z2.w_2(12, alerts, dialog);
+                    showAlerts = new ClickHandler(12, alerts, dialog);
                     composer.updateRememberedValue(showAlerts);
                 }
                 AppStatusScreensKt.ActionCard("非时段解锁警报", summary, "查看", (Function0) showAlerts, composer, 390, 0);
@@ -208,7 +217,7 @@ public final class LockLogScreen implements Function3 {
             // "clear_logs_done" text.
             if ((Boolean) cleared.getValue()) {
                 composer.startReplaceGroup(1332478141);
-                TextKt.b(InputComposables.formattedString("clear_logs_done", new Object[0], composer), null, AppColors.doneText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                ComposeCalls.Text(InputComposables.formattedString("clear_logs_done", new Object[0], composer), null, AppColors.doneText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1648047241);
             }
@@ -218,7 +227,7 @@ public final class LockLogScreen implements Function3 {
             // then has nothing to show.
             if (events.isEmpty()) {
                 composer.startReplaceGroup(1332480687);
-                TextKt.b("暂无普通事件记录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                ComposeCalls.Text("暂无普通事件记录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                 composer.startReplaceGroup(-1648047241);
             }
@@ -228,15 +237,15 @@ public final class LockLogScreen implements Function3 {
             // size. The hasNext check further down uses the same arithmetic.
             MutableIntState page = this.page;
             // Five events per group
-            for (EventLogEntity entity : (List<EventLogEntity>) CollectionsKt.m0(5, CollectionsKt.drop(events, page.g() * 5))) {
+            for (EventLogEntity entity : (List<EventLogEntity>) CollectionsKt.take(CollectionsKt.drop(events, page.getIntValue() * 5), 5)) {
                 DateTimeFormatter entryFormatter = LockEvents.timeFormat;
                 long atMillis = entity.atMillis;
                 String detail = entity.detail;
                 String type = entity.type;
                 String timeText = LockEvents.formatEpochMillis(atMillis);
-                Object quizModes = LockEvents.quizModeLabels;
+                Object quizModes = LockEvents.quizModes;
                 // Types listed here expect an empty detail
-                String description = (String) ((Map) LockEvents.detailFreeLabels).get(type);
+                String description = (String) ((Map) LockEvents.guardEvents).get(type);
                 String subtitle = null;
                 // A type found in the detail-free map normally gets its label as is. If such an
                 // entry still carries a non-empty detail, the incomplete-record text is shown
@@ -246,15 +255,15 @@ public final class LockLogScreen implements Function3 {
                         description = "记录信息不完整，无法确认结果";
                     }
                 } else {
-                    // The lookup order is detail-free labels, then plain type labels, then
-                    // hidden-reason labels, then the switch, so a type found in an earlier map
+                    // The lookup order is guardEvents (detail-free labels), then systemEvents (plain type
+                    // labels), then errorEvents (hidden-reason labels), then the switch, so a type found in an earlier map
                     // never reaches the later checks.
-                    description = (String) ((Map) LockEvents.typeLabels).get(type);
+                    description = (String) ((Map) LockEvents.systemEvents).get(type);
                     if (description == null) {
-                        // Types in the hidden-reason map show their label plus a note that the
+                        // Types in errorEvents (the hidden-reason map) show their label plus a note that the
                         // reason is not shown in the ordinary log, and the detail is never
                         // interpreted.
-                        String hiddenReason = (String) ((Map) LockEvents.hiddenReasonLabels).get(type);
+                        String hiddenReason = (String) ((Map) LockEvents.errorEvents).get(type);
                         if (hiddenReason == null) {
                             // Each case accepts only an exact detail shape. Anything else falls
                             // back to the incomplete-record text or to a generic "reason cannot be
@@ -307,14 +316,17 @@ public final class LockLogScreen implements Function3 {
                                         // Both numbers are limited to at most nine digits, so the
                                         // later Integer.parseInt calls stay below the int maximum
                                         // and cannot overflow.
+                                        /* Left out of the build: R8 inlined Regex.matchEntire (Pattern/Matcher and kotlin's internal MatcherMatchResult); matchEntire below is the public call.
                                         Pattern pattern = Pattern.compile("wrong=([0-9]{1,9}) threshold=([0-9]{1,9})");
                                         Matcher matcher = pattern.matcher(detail);
-                                        MatcherMatchResult match;
+                                        J2.n_2 match;
                                         if (!matcher.matches()) {
                                             match = null;
                                         } else {
-                                            match = new MatcherMatchResult(matcher, detail);
+                                            match = new J2.n_2(matcher, detail);
                                         }
+                                        */
+                                        MatchResult match = new Regex("wrong=([0-9]{1,9}) threshold=([0-9]{1,9})").matchEntire(detail);
                                         if (match == null) {
                                             description = "记录信息不完整，无法确认结果";
                                             break;
@@ -404,10 +416,10 @@ public final class LockLogScreen implements Function3 {
                                     break;
                                 case "LOCK":
                                     {
-                                        // The detail is used as a key into lockReasonLabels. An
+                                        // The detail is used as a key into lockReasons. An
                                         // unknown reason still confirms that a lock happened, but
                                         // says the reason cannot be confirmed.
-                                        String reason = (String) ((Map) LockEvents.lockReasonLabels).get(detail);
+                                        String reason = (String) ((Map) LockEvents.lockReasons).get(detail);
                                         if (reason != null) {
                                             description = "已锁定：".concat(reason);
                                             if (description != null) {
@@ -447,7 +459,7 @@ public final class LockLogScreen implements Function3 {
                                         // space character and matched against fixed keys. The
                                         // named reasons, and the default, leave the outer switch
                                         // directly with break describe.
-                                        String reason = StringsKt.I0(detail, ' ');
+                                        String reason = StringsKt.substringBefore(detail, ' ', detail);
                                         switch (reason) {
                                             // locked and relock both fall out of the inner switch
                                             // to the shared "currently locked" text after it.
@@ -606,17 +618,17 @@ public final class LockLogScreen implements Function3 {
                 // The event time from LockEvents.formatEpochMillis becomes the card title, and a
                 // separator is drawn after each entry.
                 AppStatusScreensKt.ActionCard(timeText, subtitle, "查看", (Function0) showDetail, composer, 384, 0);
-                H.P0.d(null, 0.0F, 0L, composer, 0, 7);
+                ComposeCalls.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             }
             composer.endReplaceGroup();
-            Arrangement.Vertical defaultArrangement = Arrangement.a;
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8);
+            Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(8);
             Modifier.Companion modifier = Modifier.Companion;
-            RowMeasurePolicy rowPolicy = RowKt.a(spacing, Alignment.Companion.k, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.c(composer, modifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A row node is opened here. The branch on composer.O chooses between l(nodeFactory)
             // and h0(), then the row policy, local map, key hash and modifier are applied. The
             // p(true) after the next button closes the row.
@@ -626,21 +638,21 @@ public final class LockLogScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            K.b_2.x(ComposeUiNode.Companion.f, composer, rowPolicy);
-            K.b_2.x(ComposeUiNode.Companion.e, composer, localMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.g;
+            ComposeCalls.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 B1.d_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            K.b_2.x(ComposeUiNode.Companion.d, composer, materialized);
+            ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0F > 0.0)) {
-                t.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Both buttons get weight 1.0 with fill, so they split the row width equally with 8
             // units of spacing between them.
             LayoutWeightElement previousWeight = new LayoutWeightElement(1.0F, true);
             // The previous button is enabled only when the page is past the first group.
-            boolean hasPrevious = page.g() > 0;
+            boolean hasPrevious = page.getIntValue() > 0;
             Object previousAction = composer.rememberedValue();
             // This action and the next one are built only when nothing is stored yet and are never
             // rebuilt when the group changes. They can be reused because they hold the page object
@@ -651,13 +663,13 @@ public final class LockLogScreen implements Function3 {
             }
             AppComponents.secondaryButton("前一组", previousWeight, hasPrevious, (Function0) previousAction, composer, 3078, 0);
             if (!(1.0F > 0.0)) {
-                t.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement nextWeight = new LayoutWeightElement(1.0F, true);
             // The next button is enabled while another group exists. For example, with 12 events,
             // page 1 gives (1+1)*5 = 10 < 12, so it is enabled; page 2 gives 15 < 12, which is
             // false, so it is disabled.
-            boolean hasNext = (page.g() + 1) * 5 < events.size();
+            boolean hasNext = (page.getIntValue() + 1) * 5 < events.size();
             Object nextAction = composer.rememberedValue();
             if (nextAction == emptyMarker) {
                 nextAction = new CounterAction(page, 5);
@@ -673,11 +685,11 @@ public final class LockLogScreen implements Function3 {
                 composer.startReplaceGroup(1332509595);
                 String clearLabel = InputComposables.formattedString("clear_logs", new Object[0], composer);
                 CoroutineScope coroutineScope = this.coroutineScope;
-                T1.f_2 services = appServices;
+                AppServices services = appServices;
                 // The clear action is rebuilt when composer.i reports a change to the coroutine
                 // scope or the app services. It also receives logsCleared, so the done notice can
                 // be driven from there.
-                boolean clearChanged = composer.changedInstance(coroutineScope) | composer.i(services);
+                boolean clearChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(services);
                 Object clearAction = composer.rememberedValue();
                 if (clearChanged || clearAction == emptyMarker) {
                     clearAction = new StartTaskAction(2, cleared, coroutineScope, services);

@@ -8,11 +8,16 @@
  */
 package app.lock.ui;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -61,7 +66,7 @@ public abstract class LockMessages {
       // 147 is 1+2+16+128 and 146 is 2+16+128, so the body is only skippable when bit 0 is clear
       // and none of the three arguments changed; otherwise L decides with the force bit.
       if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-         Configuration configuration = (Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a);
+         Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
          // Short screens, or narrow ones with enlarged fonts, get the compact layout
          boolean compact = configuration.screenHeightDp < 480 || (configuration.screenWidthDp < 340 && configuration.fontScale > 1.35F);
          // Example: screenHeightDp 400 makes the layout compact, giving a 96 card and a 64 icon
@@ -70,137 +75,139 @@ public abstract class LockMessages {
          float iconSize = compact ? (float)64 : (float)112;
          // The 20 sp title needs both the compact layout and fontScale above 1.35; a compact
          // screen at fontScale 1.0 keeps DimensTokens.defaultSize.
-         long xlargeSize = compact && configuration.fontScale > 1.35F ? S0.a_2.J(20) : DimensTokens.defaultSize;
-         FillElement fillMaxSize = SizeKt.c;
+         long xlargeSize = compact && configuration.fontScale > 1.35F ? TextUnitKt.getSp(20) : DimensTokens.defaultSize;
+         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          modifierCompanion.getClass();
-         BiasAlignment alignment;
+         Alignment alignment;
          if (compact) {
             Alignment.Companion.getClass();
-            alignment = Alignment.Companion.c;
+            alignment = Alignment.Companion.getTopCenter();
          } else {
             alignment = new BiasAlignment(0.0F, -0.12F);
          }
-         MeasurePolicy boxPolicy = BoxKt.d(alignment, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
          // The key hash and locals are read before X() starts the node, and a new node is created
          // only while inserting (O); otherwise the existing node is reused with h0. Then the
          // measure policy, locals, key hash and modifier are set in that order. The column and
          // card repeat the same steps, and each node is closed later with p(true).
          int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.c(composerImpl, fillMaxSize);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
          ComposeUiNode.Companion.getClass();
-         Function0 composeNodeFactory = ComposeUiNode.Companion.b;
+         Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(composeNodeFactory);
          } else {
             composerImpl.useNode();
          }
-         Function2 measurePolicyUpdater = ComposeUiNode.Companion.f;
-         K.b_2.x(measurePolicyUpdater, composerImpl, boxPolicy);
-         Function2 localsUpdater = ComposeUiNode.Companion.e;
-         K.b_2.x(localsUpdater, composerImpl, locals);
-         Function2 keyHashUpdater = ComposeUiNode.Companion.g;
+         Function2 measurePolicyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeCalls.set(composerImpl, boxPolicy, measurePolicyUpdater);
+         Function2 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeCalls.set(composerImpl, locals, localsUpdater);
+         Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash updater only runs on insert, or when the stored value differs from the
          // current key.
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             B1.d_2.n(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashUpdater);
          }
-         Function2 modifierUpdater = ComposeUiNode.Companion.d;
-         K.b_2.x(modifierUpdater, composerImpl, materialized);
+         Function2 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
+         ComposeCalls.set(composerImpl, materialized, modifierUpdater);
          float topPadding = compact ? 4 : 0;
-         Modifier columnModifier = PaddingKt.j(0.0F, topPadding, 1, k1.a_2.G(modifierCompanion, k1.a_2.B(composerImpl)));
+         Modifier columnModifier = ComposeCalls.padding(ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 0.0f, topPadding);
          Alignment.Companion.getClass();
-         BiasAlignment.Horizontal columnAlignment = Alignment.Companion.o;
-         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, columnAlignment, composerImpl, 48);
+         Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 48);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposedModifierKt.c(composerImpl, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(composeNodeFactory);
          } else {
             composerImpl.useNode();
          }
-         K.b_2.x(measurePolicyUpdater, composerImpl, columnPolicy);
-         K.b_2.x(localsUpdater, composerImpl, columnLocals);
+         ComposeCalls.set(composerImpl, columnPolicy, measurePolicyUpdater);
+         ComposeCalls.set(composerImpl, columnLocals, localsUpdater);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             B1.d_2.n(columnKeyHash, composerImpl, columnKeyHash, keyHashUpdater);
          }
-         K.b_2.x(modifierUpdater, composerImpl, columnMaterialized);
-         Modifier cardModifier = SizeKt.i(modifierCompanion, cardSize);
-         RoundedCornerShape shape = RoundedCornerShapeKt.a;
+         ComposeCalls.set(composerImpl, columnMaterialized, modifierUpdater);
+         Modifier cardModifier = ComposeCalls.size(modifierCompanion, cardSize);
+         RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
          // The shadow is applied before the background, so both use the same shape and the
          // background is drawn over the shadowed modifier.
-         Modifier shadowed = AppStatusScreensKt.applySoftShadow(cardModifier, shape, 14);
+         Modifier shadowed = ComposeCalls.shadow(cardModifier, 14, shape);
          Color.Companion.getClass();
-         Modifier background = androidx.compose.foundation.a_2.b(shadowed, Color.c, shape);
-         MeasurePolicy cardPolicy = BoxKt.d(Alignment.Companion.f, false);
+         Modifier background = ComposeCalls.background(shadowed, ComposeCalls.ColorWhite(), shape);
+         MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int cardKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier cardMaterialized = ComposedModifierKt.c(composerImpl, background);
+         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, background);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(composeNodeFactory);
          } else {
             composerImpl.useNode();
          }
-         K.b_2.x(measurePolicyUpdater, composerImpl, cardPolicy);
-         K.b_2.x(localsUpdater, composerImpl, cardLocals);
+         ComposeCalls.set(composerImpl, cardPolicy, measurePolicyUpdater);
+         ComposeCalls.set(composerImpl, cardLocals, localsUpdater);
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
             B1.d_2.n(cardKeyHash, composerImpl, cardKeyHash, keyHashUpdater);
          }
-         K.b_2.x(modifierUpdater, composerImpl, cardMaterialized);
+         ComposeCalls.set(composerImpl, cardMaterialized, modifierUpdater);
          // The icon is the card's only child, and the p(true) after it closes the card node so the
          // following spacer and text belong to the column.
-         LabelRenderer.Render(SizeKt.i(modifierCompanion, iconSize), composerImpl, 0);
+         AppComponents.loadingIndicator(ComposeCalls.size(modifierCompanion, iconSize), composerImpl, 0);
          composerImpl.endNode();
-         s.c_2.b(composerImpl, SizeKt.c(modifierCompanion, compact ? Dimens.compactSpacing : Dimens.regularSpacing));
+         SpacerKt.Spacer(ComposeCalls.height(modifierCompanion, compact ? Dimens.compactSpacing : Dimens.regularSpacing), composerImpl, 0);
          // Line height is 1.3 times the title size; a 20 sp compact title gives 26.
-         long lineHeight = S0.a_2.W(TextUnit.c(xlargeSize) * 1.3F, 4294967296L);
+         long lineHeight = TextUnitKt.getSp(ComposeCalls.getValue(xlargeSize) * 1.3F);
          FontWeight.Companion.getClass();
-         FontWeight style = FontWeight.g;
+         FontWeight style = FontWeight.Companion.getBold();
          long color = AppResources.titleColor;
          TextAlign.Companion.getClass();
          // (dirty & 14) passes the title's change bits on to the text call.
-         TextKt.b(title, null, color, xlargeSize, style, null, 0L, new TextAlign(3), lineHeight, 0, false, 0, 0, null, composerImpl, (dirty & 14) | 196992, 0, 129490);
+         ComposeCalls.Text(title, null, color, xlargeSize, null, style, null, 0L, null, ComposeCalls.TextAlign(3), lineHeight, 0, false, 0, 0, null, null, composerImpl, (dirty & 14) | 196992, 0, 129490);
          // The U keys mark separate groups for the two branches, so switching between a null and a
          // non-null message replaces the group instead of reusing the wrong slots.
          if (message != null) {
             composerImpl.startReplaceGroup(-1477691811);
-            s.c_2.b(composerImpl, SizeKt.c(modifierCompanion, Dimens.compactSpacing));
+            SpacerKt.Spacer(ComposeCalls.height(modifierCompanion, Dimens.compactSpacing), composerImpl, 0);
             composerImpl.startReplaceGroup(-1294591015);
             AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
-            StringBuilder sb = annotatedBuilder.b;
             if (prefix != null) {
-               sb.append(prefix.concat(" "));
+               annotatedBuilder.append(prefix.concat(" "));
             }
-            long emphasisSize = compact ? S0.a_2.J(30) : DimensTokens.xlargeSize;
+            long emphasisSize = compact ? TextUnitKt.getSp(30) : DimensTokens.xlargeSize;
             // The span starts after the prefix, so only the message gets the emphasis style
-            SpanStyle spanStyle = new SpanStyle(color, emphasisSize, style, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
+            SpanStyle spanStyle = ComposeCalls.SpanStyle(color, emphasisSize, style);
             // The span begins at the builder's current length, after the prefix and its space.
             // With prefix "Wait" it starts at 5, and with a null prefix it starts at 0.
-            AnnotatedString.Range span = new AnnotatedString.Range(spanStyle, sb.length(), 0, 12);
+            /* Left out of the build: R8 inlined AnnotatedString.Builder.pushStyle (its private span lists); pushStyle below is the public call.
+            G0.e_2 span = new G0.e_2(spanStyle, sb.length(), 0, 12);
             ArrayList arrayList = annotatedBuilder.c;
             arrayList.add(span);
             annotatedBuilder.d.add(span);
             int size = arrayList.size() - 1;
             StringBuilder appended;
+            */
+            int size = annotatedBuilder.pushStyle(spanStyle);
             try {
-               appended = sb.append(message);
+               annotatedBuilder.append(message);
             } finally {
                // Closing the span in finally ends it right after the message, even if the append
                // throws, so the "lock_can_use_again" text added next stays unstyled.
-               annotatedBuilder.b(size);
+               annotatedBuilder.pop(size);
             }
-            appended.append(" " + StringResources.get("lock_can_use_again", new Object[0], composerImpl));
-            AnnotatedString annotated = annotatedBuilder.c();
+            annotatedBuilder.append(" " + InputComposables.formattedString("lock_can_use_again", new Object[0], composerImpl));
+            AnnotatedString annotated = annotatedBuilder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             // The whole message text uses 16 sp in the compact layout and 20 sp otherwise, while
             // the span makes the message part itself larger.
-            long messageSize = compact ? S0.a_2.J(16) : S0.a_2.J(20);
-            TextKt.c(annotated, null, AppResources.messageColor, messageSize, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 384);
+            long messageSize = compact ? TextUnitKt.getSp(16) : TextUnitKt.getSp(20);
+            ComposeCalls.Text(annotated, null, AppResources.messageColor, messageSize, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, 0, null, null, null, composerImpl, 384, 0, 261618);
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-1494179750);
@@ -248,11 +255,11 @@ public abstract class LockMessages {
       // 9363 is 1+2+16+128+1024+8192 and 9362 drops the 1, so skipping needs bit 0 clear and all
       // five arguments unchanged.
       if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-         Configuration configuration = (Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a);
+         Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
          // This rule must match the compact test in showLockCard, or the dialog and card would
          // switch layouts at different screen sizes.
          boolean compact = configuration.screenHeightDp < 480 || (configuration.screenWidthDp < 340 && configuration.fontScale > 1.35F);
-         AppStatusScreensKt.GradientBackground(ComposableLambdaKt.e(-1045743657, new MintBackdropContent(compact, denominator, injectedContext, title, replacement, numerator), composerImpl), composerImpl, 6);
+         AppStatusScreensKt.GradientBackground(ComposableLambdaKt.rememberComposableLambda(-1045743657, true, new MintBackdropContent(compact, denominator, injectedContext, title, replacement, numerator), composerImpl, 54), composerImpl, 6);
       } else {
          composerImpl.skipToGroupEnd();
       }

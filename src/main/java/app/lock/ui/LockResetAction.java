@@ -19,18 +19,18 @@ import androidx.compose.runtime.MutableState;
 public final class LockResetAction implements Function0 {
 
     public final PermissionState lockTimer;
-    public final QuizSession stopSession;
+    public final QuizViewModel stopSession;
     public final Function0 onExpire;
-    public final QuizSession lockStateHolder;
-    public final QuizSession stateHolder;
-    public final QuizSession sessionActive;
-    public final QuizSession displayController;
-    public final QuizSession overlayController;
-    public final QuizSession notifier;
-    public final QuizSession counterState;
-    public final QuizSession uptimeTracker;
+    public final QuizViewModel lockStateHolder;
+    public final QuizViewModel stateHolder;
+    public final QuizViewModel sessionActive;
+    public final QuizViewModel displayController;
+    public final QuizViewModel overlayController;
+    public final QuizViewModel notifier;
+    public final QuizViewModel counterState;
+    public final QuizViewModel uptimeTracker;
 
-    public LockResetAction(PermissionState permissionState, QuizSession stopSession, Function0 action, QuizSession lockStateHolder, QuizSession stateHolder, QuizSession sessionActive, QuizSession displayController, QuizSession overlayController, QuizSession notifier, QuizSession counterState, QuizSession uptimeTracker) {
+    public LockResetAction(PermissionState permissionState, QuizViewModel stopSession, Function0 action, QuizViewModel lockStateHolder, QuizViewModel stateHolder, QuizViewModel sessionActive, QuizViewModel displayController, QuizViewModel overlayController, QuizViewModel notifier, QuizViewModel counterState, QuizViewModel uptimeTracker) {
         this.lockTimer = permissionState;
         this.stopSession = stopSession;
         this.onExpire = action;
@@ -45,7 +45,7 @@ public final class LockResetAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MutableState errorMessage = this.stateHolder.errorMessage;
         MutableIntState questionIndex = this.counterState.questionIndex;
         PermissionState permissionState;
@@ -55,18 +55,18 @@ public final class LockResetAction implements Function0 {
         if (this.lockStateHolder.pendingAction.getValue() != null && !(permissionState = this.lockTimer).accessibilityEnabled && permissionState.overlayEnabled && !permissionState.notificationEnabled) {
             permissionState.notificationEnabled = true;
             this.stopSession.reset();
-            this.onExpire.a();
+            this.onExpire.invoke();
         } else if (errorMessage.getValue() instanceof Failure && !AppStatusScreensKt.isEnabled(this.sessionActive)) {
             errorMessage.setValue(null);
-            this.displayController.selectedIndex.h(-1);
+            this.displayController.selectedIndex.setIntValue(-1);
             this.overlayController.confirmTarget.setValue(null);
             this.notifier.setHint("");
             // Example: a questionIndex of 3 becomes 4.
-            questionIndex.h(questionIndex.g() + 1);
+            questionIndex.setIntValue(questionIndex.getIntValue() + 1);
             // SystemClock.elapsedRealtime counts from boot and includes deep sleep, so the stored
             // value is unaffected by wall-clock changes.
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            this.uptimeTracker.totalMillis.h(elapsedRealtime);
+            this.uptimeTracker.totalMillis.setLongValue(elapsedRealtime);
         }
         return Unit.INSTANCE;
     }

@@ -9,10 +9,13 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.CompositionLocalKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.lock.LockState;
 import app.lock.LockedOutOfWindow;
@@ -68,12 +71,12 @@ public final class LockScreenContent3 implements Function3 {
      * When non-null and either practiceMode or allowPractice is set, it goes to ScreenContent and
      * takes priority over both practiceEnabled branches.
      */
-    public final PendingLock challenge;
+    public final SandboxLockQuizSnapshot challenge;
     /**
-     * Provided through LockRecordLocals.LocalLockRecord when present; when null, a SettingsGate is
+     * Provided through InputComposables.stateKeyLocal when present; when null, a SettingsGate is
      * shown in place of LockActionButtons.
      */
-    public final LockRecord quizSession;
+    public final LockScreenRefs quizSession;
     public final Function1 onPractice;
     public final Context context;
     /**
@@ -109,7 +112,7 @@ public final class LockScreenContent3 implements Function3 {
     public final boolean hasTimeRules;
     public final Function1 onQuizFinished;
 
-    public LockScreenContent3(MutableState lockState, AppServices scope, Function1 onAction, boolean quizRequired, PendingLock challenge, boolean practiceMode, boolean allowPractice, LockRecord quizSession, boolean practiceEnabled, Function1 onPractice, Context context, boolean hasTimeRules, Function1 onQuizFinished, MutableState errorMessage, MutableState settings, MutableState parentLock, MutableState showControls) {
+    public LockScreenContent3(MutableState lockState, AppServices scope, Function1 onAction, boolean quizRequired, SandboxLockQuizSnapshot challenge, boolean practiceMode, boolean allowPractice, LockScreenRefs quizSession, boolean practiceEnabled, Function1 onPractice, Context context, boolean hasTimeRules, Function1 onQuizFinished, MutableState errorMessage, MutableState settings, MutableState parentLock, MutableState showControls) {
         this.lockState = lockState;
         this.scope = scope;
         this.onAction = onAction;
@@ -130,7 +133,7 @@ public final class LockScreenContent3 implements Function3 {
     }
 
     @Override
-    public final Object e(Object boxScopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object boxScopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         BoxScope boxScope = (BoxScope) boxScopeArg;
         Composer composer = (Composer) composerArg;
@@ -147,29 +150,29 @@ public final class LockScreenContent3 implements Function3 {
             LockState effective = (session == null || session.resumeTo == null) ? (LockState) this.lockState.getValue() : session.resumeTo;
             // From here up to setting the modifier, the container node is prepared with a fill
             // modifier and the measure policy from s.p_2.d. Every branch below draws into it.
-            FillElement fillElement = SizeKt.c;
-            MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.b, false);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.c(composerImpl, fillElement);
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
-            K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap);
-            Function2 setCompoundHash = ComposeUiNode.Companion.g;
+            ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 B1.d_2.n(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash);
             }
-            K.b_2.x(ComposeUiNode.Companion.d, composerImpl, modifier);
+            ComposeCalls.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             Object empty = Composer.Companion.getEmpty();
             // Branch order sets priority: free time, resting, required quiz, pending challenge,
             // then the practiceEnabled split. The first match wins.
-            if (app.util.AppHelpers.isFreeTimeActive(effective)) {
+            if (app.util.AppHelpersKt.isRestrictedFreeTime(effective)) {
                 composerImpl.startReplaceGroup(-806510975);
                 // the remembered callback is rebuilt only when its inputs changed
                 boolean changedAction = composerImpl.changed(this.onAction);
@@ -195,24 +198,24 @@ public final class LockScreenContent3 implements Function3 {
                 composerImpl.endReplaceGroup();
             } else if (this.quizRequired && effective.equals(LockedQuiz.INSTANCE)) {
                 composerImpl.startReplaceGroup(-806503555);
-                String title = ComposeUtils.formattedString("lock_quiz_required", new Object[0], composerImpl);
+                String title = InputComposables.formattedString("lock_quiz_required", new Object[0], composerImpl);
                 boolean changedAction = composerImpl.changed(this.onAction);
                 Object remembered = composerImpl.rememberedValue();
                 if (changedAction || remembered == empty) {
                     remembered = new AnalyticsTrackLambda(this.onAction, 15);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                LockMessages.showLockDialog(title, null, null, (Function0) remembered, ComposableLambdaKt.e(-1336914030, new LockScreenSection(this.context, 1), composerImpl), composerImpl, 25008);
+                LockMessages.showLockDialog(title, null, null, (Function0) remembered, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1336914030, true, new LockScreenSection(this.context, 1), composerImpl, 54), composerImpl, 25008);
                 composerImpl.endReplaceGroup();
             } else if (this.challenge != null && (this.practiceMode || this.allowPractice)) {
                 composerImpl.startReplaceGroup(768427716);
-                K.b_2.a(LockRecordLocals.LocalLockRecord.a(this.quizSession), ComposableLambdaKt.e(-1526282284, new ScreenContent(this.scope, this.challenge, this.onQuizFinished, this.onAction, 5), composerImpl), composerImpl, 56);
+                CompositionLocalKt.CompositionLocalProvider(InputComposables.stateKeyLocal.provides(this.quizSession), (Function2) ComposableLambdaKt.rememberComposableLambda(-1526282284, true, new ScreenContent(this.scope, this.challenge, this.onQuizFinished, this.onAction, 5), composerImpl, 54), composerImpl, 56);
                 composerImpl.endReplaceGroup();
             } else if (!this.practiceEnabled) {
                 boolean lockedQuiz = effective.equals(LockedQuiz.INSTANCE);
                 if (lockedQuiz) {
                     composerImpl.startReplaceGroup(769097223);
-                    LockRecord lockRecord = this.quizSession;
+                    LockScreenRefs lockRecord = this.quizSession;
                     // With no quiz record, SettingsGate runs in UNLOCK mode with separate practice
                     // and action callbacks. Otherwise the record is provided and LockActionButtons
                     // variant 0 is drawn.
@@ -235,7 +238,7 @@ public final class LockScreenContent3 implements Function3 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-806470130);
-                        K.b_2.a(LockRecordLocals.LocalLockRecord.a(lockRecord), ComposableLambdaKt.e(-1867040074, new LockActionButtons(this.scope, this.onPractice, this.onAction, 0), composerImpl), composerImpl, 56);
+                        CompositionLocalKt.CompositionLocalProvider(InputComposables.stateKeyLocal.provides(lockRecord), (Function2) ComposableLambdaKt.rememberComposableLambda(-1867040074, true, new LockActionButtons(this.scope, this.onPractice, this.onAction, 0), composerImpl, 54), composerImpl, 56);
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endReplaceGroup();
@@ -243,7 +246,7 @@ public final class LockScreenContent3 implements Function3 {
                     String error = (String) this.errorMessage.getValue();
                     // Uses the raw lockState, not effective, so during a parent session the
                     // unlocked check applies to the session value itself.
-                    if (error != null && app.util.AppHelpers.isUnlockedState((LockState) this.lockState.getValue())) {
+                    if (error != null && app.util.AppHelpersKt.isUnlocked((LockState) this.lockState.getValue())) {
                         composerImpl.startReplaceGroup(-806463197);
                         // Read a second time; a null at this point is replaced by an empty string,
                         // so TopBar always receives a String.
@@ -251,7 +254,7 @@ public final class LockScreenContent3 implements Function3 {
                         if (message == null) {
                             message = "";
                         }
-                        boolean changedDeps = composerImpl.i(this.scope) | composerImpl.changedInstance(this.context);
+                        boolean changedDeps = composerImpl.changedInstance(this.scope) | composerImpl.changedInstance(this.context);
                         Object remembered = composerImpl.rememberedValue();
                         if (changedDeps || remembered == empty) {
                             GuardActionRunner guardActionRunner = new GuardActionRunner(this.scope, this.context, 2);
@@ -328,10 +331,10 @@ public final class LockScreenContent3 implements Function3 {
                                 }
                             }
                         }
-                        String title = ComposeUtils.formattedString(outOfWindow ? "lock_title_out_of_window" : "lock_title_daily_limit", new Object[0], composerImpl);
+                        String title = InputComposables.formattedString(outOfWindow ? "lock_title_out_of_window" : "lock_title_daily_limit", new Object[0], composerImpl);
                         // If no window exists in the eight days, nextWindow stays null and null is
                         // passed for both the day and time labels.
-                        String dayKey = nextWindow != null ? (String) nextWindow.b : null;
+                        String dayKey = nextWindow != null ? (String) nextWindow.getFirst() : null;
                         String dayLabel;
                         // Both arms call U with their own key and then p(false), so the call
                         // pattern stays paired whether or not a day label is resolved.
@@ -341,17 +344,17 @@ public final class LockScreenContent3 implements Function3 {
                             dayLabel = null;
                         } else {
                             composerImpl.startReplaceGroup(769933541);
-                            dayLabel = ComposeUtils.formattedString(dayKey, new Object[0], composerImpl);
+                            dayLabel = InputComposables.formattedString(dayKey, new Object[0], composerImpl);
                             composerImpl.endReplaceGroup();
                         }
-                        String timeLabel = nextWindow != null ? (String) nextWindow.c : null;
+                        String timeLabel = nextWindow != null ? (String) nextWindow.getSecond() : null;
                         boolean changedAction = composerImpl.changed(this.onAction);
                         Object remembered = composerImpl.rememberedValue();
                         if (changedAction || remembered == empty) {
                             remembered = new AnalyticsTrackLambda(this.onAction, 13);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        LockMessages.showLockDialog(title, dayLabel, timeLabel, (Function0) remembered, ComposableLambdaKt.e(1961467155, new PageLambda(effective, this.onPractice, settingsState, 11), composerImpl), composerImpl, 24576);
+                        LockMessages.showLockDialog(title, dayLabel, timeLabel, (Function0) remembered, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1961467155, true, new PageLambda(effective, this.onPractice, settingsState, 11), composerImpl, 54), composerImpl, 24576);
                         composerImpl.endReplaceGroup();
                     }
                 }
@@ -359,7 +362,7 @@ public final class LockScreenContent3 implements Function3 {
                 composerImpl.startReplaceGroup(768749155);
                 // Reached for every remaining state when practiceEnabled is true. It mirrors the
                 // LockedQuiz arm, but with PRACTICE mode and LockActionButtons variant 1.
-                LockRecord lockRecord = this.quizSession;
+                LockScreenRefs lockRecord = this.quizSession;
                 if (lockRecord == null) {
                     composerImpl.startReplaceGroup(-806484962);
                     boolean changedPractice = composerImpl.changed(this.onPractice);
@@ -379,7 +382,7 @@ public final class LockScreenContent3 implements Function3 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-806481296);
-                    K.b_2.a(LockRecordLocals.LocalLockRecord.a(lockRecord), ComposableLambdaKt.e(-1395042665, new LockActionButtons(this.scope, this.onPractice, this.onAction, 1), composerImpl), composerImpl, 56);
+                    CompositionLocalKt.CompositionLocalProvider(InputComposables.stateKeyLocal.provides(lockRecord), (Function2) ComposableLambdaKt.rememberComposableLambda(-1395042665, true, new LockActionButtons(this.scope, this.onPractice, this.onAction, 1), composerImpl, 54), composerImpl, 56);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
@@ -387,11 +390,11 @@ public final class LockScreenContent3 implements Function3 {
             State parentLockState = this.parentLock;
             // Evaluated after, and independently of, the state branches. The parent overlay
             // appears only when settingsRepository does not report the parent as unlocked.
-            if (((ParentLockState) parentLockState.getValue()).locked && !this.scope.settingsRepository.isParentUnlocked()) {
+            if (((ParentLockState) parentLockState.getValue()).locked && !this.scope.settingsRepository.isParentSession()) {
                 composerImpl.startReplaceGroup(770195832);
                 // The cached LaunchMainAction is keyed on scope, onAction and context, the three
                 // values it captures.
-                boolean changedDeps = composerImpl.i(this.scope) | composerImpl.changed(this.onAction) | composerImpl.changedInstance(this.context);
+                boolean changedDeps = composerImpl.changedInstance(this.scope) | composerImpl.changed(this.onAction) | composerImpl.changedInstance(this.context);
                 Object remembered = composerImpl.rememberedValue();
                 if (changedDeps || remembered == empty) {
                     LaunchMainAction launchMainAction = new LaunchMainAction(this.scope, this.onAction, this.context, 0);
@@ -416,7 +419,7 @@ public final class LockScreenContent3 implements Function3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-806428166);
-                boolean changedDeps = composerImpl.i(this.scope) | composerImpl.changed(this.onAction) | composerImpl.changedInstance(this.context);
+                boolean changedDeps = composerImpl.changedInstance(this.scope) | composerImpl.changed(this.onAction) | composerImpl.changedInstance(this.context);
                 Object remembered = composerImpl.rememberedValue();
                 if (changedDeps || remembered == empty) {
                     LaunchMainAction launchMainAction = new LaunchMainAction(this.scope, this.onAction, this.context, 1);
@@ -426,7 +429,7 @@ public final class LockScreenContent3 implements Function3 {
                 Function0 launchAction = (Function0) remembered;
                 // StateResetAction captures only onAction and scope, so its cache check covers
                 // exactly those two.
-                boolean changedReset = composerImpl.changed(this.onAction) | composerImpl.i(this.scope);
+                boolean changedReset = composerImpl.changed(this.onAction) | composerImpl.changedInstance(this.scope);
                 Object rememberedReset = composerImpl.rememberedValue();
                 if (changedReset || rememberedReset == empty) {
                     StateResetAction stateResetAction = new StateResetAction(this.onAction, this.scope);

@@ -2,11 +2,15 @@
  * Composable body for a navigation destination. It collects the current AppSettings from the
  * settings repository, chooses a route and renders AppStatusScreensKt.SettingsGate with two
  * callbacks stored in the composition. The route is UNLOCK only when setup is complete and the
- * S0.a_2.j0 check passes; otherwise it is EXPERIENCE. The QuizSession built for that route and the
+ * S0.a_2.j0 check passes; otherwise it is EXPERIENCE. The DeferredAction2 (kind 8) built for that route and the
  * RouteAction bound to expandedState are reused across recompositions until one of their inputs
  * changes.
  */
 package app.lock.ui;
+
+import app.platform.PlatformKt;
+
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -45,26 +49,26 @@ public final /* synthetic */ class LockScreenContent4 implements Function4 {
         Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navEntry, "it");
         AppServices appServices = this.store;
-        State collectAsState = K.b_2.k(appServices.settingsRepository.settings, composer);
+        State collectAsState = SnapshotStateKt.collectAsState(appServices.settingsRepository.settings, null, composer, 8, 1);
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(350826792);
         boolean setupCompleted = ((AppSettings) collectAsState.getValue()).setupCompleted;
         // The Context for this check is read from the composition locals, not from the context
         // field.
-        boolean accessibilityActive = S0.a_2.j0((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b));
+        boolean accessibilityActive = PlatformKt.hasRequiredPermissions((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         String route = setupCompleted && accessibilityActive ? "UNLOCK" : "EXPERIENCE";
         NavHostController navController = this.screenState;
-        // Any change in navController, route, appServices or context builds a new QuizSession, so
+        // Any change in navController, route, appServices or context builds a new DeferredAction2, so
         // flipping between UNLOCK and EXPERIENCE replaces it. Otherwise the stored instance is
         // reused.
-        boolean changed = composerImpl.changedInstance(navController) | composerImpl.changed(route) | composerImpl.i(appServices);
+        boolean changed = composerImpl.changedInstance(navController) | composerImpl.changed(route) | composerImpl.changedInstance(appServices);
         Context context = this.context;
         boolean changed2 = changed | composerImpl.changedInstance(context);
         Object rememberedValue = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (changed2 || rememberedValue == empty) {
-            QuizSession quizSession = new QuizSession(navController, route, appServices, context, 8);
-            composerImpl.e0(quizSession);
+            DeferredAction2 quizSession = new DeferredAction2(navController, route, appServices, context, 8);
+            composerImpl.updateRememberedValue(quizSession);
             rememberedValue = quizSession;
         }
         Composer composerImpl2 = composerImpl;

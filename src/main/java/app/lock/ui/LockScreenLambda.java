@@ -8,10 +8,23 @@
  */
 package app.lock.ui;
 
+import activation.ActivationState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.material3.ButtonKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.lock.LockState;
@@ -24,7 +37,6 @@ import com.obnelor.titi.data.settings.AppSettings;
 
 import java.time.LocalDate;
 
-import notice.NoticeState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +88,7 @@ public final class LockScreenLambda implements Function3 {
     * Its value is cast to AppSettings, and that object's guardEnabled flag is the headline's
     * second test.
     */
-   public final MutableState sessionTimer;
+   public final State sessionTimer;
    /**
     * Read as a Boolean. It drives the headline's third test and, together with isGuarding, whether
     * the card after the button row appears.
@@ -88,19 +100,19 @@ public final class LockScreenLambda implements Function3 {
    public final MutableState warnTimer;
    /**
     * Holds a String or null. A non-null value is drawn above the lock-now action, and the same
-    * holder is given to both AdjustAction buttons and to the paused card.
+    * holder is given to both WarmModeAction buttons and to the paused card.
     */
    public final MutableState errorMessage;
    public final MutableState lockedTimer;
    public final MutableIntState lockedState;
    public final State statusState;
    /**
-    * Boolean holder. The toggle button's ActionLambda2 receives it, and when it is true an extra
-    * SectionCard is drawn below that button.
+    * Boolean holder. The toggle button's StateResetAction2 receives it, and when it is true an extra
+    * ContentCard is drawn below that button.
     */
    public final MutableState unlockEnabled;
 
-   public LockScreenLambda(Function1 onBack, Function0 onUnlock, LockState$Paused pausedState, boolean isGuarding, AppServices scope, Function2 content, Context context, LockState lockState, LocalDate today, MutableState sessionTimer, MutableState guardEnabled, long sessionMillis, UsageLedger usageLedger, MutableState usageTimer, MutableState warnTimer, MutableState errorMessage, MutableState lockedTimer, MutableIntState lockedState, MutableState statusState, MutableState unlockEnabled) {
+   public LockScreenLambda(Function1 onBack, Function0 onUnlock, LockState$Paused pausedState, boolean isGuarding, AppServices scope, Function2 content, Context context, LockState lockState, LocalDate today, State sessionTimer, State guardEnabled, long sessionMillis, UsageLedger usageLedger, MutableState usageTimer, MutableState warnTimer, MutableState errorMessage, MutableState lockedTimer, MutableIntState lockedState, State statusState, MutableState unlockEnabled) {
       super();
       this.onBack = onBack;
       this.onUnlock = onUnlock;
@@ -125,7 +137,7 @@ public final class LockScreenLambda implements Function3 {
    }
 
    @Override
-   public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       BoxScope boxScope = (BoxScope) scopeArg;
       Composer composerBase = (Composer) composerArg;
       int changed = (Integer) changedArg;
@@ -137,20 +149,19 @@ public final class LockScreenLambda implements Function3 {
       Composer composer = (Composer) composerBase;
       if (composer.shouldExecute(shouldRun, changed & 1)) {
          Modifier.Companion modifier = Modifier.Companion;
-         FillElement fillMaxSize = SizeKt.c;
+         Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0F);
          modifier.getClass();
          WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
-         WindowInsetsHolder.Companion.getClass();
-         Modifier rootModifier = WindowInsetsPaddingKt.a(fillMaxSize, WindowInsetsHolder.Companion.b(composer).f);
-         Arrangement.Horizontal top = Arrangement.c;
+         Modifier rootModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsets_androidKt.getSafeDrawing(insetsCompanion, composer, 6));
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
          Alignment.Companion.getClass();
-         BiasAlignment.Horizontal start = Alignment.Companion.n;
-         ColumnMeasurePolicy rootPolicy = ColumnKt.a(top, start, composer, 0);
+         Alignment.Horizontal start = Alignment.Companion.getStart();
+         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int rootHash = composer.getCompoundKeyHash();
          CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rootMaterialized = ComposedModifierKt.c(composer, rootModifier);
+         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
          ComposeUiNode.Companion.getClass();
-         Function0 nodeFactory = ComposeUiNode.Companion.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Opens the root column: l(nodeFactory) runs when composer.O is true and h0() otherwise.
          // Policy, locals, hash and modifier are then written in this order, and the hash setter
          // runs only when O is true or I() differs from rootHash. Every node below repeats this
@@ -162,32 +173,32 @@ public final class LockScreenLambda implements Function3 {
             composer.useNode();
          }
 
-         Function2 setPolicy = ComposeUiNode.Companion.f;
-         K.b_2.x(setPolicy, composer, rootPolicy);
-         Function2 setLocals = ComposeUiNode.Companion.e;
-         K.b_2.x(setLocals, composer, rootLocals);
-         Function2 setHash = ComposeUiNode.Companion.g;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeCalls.set(composer, rootPolicy, setPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeCalls.set(composer, rootLocals, setLocals);
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
             B1.d_2.n(rootHash, composer, rootHash, setHash);
          }
 
-         Function2 setModifier = ComposeUiNode.Companion.d;
-         K.b_2.x(setModifier, composer, rootMaterialized);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeCalls.set(composer, rootMaterialized, setModifier);
          // weight must be positive
          if (!(1.0F > 0.0)) {
-            t.a_2.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }
 
          // LayoutWeightElement(1.0F, true) makes the scrolling body take the root column's
-         // remaining height. TopBar is drawn inside the body and scrolls with it. BottomBar is
+         // remaining height. ParentModeHeader is drawn inside the body and scrolls with it. NavTabs is
          // drawn only after the body closes, so it stays in the root below the scrolling area.
-         Modifier scrollModifier = k1.a_2.G(new LayoutWeightElement(1.0F, true), CommonUi.rememberScroll(composer));
+         Modifier scrollModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          float sidePadding = 16;
-         Modifier paddedModifier = PaddingKt.j(sidePadding, 0.0F, 2, scrollModifier);
-         ColumnMeasurePolicy bodyPolicy = ColumnKt.a(new Arrangement.SpacedAligned(sidePadding), start, composer, 6);
+         Modifier paddedModifier = ComposeCalls.padding(scrollModifier, sidePadding, 0.0f);
+         MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(sidePadding), start, composer, 6);
          int bodyHash = composer.getCompoundKeyHash();
          CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-         Modifier bodyMaterialized = ComposedModifierKt.c(composer, paddedModifier);
+         Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -195,20 +206,20 @@ public final class LockScreenLambda implements Function3 {
             composer.useNode();
          }
 
-         K.b_2.x(setPolicy, composer, bodyPolicy);
-         K.b_2.x(setLocals, composer, bodyLocals);
+         ComposeCalls.set(composer, bodyPolicy, setPolicy);
+         ComposeCalls.set(composer, bodyLocals, setLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyHash)) {
             B1.d_2.n(bodyHash, composer, bodyHash, setHash);
          }
 
-         K.b_2.x(setModifier, composer, bodyMaterialized);
-         ParentScreensKt.TopBar(this.onUnlock, composer, 6);
-         Modifier headerModifier = SizeKt.b(modifier, 1.0F);
-         BiasAlignment.Vertical centerVertically = Alignment.Companion.l;
-         RowMeasurePolicy headerPolicy = RowKt.a(Arrangement.a, centerVertically, composer, 48);
+         ComposeCalls.set(composer, bodyMaterialized, setModifier);
+         ParentScreensKt.ParentModeHeader(this.onUnlock, composer, 6);
+         Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int headerHash = composer.getCompoundKeyHash();
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier headerMaterialized = ComposedModifierKt.c(composer, headerModifier);
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -216,19 +227,19 @@ public final class LockScreenLambda implements Function3 {
             composer.useNode();
          }
 
-         K.b_2.x(setPolicy, composer, headerPolicy);
-         K.b_2.x(setLocals, composer, headerLocals);
+         ComposeCalls.set(composer, headerPolicy, setPolicy);
+         ComposeCalls.set(composer, headerLocals, setLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
             B1.d_2.n(headerHash, composer, headerHash, setHash);
          }
 
-         K.b_2.x(setModifier, composer, headerMaterialized);
-         RowScopeInstance rowScope = RowScopeInstance.a;
-         Modifier titleModifier = rowScope.a(modifier);
-         ColumnMeasurePolicy titlePolicy = ColumnKt.a(top, start, composer, 0);
+         ComposeCalls.set(composer, headerMaterialized, setModifier);
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+         Modifier titleModifier = rowScope.weight(modifier, 1.0F, true);
+         MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int titleHash = composer.getCompoundKeyHash();
          CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-         Modifier titleMaterialized = ComposedModifierKt.c(composer, titleModifier);
+         Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -236,13 +247,13 @@ public final class LockScreenLambda implements Function3 {
             composer.useNode();
          }
 
-         K.b_2.x(setPolicy, composer, titlePolicy);
-         K.b_2.x(setLocals, composer, titleLocals);
+         ComposeCalls.set(composer, titlePolicy, setPolicy);
+         ComposeCalls.set(composer, titleLocals, setLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
             B1.d_2.n(titleHash, composer, titleHash, setHash);
          }
 
-         K.b_2.x(setModifier, composer, titleMaterialized);
+         ComposeCalls.set(composer, titleMaterialized, setModifier);
          LockState$Paused paused = this.pausedState;
          boolean guarding = this.isGuarding;
          State guardStarted = this.guardEnabled;
@@ -251,7 +262,7 @@ public final class LockScreenLambda implements Function3 {
          // LockState$FreeTime lockState, and only then isGuarding. For example, paused null, both
          // flags true, a lockState that is not FreeTime and isGuarding false gives
          // warm_guard_attention.
-         MintWidgets.Headline(CommonUi.localizedString(paused != null ? "warm_paused"
+         AppComponents.caption(InputComposables.formattedString(paused != null ? "warm_paused"
                : !((AppSettings) this.sessionTimer.getValue()).guardEnabled ? "guard_disabled_short"
                : !((Boolean) guardStarted.getValue()).booleanValue() ? "warm_wait_start"
                : this.lockState instanceof LockState$FreeTime ? "warm_outside"
@@ -260,45 +271,45 @@ public final class LockScreenLambda implements Function3 {
          // The caption joins today's month value, fixed text, the day of month, more fixed text
          // and a localized weekday. The weekday key comes from B1.d_2.h with weekday_short_ and
          // getDayOfWeek().getValue(), which runs from 1 for Monday to 7 for Sunday.
-         MintWidgets.Caption(date.getMonthValue() + "\u6708" + date.getDayOfMonth() + "\u65e5 \u5468"
-               + CommonUi.localizedString(B1.d_2.h("weekday_short_", date.getDayOfWeek().getValue()), new Object[0], composer), 0L, composer, 0, 2);
-         // This p(true) closes the title column. The one after HeaderBadge closes the header row,
+         AppComponents.coloredText(date.getMonthValue() + "\u6708" + date.getDayOfMonth() + "\u65e5 \u5468"
+               + InputComposables.formattedString(B1.d_2.h("weekday_short_", date.getDayOfWeek().getValue()), new Object[0], composer), 0L, composer, 0, 2);
+         // This p(true) closes the title column. The one after FloatingButton closes the header row,
          // so the badge sits in that row beside the title.
          composer.endNode();
-         ParentScreensKt.HeaderBadge(0, composer);
+         ParentScreensKt.FloatingButton(0, composer);
          composer.endNode();
          Function1 back = this.onBack;
          boolean backChanged = composer.changed(back);
          Object historyAction = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // The action is rebuilt when composer.g(back) reports a change or when the slot still
-         // holds the sentinel K.k_2.b. The new CallbackLambda(back, 26) is stored with e0 so that
+         // holds the sentinel K.k_2.b. The new AnalyticsTrackLambda(back, 26) is stored with e0 so that
          // later passes get it back from I().
          if (backChanged || historyAction == empty) {
-            historyAction = new CallbackLambda(back, 26);
+            historyAction = new AnalyticsTrackLambda(back, 26);
             composer.updateRememberedValue(historyAction);
          }
 
-         MintWidgets.PrimaryAction("\u5b88\u62a4\u8fd0\u884c\u8bb0\u5f55", null, false, (Function0) historyAction, composer, 6, 6);
-         ParentScreensKt.SectionCard(true, ComposableLambdaKt.e(-409969727, new UsageSummaryContent(this.sessionMillis, this.usageLedger, this.usageTimer), composer), composer, 54, 0);
+         AppComponents.secondaryButton("\u5b88\u62a4\u8fd0\u884c\u8bb0\u5f55", null, false, (Function0) historyAction, composer, 6, 6);
+         ParentScreensKt.ContentCard(true, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-409969727, true, new WarmCardContent(this.sessionMillis, this.usageLedger, this.usageTimer), composer, 54), composer, 54, 0);
          AppServices services = this.scope;
          MutableState message = this.errorMessage;
          // Both outcomes call U with different keys and are closed by the same p(false) after the
          // if, so only the paused card lives inside the branch.
          if (paused != null) {
             composer.startReplaceGroup(2044278739);
-            ParentScreensKt.SectionCard(false, ComposableLambdaKt.e(1588730182, new PausedCardContent(paused, services, this.warnTimer, message, 1), composer), composer, 48, 1);
+            ParentScreensKt.ContentCard(false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1588730182, true, new ChildSettingsContent(paused, services, this.warnTimer, message, 1), composer, 54), composer, 48, 1);
          } else {
             composer.startReplaceGroup(-1068496402);
          }
 
          composer.endReplaceGroup();
-         Modifier buttonRowModifier = SizeKt.b(modifier, 1.0F);
+         Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          float gap = 12;
-         RowMeasurePolicy buttonRowPolicy = RowKt.a(new Arrangement.SpacedAligned(gap), Alignment.Companion.k, composer, 6);
+         MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(gap), Alignment.Companion.getTop(), composer, 6);
          int buttonRowHash = composer.getCompoundKeyHash();
          CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier buttonRowMaterialized = ComposedModifierKt.c(composer, buttonRowModifier);
+         Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -306,13 +317,13 @@ public final class LockScreenLambda implements Function3 {
             composer.useNode();
          }
 
-         K.b_2.x(setPolicy, composer, buttonRowPolicy);
-         K.b_2.x(setLocals, composer, buttonRowLocals);
+         ComposeCalls.set(composer, buttonRowPolicy, setPolicy);
+         ComposeCalls.set(composer, buttonRowLocals, setLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowHash)) {
             B1.d_2.n(buttonRowHash, composer, buttonRowHash, setHash);
          }
 
-         K.b_2.x(setModifier, composer, buttonRowMaterialized);
+         ComposeCalls.set(composer, buttonRowMaterialized, setModifier);
          // firstAction and secondAction are built only while their slot holds the sentinel, with
          // no change check. Each therefore keeps the timer, locked and message holders from its
          // first build; variants 0 and 1 are what distinguish the two actions. Both buttons get
@@ -322,62 +333,59 @@ public final class LockScreenLambda implements Function3 {
          MutableState timer = this.lockedTimer;
          MutableIntState locked = this.lockedState;
          if (firstAction == empty) {
-            firstAction = new AdjustAction(timer, locked, message, 0);
+            firstAction = new WarmModeAction(timer, locked, message, 0);
             composer.updateRememberedValue(firstAction);
          }
 
          Function0 firstClick = (Function0) firstAction;
-         Modifier firstWeight = rowScope.a(modifier);
+         Modifier firstWeight = rowScope.weight(modifier, 1.0F, true);
          float buttonHeight = 52;
-         H.P0.b(firstClick, SizeKt.e(buttonHeight, 0.0F, 2, firstWeight), false, null, null, null, null, null,
-               SettingsScreens.firstRowButtonContent, composer, 805306374, 508);
+         ButtonKt.Button(firstClick, ComposeCalls.heightIn(firstWeight, buttonHeight, Float.NaN), false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda100, composer, 805306374, 508);
          Object secondAction = composer.rememberedValue();
          if (secondAction == empty) {
-            secondAction = new AdjustAction(timer, locked, message, 1);
+            secondAction = new WarmModeAction(timer, locked, message, 1);
             composer.updateRememberedValue(secondAction);
          }
 
-         H.P0.e((Function0) secondAction, SizeKt.e(buttonHeight, 0.0F, 2, rowScope.a(modifier)), false, null, null,
-               null, null, SettingsScreens.secondRowButtonContent, composer, 805306374, 508);
+         ButtonKt.OutlinedButton((Function0) secondAction, ComposeCalls.heightIn(rowScope.weight(modifier, 1.0F, true), buttonHeight, Float.NaN), false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda101, composer, 805306374, 508);
          // Closes the button row, so what follows is back in the body column.
          composer.endNode();
          // Shown when the guardEnabled holder is true but isGuarding is false. The else branch
          // must still call p(false) so that it matches its U.
          if ((Boolean) guardStarted.getValue() && !guarding) {
             composer.startReplaceGroup(2044314217);
-            ParentScreensKt.SectionCard(false, ComposableLambdaKt.e(-986833, new SectionContent(back, 1), composer), composer, 48, 1);
+            ParentScreensKt.ContentCard(false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-986833, true, new ParentSectionRenderer(back, 1), composer, 54), composer, 48, 1);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1068496402);
             composer.endReplaceGroup();
          }
 
-         GuardStatus status = (GuardStatus) this.statusState.getValue();
+         DashboardData status = (DashboardData) this.statusState.getValue();
          boolean statusBackChanged = composer.changed(back);
          Object statusAction = composer.rememberedValue();
          // Follows the same rebuild rule as the history action, with variant 27 instead of 26.
          if (statusBackChanged || statusAction == empty) {
-            statusAction = new CallbackLambda(back, 27);
+            statusAction = new AnalyticsTrackLambda(back, 27);
             composer.updateRememberedValue(statusAction);
          }
 
-         ParentScreensKt.StatusRow(status, (Function0) statusAction, composer, 0);
-         ParentScreensKt.SectionCard(false, ComposableLambdaKt.e(-901218070, new SectionContent(back, 2), composer), composer, 48, 1);
-         // The notice state is read each pass through K.b_2.k on services.notices.state, and its
-         // current value is cast to NoticeState.
-         SettingsScreens.NoticeCard((NoticeState) K.b_2.k(services.notices.state, composer).getValue(), composer, 0);
+         ParentScreensKt.DashboardSection(status, (Function0) statusAction, composer, 0);
+         ParentScreensKt.ContentCard(false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-901218070, true, new ParentSectionRenderer(back, 2), composer, 54), composer, 48, 1);
+         // The activation state is read each pass through K.b_2.k on services.deviceInfo.stateFlow,
+         // and its current value is cast to ActivationState for the activation card.
+         SettingsScreens.ContentColumn((ActivationState) SnapshotStateKt.collectAsState(services.deviceInfo.stateFlow, null, composer, 8, 1).getValue(), composer, 0);
          Object toggleAction = composer.rememberedValue();
          MutableState unlock = this.unlockEnabled;
          if (toggleAction == empty) {
-            toggleAction = new ActionLambda2(unlock, 21);
+            toggleAction = new StateResetAction2(unlock, 21);
             composer.updateRememberedValue(toggleAction);
          }
 
-         H.P0.f((Function0) toggleAction, SizeKt.b(modifier, 1.0F), false, null, null, null, SettingsScreens.toggleButtonContent,
-               composer, 805306422, 508);
+         ButtonKt.TextButton((Function0) toggleAction, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda103, composer, 805306422, 508);
          if ((Boolean) unlock.getValue()) {
             composer.startReplaceGroup(2044349501);
-            ParentScreensKt.SectionCard(false, ComposableLambdaKt.e(-660052914, new SectionContent(back, 3), composer), composer, 48, 1);
+            ParentScreensKt.ContentCard(false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-660052914, true, new ParentSectionRenderer(back, 3), composer, 54), composer, 48, 1);
          } else {
             composer.startReplaceGroup(-1068496402);
          }
@@ -390,41 +398,40 @@ public final class LockScreenLambda implements Function3 {
             composer.startReplaceGroup(-1049275783);
          } else {
             composer.startReplaceGroup(-1049275782);
-            TextKt.b(messageText, null, ((ColorScheme) composer.k(ColorSchemeKt.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                  composer, 0, 0, 131066);
+            ComposeCalls.Text(messageText, null, ComposeCalls.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
          }
 
          composer.endReplaceGroup();
-         String lockNowLabel = CommonUi.localizedString("lock_now", new Object[0], composer);
+         String lockNowLabel = InputComposables.formattedString("lock_now", new Object[0], composer);
          // The single | evaluates both composer.i(services) and composer.g(back) on every pass
          // instead of stopping at the first true, so the sequence of checks stays the same. A
-         // change in either input rebuilds LockNowAction.
-         boolean lockNowChanged = composer.i(services) | composer.changed(back);
+         // change in either input rebuilds the StateResetAction.
+         boolean lockNowChanged = composer.changedInstance(services) | composer.changed(back);
          Object lockNowAction = composer.rememberedValue();
          if (lockNowChanged || lockNowAction == empty) {
-            lockNowAction = new LockNowAction(services, back);
+            lockNowAction = new StateResetAction(services, back);
             composer.updateRememberedValue(lockNowAction);
          }
 
-         MintWidgets.PrimaryAction(lockNowLabel, null, false, (Function0) lockNowAction, composer, 0, 6);
+         AppComponents.secondaryButton(lockNowLabel, null, false, (Function0) lockNowAction, composer, 0, 6);
          Function2 body = this.content;
          boolean bodyChanged = composer.changed(body);
          Context ctx = this.context;
          // Follows the same rule with three inputs. content, context and services are all checked,
-         // and ContextAction variant 13 captures them.
-         boolean extraChanged = bodyChanged | composer.changedInstance(ctx) | composer.i(services);
+         // and ActionRunner kind 13 captures them.
+         boolean extraChanged = bodyChanged | composer.changedInstance(ctx) | composer.changedInstance(services);
          Object extraAction = composer.rememberedValue();
          if (extraChanged || extraAction == empty) {
-            extraAction = new ContextAction(body, ctx, services, 13);
+            extraAction = new ActionRunner(body, ctx, services, 13);
             composer.updateRememberedValue(extraAction);
          }
 
-         H.P0.f((Function0) extraAction, null, false, null, null, null, SettingsScreens.extraButtonContent, composer, 805306368, 510);
-         s.c_2.b(composer, SizeKt.c(modifier, gap));
-         // Closes the body column. BottomBar is then drawn in the root column, and the final
+         ButtonKt.TextButton((Function0) extraAction, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda104, composer, 805306368, 510);
+         SpacerKt.Spacer(ComposeCalls.height(modifier, gap), composer, 6);
+         // Closes the body column. NavTabs is then drawn in the root column, and the final
          // p(true) closes the root.
          composer.endNode();
-         ParentScreensKt.BottomBar(0, back, composer, 6);
+         ParentScreensKt.NavTabs(0, back, composer, 6);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

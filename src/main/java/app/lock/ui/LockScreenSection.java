@@ -1,6 +1,7 @@
 /*
  * Provides two composable bodies, chosen by variant, that both capture a Context. Variant 0 shows
- * a hint and one button per emergency number, each holding a DialAction for its number. The other
+ * a hint and one button per emergency number, each holding a dial action (MachineCodeAction mode 1)
+ * for its number. The other
  * variant shows one button labelled with the resolved lock_return_quiz string, whose handler is a
  * StartupTask with code 6. In both, handlers are kept through the composer and rebuilt when their
  * inputs change, and the else path calls composerImpl.O().
@@ -46,8 +47,8 @@ public final class LockScreenSection implements Function3 {
                 boolean changed = (intValue & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    AppComponents.hintText("点击号码进入拨号盘，确认后拨出", 0L, composerImpl, 6, 2);
-                    // In each pair, the first string is the number handed to DialAction and the
+                    AppComponents.coloredText("点击号码进入拨号盘，确认后拨出", 0L, composerImpl, 6, 2);
+                    // In each pair, the first string is the number handed to the dial action and the
                     // second is the label shown on its button.
                     for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("110", "报警（110）"), new Pair("119", "火警（119）"), new Pair("120", "急救（120）")})) {
                         String str = (String) pair.getFirst();
@@ -58,9 +59,9 @@ public final class LockScreenSection implements Function3 {
                         boolean inputsChanged = composerImpl.changedInstance(context) | composerImpl.changed(str);
                         Object dialAction = composerImpl.rememberedValue();
                         if (inputsChanged || dialAction == Composer.Companion.getEmpty()) {
-                            // Every DialAction gets code 1, and only the number string tells the
+                            // Every dial action gets code 1, and only the number string tells the
                             // buttons apart.
-                            dialAction = new DialAction(context, str, 1);
+                            dialAction = new MachineCodeAction(context, str, 1);
                             composerImpl.updateRememberedValue(dialAction);
                         }
                         InputComposables.labeledButton(str2, false, false, (Function0) dialAction, composerImpl, 0, 6);
@@ -83,7 +84,7 @@ public final class LockScreenSection implements Function3 {
                         returnAction = new StartupTask(context2, 6);
                         composerImpl2.updateRememberedValue(returnAction);
                     }
-                    AppComponents.actionButton(formattedString, false, (Function0) returnAction, composerImpl2, 0);
+                    AppComponents.labelButton(formattedString, false, (Function0) returnAction, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -4,6 +4,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.obnelor.titi.guard.LockScreenActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableState;
@@ -16,16 +18,16 @@ public final class LockScreenViewModel extends ViewModel {
 
     public LockScreenViewModel() {
         super();
-        this.lockState = K.b_2.q(null);
+        this.lockState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         this.Activity = null;
         this.lockState.setValue(null);
     }
 
-    public final PendingLock getState() {
-        return (PendingLock) this.lockState.getValue();
+    public final SandboxLockQuizSnapshot getState() {
+        return (SandboxLockQuizSnapshot) this.lockState.getValue();
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui2.AppServices;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -38,19 +40,19 @@ public final class LockScreenWrapper implements Function2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Any variant other than 0 takes the ParentGate path, which always passes K.b_2.z(9) where
         // variant 0 passes the adjusted flags.
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                AppStatusScreensKt.TimeBoxContent(this.scope, this.content, this.onClose, this.onConfirm, this.onDismiss, this.onRetry, this.onSkip, composer, K.b_2.z(this.flags | 1));
+                AppStatusScreensKt.ParentGateContent(this.scope, this.content, this.onClose, this.onConfirm, this.onDismiss, this.onRetry, this.onSkip, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LockScreenContent5.ParentGate(this.scope, this.content, this.onClose, this.onConfirm, this.onDismiss, this.onRetry, this.onSkip, composer2, K.b_2.z(9), this.flags);
+                LockScreenContent5.ParentGate(this.scope, this.content, this.onClose, this.onConfirm, this.onDismiss, this.onRetry, this.onSkip, composer2, RecomposeScopeImplKt.updateChangedFlags(9), this.flags);
                 return Unit.INSTANCE;
         }
     }

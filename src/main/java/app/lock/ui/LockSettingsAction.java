@@ -5,6 +5,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.obnelor.titi.data.settings.AppSettings;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +36,7 @@ public final class LockSettingsAction implements Function2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // Every variant value reaches the same TimeRulesEditor call, because case 1 falls out of
         // the switch into an identical copy of the default branch.
         switch (this.variant) {
@@ -43,16 +45,16 @@ public final class LockSettingsAction implements Function2 {
                 ((Integer) object2).intValue();
                 // Bit 0 of the stored flags is forced on before K.b_2.z, so flags 6 is handed over
                 // as K.b_2.z(7). The field is final, so repeated calls pass the same value.
-                int n = K.b_2.z(this.flags | 1);
-                ParentalSettingsScreens.TimeRulesEditor(this.settings, this.onNavigate, this.route, this.onExit, this.onConfirm, this.enabled, composer, n);
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                QuizSettingsKt.TimeRulesEditor(this.settings, this.onNavigate, this.route, this.onExit, this.onConfirm, this.enabled, composer, n);
                 return Unit.INSTANCE;
             }
             case 1:
         }
         Composer composer = (Composer) object;
         ((Integer) object2).intValue();
-        int n = K.b_2.z(this.flags | 1);
-        ParentalSettingsScreens.TimeRulesEditor(this.settings, this.onNavigate, this.route, this.onExit, this.onConfirm, this.enabled, composer, n);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        QuizSettingsKt.TimeRulesEditor(this.settings, this.onNavigate, this.route, this.onExit, this.onConfirm, this.enabled, composer, n);
         return Unit.INSTANCE;
     }
 }

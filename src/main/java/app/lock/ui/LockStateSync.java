@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 
-public final class LockStateSync extends SuspendLambda implements Function2 {
+public final class LockStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuizViewModel viewModel;
     public final MutableState wasLocked;
     public final MutableState lockState;
@@ -25,22 +25,22 @@ public final class LockStateSync extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call copies this object through l with the given continuation and runs the body on
         // that copy, passing unit as the result.
-        LockStateSync sync = (LockStateSync) this.l(scope, (Continuation) continuation);
+        LockStateSync sync = (LockStateSync) this.create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        sync.o(unit);
+        sync.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LockStateSync(this.viewModel, this.wasLocked, this.lockState, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         boolean previouslyLocked = (Boolean) this.wasLocked.getValue();
         // Reset once the parent lock has just been released.

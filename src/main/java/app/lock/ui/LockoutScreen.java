@@ -5,6 +5,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -41,7 +43,7 @@ public final class LockoutScreen implements Function3 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ColumnScopeInstance LockScreenView = (ColumnScopeInstance) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -66,18 +68,18 @@ public final class LockoutScreen implements Function3 {
                     ? String.format("%d:%02d:%02d",
                     Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(secs)}, 3))
                     : String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(secs)}, 2)));
-            long fontSize = S0.a_2.J(22);
+            long fontSize = TextUnitKt.getSp(22);
             long color = AppColors.countdownText;
-            Modifier modifier = SizeKt.b(Modifier.Companion, 1.0F);
-            TextKt.b(strRemaining, modifier, color, fontSize, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
-            AppComponents.hintText("连续答错次数过多，需等待 5 分钟倒计时结束自动恢复，或由家长输入密码继续使用。电话与紧急呼叫仍可使用。", 0L, composerImpl, 6, 2);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            ComposeCalls.Text(strRemaining, modifier, color, fontSize, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130544);
+            AppComponents.coloredText("连续答错次数过多，需等待 5 分钟倒计时结束自动恢复，或由家长输入密码继续使用。电话与紧急呼叫仍可使用。", 0L, composerImpl, 6, 2);
             Object v = composerImpl.rememberedValue();
             if (v == Composer.Companion.getEmpty()) {
                 // 缓存点击回调，避免每次重组重新创建
-                v = new StateAction(onPasswordEntry, 19);
+                v = new StateResetAction2(onPasswordEntry, 19);
                 composerImpl.updateRememberedValue(v);
             }
-            AppComponents.actionButton("家长输入密码解锁", false, (Function0) v, composerImpl, 390);
+            AppComponents.labelButton("家长输入密码解锁", false, (Function0) v, composerImpl, 390);
         } else {
             composerImpl.skipToGroupEnd();
         }

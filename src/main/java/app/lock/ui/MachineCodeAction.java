@@ -1,7 +1,8 @@
 /*
  * Runs one of two no-argument actions chosen by mode. Mode 0 copies machineCode to the clipboard
  * under a fixed label and shows a short toast. Any other mode clears GuardState.enabledState and
- * then calls S0.g_2.t with the context and the same string.
+ * then opens the dialer (AppUtilsKt.openDialer) with the context and the same string, a phone number
+ * in that mode.
  */
 package app.lock.ui;
 
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.widget.Toast;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import app.util2.AppUtilsKt;
 
 public final class MachineCodeAction implements Function0 {
     public final int mode;
@@ -24,7 +26,7 @@ public final class MachineCodeAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Context context = this.context;
@@ -37,7 +39,7 @@ public final class MachineCodeAction implements Function0 {
                 // The shared flag is cleared before the call, so anything reading
                 // GuardState.isEnabled during that call already sees false.
                 GuardState.enabledState.setValue(Boolean.FALSE);
-                S0.g_2.t(this.context, this.machineCode);
+                AppUtilsKt.openDialer(this.context, this.machineCode);
                 break;
         }
         return Unit.INSTANCE;

@@ -9,13 +9,16 @@
  */
 package app.lock.ui;
 
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -33,8 +36,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.FoundationHelpers;
-import outline.HashCombiner;
 import androidx.compose.runtime.Updater;
 
 /**
@@ -80,17 +81,16 @@ public final class MintBackdropContent
 		Composer composer = (Composer) f;
 		if (composer.shouldExecute(paramsChanged, forceFlag)) {
 			Modifier.Companion companion = Modifier.Companion;
-			FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-			companion.then(fillMaxSize);
+			Modifier fillMaxSize = SizeKt.fillMaxSize(companion, 1.0f);
 			WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
 			// The insets are applied on top of the fill-max-size element, so the box fills the
 			// screen minus the system bars and cutouts.
-			Modifier mfillMaxSize = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, FoundationHelpers.safeDrawing(composer));
+			Modifier mfillMaxSize = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsets_androidKt.getSafeDrawing(insetsCompanion, composer, 6));
 			// Outer box filling the screen inside the safe drawing area
 			MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
 			// The hash and locals are read before startReusableNode, so they describe the position
 			// where the node is being emitted.
-			int iCurrentCompositeKeyHash = composer.getCompositeKeyHash();
+			int iCurrentCompositeKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap persistentCompositionLocalMapM = composer.getCurrentCompositionLocalMap();
 			Modifier mmaterializeModifier = ComposedModifierKt.materializeModifier(composer, mfillMaxSize);
 			Function0 initializer = ComposeUiNode.Companion.getConstructor();
@@ -104,24 +104,24 @@ public final class MintBackdropContent
 				composer.useNode();
 			}
 			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-			Updater.set(setMeasurePolicy, composer, boxMeasurePolicy);
+			ComposeCalls.set(composer, boxMeasurePolicy, setMeasurePolicy);
 			Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-			Updater.set(setCompositionLocals, composer, persistentCompositionLocalMapM);
+			ComposeCalls.set(composer, persistentCompositionLocalMapM, setCompositionLocals);
 			Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is written when inserting, or when the remembered value differs from
 			// the current hash. Otherwise the setter is skipped.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
 				Integer.valueOf(iCurrentCompositeKeyHash))) {
-				HashCombiner.applyCompositeKeyHash(iCurrentCompositeKeyHash, composer, iCurrentCompositeKeyHash, function2);
+				B1.d_2.n(iCurrentCompositeKeyHash, composer, iCurrentCompositeKeyHash, function2);
 			}
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-			Updater.set(setModifier, composer, mmaterializeModifier);
+			ComposeCalls.set(composer, mmaterializeModifier, setModifier);
 			// Column limited to a maximum width of 680
-			Modifier maxWidthIn = SizeKt.widthIn$default(0.0f, 680, 1, companion).then(fillMaxSize);
+			Modifier maxWidthIn = ComposeCalls.widthIn(companion, Float.NaN, 680).then(fillMaxSize);
 			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 			Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-			ColumnMeasurePolicy columnMeasurementA = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
-			int iCurrentCompositeKeyHash2 = composer.getCompositeKeyHash();
+			MeasurePolicy columnMeasurementA = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
+			int iCurrentCompositeKeyHash2 = composer.getCompoundKeyHash();
 			CompositionLocalMap persistentCompositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
 			Modifier mmaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, maxWidthIn);
 			composer.startReusableNode();
@@ -130,25 +130,25 @@ public final class MintBackdropContent
 			} else {
 				composer.useNode();
 			}
-			Updater.set(setMeasurePolicy, composer, columnMeasurementA);
-			Updater.set(setCompositionLocals, composer, persistentCompositionLocalMapM2);
+			ComposeCalls.set(composer, columnMeasurementA, setMeasurePolicy);
+			ComposeCalls.set(composer, persistentCompositionLocalMapM2, setCompositionLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
 				Integer.valueOf(iCurrentCompositeKeyHash2))) {
-				HashCombiner.applyCompositeKeyHash(iCurrentCompositeKeyHash2, composer, iCurrentCompositeKeyHash2, function2);
+				B1.d_2.n(iCurrentCompositeKeyHash2, composer, iCurrentCompositeKeyHash2, function2);
 			}
-			Updater.set(setModifier, composer, mmaterializeModifier2);
+			ComposeCalls.set(composer, mmaterializeModifier2, setModifier);
 			// A weight of 1 with fill true gives this column all the height left after the button
 			// row below it is measured. As a result the buttons stay at the bottom.
 			Modifier weightedWidth = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
 			float screenPadding = Dimens.screenPadding;
-			Modifier horizontalPadding = PaddingKt.padding$default(screenPadding, 0.0f, 2, weightedWidth);
+			Modifier horizontalPadding = ComposeCalls.padding(weightedWidth, screenPadding, 0.0f);
 			boolean isCompact = this.compact;
 			// The mask 13 (binary 1101) leaves the first, third and fourth padding values at their
 			// defaults, so only the second value, the top padding, is set: 8 when compact, else
 			// screenPadding.
-			Modifier contentModifier = PaddingKt.padding$default(horizontalPadding, 0.0f, isCompact ? 8 : screenPadding, 0.0f, 0.0f, 13);
-			ColumnMeasurePolicy columnMeasurementA2 = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
-			int iCurrentCompositeKeyHash3 = composer.getCompositeKeyHash();
+			Modifier contentModifier = ComposeCalls.padding(horizontalPadding, 0.0f, isCompact ? 8 : screenPadding, 0.0f, 0.0f);
+			MeasurePolicy columnMeasurementA2 = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
+			int iCurrentCompositeKeyHash3 = composer.getCompoundKeyHash();
 			CompositionLocalMap persistentCompositionLocalMapM3 = composer.getCurrentCompositionLocalMap();
 			Modifier mmaterializeModifier3 = ComposedModifierKt.materializeModifier(composer, contentModifier);
 			composer.startReusableNode();
@@ -157,18 +157,18 @@ public final class MintBackdropContent
 			} else {
 				composer.useNode();
 			}
-			Updater.set(setMeasurePolicy, composer, columnMeasurementA2);
-			Updater.set(setCompositionLocals, composer, persistentCompositionLocalMapM3);
+			ComposeCalls.set(composer, columnMeasurementA2, setMeasurePolicy);
+			ComposeCalls.set(composer, persistentCompositionLocalMapM3, setCompositionLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
 				Integer.valueOf(iCurrentCompositeKeyHash3))) {
-				HashCombiner.applyCompositeKeyHash(iCurrentCompositeKeyHash3, composer, iCurrentCompositeKeyHash3, function2);
+				B1.d_2.n(iCurrentCompositeKeyHash3, composer, iCurrentCompositeKeyHash3, function2);
 			}
-			Updater.set(setModifier, composer, mmaterializeModifier3);
+			ComposeCalls.set(composer, mmaterializeModifier3, setModifier);
 			// A second weight inside the inner column lets the card box take the height left after
 			// the icon column and spacer. The card is pinned to the top centre of that space.
 			Modifier modifierB = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
 			MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
-			int iCurrentCompositeKeyHash4 = composer.getCompositeKeyHash();
+			int iCurrentCompositeKeyHash4 = composer.getCompoundKeyHash();
 			CompositionLocalMap persistentCompositionLocalMapM4 = composer.getCurrentCompositionLocalMap();
 			Modifier mmaterializeModifier4 = ComposedModifierKt.materializeModifier(composer, modifierB);
 			composer.startReusableNode();
@@ -177,13 +177,13 @@ public final class MintBackdropContent
 			} else {
 				composer.useNode();
 			}
-			Updater.set(setMeasurePolicy, composer, boxMeasurePolicy2);
-			Updater.set(setCompositionLocals, composer, persistentCompositionLocalMapM4);
+			ComposeCalls.set(composer, boxMeasurePolicy2, setMeasurePolicy);
+			ComposeCalls.set(composer, persistentCompositionLocalMapM4, setCompositionLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
 				Integer.valueOf(iCurrentCompositeKeyHash4))) {
-				HashCombiner.applyCompositeKeyHash(iCurrentCompositeKeyHash4, composer, iCurrentCompositeKeyHash4, function2);
+				B1.d_2.n(iCurrentCompositeKeyHash4, composer, iCurrentCompositeKeyHash4, function2);
 			}
-			Updater.set(setModifier, composer, mmaterializeModifier4);
+			ComposeCalls.set(composer, mmaterializeModifier4, setModifier);
 			// The card receives title, subtitle and note in that order; the changed flags are
 			// passed as 0.
 			LockMessages.showLockCard(this.title, this.subtitle, this.note, composer, 0);
@@ -194,8 +194,8 @@ public final class MintBackdropContent
 			// Sets the gap between the icon lambda's children; for example, compact gives a 6 gap
 			// instead of itemSpacing.
 			float spacing = isCompact ? 6 : Dimens.itemSpacing;
-			ColumnMeasurePolicy columnMeasurementA3 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), centerHorizontally, composer, 0);
-			int iCurrentCompositeKeyHash5 = composer.getCompositeKeyHash();
+			MeasurePolicy columnMeasurementA3 = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(spacing), centerHorizontally, composer, 0);
+			int iCurrentCompositeKeyHash5 = composer.getCompoundKeyHash();
 			CompositionLocalMap persistentCompositionLocalMapM5 = composer.getCurrentCompositionLocalMap();
 			Modifier mmaterializeModifier5 = ComposedModifierKt.materializeModifier(composer, modifierB2);
 			composer.startReusableNode();
@@ -204,13 +204,13 @@ public final class MintBackdropContent
 			} else {
 				composer.useNode();
 			}
-			Updater.set(setMeasurePolicy, composer, columnMeasurementA3);
-			Updater.set(setCompositionLocals, composer, persistentCompositionLocalMapM5);
+			ComposeCalls.set(composer, columnMeasurementA3, setMeasurePolicy);
+			ComposeCalls.set(composer, persistentCompositionLocalMapM5, setCompositionLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
 				Integer.valueOf(iCurrentCompositeKeyHash5))) {
-				HashCombiner.applyCompositeKeyHash(iCurrentCompositeKeyHash5, composer, iCurrentCompositeKeyHash5, function2);
+				B1.d_2.n(iCurrentCompositeKeyHash5, composer, iCurrentCompositeKeyHash5, function2);
 			}
-			Updater.set(setModifier, composer, mmaterializeModifier5);
+			ComposeCalls.set(composer, mmaterializeModifier5, setModifier);
 			Integer integer = 6;
 			// The icon lambda runs with the column scope as receiver, so anything it emits is
 			// stacked by the spaced column policy above.
@@ -218,12 +218,11 @@ public final class MintBackdropContent
 			// Closes the icon column; the spacer that follows separates it from the bottom of the
 			// padded column.
 			composer.endNode();
-			FoundationHelpers.spacer(composer,
-				SizeKt.height(companion, isCompact ? 6 : Dimens.sectionSpacing));
+			SpacerKt.Spacer(ComposeCalls.height(companion, isCompact ? 6 : Dimens.sectionSpacing), composer, 0);
 			// Closes the weighted, padded column. The button row is therefore emitted directly in
 			// the width-capped column, below it.
 			composer.endNode();
-			ButtonRow.show(this.content, composer, 0);
+			LockScreenContent5.LockScreenButtons(this.content, composer, 0);
 			// Closes the width-capped column, and then the outer box; this matches the two starts
 			// at the top of the method.
 			composer.endNode();

@@ -7,6 +7,14 @@
  */
 package app.lock.ui;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.runtime.CompositionLocalMap;import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +66,7 @@ public final class ModalPageContent implements Function2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -75,10 +83,9 @@ public final class ModalPageContent implements Function2 {
                     // text is shown only if prefilled is non-null and equals codeState's current
                     // value, and otherwise the third. Editing the prefilled code therefore
                     // switches the hint.
-                    TextKt.b(!this.flag ? "\u9700 4-12 \u4f4d\u5b57\u6bcd\u6216\u6570\u5b57"
+                    ComposeCalls.Text(!this.flag ? "\u9700 4-12 \u4f4d\u5b57\u6bcd\u6216\u6570\u5b57"
                             : prefilled != null && Intrinsics.areEqual((String) codeState.getValue(), prefilled) ? "\u5df2\u81ea\u52a8\u586b\u5165"
-                            : "\u65e0\u9080\u8bf7\u7801\u53ef\u7559\u7a7a", null, 0L, 0L, null, null, 0L, null, 0L,
-                            0, false, 0, 0, null, composer, 0, 0, 131070);
+                            : "\u65e0\u9080\u8bf7\u7801\u53ef\u7559\u7a7a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,7 +95,7 @@ public final class ModalPageContent implements Function2 {
                 ((Integer) changedObj).getClass();
                 // The incoming changed value is only checked for type and null. PermissionItem
                 // always gets the fixed K.b_2.z(1).
-                AppStatusScreensKt.PermissionItem((app.permission.Navigator) this.text, this.flag, (Function0) this.extra, (Composer) composerObj, K.b_2.z(1));
+                AppStatusScreensKt.PermissionItem((app.permission.Navigator) this.text, this.flag, (Function0) this.extra, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -99,19 +106,19 @@ public final class ModalPageContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier padded = PaddingKt.h(modifier, 22);
-                    Arrangement.Vertical top = Arrangement.a;
+                    Modifier padded = ComposeCalls.padding(modifier, 22);
+                    Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
                     float spacingDp = 12;
-                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(spacingDp);
+                    Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(spacingDp);
                     Alignment.Companion.getClass();
                     // The column uses 12 spacing inside 22 padding. The same spacingDp value is
                     // later passed to y.e_2.a for the button, so changing it affects both.
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(spacing, Alignment.Companion.n, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.c(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // The node is created through constructor when composer.O is true, and
                     // otherwise h0 is called. Policy, locals, key hash and modifier are then
@@ -122,37 +129,32 @@ public final class ModalPageContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    K.b_2.x(ComposeUiNode.Companion.f, composer, columnPolicy);
-                    K.b_2.x(ComposeUiNode.Companion.e, composer, locals);
-                    Function2 setHash = ComposeUiNode.Companion.g;
+                    ComposeCalls.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         B1.d_2.n(keyHash, composer, keyHash, setHash);
                     }
-                    K.b_2.x(ComposeUiNode.Companion.d, composer, materialized);
+                    ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // flag selects between two escalation levels. When true, the title uses
                     // AppColors.danger. When false, it uses the literal color 4290007817L.
                     String title = this.flag
                             ? "\u7b2c\u4e8c\u6b21\u8fde\u9519\uff1a\u5df2\u89e6\u53d1\u9501\u5c4f\u89c4\u5219\uff08\u8bd5\u505a\uff09"
                             : "\u7b2c\u4e00\u6b21\u8b66\u544a\uff1a\u8bf7\u8ba4\u771f\u7b54\u9898";
-                    long titleSize = S0.a_2.J(20);
+                    long titleSize = TextUnitKt.getSp(20);
                     FontWeight.Companion.getClass();
-                    FontWeight bold = FontWeight.g;
-                    TextKt.b(title, null, this.flag ? AppColors.danger : ColorKt.d(4290007817L), titleSize, bold, null, 0L, null, 0L, 0, false, 0,
-                            0, null, composer, 199680, 0, 131026);
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    ComposeCalls.Text(title, null, this.flag ? AppColors.danger : ColorKt.Color(4290007817L), titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     String message = this.flag
                             ? "\u4f60\u5df2\u518d\u6b21\u8fde\u7eed\u7b54\u9519 3 \u9053\u9898\uff01\u5728\u5b69\u5b50\u6b63\u5f0f\u7b54\u9898\u65f6\uff0c\u6b64\u65f6\u4f1a\u7acb\u5373\u9501\u5b9a\u624b\u673a 5 \u5206\u949f\uff0c\u9700\u7b49\u5f85 5 \u5206\u949f\u5012\u8ba1\u65f6\u7ed3\u675f\u6216\u7531\u5bb6\u957f\u8f93\u5165\u5bc6\u7801\u540e\u624d\u80fd\u7ee7\u7eed\u4f7f\u7528\u3002"
                             : "\u4f60\u5df2\u8fde\u7eed\u7b54\u9519 3 \u9053\u9898\uff01\u8bf7\u4ed4\u7ec6\u9605\u8bfb\u9898\u76ee\u548c\u9009\u9879\u540e\u518d\u4f5c\u7b54\uff0c\u518d\u8fde\u7eed\u7b54\u9519 3 \u9053\u9898\u5c06\u9501\u5b9a\u624b\u673a 5 \u5206\u949f\u3002";
-                    long bodySize = S0.a_2.J(15);
-                    long lineHeight = S0.a_2.J(22);
-                    TextKt.b(message, null, AppColors.textSecondary, bodySize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3456, 6,
-                            130034);
-                    // WarningDismissAction gets tag 1, both view models and flag. The button
+                    long bodySize = TextUnitKt.getSp(15);
+                    long lineHeight = TextUnitKt.getSp(22);
+                    ComposeCalls.Text(message, null, AppColors.textSecondary, bodySize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+                    // ToggleAction gets variant 1, both view models and flag. The button
                     // content is an AcknowledgeButtonContent built from flag under the constant
                     // key 2107081609.
-                    H.P0.b(new WarningDismissAction(1, first, second, this.flag),
-                            SizeKt.e(48, 0.0F, 2,
-                            SizeKt.b(modifier, 1.0F)), false, RoundedCornerShapeKt.a(spacingDp), null, null,
-                            null, null, ComposableLambdaKt.e(2107081609, new AcknowledgeButtonContent(this.flag), composer), composer, 805306416, 500);
+                    ButtonKt.Button(new ToggleAction(1, first, second, this.flag), ComposeCalls.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48, Float.NaN), false, ComposeCalls.RoundedCornerShape(spacingDp), null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2107081609, true, new AcknowledgeButtonContent(this.flag), composer, 54), composer, 805306416, 500);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -163,7 +165,10 @@ public final class ModalPageContent implements Function2 {
                 ((Integer) changedObj).getClass();
                 // As with kind 1, a fixed K.b_2.z(7) is passed instead of the incoming changed
                 // value.
-                BoldTextKt.createBoldText((String) this.text, this.flag, (Function0) this.extra, (Composer) composerObj, K.b_2.z(7));
+                /* Left out of the build: the restart target of this kind (R8 name BoldTextKt.createBoldText, a
+                   (String, boolean, Function0) composable) is not in the tree, and nothing builds this kind.
+                BoldTextKt.createBoldText((String) this.text, this.flag, (Function0) this.extra, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(7));
+                */
                 return unit;
             }
         }

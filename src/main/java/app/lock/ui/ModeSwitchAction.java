@@ -20,15 +20,15 @@ public final class ModeSwitchAction implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch(this.kind) {
             case 0: {
-                this.state.h(10);
+                this.state.setIntValue(10);
                 this.message.setValue("extra");
                 return Unit.INSTANCE;
             }
             default: {
-                this.state.h(30);
+                this.state.setIntValue(30);
                 this.message.setValue("pause");
                 return Unit.INSTANCE;
             }

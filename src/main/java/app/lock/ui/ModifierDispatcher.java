@@ -7,6 +7,7 @@
  */
 package app.lock.ui;
 
+import app.ui2.AppServices;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -21,7 +22,7 @@ public final class ModifierDispatcher implements Function2 {
      * differently.
      */
     public final int mask;
-    public final Modifier modifier;
+    public final AppServices modifier;
     public final String text;
     public final Function1 onValueChange;
     /**
@@ -40,7 +41,7 @@ public final class ModifierDispatcher implements Function2 {
      * Argument order differs from field order: i becomes mask2, i2 becomes defaultMask and i3
      * becomes mask; function0 is onClick and function02 is onLongClick.
      */
-    public ModifierDispatcher(Modifier modifier, String str, Function1 function1, Function0 function0, Function0 function02, int i, int i2, int i3) {
+    public ModifierDispatcher(AppServices modifier, String str, Function1 function1, Function0 function0, Function0 function02, int i, int i2, int i3) {
         // mask is stored first, but no field depends on another, so the order of these assignments
         // has no effect.
         this.mask = i3;

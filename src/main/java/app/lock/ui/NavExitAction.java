@@ -1,15 +1,16 @@
 /*
  * Zero-argument callback that exits the parent area back to where it was entered from, by
  * forwarding its captured container, scope, states, context and navigation controller to
- * ActivityNavigator.exitParentToOrigin. It is built as a function reference with arity 0 and a
+ * ActivityNavigator.routeToStartDestination (the original exitParentToOrigin). It is built as a function reference with arity 0 and a
  * named signature, so it stands in for a reference to that exit routine.
  */
 package app.lock.ui;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
-import com.obnelor.titi.AppContainer;
+import app.ui2.AppServices;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -22,18 +23,18 @@ public final class NavExitAction extends FunctionReferenceImpl implements Functi
      * value gives the same result.
      */
     public final int kind;
-    public final AppContainer appContainer;
+    public final AppServices appContainer;
     public final CoroutineScope coroutineScope;
     public final MutableState mutableState;
     public final Context context;
     public final NavHostController navController;
-    public final MutableState observedState;
+    public final State observedState;
 
     /**
      * The super call records arity 0, the reference name and the JVM signature that describe the
      * referenced exit routine.
      */
-    public NavExitAction(AppContainer appContainer, CoroutineScope coroutineScope, MutableState mutableState, Context context, NavHostController navController, MutableState observedState, int kind) {
+    public NavExitAction(AppServices appContainer, CoroutineScope coroutineScope, MutableState mutableState, Context context, NavHostController navController, State observedState, int kind) {
         super(0, Intrinsics.Kotlin.class, "exitParentToOrigin", "TitiNavHost$exitParentToOrigin(Lcom/obnelor/titi/AppContainer;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/navigation/NavHostController;Landroidx/compose/runtime/State;)V", 0);
         this.kind = kind;
         this.appContainer = appContainer;
@@ -49,23 +50,23 @@ public final class NavExitAction extends FunctionReferenceImpl implements Functi
         switch (kind) {
             case 0: {
                 NavHostController navController = this.navController;
-                MutableState observedState = this.observedState;
+                State observedState = this.observedState;
                 // Arguments are passed in the callee's parameter order, not field order: mutable
                 // state, observed state, scope, container, context, then nav controller. The call
                 // always returns Unit.
-                ActivityNavigator.exitParentToOrigin(mutableState, observedState, coroutineScope, appContainer, context, navController);
+                ActivityNavigator.routeToStartDestination(mutableState, observedState, coroutineScope, appContainer, context, navController);
                 return Unit.INSTANCE;
             }
             case 1: {
                 NavHostController navController = this.navController;
-                MutableState observedState = this.observedState;
-                ActivityNavigator.exitParentToOrigin(mutableState, observedState, coroutineScope, appContainer, context, navController);
+                State observedState = this.observedState;
+                ActivityNavigator.routeToStartDestination(mutableState, observedState, coroutineScope, appContainer, context, navController);
                 return Unit.INSTANCE;
             }
             default: {
                 NavHostController navController = this.navController;
-                MutableState observedState = this.observedState;
-                ActivityNavigator.exitParentToOrigin(mutableState, observedState, coroutineScope, appContainer, context, navController);
+                State observedState = this.observedState;
+                ActivityNavigator.routeToStartDestination(mutableState, observedState, coroutineScope, appContainer, context, navController);
                 return Unit.INSTANCE;
             }
         }

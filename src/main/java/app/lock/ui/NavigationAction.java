@@ -1,9 +1,10 @@
 /*
- * Callback that steers navigator by kind: 1 navigates to "parent/home" with a NavOptionsLambda
- * built from 9, while 0 and every other value call navigator.b(). It always returns m2.D_2.a.
+ * Callback that steers navigator by kind: 1 navigates to "parent/home" with ActionHandlers(9) as
+ * nav options (pop parent/pin, single top), while 0 and every other value call navigator.b(). It always returns m2.D_2.a.
  */
 package app.lock.ui;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
 
@@ -19,19 +20,19 @@ public final class NavigationAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                navigator.b();
+                navigator.popBackStack();
                 break;
             }
             case 1: {
-                NavOptionsLambda options = new NavOptionsLambda(9);
-                navigator.a("parent/home", options);
+                ActionHandlers options = new ActionHandlers(9);
+                navigator.navigate("parent/home", (Function1) options);
                 break;
             }
             default: {
-                navigator.b();
+                navigator.popBackStack();
                 break;
             }
         }

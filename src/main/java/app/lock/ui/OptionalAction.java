@@ -16,12 +16,12 @@ public final class OptionalAction implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (this.kind) {
             case 0:
                  {
                     // This variant requires the action to be present.
-                    this.action.a();
+                    this.action.invoke();
                     return Unit.INSTANCE;
                 }
             // Kinds other than 0 skip a null action silently, while kind 0 calls it without a
@@ -30,7 +30,7 @@ public final class OptionalAction implements Function0 {
                  {
                     Function0 action = this.action;
                     if (action != null) {
-                        action.a();
+                        action.invoke();
                     }
                     return Unit.INSTANCE;
                 }
@@ -38,7 +38,7 @@ public final class OptionalAction implements Function0 {
                  {
                     Function0 action = this.action;
                     if (action != null) {
-                        action.a();
+                        action.invoke();
                     }
                     return Unit.INSTANCE;
                 }

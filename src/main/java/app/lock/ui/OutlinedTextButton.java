@@ -4,6 +4,10 @@
  */
 package app.lock.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -30,7 +34,7 @@ public final class OutlinedTextButton implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s.j0_2 OutlinedButton = (s.j0_2) obj;
+        RowScope OutlinedButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
@@ -40,14 +44,14 @@ public final class OutlinedTextButton implements Function3 {
         if (composerImpl.shouldExecute(changed, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // smaller icon and spacing in the compact variant
-            Modifier modifierI = SizeKt.i(modifierCompanion, this.$enabled ? 12 : 14);
-            IconKt.b(this.$icon, null, modifierI, 0L, composerImpl, 48, 8);
+            Modifier modifierI = ComposeCalls.size(modifierCompanion, this.$enabled ? 12 : 14);
+            ComposeCalls.Icon(this.$icon, null, modifierI, 0L, composerImpl, 48, 8);
             // The spacer value follows the same switch as the icon: 2 when $enabled is true, 4
             // otherwise, paired with 12 and 14 above.
-            s.c_2.b(composerImpl, SizeKt.i(modifierCompanion, this.$enabled ? 2 : 4));
+            SpacerKt.Spacer(ComposeCalls.size(modifierCompanion, this.$enabled ? 2 : 4), composerImpl, 0);
             // $tint goes in the fourth argument, and the other styling entries are constants, so
             // only the text and tint vary between buttons.
-            TextKt.b(this.$text, null, 0L, this.$tint, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 3504, 116726);
+            ComposeCalls.Text(this.$text, null, 0L, this.$tint, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3504, 116726);
         } else {
             composerImpl.skipToGroupEnd();
         }

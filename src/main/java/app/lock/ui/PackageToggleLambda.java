@@ -7,6 +7,10 @@
  */
 package app.lock.ui;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.material3.ButtonKt;
+
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +33,7 @@ public final class PackageToggleLambda implements Function2 {
    }
 
    @Override
-   public final Object f(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       switch (this.mode) {
          case 0: {
             String pkg = (String) first;
@@ -40,7 +44,7 @@ public final class PackageToggleLambda implements Function2 {
             // When enable is true, the set is replaced with n2.D_2.i0(current, pkg); when false,
             // with n2.D_2.f0(current, pkg). The Set cast throws ClassCastException if the holder
             // holds anything else. setValue runs before setFlag clears the dialog flag.
-            Object updated = enable ? SetsKt.i0((Set) current, pkg) : SetsKt.f0((Set) current, pkg);
+            Object updated = enable ? SetsKt.plus((Set) current, pkg) : SetsKt.minus((Set) current, pkg);
             packages.setValue(updated);
             SettingsScreens.setFlag(this.dialogVisible, false);
             return Unit.INSTANCE;
@@ -62,7 +66,7 @@ public final class PackageToggleLambda implements Function2 {
                   composer.updateRememberedValue(action);
                }
 
-               H.P0.f((Function0) action, null, false, null, null, null, SettingsScreens.composableLambda034, composer, 805306368, 510);
+               ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda034, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -84,7 +88,7 @@ public final class PackageToggleLambda implements Function2 {
                   composer.updateRememberedValue(action);
                }
 
-               H.P0.f((Function0) action, null, false, null, null, null, SettingsScreens.composableLambda086, composer, 805306374, 510);
+               ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda086, composer, 805306374, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -96,17 +100,17 @@ public final class PackageToggleLambda implements Function2 {
             boolean shouldRun = (flags & 3) != 2;
             Composer composer = (Composer) (Composer) first;
             if (composer.shouldExecute(shouldRun, flags & 1)) {
-               // enabled is recomputed from ParentScreensKt.isPending on every pass and passed to
+               // enabled is recomputed from ParentScreensKt.readBoolean on every pass and passed to
                // H.P0.f, even though the click action is built only once.
-               boolean enabled = !ParentScreensKt.isPending(this.enabledPackages);
+               boolean enabled = !ParentScreensKt.readBoolean(this.enabledPackages);
                Object action = composer.rememberedValue();
                Composer.Companion.getClass();
                if (action == Composer.Companion.getEmpty()) {
-                  action = new ActionLambda2(this.dialogVisible, 22);
+                  action = new StateResetAction2(this.dialogVisible, 22);
                   composer.updateRememberedValue(action);
                }
 
-               H.P0.f((Function0) action, null, enabled, null, null, null, SettingsScreens.composableLambda105, composer, 805306374, 506);
+               ButtonKt.TextButton((Function0) action, null, enabled, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda105, composer, 805306374, 506);
             } else {
                composer.skipToGroupEnd();
             }

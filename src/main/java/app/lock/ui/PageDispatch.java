@@ -4,6 +4,8 @@
  * 1 renders TimeSettingRow, with an A2.c_2 stored in callback.
  */
 package app.lock.ui;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class PageDispatch implements Function2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         switch (i) {
             case 0:
@@ -49,12 +51,12 @@ public final class PageDispatch implements Function2 {
 
     public final void invoke0(Composer composer, int i) {
         // Here code is OR'd with 1 and flags passes through, e.g. code 0 becomes 1.
-        AppStatusScreensKt.FullScreenText(this.text, (Modifier) this.callback, composer, K.b_2.z(this.code | 1), this.flags);
+        AppStatusScreensKt.FullScreenText(this.text, (Modifier) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.code | 1), this.flags);
     }
 
     public final void invoke1(Composer composer, int i) {
         // Here the roles swap: code goes through as a value and flags is OR'd with 1, e.g. flags 4
         // becomes 5.
-        AppStatusScreensKt.TimeSettingRow(this.text, this.code, (Function1) this.callback, composer, K.b_2.z(this.flags | 1));
+        AppStatusScreensKt.TimeSettingRow(this.text, this.code, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
     }
 }

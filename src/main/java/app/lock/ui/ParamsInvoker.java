@@ -4,6 +4,8 @@
  * and passes extra unchanged.
  */
 package app.lock.ui;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -18,16 +20,19 @@ public final class ParamsInvoker implements Function2 {
     public final int extra;
 
     @Override
-    public final Object f(final Object left, final Object syntheticParam) {
+    public final Object invoke(final Object left, final Object syntheticParam) {
         // The incoming int is unboxed but not forwarded; StatusIcon gets the stored flags instead.
         final int dirty = (Integer) syntheticParam;
+        /* Left out of the build: the composable this restart lambda re-runs (AppStatusScreensKt.StatusIcon) is not
+           in the tree, and nothing constructs ParamsInvoker.
         AppStatusScreensKt.StatusIcon(modifier,
                 fontSize,
                 lineHeight,
                 letterSpacing,
                 (Composer) left,
-                K.b_2.z(flags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(flags | 1),
                 extra);
+        */
 
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@
  * callback, trailing lambda and S.d_2 value, plus the composer it receives.
  */
 package app.lock.ui;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -40,12 +42,12 @@ public final class ParentActionButton implements Function2 {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // Only $this_AnimatedContent gains bit 1 before K.b_2.z; $defaultFlags passes unchanged,
         // so values 4 and 2 reach pickerScreen as K.b_2.z(5) and 2.
-        int iZ = K.b_2.z(this.$this_AnimatedContent | 1);
+        int iZ = RecomposeScopeImplKt.updateChangedFlags(this.$this_AnimatedContent | 1);
         AppStatusScreensKt.pickerScreen(this.$label, this.$onClick, this.$style, this.$onItemClick, this.$trailing,
                 this.$modifier, composer, iZ, this.$defaultFlags);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@
  * route to "parent/home" whenever it lies outside "parent/". f builds a fresh instance through l
  * from the same repository, lockState, navState and navController. It then runs o with the unit
  * value, so each call works on its own copy. Routing goes through
- * AppNavigation.navigateIfDifferent with navState passed along.
+ * LockScreenContent5.navigateIfDifferent with navState passed along.
  */
 package app.lock.ui;
 
@@ -21,65 +21,64 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
 
-public final class ParentHomeRedirect extends SuspendLambda implements Function2 {
+public final class ParentHomeRedirect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppServices repository;
-    public final MutableState lockState;
+    public final State lockState;
     public final State navState;
     public final NavHostController navController;
 
-    public ParentHomeRedirect(AppServices repository, MutableState lockState, State navState, NavHostController navController, Continuation continuation) {
+    public ParentHomeRedirect(AppServices repository, State lockState, State navState, NavHostController navController, Continuation continuation) {
+        super(2, continuation);
         this.repository = repository;
         this.lockState = lockState;
         this.navState = navState;
         this.navController = navController;
-        super(2, continuation);
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
-        // l ignores its first argument, so the scope is never stored on the new instance.
-        ParentHomeRedirect redirect = (ParentHomeRedirect) l((CoroutineScope) o, (Continuation) o1);
+    public final Object invoke(Object o, Object o1) {
+        // create ignores its first argument, so the scope is never stored on the new instance.
+        ParentHomeRedirect redirect = (ParentHomeRedirect) create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
-        redirect.o(unit);
+        redirect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Object o, Continuation continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         State state = this.navState;
         NavHostController navController = this.navController;
         return new ParentHomeRedirect(this.repository, this.lockState, state, navController, continuation);
     }
 
     @Override
-    public final Object o(Object o) {
+    public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
-        StaticProvidableCompositionLocal navigatorLocal = AppNavigation.localNavigator;
-        MutableState mutableState = this.lockState;
+        StaticProvidableCompositionLocal navigatorLocal = LockScreenContent5.defaultLocal;
+        State mutableState = this.lockState;
         AppServices appServices = this.repository;
         State state = this.navState;
         NavHostController navController = this.navController;
         // In a parent session, any route outside "parent/" is sent back to the parent home
-        if ((LockState) mutableState.getValue() instanceof LockState$ParentSession && appServices.settings.parentProfile != null) {
+        if ((LockState) mutableState.getValue() instanceof LockState$ParentSession && appServices.settingsRepository.canHostParentGate()) {
             // A missing entry, a missing destination and a null route all count as outside
             // "parent/" and redirect. Example: "parent/stats" returns early, while "quiz/main"
             // goes to "parent/home".
             NavBackStackEntry navEntry = (NavBackStackEntry) state.getValue();
             if (navEntry != null) {
-                NavDestination destination = navEntry.c;
+                NavDestination destination = navEntry.getDestination();
                 if (destination != null) {
-                    String route = destination.c.e;
+                    String route = destination.getRoute();
                     if (route != null && route.startsWith("parent/")) {
                         return Unit.INSTANCE;
                     }
-                    AppNavigation.navigateIfDifferent(navController, state, "parent/home");
+                    LockScreenContent5.navigateIfDifferent(navController, state, "parent/home");
                 } else {
-                    AppNavigation.navigateIfDifferent(navController, state, "parent/home");
+                    LockScreenContent5.navigateIfDifferent(navController, state, "parent/home");
                 }
             } else {
-                AppNavigation.navigateIfDifferent(navController, state, "parent/home");
+                LockScreenContent5.navigateIfDifferent(navController, state, "parent/home");
             }
         }
         return Unit.INSTANCE;

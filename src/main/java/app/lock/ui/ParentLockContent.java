@@ -1,6 +1,6 @@
 /*
  * Supplies content for two hosts chosen by mode, both using the same AppServices controller and
- * lock-state delegate. Mode 0 draws the status page with a StateUpdater built over the delegate.
+ * lock-state delegate. Mode 0 draws the status page with a SettingsUpdater built over the delegate.
  * The other mode reads lockUntilMillis from the ParentLockState and shows ErrorLockContent while
  * it is positive, otherwise ParentVerifyDialog. Each callback is created once per slot:
  * composer.I() is compared with K.k_2.b, and only on a match is a new object built and passed to
@@ -31,18 +31,18 @@ public final class ParentLockContent implements Function3 {
 
     /**
      * Read through getValue() as a ParentLockState in the default mode; in mode 0 the same
-     * delegate backs StateUpdater.
+     * delegate backs SettingsUpdater.
      */
-    public final MutableState $lockState$delegate;
+    public final State $lockState$delegate;
 
-    public ParentLockContent(AppServices controller, MutableState lockState, int i) {
+    public ParentLockContent(AppServices controller, State lockState, int i) {
         this.mode = i;
         this.$controller = controller;
         this.$lockState$delegate = lockState;
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         switch (this.mode) {
             case 0:
                 {
@@ -56,11 +56,11 @@ public final class ParentLockContent implements Function3 {
                     if (composer.shouldExecute(z, i)) {
                         Object objI = composer.rememberedValue();
                         Composer.Companion.getClass();
-                        // StateUpdater(…, 19) is built only while the slot still holds K.k_2.b;
+                        // SettingsUpdater(…, 19) is built only while the slot still holds K.k_2.b;
                         // later passes reuse the stored instance, so statusPage receives the same
                         // callback object each time.
                         if (objI == Composer.Companion.getEmpty()) {
-                            objI = new StateUpdater(this.$lockState$delegate, 19);
+                            objI = new SettingsUpdater((MutableState) this.$lockState$delegate, 19);
                             composer.updateRememberedValue(objI);
                         }
                         Function1 transform = (Function1) objI;

@@ -8,6 +8,9 @@
  */
 package app.lock.ui;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
+
 import app.lock.ClosestPreset;
 import com.obnelor.titi.core.model.QuizRules;
 import com.obnelor.titi.data.settings.AppSettings;
@@ -50,7 +53,7 @@ public final class ParentPageLambda implements Function2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
         // Marker compared by identity with the value returned from I. A match means no action is
         // stored yet, so one is built and passed to e0.
@@ -73,13 +76,13 @@ public final class ParentPageLambda implements Function2 {
                     Object onClick = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     if (onClick == empty) {
-                        onClick = new StateAction(mutableState, 5);
+                        onClick = new FlagAction(mutableState, 5);
                         composerImpl.updateRememberedValue(onClick);
                     }
                     // The trailing integers 805306374 and 510, and the null and false arguments,
                     // are the same in every button branch. Only the action and the ButtonContents
                     // entry change from case to case.
-                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent0, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda005, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -97,10 +100,10 @@ public final class ParentPageLambda implements Function2 {
                     Object onClick = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     if (onClick == empty) {
-                        onClick = new StateAction(mutableState, 10);
+                        onClick = new FlagAction(mutableState, 10);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent1, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda007, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -118,15 +121,18 @@ public final class ParentPageLambda implements Function2 {
                     Object onClick = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     if (onClick == empty) {
-                        onClick = new StateAction(mutableState, 9);
+                        onClick = new FlagAction(mutableState, 9);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent2, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda014, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
+            /* Left out of the build: no caller in the tree builds kinds 3 to 8; their actions
+               (StateAction 19 and 17, StateCallback 2, 4, 8 and 13) and button labels (ButtonContents 3 to 8)
+               are not in the tree.
             case 3: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -140,7 +146,7 @@ public final class ParentPageLambda implements Function2 {
                         onClick = new StateAction(mutableState, 19);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent3, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ButtonContents.buttonContent3, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -159,7 +165,7 @@ public final class ParentPageLambda implements Function2 {
                         onClick = new StateAction(mutableState, 17);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent4, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ButtonContents.buttonContent4, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -180,7 +186,7 @@ public final class ParentPageLambda implements Function2 {
                         onClick = new StateCallback(mutableState, 2);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent5, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ButtonContents.buttonContent5, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -199,7 +205,7 @@ public final class ParentPageLambda implements Function2 {
                         onClick = new StateCallback(mutableState, 4);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent6, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ButtonContents.buttonContent6, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -218,7 +224,7 @@ public final class ParentPageLambda implements Function2 {
                         onClick = new StateCallback(mutableState, 8);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent7, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ButtonContents.buttonContent7, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -237,12 +243,13 @@ public final class ParentPageLambda implements Function2 {
                         onClick = new StateCallback(mutableState, 13);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent8, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ButtonContents.buttonContent8, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
+            */
             case 9: {
                 // Takes a flag and a list and stores both in a fresh AppSettings copy. Every other
                 // argument is a null, 0 or false placeholder, and the two trailing integers decide
@@ -253,7 +260,7 @@ public final class ParentPageLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(list, "list");
                 // The current value is read and the replacement written in one expression, so the
                 // copy starts from whatever the state holds at the moment of the call.
-                mutableState.setValue(AppSettings.copy((AppSettings) mutableState.getValue(), null, null, null, 0, null, null, null, null, 0,
+                mutableState.setValue(AppSettings.copy$default((AppSettings) mutableState.getValue(), null, null, null, 0, null, null, null, null, 0,
                         false, false, false, 0, booleanValue, list, false, null, null, false, 0, null, 0, false,
                         false, false, false, -100663297, 511));
                 return unit;
@@ -265,7 +272,7 @@ public final class ParentPageLambda implements Function2 {
                 // example, a preset of 80 gives 0.8.
                 boolean booleanValue = (Boolean) obj;
                 int intValue = (Integer) obj2;
-                List presets = ClosestPreset.presets;
+                List presets = ClosestPreset.PRESETS;
                 Pair pair;
                 if (booleanValue) {
                     ScoreRule rule = ScoreRule.ALL_CORRECT;
@@ -279,17 +286,20 @@ public final class ParentPageLambda implements Function2 {
                 // The pair is unpacked by position, with b holding the rule and c the threshold as
                 // built above. Reading c through Number avoids depending on the exact boxed type
                 // stored there.
-                ScoreRule scoreRule = (ScoreRule) pair.b;
-                double doubleValue = ((Number) pair.c).doubleValue();
-                // Two nested copies: QuizRules.copy puts the new rule and threshold into the
+                ScoreRule scoreRule = (ScoreRule) pair.getFirst();
+                double doubleValue = ((Number) pair.getSecond()).doubleValue();
+                // Two nested copies: QuizRules.copy$default puts the new rule and threshold into the
                 // current quiz rules, and that result fills the quiz slot of a new AppSettings.
                 // The state is read twice inside this one expression before the single write.
-                mutableState.setValue(AppSettings.copy((AppSettings) mutableState.getValue(), null, null, null, 0, null,
-                        QuizRules.copy(((AppSettings) mutableState.getValue()).quiz, 0, scoreRule, doubleValue, 9), null, null, 0, false,
+                mutableState.setValue(AppSettings.copy$default((AppSettings) mutableState.getValue(), null, null, null, 0, null,
+                        QuizRules.copy$default(((AppSettings) mutableState.getValue()).quiz, 0, scoreRule, doubleValue, 9), null, null, 0, false,
                         false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false,
                         false, -8193, 511));
                 return unit;
             }
+            /* Left out of the build: no caller in the tree builds kind 11 or above; their actions
+               (StateCallback 24 and 27, StateHandler 0, 2 and 9) and button labels (ButtonContents 11 to 15)
+               are not in the tree.
             case 11: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -303,7 +313,7 @@ public final class ParentPageLambda implements Function2 {
                         onClick = new StateCallback(mutableState, 24);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent11, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ButtonContents.buttonContent11, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -322,7 +332,7 @@ public final class ParentPageLambda implements Function2 {
                         onClick = new StateCallback(mutableState, 27);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent12, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ButtonContents.buttonContent12, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -343,7 +353,7 @@ public final class ParentPageLambda implements Function2 {
                         onClick = new StateHandler(mutableState, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent13, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ButtonContents.buttonContent13, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -362,7 +372,7 @@ public final class ParentPageLambda implements Function2 {
                         onClick = new StateHandler(mutableState, 2);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent14, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ButtonContents.buttonContent14, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -381,12 +391,14 @@ public final class ParentPageLambda implements Function2 {
                         onClick = new StateHandler(mutableState, 9);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((Function0) onClick, null, false, null, null, null, ButtonContents.buttonContent15, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ButtonContents.buttonContent15, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
+            */
         }
+        return unit;
     }
 }

@@ -7,6 +7,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import app.ui2.AppServices;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,7 +73,7 @@ public final class ParentPinScreen implements Function3 {
     }
 
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         ColumnScopeInstance $this$ParentPinScaffold = (ColumnScopeInstance) p0;
         Composer composer = (Composer) p1;
         int $dirty = (Integer) p2;
@@ -93,79 +95,75 @@ public final class ParentPinScreen implements Function3 {
             } else {
                 $composer.startReplaceGroup(1126988849);
                 // Only bits 1 to 3 of $dirty are passed to the header, covering the scope's slot.
-                header.e($this$ParentPinScaffold, $composer, $dirty & 0xe);
+                header.invoke($this$ParentPinScaffold, $composer, $dirty & 0xe);
             }
             $composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier pinModifier = SizeKt.c(SizeKt.b(companion, 1.0F), 44);
+            Modifier pinModifier = ComposeCalls.height(SizeKt.fillMaxWidth(companion, 1.0F), 44);
             Alignment.Companion.getClass();
-            BiasAlignment alignment = Alignment.Companion.e;
-            MeasurePolicy measurePolicy = BoxKt.d(alignment, false);
+            Alignment alignment = Alignment.Companion.getCenterStart();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier pinMaterialized = ComposedModifierKt.c($composer, pinModifier);
+            Modifier pinMaterialized = ComposedModifierKt.materializeModifier($composer, pinModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.b;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(composeNodeFactory);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-            K.b_2.x(setMeasurePolicy, $composer, measurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.e;
-            K.b_2.x(setLocalMap, $composer, localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set($composer, measurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set($composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 B1.d_2.n(keyHash, $composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.d;
-            K.b_2.x(setModifier, $composer, pinMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set($composer, pinMaterialized, setModifier);
             MutableState pinState = this.pinState;
             // An empty PIN shows the prompt in hint colour at size 15. Otherwise the text is built
             // by J2.y_2.i0 from "●" and the PIN length, in PIN colour at size 30.
             String pinHint = ((String) pinState.getValue()).length() == 0
                     ? "请点击下方数字输入 4–6 位密码"
                     : StringsKt.repeat("●", ((String) pinState.getValue()).length());
-            long fontSize = S0.a_2.J(((String) pinState.getValue()).length() == 0 ? 15 : 30);
-            TextKt.b(pinHint, null, ((String) pinState.getValue()).length() == 0 ? AppResources.hintTextColor : AppResources.pinTextColor, fontSize, null, null, 0L, null, 0L, 0,
-                    false, 1, 0, null, $composer, 0, 3072, 122866);
+            long fontSize = TextUnitKt.getSp(((String) pinState.getValue()).length() == 0 ? 15 : 30);
+            ComposeCalls.Text(pinHint, null, ((String) pinState.getValue()).length() == 0 ? AppResources.hintTextColor : AppResources.pinTextColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 0, 3072, 122866);
             $composer.endNode();
-            Modifier messageModifier = SizeKt.e(24, 0.0F, 2,
-                    SizeKt.b(companion, 1.0F));
-            MeasurePolicy messageMeasurePolicy = BoxKt.d(alignment, false);
+            Modifier messageModifier = ComposeCalls.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 24, Float.NaN);
+            MeasurePolicy messageMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int messageKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap messageLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier messageMaterialized = ComposedModifierKt.c($composer, messageModifier);
+            Modifier messageMaterialized = ComposedModifierKt.materializeModifier($composer, messageModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(composeNodeFactory);
             } else {
                 $composer.useNode();
             }
-            K.b_2.x(setMeasurePolicy, $composer, messageMeasurePolicy);
-            K.b_2.x(setLocalMap, $composer, messageLocalMap);
+            ComposeCalls.set($composer, messageMeasurePolicy, setMeasurePolicy);
+            ComposeCalls.set($composer, messageLocalMap, setLocalMap);
             // The message line repeats the node setup used above, reusing the same factory and
             // setters with its own modifier, measure policy, local map and key hash.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), messageKeyHash)) {
                 B1.d_2.n(messageKeyHash, $composer, messageKeyHash, setKeyHash);
             }
-            K.b_2.x(setModifier, $composer, messageMaterialized);
+            ComposeCalls.set($composer, messageMaterialized, setModifier);
             long cooldownMillis = this.cooldownMillis;
             MutableState showError = this.showError;
             // The cooldown takes priority. While it is positive showError is not read, so the
             // error text appears only once cooldownMillis is not positive.
             if (cooldownMillis > 0L) {
                 $composer.startReplaceGroup(-1477140434);
-                TextKt.b(InputComposables.formattedString("pin_cooldown", new Object[]{cooldownMillis}, $composer), null, ((ColorScheme) $composer.k(ColorSchemeKt.a)).w, 0L, null, null,
-                        0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131066);
+                ComposeCalls.Text(InputComposables.formattedString("pin_cooldown", new Object[]{cooldownMillis}, $composer), null, ComposeCalls.getError((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
                 $composer.endReplaceGroup();
             } else {
                 if ((Boolean) showError.getValue()) {
                     $composer.startReplaceGroup(-1477137374);
-                    TextKt.b(InputComposables.formattedString("pin_error", new Object[0], $composer), null, ((ColorScheme) $composer.k(ColorSchemeKt.a)).w, 0L, null, null,
-                            0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131066);
+                    ComposeCalls.Text(InputComposables.formattedString("pin_error", new Object[0], $composer), null, ComposeCalls.getError((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
                 } else {
                     $composer.startReplaceGroup(1449929690);
                 }
@@ -182,10 +180,10 @@ public final class ParentPinScreen implements Function3 {
             // Built once around pinState and showError and then reused from I. It is not rebuilt
             // when other fields change, because only these two holders go into it.
             if (onDigit == empty) {
-                onDigit = new StatePairLambda(pinState, showError, 2);
+                onDigit = new InputHandler(pinState, showError, 0, 2);
                 $composer.updateRememberedValue(onDigit);
             }
-            ComposeDialogHost.keypad(keypadEnabled, (Function1) onDigit, $composer, 48);
+            InputComposables.numericKeypad(keypadEnabled, (Function1) onDigit, $composer, 48);
             String confirmLabel = InputComposables.formattedString("confirm", new Object[0], $composer);
             boolean confirmClickable;
             if (!(Boolean) submitting.getValue() && cooldownMillis == 0L) {
@@ -205,7 +203,7 @@ public final class ParentPinScreen implements Function3 {
             // change, or no stored action yet, rebuilds the SaveLauncher.
             boolean settingsChanged = $composer.changedInstance(settings);
             AppServices navController = this.navController;
-            boolean navControllerChanged = settingsChanged | $composer.i(navController);
+            boolean navControllerChanged = settingsChanged | $composer.changedInstance(navController);
             boolean enabled = this.enabled;
             boolean enabledChanged = navControllerChanged | $composer.changed(enabled);
             Function0 onConfirm = this.onConfirm;

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 
-public final class ParentReportCoroutine extends SuspendLambda implements Function2 {
+public final class ParentReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController reporter;
 
     public final MutableState reportState;
@@ -27,24 +27,24 @@ public final class ParentReportCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        ParentReportCoroutine coroutine = (ParentReportCoroutine) l((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        ParentReportCoroutine coroutine = (ParentReportCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.o(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ParentReportCoroutine(this.reporter, this.reportState, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         NavHostController navController = this.reporter;
         // b() runs on every resume, before the navigation check.
-        navController.b();
+        navController.popBackStack();
         LockScreenContent5.navigateIfDifferent(navController, this.reportState, "parent/report");
         return Unit.INSTANCE;
     }

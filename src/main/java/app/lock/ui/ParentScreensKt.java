@@ -11,6 +11,22 @@
  */
 package app.lock.ui;
 
+import kotlin.jvm.functions.Function3;
+
+import app.platform.PlatformKt;
+
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.CanvasKt;
+
+import androidx.compose.material3.ButtonKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
@@ -33,10 +49,8 @@ import java.time.LocalTime;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.ParentScope;
-import app.guard.AppUtils;
+import app.ui2.AppServices;
 import app.guard.LockScreenContentLambda;
-import app.guard.LockScreenLambda;
 import app.lock.LockState;
 import app.lock.TimePlans;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +101,7 @@ public abstract class ParentScreensKt {
 
     static {
         selectedIndex = 0;
-        cardColor = ColorKt.d(4294963404L);
+        cardColor = ColorKt.Color(4294963404L);
     }
 
     /**
@@ -118,8 +132,8 @@ public abstract class ParentScreensKt {
             if (defaultBit != 0) {
                 enabled = false;
             }
-            Modifier modifier = SizeKt.b(Modifier.Companion, 1.0F);
-            SurfaceKt.a(modifier, RoundedCornerShapeKt.a(20), enabled ? cardColor : AppResources.cardBackground, 0L, 0.0F, 0.0F, AppUtils.borderStroke(1, AppResources.borderColor), ComposableLambdaKt.e(-2088714956, new ContentLambda(content, 5), impl), impl, 14155782, 56);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            ComposeCalls.Surface(modifier, ComposeCalls.RoundedCornerShape(20), enabled ? cardColor : AppResources.cardBackground, 0L, 0.0F, 0.0F, ComposeCalls.BorderStroke(1, AppResources.borderColor), (Function2) ComposableLambdaKt.rememberComposableLambda(-2088714956, true, new ContentLambda(content, 5), impl, 54), impl, 14155782, 56);
         } else {
             impl.skipToGroupEnd();
         }
@@ -135,9 +149,9 @@ public abstract class ParentScreensKt {
      * Each of the four parameters adds one bit pair to dirty (scope 4/2, onNav 32/16, dangerous
      * 256/128, onExit 2048/1024) unless the caller already set that pair in changed.
      */
-    public static final void ParentHomeScreen(ParentScope scope, Function1 onNav, Function2 dangerous, Function0 onExit, Composer composer, int changed) {
+    public static final void ParentHomeScreen(AppServices scope, Function1 onNav, Function2 dangerous, Function0 onExit, Composer composer, int changed) {
         Object emptyMarker = Composer.Companion.getEmpty();
-        Intrinsics.e(scope, "c");
+        Intrinsics.checkNotNullParameter(scope, "c");
         Intrinsics.checkNotNullParameter(onNav, "onNav");
         Intrinsics.checkNotNullParameter(dangerous, "dangerous");
         Intrinsics.checkNotNullParameter(onExit, "onExit");
@@ -145,7 +159,7 @@ public abstract class ParentScreensKt {
         impl.startRestartGroup(-289381532);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.i(scope) ? 4 : 2) | changed;
+            dirty = (impl.changedInstance(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -161,13 +175,13 @@ public abstract class ParentScreensKt {
         // 0x493 is 1+2+16+128+1024, so the second argument is false only when every parameter
         // reported its lower bit and bit 1 is clear, giving 1170.
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MutableState settingsState = K.b_2.k(scope.settingsRepository.settings, impl);
-            State ledgerState = K.b_2.k(scope.settingsRepository.ledger, impl);
-            State lockStateState = K.b_2.k(scope.settingsRepository.lockState, impl);
-            State guardEnabledState = K.b_2.k(scope.settingsRepository.guardEnabled, impl);
-            MutableState sessionTimerState = K.b_2.k(scope.settingsRepository.sessionTimer, impl);
+            State settingsState = SnapshotStateKt.collectAsState(scope.settingsRepository.settings, null, impl, 8, 1);
+            State ledgerState = SnapshotStateKt.collectAsState(scope.settingsRepository.ledger, null, impl, 8, 1);
+            State lockStateState = SnapshotStateKt.collectAsState(scope.settingsRepository.lockState, null, impl, 8, 1);
+            State guardEnabledState = SnapshotStateKt.collectAsState(scope.settingsRepository.guardEnabled, null, impl, 8, 1);
+            State sessionTimerState = SnapshotStateKt.collectAsState(scope.settingsRepository.serviceRunning, null, impl, 8, 1);
             AppStatusScreensKt.ObserveClock(impl);
-            Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LocalDate today = AppStatusScreensKt.rememberToday(impl);
             // Today's epoch day is both the ledger rollover key and a key for rebuilding the rule
             // task and the holder below.
@@ -226,14 +240,14 @@ public abstract class ParentScreensKt {
             boolean guardOn;
             // Any false condition in this chain leaves guardOn false; the guard can only count as
             // on after setup is completed and S0.a_2.j0(context) holds.
-            if (((AppSettings) settingsState.getValue()).setupCompleted && S0.a_2.j0(context)) {
+            if (((AppSettings) settingsState.getValue()).setupCompleted && PlatformKt.hasRequiredPermissions(context)) {
                 boolean confirmed = ((AppSettings) settingsState.getValue()).backgroundProtectionConfirmed;
-                // the guard only counts as running with a start mark from the last 10 seconds
-                if (S0.a_2.l(context) && (Boolean) guardEnabledState.getValue()) {
+                // the guard only counts as running with a loop heartbeat from the last 10 seconds
+                if (PlatformKt.isBackgroundSetupComplete(context) && (Boolean) guardEnabledState.getValue()) {
                     long nowMillis = SystemClock.elapsedRealtime();
                     // elapsedRealtime is monotonic since boot, so a start mark 4000 ms old gives
                     // true and one 12000 ms old gives false.
-                    guardOn = nowMillis - scope.settingsRepository.guardStartMillis < 10000L;
+                    guardOn = nowMillis - scope.settingsRepository.lastHeartbeat < 10000L;
                 } else {
                     guardOn = false;
                 }
@@ -242,14 +256,14 @@ public abstract class ParentScreensKt {
             }
             // Starting value for the dashboard state; it is used only in the pass that first
             // creates that state.
-            DashboardData dashboard = new DashboardData(0, 0, 0, EmptyList.b);
+            DashboardData dashboard = new DashboardData(0, 0, 0, CollectionsKt.emptyList());
             Integer boxedEpochDay = i2Local;
             QuizRules quiz = ((AppSettings) settingsState.getValue()).quiz;
             TimeRules time = ((AppSettings) settingsState.getValue()).time;
             // Any change in scope, day, effective rules, settings state or today forces a new
             // TimeRuleFlowTask; otherwise the stored one is reused. The non-short-circuit | makes
             // every check run on each pass.
-            boolean changedFlag = impl.i(scope) | impl.changed(i2Local) | impl.changedInstance(rules) | impl.changed(settingsState) | impl.changedInstance(today);
+            boolean changedFlag = impl.changedInstance(scope) | impl.changed(i2Local) | impl.changedInstance(rules) | impl.changed(settingsState) | impl.changedInstance(today);
             Object slot = impl.rememberedValue();
             l1:
             {
@@ -259,71 +273,77 @@ public abstract class ParentScreensKt {
                         break l1;
                     }
                 }
-                slot = new TimeRuleFlowTask(scope, i2Local, rules, today, settingsState, null);
+                slot = new TimeRuleFlowTask(scope, i2Local, rules, today, settingsState);
                 impl.updateRememberedValue(slot);
             }
             Function2 scopeAction = (Function2) slot;
-            Object slot1 = impl.rememberedValue();
-            Composer.Companion.getClass();
+            // produceState(dashboard, day, quiz rules, time rules) with the TimeRuleFlowTask as
+            // producer: the state starts at dashboard and the task runs again when the day, the quiz
+            // rules or the time rules change.
+            /* Left out of the build: R8 inlined produceState here (remember a state, a LaunchedEffect-style holder over the composition's coroutine context); the produceState call below is the public form.
+            Object slot1 = impl.I();
+            K.l_2.Companion.getClass();
             if (slot1 == emptyMarker) {
                 slot1 = K.b_2.q(dashboard);
-                impl.updateRememberedValue(slot1);
+                impl.e0(slot1);
             }
-            MutableState dashboardState = (MutableState) slot1;
+            K.e0_2 dashboardState = (K.e0_2) slot1;
             // The bound action is rebuilt only when the task object itself changed, and it pairs
             // that task with dashboardState.
-            boolean boundChanged = impl.changedInstance(scopeAction);
-            Object slot2 = impl.rememberedValue();
+            boolean boundChanged = impl.i(scopeAction);
+            Object slot2 = impl.I();
             if (boundChanged || slot2 == emptyMarker) {
                 slot2 = new K.e1_2(scopeAction, dashboardState, null);
-                impl.updateRememberedValue(slot2);
+                impl.e0(slot2);
             }
-            Function2 boundAction = (Function2) slot2;
-            CoroutineContext coroutineContext = impl.b.h();
+            A2.e_2 boundAction = (A2.e_2) slot2;
+            q2.h_2 coroutineContext = impl.b.h();
             // The holder is keyed on the day, quiz rules and time rules only, combining the
             // current coroutine context with the bound action.
-            boolean holderChanged = impl.changed(boxedEpochDay) | impl.changed(quiz) | impl.changed(time);
-            Object slot3 = impl.rememberedValue();
+            boolean holderChanged = impl.g(boxedEpochDay) | impl.g(quiz) | impl.g(time);
+            Object slot3 = impl.I();
             if (holderChanged || slot3 == emptyMarker) {
-                slot3 = new LaunchedEffectImpl(coroutineContext, boundAction);
-                impl.updateRememberedValue(slot3);
+                slot3 = new K.X_2(coroutineContext, boundAction);
+                impl.e0(slot3);
             }
-            LaunchedEffectImpl holder = (LaunchedEffectImpl) slot3;
+            K.X_2 holder = (K.X_2) slot3;
+            */
+            State dashboardState = SnapshotStateKt.produceState(dashboard, boxedEpochDay, quiz, time, scopeAction, impl, 0);
             // The states that follow each start at false, null or 10 and are created only in the
             // first pass, when the stored slot is still emptyMarker; later passes reuse them.
             Object slot4 = impl.rememberedValue();
             if (slot4 == emptyMarker) {
-                slot4 = K.b_2.q(Boolean.FALSE);
+                slot4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(slot4);
             }
             MutableState guardingState = (MutableState) slot4;
             Object slot5 = impl.rememberedValue();
             if (slot5 == emptyMarker) {
-                slot5 = K.b_2.q(Boolean.FALSE);
+                slot5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(slot5);
             }
             MutableState dialogVisibleState = (MutableState) slot5;
             Object slot6 = impl.rememberedValue();
             if (slot6 == emptyMarker) {
-                slot6 = K.b_2.q(null);
+                slot6 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(slot6);
             }
             MutableState warnState = (MutableState) slot6;
             Object slot7 = impl.rememberedValue();
             if (slot7 == emptyMarker) {
-                slot7 = new MutableIntState(10);
+                slot7 = SnapshotIntStateKt.mutableIntStateOf(10);
                 impl.updateRememberedValue(slot7);
             }
             MutableIntState countdownState = (MutableIntState) slot7;
             Object slot8 = impl.rememberedValue();
             if (slot8 == emptyMarker) {
-                slot8 = K.b_2.q(Boolean.FALSE);
+                slot8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(slot8);
             }
             MutableState enabledState = (MutableState) slot8;
             Object slot9 = impl.rememberedValue();
             if (slot9 == emptyMarker) {
-                slot9 = K.b_2.q(null);
+                slot9 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(slot9);
             }
             MutableState errorState = (MutableState) slot9;
@@ -335,7 +355,7 @@ public abstract class ParentScreensKt {
             MutableState enabledState2;
             MutableState messageState;
             // ScreenFrame receives every derived value and every mutable state created above.
-            AppStatusScreensKt.ScreenFrame(ComposableLambdaKt.e(779742816, new LockScreenLambdaContent(onNav, onExit, paused, guardOn, scope, dangerous, appContext = context, activeState, today, settingsState, sessionTimerState, minutesLeftWhole, ledgerOut = ledger, dialogVisibleState2 = dialogVisibleState, enabledState2 = enabledState, errorState, messageState = warnState, countdownState, dashboardState, guardingState), impl), impl, 6);
+            AppStatusScreensKt.ScreenFrame(ComposableLambdaKt.rememberComposableLambda(779742816, true, new LockScreenLambda(onNav, onExit, paused, guardOn, scope, dangerous, appContext = context, activeState, today, settingsState, sessionTimerState, minutesLeftWhole, ledgerOut = ledger, dialogVisibleState2 = dialogVisibleState, enabledState2 = enabledState, errorState, messageState = warnState, countdownState, dashboardState, guardingState), impl, 54), impl, 6);
             // Each branch passes its own key to impl.U, and both end at the single impl.p(false)
             // after the if.
             if ((Boolean) dialogVisibleState2.getValue()) {
@@ -365,7 +385,7 @@ public abstract class ParentScreensKt {
                     slot10 = new StateToggleAction(enabledState2, messageState, 5);
                     impl.updateRememberedValue(slot10);
                 }
-                H.P0.a((Function0) slot10, ComposableLambdaKt.e(945416366, new SettingsSaveContent(scope, message, appContext, onNav, enabledState2, countdownState, messageState, errorState), impl), null, ComposableLambdaKt.e(-1135167312, new PackageToggleLambda(enabledState2, messageState, 3), impl), ComposableLambdaKt.e(1079216306, new ComposableTextLambda(message, 9), impl), ComposableLambdaKt.e(38924467, new WarmPauseScreen(message, minutesLeftWhole, countdownState, enabledState2, errorState), impl), null, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772598, 0, 16276);
+                ComposeCalls.AlertDialog((Function0) slot10, (Function2) ComposableLambdaKt.rememberComposableLambda(945416366, true, new SettingsSaveContent(scope, message, appContext, onNav, enabledState2, countdownState, messageState, errorState), impl, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1135167312, true, new PackageToggleLambda(enabledState2, messageState, 3), impl, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1079216306, true, new ComposableTextLambda(message, 9), impl, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(38924467, true, new WarmPauseScreen(message, minutesLeftWhole, countdownState, enabledState2, errorState), impl, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1772598, 0, 16276);
             }
             impl.endReplaceGroup();
         } else {
@@ -405,34 +425,34 @@ public abstract class ParentScreensKt {
             } else {
                 clampedSelected = selectedTab;
             }
-            Modifier modifier = SizeKt.b(Modifier.Companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float horizontal = 12;
             float vertical = 6;
             // 12 is also the corner argument for every tab shape, and 6 is also the spacing given
             // to s.g_2, so changing either changes both uses.
-            Modifier modifier2 = PaddingKt.i(modifier, horizontal, vertical);
-            Arrangement.Vertical anchor = Arrangement.a;
-            Arrangement.SpacedAligned scrollState = new Arrangement.SpacedAligned(vertical);
+            Modifier modifier2 = ComposeCalls.padding(modifier, horizontal, vertical);
+            Arrangement.Horizontal anchor = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical scrollState = ComposeCalls.spacedBy(vertical);
             Alignment.Companion.getClass();
-            RowMeasurePolicy rowPolicy = RowKt.a(scrollState, Alignment.Companion.k, impl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(scrollState, Alignment.Companion.getTop(), impl, 6);
             int slotId = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier contentModifier = ComposedModifierKt.c(impl, modifier2);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(impl, modifier2);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            K.b_2.x(ComposeUiNode.Companion.f, impl, rowPolicy);
-            K.b_2.x(ComposeUiNode.Companion.e, impl, locals);
-            Function2 nodeUpdater = ComposeUiNode.Companion.g;
+            ComposeCalls.set(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), slotId)) {
                 B1.d_2.n(slotId, impl, slotId, nodeUpdater);
             }
-            K.b_2.x(ComposeUiNode.Companion.d, impl, contentModifier);
+            ComposeCalls.set(impl, contentModifier, ComposeUiNode.Companion.getSetModifier());
             impl.startReplaceGroup(248674599);
             // Routes run parent/home, parent/logs, parent/settings, so indexes 0, 1 and 2 line up
             // with the clamp above.
@@ -443,34 +463,33 @@ public abstract class ParentScreensKt {
                 int nextIndex = index + 1;
                 // Reachable only after int overflow; the loop then stops with an exception.
                 if (index < 0) {
-                    k1.a_2.F();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Pair pair = (Pair) tabItem;
-                String label = (String) pair.b;
-                String route = (String) pair.c;
+                String label = (String) pair.getFirst();
+                String route = (String) pair.getSecond();
                 Modifier.Companion companion = Modifier.Companion;
                 if (!(1.0f > 0.0f)) {
-                    t.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                 companion.getClass();
-                Modifier tabBox = SizeKt.e(48, 0.0f, 2, weightElement);
-                RoundedCornerShape tabShape = RoundedCornerShapeKt.a(horizontal);
+                Modifier tabBox = ComposeCalls.heightIn(weightElement, 48, Float.NaN);
+                RoundedCornerShape tabShape = ComposeCalls.RoundedCornerShape(horizontal);
                 float tabPadding = 5;
-                PaddingValuesImpl tabInsets = new PaddingValuesImpl(tabPadding, tabPadding, tabPadding, tabPadding);
-                PaddingValuesImpl tabContentInsets = ButtonDefaults.a;
-                // The selected tab gets accentColor behind d0.x_2.c text; the others get
+                PaddingValues tabInsets = ComposeCalls.PaddingValues(tabPadding, tabPadding, tabPadding, tabPadding);
+                PaddingValues tabContentInsets = ButtonDefaults.INSTANCE.getContentPadding();
+                // The selected tab gets accentColor behind white text; the others get
                 // accentSoftColor behind accentColor text.
                 long tabBg = index == clampedSelected ? AppResources.accentColor : AppResources.accentSoftColor;
                 long tabTextColor;
                 if (index == clampedSelected) {
-                    Color.Companion.getClass();
-                    tabTextColor = Color.c;
+                    tabTextColor = ComposeCalls.ColorWhite();
                 } else {
                     tabTextColor = AppResources.accentColor;
                 }
-                ButtonColors tabColorsState = ButtonDefaults.d(tabBg, tabTextColor, 0L, 0L, impl, 12);
+                ButtonColors tabColorsState = ComposeCalls.outlinedButtonColors(tabBg, tabTextColor, 0L, 0L, impl, 0, 12);
                 // (dirty & 0x70) == 32 means onNav was reported as changed; that or a changed
                 // route forces a new click action, otherwise the stored one is reused.
                 boolean onNavChanged = (dirty & 0x70) == 32;
@@ -487,7 +506,7 @@ public abstract class ParentScreensKt {
                     clickAction = new FilePathAction(onNav, route, 5);
                     impl.updateRememberedValue(clickAction);
                 }
-                H.P0.e((Function0) clickAction, tabBox, false, tabShape, tabColorsState, null, tabInsets, ComposableLambdaKt.e(1663069216, new LabeledButtonContent(label, 8), impl), impl, 817889280, 356);
+                ButtonKt.OutlinedButton((Function0) clickAction, tabBox, false, tabShape, tabColorsState, null, null, tabInsets, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1663069216, true, new LabeledButtonContent(label, 8), impl, 54), impl, 817889280, 356);
                 index = nextIndex;
             }
             impl.endReplaceGroup();
@@ -515,7 +534,7 @@ public abstract class ParentScreensKt {
         dirty |= impl.changedInstance(dash) ? 4 : 2;
         dirty |= impl.changedInstance(action) ? 32 : 16;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ContentCard(false, ComposableLambdaKt.e(-33575456, new ScreenLambda3(8, dash, action), impl), impl, 48, 1);
+            ContentCard(false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-33575456, true, new ScreenLambda3(8, dash, action), impl, 54), impl, 48, 1);
         } else {
             impl.skipToGroupEnd();
         }
@@ -536,67 +555,67 @@ public abstract class ParentScreensKt {
         int dirty = changed;
         dirty |= impl.changedInstance(onExit) ? 32 : 16;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier modifier = SizeKt.b(Modifier.Companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Companion.getClass();
-            BiasAlignment.Vertical alignment = Alignment.Companion.l;
-            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, alignment, impl, 48);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, impl, 48);
             int slotId = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier contentModifier = ComposedModifierKt.c(impl, modifier);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            K.b_2.x(ComposeUiNode.Companion.f, impl, rowPolicy);
-            K.b_2.x(ComposeUiNode.Companion.e, impl, locals);
-            Function2 nodeUpdater = ComposeUiNode.Companion.g;
+            ComposeCalls.set(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), slotId)) {
                 B1.d_2.n(slotId, impl, slotId, nodeUpdater);
             }
-            K.b_2.x(ComposeUiNode.Companion.d, impl, contentModifier);
-            String title = StringResources.get("warm_parent_mode", new Object[0], impl);
+            ComposeCalls.set(impl, contentModifier, ComposeUiNode.Companion.getSetModifier());
+            String title = InputComposables.formattedString("warm_parent_mode", new Object[0], impl);
             FontWeight.Companion.getClass();
-            FontWeight textStyle = FontWeight.g;
-            long textSize = S0.a_2.J(20);
+            FontWeight textStyle = FontWeight.Companion.getBold();
+            long textSize = TextUnitKt.getSp(20);
             if (!(1.0f > 0.0f)) {
-                t.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the title take all the width the button leaves, which keeps
             // the button at the row's end.
-            TextKt.b(title, new LayoutWeightElement(1.0f, true), 0L, textSize, textStyle, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131028);
+            ComposeCalls.Text(title, new LayoutWeightElement(1.0f, true), 0L, textSize, null, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131028);
             // onExit's pair sits at 32/16 here; shifting right by 3 moves it to 4/2 for the
             // callee, so 32 becomes 4.
-            H.P0.f(onExit, null, false, null, null, null, ComposableLambdaKt.e(852942779, new LockScreenContent2(15), impl), impl, dirty >> 3 & 0xe | 0x30000000, 510);
+            ButtonKt.TextButton(onExit, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(852942779, true, new LockScreenContent2(15), impl, 54), impl, dirty >> 3 & 0xe | 0x30000000, 510);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new LockScreenContent(changed, 8, onExit));
+            updateScope.updateScope(new ComposeRouter(changed, 8, onExit));
         }
     }
 
     /**
      * Hands an ActionHandlers action, created once and then reused, and a modifier built from 64
-     * and 48 to j1.b_2.F. The second argument to impl.L is false only when changed is 0.
+     * and 48 to Canvas. The second argument to impl.L is false only when changed is 0.
      */
     public static final void FloatingButton(int changed, Composer composer) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-844252832);
         if (impl.shouldExecute(changed != 0, changed & 1)) {
-            Modifier modifier = SizeKt.j(Modifier.Companion, 64, 48);
+            Modifier modifier = ComposeCalls.size(Modifier.Companion, 64, 48);
             Object action = impl.rememberedValue();
             Composer.Companion.getClass();
             if (action == Composer.Companion.getEmpty()) {
                 action = new ActionHandlers(17);
                 impl.updateRememberedValue(action);
             }
-            j1.b_2.F(54, (Function1) action, impl, modifier);
+            CanvasKt.Canvas(modifier, (Function1) action, impl, 54);
         } else {
             impl.skipToGroupEnd();
         }
@@ -625,13 +644,13 @@ public abstract class ParentScreensKt {
         // onDismiss adds no pair here. With ParentHomeScreen's 384 and the two values reported as
         // 2 and 16, the masked value is 146 and the second argument is false.
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            H.P0.a(onDismiss, ComposableLambdaKt.e(-2008899409, new LockScreenContent(7, onDismiss), impl), null, null, DialogSingletons.limitDialogTitle, ComposableLambdaKt.e(824138762, new UsageSummaryContent(rules, ledger), impl), null, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1769526, 0, 16284);
+            ComposeCalls.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-2008899409, true, new ComposeRouter(7, onDismiss), impl, 54), null, null, null, (Function2) SettingsScreens.composableLambda098, (Function2) ComposableLambdaKt.rememberComposableLambda(824138762, true, new UsageSummaryContent(rules, ledger), impl, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1769526, 0, 16284);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new LockScreenLambda(ledger, rules, onDismiss, changed, 3));
+            updateScope.updateScope(new app.guard.LockScreenLambda(ledger, rules, onDismiss, changed, 3));
         }
     }
 
@@ -644,6 +663,6 @@ public abstract class ParentScreensKt {
         long secondsPerMinute = 60;
         args[0] = totalSeconds / secondsPerMinute;
         args[1] = totalSeconds % secondsPerMinute;
-        return StringResources.get("warm_duration", args, impl);
+        return InputComposables.formattedString("warm_duration", args, impl);
     }
 }

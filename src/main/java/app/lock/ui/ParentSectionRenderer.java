@@ -9,6 +9,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.material3.ButtonKt;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -41,7 +43,7 @@ public final class ParentSectionRenderer implements Function3 {
    }
 
    @Override
-   public final Object e(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       switch (this.variant) {
          case 0: {
             ColumnScopeInstance scope = (ColumnScopeInstance) o;
@@ -59,8 +61,8 @@ public final class ParentSectionRenderer implements Function3 {
                        new Pair("\u7528\u65f6\u660e\u7ec6", "usage"),
                        new Pair("\u5b88\u62a4\u8fd0\u884c\u8bb0\u5f55", "log"),
                        new Pair("\u5b88\u62a4\u8bca\u65ad", "diag")})) {
-                  String title = (String) entry.b;
-                  String key = (String) entry.c;
+                  String title = (String) entry.getFirst();
+                  String key = (String) entry.getSecond();
                   Function1 callback = this.onAction;
                   // The non-short-circuit | makes both g calls run on every pass, whatever the
                   // first one returns.
@@ -90,7 +92,7 @@ public final class ParentSectionRenderer implements Function3 {
             boolean shouldRender = (changed & 0x11) != 16;
             // Emits, in order, the hint text, the background link and then the repair button.
             if (composer.shouldExecute(shouldRender, changed & 1)) {
-               TextKt.b(InputComposables.formattedString("warm_guard_repair_hint", new Object[0], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               ComposeCalls.Text(InputComposables.formattedString("warm_guard_repair_hint", new Object[0], composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                String backgroundTitle = InputComposables.formattedString("background_title", new Object[0], composer);
                Function1 callback = this.onAction;
                boolean callbackChanged = composer.changed(callback);
@@ -99,23 +101,24 @@ public final class ParentSectionRenderer implements Function3 {
                // marker.
                Object empty = Composer.Companion.getEmpty();
                if (callbackChanged || openBackground == empty) {
-                  // Mode 28 backs the background link and mode 29 backs the repair button; both
+                  // AnalyticsTrackLambda 28 (background/protection) backs the background link and 29 (parent/diag)
+                  // the repair button; both
                   // capture only the callback.
-                  openBackground = new ActionLambda(callback, 28);
+                  openBackground = new AnalyticsTrackLambda(callback, 28);
                   composer.updateRememberedValue(openBackground);
                }
 
-               LabelRenderer.SettingLink(backgroundTitle, null, false, (Function0) openBackground, composer, 0, 6);
+               AppComponents.secondaryButton(backgroundTitle, null, false, (Function0) openBackground, composer, 0, 6);
                // The second handler has its own g check and its own slot from I(), so the two
                // handlers are kept apart.
                boolean callbackChangedAgain = composer.changed(callback);
                Object repair = composer.rememberedValue();
                if (callbackChangedAgain || repair == empty) {
-                  repair = new ActionLambda(callback, 29);
+                  repair = new AnalyticsTrackLambda(callback, 29);
                   composer.updateRememberedValue(repair);
                }
 
-               H.P0.f((Function0) repair, null, false, null, null, null, ParentScreenLambdas.repairButtonContent, composer, 805306368, 510);
+               ButtonKt.TextButton((Function0) repair, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda102, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -138,8 +141,8 @@ public final class ParentSectionRenderer implements Function3 {
                        new Pair("background/protection", "background_title"),
                        new Pair("parent/security", "parent_security"),
                        new Pair("parent/log", "parent_log")})) {
-                  String route = (String) entry.b;
-                  String labelKey = (String) entry.c;
+                  String route = (String) entry.getFirst();
+                  String labelKey = (String) entry.getSecond();
                   Function1 callback = this.onAction;
                   boolean inputsChanged = composer.changed(callback) | composer.changed(route);
                   Object onClick = composer.rememberedValue();
@@ -150,7 +153,7 @@ public final class ParentSectionRenderer implements Function3 {
 
                   // Each button gets the layout value built from 1.0F and a label from
                   // LabeledButtonContent mode 7.
-                  H.P0.f((Function0) onClick, SizeKt.b(Modifier.Companion, 1.0F), false, null, null, null, ComposableLambdaKt.e(-410623122, new LabeledButtonContent(labelKey, 7), composer), composer, 805306416, 508);
+                  ButtonKt.TextButton((Function0) onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-410623122, true, new LabeledButtonContent(labelKey, 7), composer, 54), composer, 805306416, 508);
                }
             } else {
                composer.skipToGroupEnd();
@@ -171,8 +174,8 @@ public final class ParentSectionRenderer implements Function3 {
                        new Pair("parent/test", "test_quiz"),
                        new Pair("parent/diag", "diag_title"),
                        new Pair("parent/about", "parent_about")})) {
-                  String route = (String) entry.b;
-                  String labelKey = (String) entry.c;
+                  String route = (String) entry.getFirst();
+                  String labelKey = (String) entry.getSecond();
                   Function1 callback = this.onAction;
                   boolean inputsChanged = composer.changed(callback) | composer.changed(route);
                   Object onClick = composer.rememberedValue();
@@ -183,7 +186,7 @@ public final class ParentSectionRenderer implements Function3 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  H.P0.f((Function0) onClick, SizeKt.b(Modifier.Companion, 1.0F), false, null, null, null, ComposableLambdaKt.e(-111152686, new LabeledButtonContent(labelKey, 6), composer), composer, 805306416, 508);
+                  ButtonKt.TextButton((Function0) onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-111152686, true, new LabeledButtonContent(labelKey, 6), composer, 54), composer, 805306416, 508);
                }
             } else {
                composer.skipToGroupEnd();

@@ -4,6 +4,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -47,11 +49,11 @@ public final class ParentSettingsDialog implements Function2 {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // Bit 1 is set before K.b_2.z: flags 6 becomes 7, while 7 stays 7.
-        int iZ = K.b_2.z(this.$flags | 1);
+        int iZ = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         SettingsScreens.AgeRankScreen(this.$titleRes, this.$iconRes, this.$dismissable, this.$content, this.$onConfirm,
                 this.$onDismiss, this.$label, this.$selected, this.$items, this.$onSelect, composer, iZ);
         return Unit.INSTANCE;

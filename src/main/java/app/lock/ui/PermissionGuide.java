@@ -7,6 +7,10 @@
  */
 package app.lock.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import android.os.Build;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,13 +46,13 @@ public final class PermissionGuide implements Function2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.b(this.isRequired ? "激活码（必填）" : "激活码（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+                    ComposeCalls.Text(this.isRequired ? "激活码（必填）" : "激活码（选填）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
                 } else ((Composer) composer).skipToGroupEnd();
                 break;
             case 1:
@@ -57,8 +61,8 @@ public final class PermissionGuide implements Function2 {
                 if (((Composer) composer1).shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
                     // isRequired only selects which resource key is looked up; the string itself
                     // comes from localizedString with no format arguments.
-                    String title = ResourcesKt.localizedString(this.isRequired ? "perm_overlay_pre_title" : "a11y_pre_hint_title", new Object[0], (Composer) composer1);
-                    TextKt.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer1, 0, 0, 131070);
+                    String title = InputComposables.formattedString(this.isRequired ? "perm_overlay_pre_title" : "a11y_pre_hint_title", new Object[0], (Composer) composer1);
+                    ComposeCalls.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer1, 0, 0, 131070);
                 } else ((Composer) composer1).skipToGroupEnd();
                 break;
             default:
@@ -66,14 +70,14 @@ public final class PermissionGuide implements Function2 {
                 int changed2 = (Integer) changedArg;
                 Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    Arrangement.Vertical arrangement = Arrangement.a;
-                    Arrangement.SpacedAligned sv = new Arrangement.SpacedAligned(8);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.HorizontalOrVertical sv = ComposeCalls.spacedBy(8);
                     Modifier.Companion mc = Modifier.Companion;
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(sv, Alignment.Companion.n, composerImpl, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(sv, Alignment.Companion.getStart(), composerImpl, 6);
                     int hash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap burstLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier comp = ComposedModifierKt.c(composerImpl, mc);
-                    Function0 factory = ComposeUiNode.Companion.b;
+                    Modifier comp = ComposedModifierKt.materializeModifier(composerImpl, mc);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // X starts the layout node, and O decides whether l(factory) or h0 runs next,
                     // before the node's fields are set.
                     composerImpl.startReusableNode();
@@ -81,40 +85,40 @@ public final class PermissionGuide implements Function2 {
                     else composerImpl.useNode();
                     // Through K.b_2.x the node receives, in order, the measure policy, the locals
                     // from m(), the hash, and finally the modifier.
-                    K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
-                    K.b_2.x(ComposeUiNode.Companion.e, composerImpl, burstLocals);
-                    Function2 blockHash = ComposeUiNode.Companion.g;
+                    ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composerImpl, burstLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 blockHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written through B1.d_2.n only when O is set or the value stored
                     // by I() differs from P, so an unchanged hash is not written again.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                         B1.d_2.n(hash, composerImpl, hash, blockHash);
                     }
-                    K.b_2.x(ComposeUiNode.Companion.d, composerImpl, comp);
+                    ComposeCalls.set(composerImpl, comp, ComposeUiNode.Companion.getSetModifier());
 
                     // Each branch opens its own U group and closes it with p(false), and this
                     // pairing must stay intact before the closing p(true) at the end.
                     if (this.isRequired) {
                         // 悬浮窗权限：提示与搜索步骤
                         composerImpl.startReplaceGroup(-438548436);
-                        TextKt.b(ResourcesKt.localizedString("perm_overlay_pre_hint", new Object[0], composerImpl), null, 0L, S0.a_2.J(17), null, null, 0L, null, S0.a_2.J(24), 0, false, 0, 0, null, composerImpl, 3072, 6, 130038);
+                        ComposeCalls.Text(InputComposables.formattedString("perm_overlay_pre_hint", new Object[0], composerImpl), null, 0L, TextUnitKt.getSp(17), null, null, null, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130038);
 
-                        String steps = ResourcesKt.localizedString("perm_search_steps", new Object[0], composerImpl);
-                        long J2 = S0.a_2.J(17);
+                        String steps = InputComposables.formattedString("perm_search_steps", new Object[0], composerImpl);
+                        long J2 = TextUnitKt.getSp(17);
                         // Unlike the hint above it, the steps text also passes K0.q_2.g; both
                         // texts pass S0.a_2.J(17) and S0.a_2.J(24) in the same slots.
-                        TextKt.b(steps, null, 0L, J2, FontWeight.g, null, 0L, null, S0.a_2.J(24), 0, false, 0, 0, null, composerImpl, 199680, 6, 130006);
+                        ComposeCalls.Text(steps, null, 0L, J2, null, FontWeight.Companion.getBold(), null, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composerImpl, 199680, 6, 130006);
                         composerImpl.endReplaceGroup();
                     } else {
                         // 无障碍权限提示；Android 13 及以上额外提示受限设置
                         composerImpl.startReplaceGroup(-438278457);
-                        TextKt.b(ResourcesKt.localizedString("a11y_pre_hint", new Object[0], composerImpl), null, 0L, S0.a_2.J(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
+                        ComposeCalls.Text(InputComposables.formattedString("a11y_pre_hint", new Object[0], composerImpl), null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131062);
 
                         boolean isAndroid13OrAbove = Build.VERSION.SDK_INT >= 33;
                         if (isAndroid13OrAbove) {
                             // An inner U group is opened on both paths, even when nothing is
                             // shown, so the first p(false) below always has a group to close.
                             composerImpl.startReplaceGroup(1925528519);
-                            TextKt.b(ResourcesKt.localizedString("restricted_settings", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                            ComposeCalls.Text(InputComposables.formattedString("restricted_settings", new Object[0], composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                         } else {
                             composerImpl.startReplaceGroup(-443998887);
                         }

@@ -1,11 +1,13 @@
 /*
  * Draws the action area of a permission guide step: a column with spacing 6 holding one button and
- * AppNavigation.footer. stepCounter sets the button label, and stepCounter, showHint, isFinal and
+ * LockScreenContent5.LockScreenButtons. stepCounter sets the button label, and stepCounter, showHint, isFinal and
  * dismissedState decide whether the button is enabled. Clicks go to a remembered
  * ConfirmClickHandler. That handler shares stepCounter, pendingState and the other states with
  * this screen, so whatever it changes shows up here on the next pass.
  */
 package app.lock.ui;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
@@ -56,7 +58,7 @@ public final class PermissionGuideScreen implements Function2 {
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // The low two bits of changed decide whether skipping is allowed. With changed = 2,
@@ -66,16 +68,16 @@ public final class PermissionGuideScreen implements Function2 {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-            Modifier paddedModifier = PaddingKt.h(Modifier.Companion, 12);
-            Arrangement.Vertical arrangement = Arrangement.a;
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(6);
+            Modifier paddedModifier = ComposeCalls.padding(Modifier.Companion, 12);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(6);
             Alignment.Companion.getClass();
-            ColumnMeasurePolicy measurePolicy = ColumnKt.a(spacing, Alignment.Companion.n, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.c(composerImpl, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the column node. When composerImpl.O is true the node is built through
             // constructor, otherwise h0 is called. The setters below then apply measurePolicy,
             // localMap, the composite key and the modifier.
@@ -85,24 +87,24 @@ public final class PermissionGuideScreen implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
-            K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap);
-            Function2 setCompositeKey = ComposeUiNode.Companion.g;
+            ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on a fresh build or when the stored value differs
             // from compositeKey, which avoids a redundant write on every pass.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 B1.d_2.n(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materialized);
+            ComposeCalls.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only step 1 shows the finishing label. Step 0 and every other value show the
             // permission prompt.
-            String label = this.stepCounter.g() == 1 ? "完成并开始使用" : "下一步：开启权限";
+            String label = this.stepCounter.getIntValue() == 1 ? "完成并开始使用" : "下一步：开启权限";
             // Example: showHint true, dismissedState false, step 1 and isFinal false gives a
             // disabled button. At step 0 the same inputs enable it whatever isFinal is.
-            boolean enabled = !(Boolean) this.dismissedState.getValue() && this.showHint && (this.stepCounter.g() != 1 || this.isFinal);
+            boolean enabled = !(Boolean) this.dismissedState.getValue() && this.showHint && (this.stepCounter.getIntValue() != 1 || this.isFinal);
             // Non-short-circuit | makes every comparison run on every pass, so the composer sees
             // the same sequence of checks each time.
-            boolean invalid = composerImpl.changedInstance(this.scope) | composerImpl.i(this.repository) | composerImpl.changedInstance(this.context) | composerImpl.changed(this.permissionState) | composerImpl.changed(this.onDone);
+            boolean invalid = composerImpl.changedInstance(this.scope) | composerImpl.changedInstance(this.repository) | composerImpl.changedInstance(this.context) | composerImpl.changed(this.permissionState) | composerImpl.changed(this.onDone);
             Object remembered = composerImpl.rememberedValue();
             // Rebuild the click handler when an input changed or nothing is remembered yet
             remember: {
@@ -118,8 +120,8 @@ public final class PermissionGuideScreen implements Function2 {
                 remembered = new ConfirmClickHandler(this.scope, this.stepCounter, this.pendingState, this.repository, this.dismissedState, this.context, this.onDone, this.permissionState, this.flagState);
                 composerImpl.updateRememberedValue(remembered);
             }
-            StringResources.actionButton(label, enabled, false, (Function0) remembered, composerImpl, 0, 4);
-            AppNavigation.footer(null, composerImpl, 6);
+            InputComposables.labeledButton(label, enabled, false, (Function0) remembered, composerImpl, 0, 4);
+            LockScreenContent5.LockScreenButtons(null, composerImpl, 6);
             // Closes the node opened by composerImpl.X() above.
             composerImpl.endNode();
         } else {

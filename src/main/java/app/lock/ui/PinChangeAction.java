@@ -8,6 +8,9 @@
  */
 package app.lock.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 
 import app.ui2.AppServices;
@@ -37,13 +40,13 @@ public final class PinChangeAction implements Function0 {
     public final Context context;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The default label sits before case 0 in the text, but Java matches labels by value, so
         // branch 0 still reaches case 0.
         switch (branch) {
             case 1: {
                 {
-                    if (host.settingsRepository.isParentAuthorized()) {
+                    if (host.settingsRepository.isParentSession()) {
                         // The flag is set before the task is handed off and is passed into
                         // OldLicenseRevoker, which can clear it later.
                         confirmPinState.setValue(true);
@@ -51,9 +54,8 @@ public final class PinChangeAction implements Function0 {
                                 pinState,
                                 protectionState,
                                 changeState,
-                                confirmPinState,
-                                null);
-                        BuildersKt.t(scope, null, menuOwner, 3);
+                                confirmPinState);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, menuOwner);
                     }
 
                     return Unit.INSTANCE;
@@ -92,9 +94,8 @@ public final class PinChangeAction implements Function0 {
                                     changeState,
                                     pinState,
                                     confirmPinState,
-                                    protectionState,
-                                    null);
-                            BuildersKt.t(scope, null, menuOwner, 3);
+                                    protectionState);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, menuOwner);
                         }
 
                         return Unit.INSTANCE;
@@ -105,15 +106,14 @@ public final class PinChangeAction implements Function0 {
                 {
                     // Like branch 1, but passes ContextLoadCoroutine instead of OldLicenseRevoker,
                     // with the same arguments.
-                    if (host.settingsRepository.isParentAuthorized()) {
+                    if (host.settingsRepository.isParentSession()) {
                         confirmPinState.setValue(true);
                         ContextLoadCoroutine menuOwner = new ContextLoadCoroutine(context,
                                 pinState,
                                 protectionState,
                                 changeState,
-                                confirmPinState,
-                                null);
-                        BuildersKt.t(scope, null, menuOwner, 3);
+                                confirmPinState);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, menuOwner);
                     }
 
                     return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class PinHintText implements Function2 {
             // subscription may skip a new code, just refresh online". Otherwise the general
             // 16-character format hint is shown.
             String str = booleanValue && !strict ? "需输入 16 位字母数字（不区分大小写/横杠）" : !z10 ? "已有订阅可不填新码，直接点联网刷新" : "16 位字母数字，支持空格、横杠与大小写";
-            TextKt.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+            ComposeCalls.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -7,6 +7,11 @@
  */
 package app.lock.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -58,7 +63,7 @@ public final class PinListItemLambda extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope items = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
@@ -79,51 +84,51 @@ public final class PinListItemLambda extends Lambda implements Function4 {
             // The row is checked when the package is in either set. For example, a package only in
             // blockedSet shows checked and stays enabled unless readonly is true.
             boolean z = this.selected.contains(packageName) || this.blockedSet.contains(packageName);
-            Modifier m49height3ABfNKs = SizeKt.e(48, 0.0f, 2, SizeKt.b(Modifier.Companion, 1.0f));
+            Modifier m49height3ABfNKs = ComposeCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48, Float.NaN);
             boolean contains = this.selected.contains(packageName);
             boolean z2 = this.readonly;
             // z3 is the enabled flag. It is false for packages in selected and for every row when
             // readonly is true.
             boolean z3 = !contains && !z2;
-            Role.Companion.getClass();
-            Role touchTarget = new Role(1);
+            // Role.Checkbox (1)
+            int touchTarget = 1;
             Function2 function2 = this.onClick;
             // The callback is rebuilt on the first pass or when onClick or the AppRow changes.
             // Otherwise the remembered instance is reused.
             boolean changed = composerImpl.changed(function2) | composerImpl.changedInstance(appRow);
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new AppToggleCallback(function2, appRow);
+                rememberedValue = new ValueForwardingHandler(function2, appRow);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // x.a_2 receives the checked flag, the enabled flag, the touch target and the
             // callback, applied to the 48-high row before 4 of padding is added.
-            Modifier h2 = PaddingKt.j(4, 0.0f, 2, ComposeCalls.toggleable(m49height3ABfNKs, z, z3, touchTarget, (Function1) rememberedValue));
+            Modifier h2 = ComposeCalls.padding(ComposeCalls.toggleable(m49height3ABfNKs, z, z3, touchTarget, (Function1) rememberedValue), 4, 0.0f);
             Alignment.Companion.getClass();
-            Arrangement.Vertical arrangement = Arrangement.a;
-            RowMeasurePolicy b = RowKt.a(new Arrangement.SpacedAligned(8), Alignment.Companion.l, composerImpl, 54);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy b = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(8), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.c(composerImpl, h2);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, h2);
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.b;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            K.b_2.x(ComposeUiNode.Companion.f, composerImpl, b);
-            K.b_2.x(ComposeUiNode.Companion.e, composerImpl, currentCompositionLocalScope);
-            Function2 obj5 = ComposeUiNode.Companion.g;
+            ComposeCalls.set(composerImpl, b, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composerImpl, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 obj5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 B1.d_2.n(hashCode, composerImpl, hashCode, obj5);
             }
-            K.b_2.x(ComposeUiNode.Companion.d, composerImpl, modifier);
-            ComposableSingletons$PinScreensKt.appIcon(appRow, composerImpl, 0);
+            ComposeCalls.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
+            SettingsScreens.AppIconItem(appRow, composerImpl, 0);
             String str = appRow.label;
             if (!(1.0f > 0.0)) {
-                t.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight of 1 makes the label take the width left after the icon, tag and
             // checkbox.
@@ -131,20 +136,20 @@ public final class PinListItemLambda extends Lambda implements Function4 {
             long textColor = AppColors.textPrimary;
             long j2 = TextSizes.body;
             TextOverflow.Companion.getClass();
-            TextKt.b(str, weightElement, textColor, j2, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 3456, 3120, 120816);
+            ComposeCalls.Text(str, weightElement, textColor, j2, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120816);
             // The tag appears only for packages in selected, which are exactly the rows whose
             // checkbox is disabled. Each branch opens its group with a different U key.
             if (this.selected.contains(packageName)) {
                 composerImpl.startReplaceGroup(1344024314);
-                long tagSize = S0.a_2.J(11);
-                TextKt.b("\u7cfb\u7edf\u5fc5\u9700", null, AppColors.textSecondary, tagSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3462, 0, 131058);
+                long tagSize = TextUnitKt.getSp(11);
+                ComposeCalls.Text("\u7cfb\u7edf\u5fc5\u9700", null, AppColors.textSecondary, tagSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
             } else {
                 composerImpl.startReplaceGroup(1336600186);
             }
             composerImpl.endReplaceGroup();
             // The checkbox uses the same checked value and the same enabled rule as the row, so
             // the two stay in step.
-            CheckboxKt.a(z, null, null, !this.selected.contains(packageName) && !z2, null, composerImpl, 48, 52);
+            CheckboxKt.Checkbox(z, null, null, !this.selected.contains(packageName) && !z2, null, null, composerImpl, 48, 52);
             // Closes the row node opened above, then the item group opened with U at the start.
             composerImpl.endNode();
             composerImpl.endReplaceGroup();

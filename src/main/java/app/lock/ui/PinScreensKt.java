@@ -8,6 +8,15 @@
  */
 package app.lock.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
+
+import androidx.compose.runtime.SnapshotLongStateKt;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.res.Configuration;
@@ -16,7 +25,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.obnelor.titi.data.settings.RuntimeState;
 
-import navigation.RouteTarget;
 import app.ui2.AppServices;
 import kotlinx.coroutines.NonCancellable;
 import kotlinx.coroutines.CoroutineScope;
@@ -57,8 +65,8 @@ public abstract class PinScreensKt {
 
     static {
         INITIAL_STATE = 0;
-        ColorKt.d(4279903264L);
-        ColorKt.d(3422552064L);
+        ColorKt.Color(4279903264L);
+        ColorKt.Color(3422552064L);
     }
 
     /**
@@ -87,7 +95,7 @@ public abstract class PinScreensKt {
         } else {
             // The flags are repacked for TitledCard: title keeps bits 14, onDismiss keeps 112, and
             // content is shifted left by 9, so 384 becomes 196608, inside the 458752 field.
-            AppStatusScreensKt.TitledCard(title, onDismiss, 0, null, ComposableSingletons$PinScreensKt.titleIcon, content, $composer2, ($dirty & 14) | 24576 | ($dirty & 112) | (($dirty << 9) & 458752), 12);
+            AppStatusScreensKt.TitledCard(title, onDismiss, 0, null, SettingsScreens.composableLambda074, content, $composer2, ($dirty & 14) | 24576 | ($dirty & 112) | (($dirty << 9) & 458752), 12);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -106,29 +114,29 @@ public abstract class PinScreensKt {
         composerImpl.startRestartGroup(-1929200569);
         int changed = (composerImpl.changed(locked) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
-            Configuration configuration = (Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // padding shrinks on narrow or short screens
             float dp = configuration.screenWidthDp < 300 ? 0 : configuration.screenHeightDp < 500 ? 6 : 10;
-            Modifier h2 = PaddingKt.h(androidx.compose.foundation.a_2.b(SizeKt.b(Modifier.Companion, 1.0f), AppColors.panelBackground, RoundedCornerShapeKt.a(20)), dp);
+            Modifier h2 = ComposeCalls.padding(ComposeCalls.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AppColors.panelBackground, ComposeCalls.RoundedCornerShape(20)), dp);
             Alignment.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.b, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.c(composerImpl, h2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, h2);
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.b;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) composerImpl.createNode(composeNodeFactory);
             else composerImpl.useNode();
-            K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
-            K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap);
-            Function2 composeNodeUpdater = ComposeUiNode.Companion.g;
+            ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 B1.d_2.n(compoundKeyHash, composerImpl, compoundKeyHash, composeNodeUpdater);
             }
-            K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materialized);
+            ComposeCalls.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // changed & 126 forwards only the flag bits for locked and onKey.
-            StringResources.keyPad(locked, onKey, composerImpl, changed & 126);
+            InputComposables.numericKeypad(locked, onKey, composerImpl, changed & 126);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -136,20 +144,20 @@ public abstract class PinScreensKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // SettingsReviewScreen gets the original i rather than changed, together with kind 2.
-            endRestartGroup.updateScope(new SettingsReviewScreen(locked, onKey, i, 2));
+            endRestartGroup.updateScope(new SaveButtonContent(locked, onKey, i, 2));
         }
     }
 
     // Parent PIN dialog; shows the remaining lockout seconds taken from the runtime state.
     public static final void showPinGate(AppServices c, Function0 onSuccess, Function0 onCancel, boolean z, String str, Function3 threeArgFunction, Composer composer, int i, int i2) {
-        Intrinsics.e(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1843225473);
         int i3;
         if ((i & 6) == 0) {
             // For c, bit 8 of i selects i instead of g for the comparison.
-            i3 = (((i & 8) == 0 ? composerImpl.g(c) : composerImpl.i(c)) ? 4 : 2) | i;
+            i3 = (((i & 8) == 0 ? composerImpl.changed(c) : composerImpl.changedInstance(c)) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -208,41 +216,41 @@ public abstract class PinScreensKt {
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = K.b_2.q("");
+                rememberedValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState pinState = (MutableState) rememberedValue;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = K.b_2.q(Boolean.FALSE);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             MutableState errorState = (MutableState) rememberedValue3;
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = K.b_2.q(Boolean.FALSE);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             MutableState busyState = (MutableState) rememberedValue5;
-            State s3 = K.b_2.j((P2.B_2) c.profileRepo.runtime, new RuntimeState(null, null, 0, 32767), null, composerImpl, 64, 2);
+            State s3 = SnapshotStateKt.collectAsState(c.store.getRuntimeState(), new RuntimeState(null, null, 0, 32767), null, composerImpl, 64, 2);
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (rememberedValue7 == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                MutableLongState nowState = new MutableLongState(currentTimeMillis);
-                composerImpl.e0(nowState);
+                MutableLongState nowState = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
+                composerImpl.updateRememberedValue(nowState);
                 rememberedValue7 = nowState;
             }
             MutableLongState clock = (MutableLongState) rememberedValue7;
             Object rememberedValue8 = composerImpl.rememberedValue();
             if (rememberedValue8 == empty) {
-                // ClockTicker is created once and given the same clock object that the countdown
+                // TimerTickContinuation is created once and given the same clock object that the countdown
                 // below reads.
-                rememberedValue8 = new ClockTicker(clock, null);
+                rememberedValue8 = new TimerTickContinuation(clock);
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
-            K.b_2.f((Function2) rememberedValue8, composerImpl, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue8, composerImpl, 0);
             // whole seconds left until the lock ends, rounded up
-            long lockedUntilMillis = (((RuntimeState) s3.getValue()).lockedUntilMillis - clock.g() + 999) / 1000;
+            long lockedUntilMillis = (((RuntimeState) s3.getValue()).pinLockedUntilMillis - clock.getLongValue() + 999) / 1000;
             // Adding 999 before dividing rounds up: 1500 ms left gives 2499/1000 = 2. A lock
             // already past gives a negative value, for example -5000+999 gives -4, which is
             // clamped to 0 here.
@@ -251,7 +259,7 @@ public abstract class PinScreensKt {
             }
             Object rememberedValue9 = composerImpl.rememberedValue();
             if (rememberedValue9 == empty) {
-                rememberedValue9 = K.b_2.l(composerImpl);
+                rememberedValue9 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue9);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue9;
@@ -260,14 +268,14 @@ public abstract class PinScreensKt {
             // group with its own U key and closes it with p(false).
             if (str2 == null) {
                 composerImpl.startReplaceGroup(1813177397);
-                str5 = StringResources.formattedString("need_parent_pin", new Object[0], composerImpl);
+                str5 = InputComposables.formattedString("need_parent_pin", new Object[0], composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1813177118);
                 composerImpl.endReplaceGroup();
                 str5 = str2;
             }
-            ComposableLambdaImpl composableLambda = ComposableLambdaKt.e(-1420054747, new ParentPinScreen(threeArgFunction2, lockedUntilMillis, coroutineScope, c, z, onSuccess, pinState, busyState, errorState), composerImpl);
+            ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1420054747, true, new ParentPinScreen(threeArgFunction2, lockedUntilMillis, coroutineScope, c, z, onSuccess, pinState, busyState, errorState), composerImpl, 54);
             // (i3 >> 3) & 112 moves the onCancel flags from 384 into the second-argument slot, and
             // 384 marks content.
             showDialog(str5, action, composableLambda, composerImpl, ((i3 >> 3) & 112) | 384);
@@ -282,16 +290,17 @@ public abstract class PinScreensKt {
         }
     }
 
-    public static final Object runPinCheck(AppServices c, boolean z, Function0 onSuccess, PinCheckContinuation continuation) {
+    public static final Object runPinCheck(AppServices c, boolean z, Function0 onSuccess, Continuation<? super Unit> continuation) {
         // When z is true, the route is empty with flag false. Otherwise it is parent/home with
-        // flag true. Only the route string is passed on to PinCheckTask.
+        // flag true. Only the route string is passed on to PinCheckTask, which enters the parent
+        // session only for a non-empty route.
         RouteTarget appRoute = z ? new RouteTarget("", false) : new RouteTarget("parent/home", true);
-        PinStateTask recordPinFailureAndLock = new PinStateTask(c, null, 2);
-        PinStateTask clearPinFailures = new PinStateTask(c, null, 3);
-        PinCheckTask task = new PinCheckTask(recordPinFailureAndLock, appRoute.route, clearPinFailures, onSuccess, null);
+        PinStateTask enterParentSession = new PinStateTask(c, 2);
+        PinStateTask clearParentLock = new PinStateTask(c, 3);
+        PinCheckTask task = new PinCheckTask(enterParentSession, appRoute.route, clearParentLock, onSuccess);
         // The result of M2.z_2.B is returned as-is when it is the suspended marker. In every other
         // case m2.D_2.a is returned.
-        Object B = BuildersKt.withContext(NonCancellable.c, task, continuation);
+        Object B = BuildersKt.withContext(NonCancellable.INSTANCE, task, continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (B != coroutineSingletons) {

@@ -1,9 +1,11 @@
 /*
- * A deferred render call that draws AppStatusScreensKt.UsageCard with the title, label, modifier,
+ * A deferred render call that draws AppStatusScreensKt.StatusTile with the title, label, modifier,
  * font size, line height, colors and action stored at construction. It ignores the composer flags
  * it is given and always passes K.b_2.z(27649).
  */
 package app.lock.ui;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public final class PinSettingsInvoker implements Function2 {
     public final String title;
     public final long fontSize;
     /**
-     * Holds the action constructor argument, which UsageCard receives as its click content.
+     * Holds the action constructor argument, which StatusTile receives as its click content.
      */
     public final Function0 content;
     public final ImageVector modifier;
@@ -24,12 +26,12 @@ public final class PinSettingsInvoker implements Function2 {
     public final TileStatus label;
 
     @Override
-    public final Object f(final Object composerParam, final Object changedParam) {
+    public final Object invoke(final Object composerParam, final Object changedParam) {
         final Composer composer = (Composer) composerParam;
         // Unboxed from the boxed argument, so a null value throws even though the result is not
         // forwarded.
         final int changed = (Integer) changedParam;
-        AppStatusScreensKt.UsageCard(title,
+        AppStatusScreensKt.StatusTile(title,
                 label,
                 modifier,
                 fontSize,
@@ -37,13 +39,13 @@ public final class PinSettingsInvoker implements Function2 {
                 colors,
                 content,
                 composer,
-                K.b_2.z(27649));
+                RecomposeScopeImplKt.updateChangedFlags(27649));
 
         return Unit.INSTANCE;
     }
 
     /**
-     * Parameters arrive in the same order UsageCard expects them, apart from action and flags.
+     * Parameters arrive in the same order StatusTile expects them, apart from action and flags.
      */
     public PinSettingsInvoker(String title, TileStatus label, ImageVector modifier,
             long fontSize, long lineHeight, Modifier colors, Function0 action, int flags) {

@@ -9,6 +9,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 
@@ -72,7 +74,7 @@ public final class PinSettingsPage implements Function3 {
     public final State timeoutState;
 
     @Override
-    public final Object e(final Object screen, final Object composerParam,
+    public final Object invoke(final Object screen, final Object composerParam,
                                final Object changedParam) {
         switch (branch) {
             default: {
@@ -101,19 +103,22 @@ public final class PinSettingsPage implements Function3 {
                             composer.startReplaceGroup(1898669252);
                         } else {
                             composer.startReplaceGroup(1898669253);
-                            TextKt.b(protectionStatus,
+                            ComposeCalls.Text(protectionStatus,
                                     null,
                                     0L,
                                     0L,
                                     null,
                                     null,
+                                    null,
                                     0L,
+                                    null,
                                     null,
                                     0L,
                                     0,
                                     false,
                                     0,
                                     0,
+                                    null,
                                     null,
                                     composer,
                                     0,
@@ -126,7 +131,7 @@ public final class PinSettingsPage implements Function3 {
 
                         // Section heading; unlike the other texts it passes a style read through
                         // composer.k, with the matching mask 65534 instead of 131070.
-                        TextKt.b(InputComposables.formattedString("security_pin_title",
+                        ComposeCalls.Text(InputComposables.formattedString("security_pin_title",
                                 new Object[0],
                                 composer),
                                 null,
@@ -134,14 +139,17 @@ public final class PinSettingsPage implements Function3 {
                                 0L,
                                 null,
                                 null,
+                                null,
                                 0L,
+                                null,
                                 null,
                                 0L,
                                 0,
                                 false,
                                 0,
                                 0,
-                                ((Typography) composer.k(TypographyKt.a)).h,
+                                null,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(),
                                 composer,
                                 0,
                                 0,
@@ -150,7 +158,7 @@ public final class PinSettingsPage implements Function3 {
                         // The prompt follows the entry step: while confirmPinState is empty the
                         // user is typing a new PIN, and once PinChangeAction has moved the first
                         // entry there the prompt asks for confirmation.
-                        TextKt.b(InputComposables.formattedString(((String) confirmPinState.getValue()).length() == 0 ?
+                        ComposeCalls.Text(InputComposables.formattedString(((String) confirmPinState.getValue()).length() == 0 ?
                                         "enter_new_pin" :
                                         "confirm_pin",
                                 new Object[0],
@@ -160,13 +168,16 @@ public final class PinSettingsPage implements Function3 {
                                 0L,
                                 null,
                                 null,
+                                null,
                                 0L,
+                                null,
                                 null,
                                 0L,
                                 0,
                                 false,
                                 0,
                                 0,
+                                null,
                                 null,
                                 composer,
                                 0,
@@ -174,20 +185,23 @@ public final class PinSettingsPage implements Function3 {
                                 131070);
                         // The dot display is built from the dot and the current PIN length only,
                         // so the digits themselves are never passed to the text call.
-                        TextKt.b(StringsKt.repeat("●",
+                        ComposeCalls.Text(StringsKt.repeat("●",
                                 ((String) pinState.getValue()).length()),
                                 null,
                                 0L,
-                                S0.a_2.J(30),
+                                TextUnitKt.getSp(30),
+                                null,
                                 null,
                                 null,
                                 0L,
+                                null,
                                 null,
                                 0L,
                                 0,
                                 false,
                                 0,
                                 0,
+                                null,
                                 null,
                                 composer,
                                 3072,
@@ -227,7 +241,7 @@ public final class PinSettingsPage implements Function3 {
                             // handler.
                             boolean invalid = composer.changedInstance(context)
                                     | composer.changedInstance(scope)
-                                    | composer.i(host);
+                                    | composer.changedInstance(host);
                             rememberedValue = composer.rememberedValue();
                             if (invalid || rememberedValue == s) {
                                 // The seven-argument constructor gives PinChangeAction branch 2,
@@ -258,10 +272,10 @@ public final class PinSettingsPage implements Function3 {
                         // The field shows the stored parentSessionTimeoutMinutes, and the range
                         // object built from 1, 60 and 1 is passed along as intervalRange.
                         int currentInterval = ((AppSettings) timeoutState.getValue()).parentSessionTimeoutMinutes;
-                        IntRange intervalRange = new IntRange(1, 60, 1);
+                        IntRange intervalRange = new IntRange(1, 60);
 
                         {
-                            boolean invalid = composer.changedInstance(scope) | composer.i(host);
+                            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(host);
                             rememberedValue = composer.rememberedValue();
                             if (invalid || rememberedValue == s) {
                                 // ToggleDispatcher kind 4 is passed to durationField as an A2.c_2
@@ -299,13 +313,15 @@ public final class PinSettingsPage implements Function3 {
                         // Fixed Chinese notice text saying the parent can still turn off local
                         // protection while activation or agreement issues are pending, and that
                         // this does not activate the service or open unauthorised quizzes.
-                        TextKt.b("激活或协议需要处理时，家长仍可停用本机防护。此处操作不会激活服务或开放未授权答题。",
+                        ComposeCalls.Text("激活或协议需要处理时，家长仍可停用本机防护。此处操作不会激活服务或开放未授权答题。",
                                 null,
                                 0L,
                                 0L,
                                 null,
                                 null,
+                                null,
                                 0L,
+                                null,
                                 null,
                                 0L,
                                 0,
@@ -313,13 +329,14 @@ public final class PinSettingsPage implements Function3 {
                                 0,
                                 0,
                                 null,
+                                null,
                                 composer,
                                 6,
                                 0,
                                 131070);
                         // The turn-off button is enabled only while protectionState holds false.
                         boolean enabled = !(Boolean) this.protectionState.getValue();
-                        boolean invalid = composer.changedInstance(this.scope) | composer.i(this.host);
+                        boolean invalid = composer.changedInstance(this.scope) | composer.changedInstance(this.host);
                         Object rememberedValue = composer.rememberedValue();
                         Composer.Companion.getClass();
                         Object s = Composer.Companion.getEmpty();
@@ -345,19 +362,22 @@ public final class PinSettingsPage implements Function3 {
                         // driven by the Boolean in pinState.
                         boolean active = ((Boolean) this.pinState.getValue()).booleanValue();
                         String activeLabel = active ? "已激活" : "未激活";
-                        TextKt.b("设备管理器：".concat(activeLabel),
+                        ComposeCalls.Text("设备管理器：".concat(activeLabel),
                                 null,
                                 0L,
                                 0L,
                                 null,
                                 null,
+                                null,
                                 0L,
+                                null,
                                 null,
                                 0L,
                                 0,
                                 false,
                                 0,
                                 0,
+                                null,
                                 null,
                                 composer,
                                 0,
@@ -376,7 +396,7 @@ public final class PinSettingsPage implements Function3 {
                             if (rememberedValue2 == s) {
                                 // ClickLambda kind 9 on changeState is created once, on an empty
                                 // slot, and is not rebuilt afterwards.
-                                rememberedValue2 = new ClickLambda(this.changeState,
+                                rememberedValue2 = new StateUpdateAction(this.changeState,
                                         9);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
@@ -399,7 +419,7 @@ public final class PinSettingsPage implements Function3 {
                             // The action card titled 密码与安全 (password and security) gets
                             // ClickLambda kind 10 bound to timeoutState, also created only when
                             // the slot is empty.
-                            rememberedValue = new ClickLambda(timeoutState,
+                            rememberedValue = new StateUpdateAction(timeoutState,
                                     10);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -419,19 +439,22 @@ public final class PinSettingsPage implements Function3 {
                             composer.startReplaceGroup(165873980);
                         } else {
                             composer.startReplaceGroup(165873981);
-                            TextKt.b(protectionStatus,
+                            ComposeCalls.Text(protectionStatus,
                                     null,
                                     0L,
                                     0L,
                                     null,
                                     null,
+                                    null,
                                     0L,
+                                    null,
                                     null,
                                     0L,
                                     0,
                                     false,
                                     0,
                                     0,
+                                    null,
                                     null,
                                     composer,
                                     0,

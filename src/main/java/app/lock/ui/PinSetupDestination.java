@@ -8,7 +8,7 @@
 package app.lock.ui;
 
 import android.content.Context;
-import nav.ClickHandler;
+import app.actions.ClickHandler;
 import app.ui2.AppServices;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,12 +43,12 @@ public final class PinSetupDestination implements Function4 {
    }
 
    @Override
-   public final Object k(Object o, Object o1, Object o2, Object o3) {
+   public final Object invoke(Object o, Object o1, Object o2, Object o3) {
       Composer composer = (Composer) o2;
       AppServices viewModel = this.viewModel;
       // Readiness is read anew on every call, not cached, so a call made after readiness changes
       // takes the other branch.
-      boolean ready = viewModel.settingsRepository.isReady();
+      boolean ready = viewModel.settingsRepository.isParentSession();
       String route = this.route;
       NavHostController navController = this.navController;
       MutableState pinState = this.pinState;
@@ -60,7 +60,7 @@ public final class PinSetupDestination implements Function4 {
          boolean routeChanged = composer.changed(route) | composer.changedInstance(navController);
          Object onBack = composer.rememberedValue();
          if (routeChanged || onBack == empty) {
-            onBack = new ClickHandler(route, navController, 16);
+            onBack = new ClickHandler(16, route, navController);
             composer.updateRememberedValue(onBack);
          }
 
@@ -84,7 +84,7 @@ public final class PinSetupDestination implements Function4 {
             composer.startReplaceGroup(1419831556);
             // NavExitAction is built with 0 here and with 1 on the generic page, and RouteAction2
             // likewise. setupState is captured but is not one of the keys.
-            boolean exitChanged = composer.i(viewModel) | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(navController) | composer.changed(pinState);
+            boolean exitChanged = composer.changedInstance(viewModel) | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(navController) | composer.changed(pinState);
             Object onConfirm = composer.rememberedValue();
             if (exitChanged || onConfirm == empty) {
                onConfirm = new NavExitAction(viewModel, scope, setupState, context, navController, pinState, 0);
@@ -112,14 +112,14 @@ public final class PinSetupDestination implements Function4 {
             Function1 navigate = (Function1) onNavigate;
             // This is the only key set that includes route, because ScreenLockAction receives the
             // route along with every other input.
-            boolean lockChanged = composer.changed(route) | composer.i(viewModel) | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(navController) | composer.changed(pinState);
+            boolean lockChanged = composer.changed(route) | composer.changedInstance(viewModel) | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(navController) | composer.changed(pinState);
             Object onLock = composer.rememberedValue();
             if (lockChanged || onLock == empty) {
                onLock = new ScreenLockAction(setupState, pinState, scope, viewModel, context, route, navController);
                composer.updateRememberedValue(onLock);
             }
 
-            boolean exitChanged = composer.i(viewModel) | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(navController) | composer.changed(pinState);
+            boolean exitChanged = composer.changedInstance(viewModel) | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(navController) | composer.changed(pinState);
             Object onExit = composer.rememberedValue();
             if (exitChanged || onExit == empty) {
                onExit = new NavExitAction(viewModel, scope, setupState, context, navController, pinState, 1);

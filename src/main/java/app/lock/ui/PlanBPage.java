@@ -3,10 +3,18 @@
  * minutes, a question-bank section, a guard section, a further card, and a "更多设置" (more settings)
  * row. The constructor only captures inputs, and each call of e reads them and hands onNavigate to
  * every clickable piece, so one callback drives all navigation from the page. Click handlers are
- * remembered in the composer and rebuilt only when onNavigate changes. The settings icon is built
- * once into the static a.a_2.f and reused by every later call.
+ * remembered in the composer and rebuilt only when onNavigate changes. The settings icon is
+ * material-icons Filled.Settings.
  */
 package app.lock.ui;
+
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import kotlin.collections.CollectionsKt;
+import app.bank.sync.UpdateUi;
+import app.ui2.PageLambda;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SettingsKt;
 
 import com.obnelor.titi.core.model.TimeRules;
 
@@ -68,7 +76,7 @@ public final class PlanBPage implements Function3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScopeInstance scope = (ColumnScopeInstance) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -89,9 +97,9 @@ public final class PlanBPage implements Function3 {
             // becomes the second line.
             lines[0] = "每轮 " + roundSize + " 关 · 全对解锁 " + unlockMinutes + " 分钟";
             lines[1] = subtitle;
-            ArrayList summaryLines = n2.o_2.p0(lines);
-            ImageVector summaryIcon = n0.f_2.z();
-            Modifier modifier = SizeKt.b(Modifier.Companion, 1.0F);
+            ArrayList summaryLines = CollectionsKt.arrayListOf(lines);
+            ImageVector summaryIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             String roundText = String.valueOf(roundSize);
             // The badge pairs the round size with "题", for example "10" and "题".
             Pair badge = new Pair(roundText, "题");
@@ -107,42 +115,44 @@ public final class PlanBPage implements Function3 {
                         break rememberSummaryClick;
                     }
                 }
-                // The summary card builds NavAction with 28 and the settings row with 29 over the
+                // The summary card builds RouteNavigationAction 28 and the settings row 29 over the
                 // same callback, so each slot holds its own action.
-                summaryClick = new NavAction(onNavigate, 28);
+                summaryClick = new RouteNavigationAction(onNavigate, 28);
                 composerImpl.updateRememberedValue(summaryClick);
             }
-            SettingsWidgets.InfoCard(summaryLines, summaryIcon, modifier, badge, (Function0) summaryClick, composerImpl, 27654);
-            SettingsWidgets.SectionHeader("题库", composerImpl, 6);
+            AppStatusScreensKt.InfoCard(summaryLines, summaryIcon, modifier, badge, (Function0) summaryClick, composerImpl, 27654);
+            AppStatusScreensKt.TitleText("题库", composerImpl, 6);
             State unlockState = this.unlockState;
-            // The section body is a SectionContent built from 5, onNavigate and unlockState.
+            // The section body is a ScreenLambda3 built from 5, onNavigate and unlockState.
             // S.k_2.e wraps it with a fixed integer key.
-            SettingsWidgets.SectionCard(ComposableLambdaKt.e(1520868588, new SectionContent(5, onNavigate, unlockState), composerImpl), composerImpl, 6);
-            SettingsWidgets.SectionHeader("守护", composerImpl, 6);
+            AppStatusScreensKt.SectionCard(ComposableLambdaKt.rememberComposableLambda(1520868588, true, new ScreenLambda3(5, onNavigate, unlockState), composerImpl, 54), composerImpl, 6);
+            AppStatusScreensKt.TitleText("守护", composerImpl, 6);
             boolean guardEnabled = this.guardEnabled;
             boolean lockActive = this.lockActive;
             MutableState parentState = this.parentState;
-            SettingsWidgets.SectionCard(ComposableLambdaKt.e(-18300843, new GuardSectionContent(guardEnabled, onNavigate, lockActive, parentState), composerImpl), composerImpl, 6);
+            AppStatusScreensKt.SectionCard(ComposableLambdaKt.rememberComposableLambda(-18300843, true, new PlanBRow(guardEnabled, onNavigate, lockActive, parentState), composerImpl, 54), composerImpl, 6);
             // This third card has no header. It receives onNavigate, parentState and unlockState
-            // through T1.j_2 built with 9.
-            SettingsWidgets.SectionCard(ComposableLambdaKt.e(-433627660, new T1.j_2(onNavigate, parentState, unlockState, 9), composerImpl), composerImpl, 6);
-            // When b() on the current update state is true, the subtitle opens with "有新版本" (new
+            // through PageLambda built with 9.
+            AppStatusScreensKt.SectionCard(ComposableLambdaKt.rememberComposableLambda(-433627660, true, new PageLambda(onNavigate, parentState, unlockState, 9), composerImpl, 54), composerImpl, 6);
+            // When shouldShowUpdate() on the current update state is true, the subtitle opens with "有新版本" (new
             // version). Otherwise it opens with "更新" (update).
-            String settingsSubtitle = ((U1.s_2) updateState.getValue()).b() ? "有新版本 · 协议 · 激活"
+            String settingsSubtitle = ((UpdateUi) updateState.getValue()).shouldShowUpdate() ? "有新版本 · 协议 · 激活"
                     : "更新 · 协议 · 激活";
+            /* Left out of the build: R8 inlined the material-icons getter used below (Settings); this copy needs R8's icon
+               cache field and the obfuscated vector/path builders.
             // Build the Filled.Settings icon once and cache it
-            ImageVector settingsIcon = a.a_2.f;
+            j0.g_2 settingsIcon = a.a_2.f;
             // Only a call that finds the cached field null builds the path. Later calls go
             // straight to the click handler.
             if (settingsIcon == null) {
-                ImageVector.Builder builder = new ImageVector.Builder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = PathFillType.a;
-                Color.Companion.getClass();
-                long color = Color.b;
-                SolidColor fill = new SolidColor(color);
-                StrokeCap.Companion.getClass();
-                StrokeJoin.Companion.getClass();
-                PathBuilder path = new PathBuilder(25);
+                j0.e_2 builder = new j0.e_2("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = graphics.path.H_2.a;
+                d0.x_2.Companion.getClass();
+                long color = d0.x_2.b;
+                d0.k0_2 fill = new d0.k0_2(color);
+                d0.m0_2.Companion.getClass();
+                d0.o0_2.Companion.getClass();
+                B.D_2 path = new B.D_2(25);
                 path.r(19.14F, 12.94F);
                 path.i(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
                 path.i(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
@@ -191,10 +201,12 @@ public final class PlanBPage implements Function3 {
                 path.f();
                 // Both closed subpaths are added with one solid fill, and the built icon is then
                 // written back to a.a_2.f.
-                ImageVector.Builder.a(builder, (ArrayList) path.b, fill);
+                j0.e_2.a(builder, (ArrayList) path.b, fill);
                 settingsIcon = builder.b();
                 a.a_2.f = settingsIcon;
             }
+            */
+            ImageVector settingsIcon = SettingsKt.getSettings(Icons.Filled.INSTANCE);
             // The callback is checked again because this remembered slot is separate from the
             // summary card's slot.
             boolean navigateChangedAgain = composerImpl.changed(onNavigate);
@@ -206,10 +218,10 @@ public final class PlanBPage implements Function3 {
                         break rememberSettingsClick;
                     }
                 }
-                settingsClick = new NavAction(onNavigate, 29);
+                settingsClick = new RouteNavigationAction(onNavigate, 29);
                 composerImpl.updateRememberedValue(settingsClick);
             }
-            SettingsWidgets.SettingsRow("更多设置", settingsSubtitle, settingsIcon, (Function0) settingsClick, composerImpl, 6);
+            AppStatusScreensKt.ClickableRow("更多设置", settingsSubtitle, settingsIcon, (Function0) settingsClick, composerImpl, 6);
         } else {
             // Reached only when L returns false.
             composerImpl.skipToGroupEnd();

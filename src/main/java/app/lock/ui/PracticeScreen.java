@@ -3,12 +3,16 @@
  * e() first draws a header: a compact card with the title when hasTitle is set, otherwise a
  * gradient card showing remaining minutes or question-bank status, a refresh icon and an optional
  * guard card. It then draws the primary button, optional timed-practice and next-round cards, the
- * review card, the return-to-desktop button and an optional banner line. The K.e0_2 states are
+ * review card, the return-to-desktop button and an optional banner line. The MutableState states are
  * read with getValue() at draw time, so their current values decide what appears. Click handlers
- * are cached through comp.I()/comp.e0() and rebuilt only when their checked inputs change.
+ * are cached through comp.rememberedValue()/comp.updateRememberedValue() and rebuilt only when their checked inputs change.
  */
 package app.lock.ui;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
@@ -17,8 +21,7 @@ import app.lock.GuardingEffect;
 import app.lock.LockState;
 import app.lock.LockedQuiz;
 import app.sequence.LambdaDispatcher;
-import app.ui2.AppContainer;
-import app.guard.AppUtils;
+import app.ui2.AppServices;
 import com.obnelor.titi.core.lock.LockState$Unlocked;
 import com.obnelor.titi.data.settings.AppSettings;
 import kotlinx.coroutines.CoroutineScope;
@@ -74,7 +77,7 @@ public final class PracticeScreen implements Function3 {
     public final long remainingSeconds;
     public final boolean isFinished;
     public final CoroutineScope scope;
-    public final AppContainer appContainer;
+    public final AppServices appContainer;
     public final Function0 onAction;
     public final Function0 onTimedStart;
     public final MutableState bonusState;
@@ -94,7 +97,7 @@ public final class PracticeScreen implements Function3 {
     public PracticeScreen(boolean hasTitle, String title, String fallbackText, boolean isDailyLimit, MutableState controller,
                           MutableState settingsState, boolean isReady, Function0 onStart, boolean isPaused, Function0 onResume,
                           MutableState lockState, boolean isEnabled, Context context, long remainingSeconds, boolean isFinished,
-                          CoroutineScope scope, AppContainer appContainer, Function0 onAction, Function0 onTimedStart,
+                          CoroutineScope scope, AppServices appContainer, Function0 onAction, Function0 onTimedStart,
                           Function0 onNextStart, Function0 onViewReview, Integer ageLimit, GuardEffect bankStatus,
                           MutableState countState, MutableState openingState, MutableState bannerState, MutableState bonusState) {
         this.hasTitle = hasTitle; this.title = title; this.fallbackText = fallbackText; this.isDailyLimit = isDailyLimit;
@@ -108,11 +111,11 @@ public final class PracticeScreen implements Function3 {
 
     /**
      * The first argument is never read; the second is the composer and the third an Integer of
-     * flags. When comp.L(...) returns false, nothing is drawn and comp.O() runs instead. Both
+     * flags. When comp.L(...) returns false, nothing is drawn and comp.skipToGroupEnd() runs instead. Both
      * paths return m2.D_2.a.
      */
     @Override
-    public final Object e(Object colObj, Object compObj, Object flagsObj) {
+    public final Object invoke(Object colObj, Object compObj, Object flagsObj) {
         Composer comp = (Composer) compObj;
         int flags = (Integer) flagsObj;
         if (comp.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -131,7 +134,7 @@ public final class PracticeScreen implements Function3 {
             long remainingSeconds = this.remainingSeconds;
             boolean isFinished = this.isFinished;
             CoroutineScope scope = this.scope;
-            AppContainer appContainer = this.appContainer;
+            AppServices appContainer = this.appContainer;
             Function0 onAction = this.onAction;
             Function0 onTimedStart = this.onTimedStart;
             MutableState bonusState = this.bonusState;
@@ -149,10 +152,8 @@ public final class PracticeScreen implements Function3 {
             // the title, with no refresh icon or guard card.
             if (hasTitle) {
                 comp.startReplaceGroup(43421216);
-                SurfaceKt.a(SizeKt.b(Modifier.Companion, 1.0F), RoundedCornerShapeKt.a(16), ColorKt.d(4291289087L), 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.e(297660049, new RemainingTimeContent(isDailyLimit, remainingSeconds, ageLimit, bankStatus, countState, lockState), comp),
-                        comp, 12583302, 120);
-                TextKt.b(title, null, AppResources.secondaryTextColor, S0.a_2.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3456, 0, 131058);
+                ComposeCalls.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeCalls.RoundedCornerShape(16), ColorKt.Color(4291289087L), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(297660049, true, new RemainingTimeContent(isDailyLimit, remainingSeconds, ageLimit, bankStatus, countState, lockState), comp, 54), comp, 12583302, 120);
+                TextCalls.Text(title, null, AppResources.secondaryTextColor, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3456, 0, 131058);
                 comp.endReplaceGroup();
             } else {
                 // The full header is a full-width column with a two-colour gradient background and
@@ -160,41 +161,38 @@ public final class PracticeScreen implements Function3 {
                 // row.
                 comp.startReplaceGroup(44797864);
                 Modifier.Companion modifier = Modifier.Companion;
-                Modifier cardModifier = PaddingKt.h(androidx.compose.foundation.a_2.a(SizeKt.b(modifier, 1.0F),
-                        Brush.Companion.a(Brush.Companion, CollectionsKt.listOf(new Color[]{new Color(ColorKt.d(4293456381L)), new Color(ColorKt.d(4291289087L))})),
-                        RoundedCornerShapeKt.a(21), 4), 16);
-                Arrangement.Vertical topArrangement = Arrangement.a;
-                ColumnMeasurePolicy meas = ColumnKt.a(new Arrangement.SpacedAligned(6), Alignment.Companion.n, comp, 6);
-                // comp.P is read before the node starts, and the same number is compared against
-                // comp.I() after it starts, to decide whether B1.d_2.n runs.
+                Modifier cardModifier = ComposeCalls.padding(BackgroundKt.background(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeCalls.verticalGradient(new long[]{ColorKt.Color(4293456381L), ColorKt.Color(4291289087L)}), ComposeCalls.RoundedCornerShape(21), 1.0f), 16);
+                MeasurePolicy meas = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(6), Alignment.Companion.getStart(), comp, 6);
+                // comp.getCompoundKeyHash() is read before the node starts, and the same number is compared against
+                // comp.rememberedValue() after it starts, to decide whether B1.d_2.n runs.
                 int prevIndex = comp.getCompoundKeyHash();
                 CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                Modifier merged = ComposedModifierKt.c(comp, cardModifier);
-                Function0 anchorC = ComposeUiNode.Companion.b;
+                Modifier merged = ComposedModifierKt.materializeModifier(comp, cardModifier);
+                Function0 anchorC = ComposeUiNode.Companion.getConstructor();
                 // start the column node: create it while inserting, reuse it otherwise
                 comp.startReusableNode();
                 if (comp.getInserting()) comp.createNode(anchorC); else comp.useNode();
-                Function2 upd1 = ComposeUiNode.Companion.f;
-                K.b_2.x(upd1, comp, meas);
-                Function2 upd2 = ComposeUiNode.Companion.e;
-                K.b_2.x(upd2, comp, locals);
-                Function2 upd3 = ComposeUiNode.Companion.g;
+                Function2 upd1 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeCalls.set(comp, meas, upd1);
+                Function2 upd2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeCalls.set(comp, locals, upd2);
+                Function2 upd3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), prevIndex)) B1.d_2.n(prevIndex, comp, prevIndex, upd3);
-                Function2 upd4 = ComposeUiNode.Companion.d;
-                K.b_2.x(upd4, comp, merged);
+                Function2 upd4 = ComposeUiNode.Companion.getSetModifier();
+                ComposeCalls.set(comp, merged, upd4);
                 // The headline reads "today's remaining time" in daily-limit mode and "current
                 // question bank" otherwise.
-                TextKt.b(isDailyLimit ? "今日剩余时长" : "当前题库", null, 0L, S0.a_2.J(18), FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 199680, 0, 131030);
-                RowMeasurePolicy rowA = RowKt.a(new Arrangement.SpacedAligned(8), Alignment.Companion.m, comp, 54);
+                TextCalls.Text(isDailyLimit ? "今日剩余时长" : "当前题库", null, 0L, TextUnitKt.getSp(18), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, comp, 199680, 0, 131030);
+                MeasurePolicy rowA = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(8), Alignment.Companion.getBottom(), comp, 54);
                 int prevIndex2 = comp.getCompoundKeyHash();
                 CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
-                Modifier merged2 = ComposedModifierKt.c(comp, modifier);
+                Modifier merged2 = ComposedModifierKt.materializeModifier(comp, modifier);
                 comp.startReusableNode();
                 if (comp.getInserting()) comp.createNode(anchorC); else comp.useNode();
-                K.b_2.x(upd1, comp, rowA);
-                K.b_2.x(upd2, comp, locals2);
+                ComposeCalls.set(comp, rowA, upd1);
+                ComposeCalls.set(comp, locals2, upd2);
                 if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), prevIndex2)) B1.d_2.n(prevIndex2, comp, prevIndex2, upd3);
-                K.b_2.x(upd4, comp, merged2);
+                ComposeCalls.set(comp, merged2, upd4);
                 String value;
                 // Integer division drops partial minutes, so 125 remaining seconds shows "2".
                 // Outside daily-limit mode the text is a "checking" label while ageLimit is null,
@@ -202,29 +200,29 @@ public final class PracticeScreen implements Function3 {
                 if (isDailyLimit) value = String.valueOf(remainingSeconds / 60);
                 else value = ageLimit == null ? "检查中" : "暂无适龄题";
                 // Minutes are drawn at size 46 and the shorter status text at 28.
-                TextKt.b(value, null, 0L, S0.a_2.J(isDailyLimit ? 46 : 28), FontWeight.g, null, 0L, null, S0.a_2.J(50), 0, false, 0, 0, null, comp, 196608, 6, 130006);
-                // Each branch calls comp.U with its own key, and the comp.p(false) that follows
+                TextCalls.Text(value, null, 0L, TextUnitKt.getSp(isDailyLimit ? 46 : 28), FontWeight.Companion.getBold(), null, 0L, null, TextUnitKt.getSp(50), 0, false, 0, 0, null, comp, 196608, 6, 130006);
+                // Each branch calls comp.U with its own key, and the comp.endReplaceGroup() that follows
                 // serves both, so the minutes unit appears only in daily-limit mode.
                 if (isDailyLimit) {
                     comp.startReplaceGroup(1280265881);
-                    TextKt.b("分钟", PaddingKt.k(modifier, 0.0F, 0.0F, 0.0F, 5, 7), 0L, S0.a_2.J(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3126, 0, 131060);
+                    TextCalls.Text("分钟", ComposeCalls.padding(modifier, 0.0F, 0.0F, 0.0F, 5), 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3126, 0, 131060);
                 } else {
                     comp.startReplaceGroup(1272061049);
                 }
                 comp.endReplaceGroup();
                 comp.endNode();
-                TextKt.b(title, null, AppResources.secondaryTextColor, S0.a_2.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3456, 0, 131058);
-                Modifier fullWidth = SizeKt.b(modifier, 1.0F);
-                RowMeasurePolicy rowA2 = RowKt.a(Arrangement.f, Alignment.Companion.l, comp, 54);
+                TextCalls.Text(title, null, AppResources.secondaryTextColor, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3456, 0, 131058);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy rowA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), comp, 54);
                 int prevIndex3 = comp.getCompoundKeyHash();
                 CompositionLocalMap locals3 = comp.getCurrentCompositionLocalMap();
-                Modifier merged3 = ComposedModifierKt.c(comp, fullWidth);
+                Modifier merged3 = ComposedModifierKt.materializeModifier(comp, fullWidth);
                 comp.startReusableNode();
                 if (comp.getInserting()) comp.createNode(anchorC); else comp.useNode();
-                K.b_2.x(upd1, comp, rowA2);
-                K.b_2.x(upd2, comp, locals3);
+                ComposeCalls.set(comp, rowA2, upd1);
+                ComposeCalls.set(comp, locals3, upd2);
                 if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), prevIndex3)) B1.d_2.n(prevIndex3, comp, prevIndex3, upd3);
-                K.b_2.x(upd4, comp, merged3);
+                ComposeCalls.set(comp, merged3, upd4);
                 // The refresh action FlagAction(countState, 18) is created only when nothing is
                 // cached. No inputs are checked, so it keeps the countState it was first given.
                 Object cached = comp.rememberedValue();
@@ -232,13 +230,12 @@ public final class PracticeScreen implements Function3 {
                     cached = new FlagAction(countState, 18);
                     comp.updateRememberedValue(cached);
                 }
-                H.P0.f((Function0) cached, null, false, null, null, null, SettingsScreens.refreshIconContent, comp, 805306374, 510);
+                ButtonKt.TextButton((Function0) cached, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda017, comp, 805306374, 510);
                 // The bordered guard card appears when bankStatus is a GuardingEffect or the lock
                 // state compares equal to LockedQuiz.INSTANCE; either condition alone is enough.
                 if ((bankStatus instanceof GuardingEffect) || Intrinsics.areEqual((LockState) lockState.getValue(), LockedQuiz.INSTANCE)) {
                     comp.startReplaceGroup(-1691909762);
-                    SurfaceKt.a(null, RoundedCornerShapeKt.a(12), AppResources.cardColor, 0L, 0.0F, 0.0F, AppUtils.borderStroke(1, AppResources.cardBorderColor),
-                            ComposableLambdaKt.e(-937803012, new LambdaDispatcher(8, bankStatus), comp), comp, 14156160, 57);
+                    ComposeCalls.Surface(null, ComposeCalls.RoundedCornerShape(12), AppResources.cardColor, 0L, 0.0F, 0.0F, ComposeCalls.BorderStroke(1, AppResources.cardBorderColor), (Function2) ComposableLambdaKt.rememberComposableLambda(-937803012, true, new LambdaDispatcher(8, bankStatus), comp, 54), comp, 14156160, 57);
                 } else {
                     comp.startReplaceGroup(-1700559568);
                 }
@@ -266,17 +263,17 @@ public final class PracticeScreen implements Function3 {
             cr |= comp.changed(remainingSeconds);
             cr |= comp.changed(isFinished);
             cr |= comp.changedInstance(scope);
-            cr |= comp.i(appContainer);
+            cr |= comp.changedInstance(appContainer);
             cr |= comp.changed(onAction);
-            // countState, openingState and bannerState go to ContextContinuation but are not in
+            // countState, openingState and bannerState go to GuardStartCheck but are not in
             // the change check above, so the cached handler keeps whichever instances it was built
             // with.
             Object pv = comp.rememberedValue();
             if (cr || pv == empty) {
-                pv = new ContextContinuation(isDailyLimit, isReady, onStart, isPaused, onResume, isEnabled, ctx, remainingSeconds, isFinished, scope, onAction, controller, settingsState, lockState, countState, openingState, appContainer, bannerState);
+                pv = new GuardStartCheck(isDailyLimit, isReady, onStart, isPaused, onResume, isEnabled, ctx, remainingSeconds, isFinished, scope, onAction, controller, settingsState, lockState, countState, openingState, appContainer, bannerState);
                 comp.updateRememberedValue(pv);
             }
-            LockScreenButtons.PrimaryButton(buttonText, buttonEnabled, false, (Function0) pv, comp, 0, 4);
+            InputComposables.labeledButton(buttonText, buttonEnabled, false, (Function0) pv, comp, 0, 4);
             // The timed top-up practice card appears only when the current AppSettings has
             // practice.enabled set.
             if (((AppSettings) settingsState.getValue()).practice.enabled) {
@@ -287,10 +284,10 @@ public final class PracticeScreen implements Function3 {
             }
             comp.endReplaceGroup();
             // All five conditions must hold, and && evaluates them left to right, so
-            // remainingRounds() is called only after the first four pass. For example, bonus on,
+            // currentAllowance() is called only after the first four pass. For example, bonus on,
             // Unlocked, 300 seconds left and not finished, but 0 rounds left, still hides the
             // card.
-            if (((Boolean) bonusState.getValue()).booleanValue() && (((LockState) lockState.getValue()) instanceof LockState$Unlocked) && remainingSeconds > 0L && !isFinished && appContainer.settingsRepository.remainingRounds() > 0) {
+            if (((Boolean) bonusState.getValue()).booleanValue() && (((LockState) lockState.getValue()) instanceof LockState$Unlocked) && remainingSeconds > 0L && !isFinished && appContainer.settingsRepository.currentAllowance() > 0) {
                 comp.startReplaceGroup(1802647068);
                 AppStatusScreensKt.ActionCard("提前完成下一轮答题", null, "开始", onNextStart, comp, 390, 2);
             } else {
@@ -301,14 +298,14 @@ public final class PracticeScreen implements Function3 {
             AppStatusScreensKt.ActionCard("返回设置回顾", null, "查看", onViewReview, comp, 390, 2);
             // The return-to-desktop handler GuardActionRunner(appContainer, ctx, 0) is rebuilt
             // whenever either appContainer or ctx changes.
-            boolean cr2 = comp.i(appContainer);
+            boolean cr2 = comp.changedInstance(appContainer);
             cr2 |= comp.changedInstance(ctx);
             Object backVal = comp.rememberedValue();
             if (cr2 || backVal == empty) {
                 backVal = new GuardActionRunner(appContainer, ctx, 0);
                 comp.updateRememberedValue(backVal);
             }
-            AppComponents.SecondaryButton("返回桌面", null, false, (Function0) backVal, comp, 6, 6);
+            AppComponents.secondaryButton("返回桌面", null, false, (Function0) backVal, comp, 6, 6);
             // The banner line is skipped only for null. An empty string still takes the other
             // branch and is drawn in the notice colour.
             String bannerMsg = (String) bannerState.getValue();
@@ -316,7 +313,7 @@ public final class PracticeScreen implements Function3 {
                 comp.startReplaceGroup(47758580);
             } else {
                 comp.startReplaceGroup(47758581);
-                TextKt.b(bannerMsg, null, AppResources.noticeTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 131066);
+                TextCalls.Text(bannerMsg, null, AppResources.noticeTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 131066);
             }
             comp.endReplaceGroup();
         } else {

@@ -1,11 +1,12 @@
 package app.lock.ui
 
 import app.ui2.AppServices
+import com.obnelor.titi.data.settings.AppSettings
 
 @Suppress("UNCHECKED_CAST")
 internal suspend fun PrefetchSecondaryContinuation(
     services: AppServices,
     forceRefresh: Boolean
 ) {
-    services.scope.j(PrefetchBlock(2, forceRefresh))
+    services.store.updateSettings(SettingsCopier(2, forceRefresh) as (AppSettings) -> AppSettings)
 }

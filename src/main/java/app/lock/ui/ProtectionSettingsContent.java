@@ -11,6 +11,18 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+import androidx.compose.material3.CardKt;
+import app.util.AppHelpersKt;
+
+import androidx.compose.material3.MaterialTheme;
+
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import android.content.Context;
 
 import com.obnelor.titi.core.lock.UsageLedger;
@@ -28,7 +40,7 @@ import java.util.Set;
 
 import app.guard.AppUtils;
 import app.permission.PermissionGroups;
-import app.permission.PermissionType;
+import app.permission.Navigator;
 import quiz.model.ScoreRule;
 import app.lock.MinuteRules;
 import app.settings.SettingsLambdaHolder;
@@ -90,7 +102,7 @@ public final class ProtectionSettingsContent implements Function3 {
      */
     public final Function1 actions;
     /**
-     * Holds the AppSettings value that ParentComponents.settingsOf reads for every switch, stepper
+     * Holds the AppSettings value that AppStatusScreensKt.settingsOf reads for every switch, stepper
      * and summary. Most handlers are rebuilt when the check on this holder returns true.
      */
     public final MutableState settingsState;
@@ -100,13 +112,13 @@ public final class ProtectionSettingsContent implements Function3 {
      */
     public final MutableState titleState;
     /**
-     * Read through ParentComponents.guardUi for background readiness, the background issue list
+     * Read through AppStatusScreensKt.guardUi for background readiness, the background issue list
      * and the guardEnabled flag on the protection and home pages.
      */
     public final MutableState guardState;
     /**
-     * Always passed together with pauseStateLast, first then last, into PauseGuardAction and
-     * DisableGuardAction. Neither holder is read inside e.
+     * Always passed together with pauseStateLast, first then last, into SaveActionRunnable and
+     * DeferredAction2 (kind 2). Neither holder is read inside e.
      */
     public final MutableState pauseStateFirst;
     public final MutableState pauseStateLast;
@@ -133,14 +145,14 @@ public final class ProtectionSettingsContent implements Function3 {
 
     /**
      * Builds the page for pageKey. It derives two flags from changedArg and builds only when
-     * composer.L(forced, shouldRender) returns true. It then draws the optional title and switches
+     * composer.shouldExecute(shouldRender, forced) returns true. It then draws the optional title and switches
      * on the page key. Every branch opens with its own composer.U call and closes with composer.r.
      * The title block pairs U with p(false). So on every path, including a key whose hash matches
      * but whose text doesn't, each U is followed by exactly one closing call. On success the
      * return is always m2.D_2.a.
      */
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         try {
             // changedArg must be an Integer. Any other type throws ClassCastException, which the
             // outer catch passes on unchanged through rethrowUnchecked.
@@ -159,13 +171,13 @@ public final class ProtectionSettingsContent implements Function3 {
                     composer.startReplaceGroup(-1940475239);
                 } else {
                     composer.startReplaceGroup(-1940475238);
-                    TextKt.b(titleText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                    TextCalls.Text(titleText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                             0, 131070);
                 }
                 composer.endReplaceGroup();
                 String page = pageKey;
                 // Every handler below is created when a change check returns true or the value
-                // from composer.I() is this sentinel, and is then passed to composer.e0. Otherwise
+                // from composer.rememberedValue() is this sentinel, and is then passed to composer.e0. Otherwise
                 // the object from I() is cast and reused as is. Holders created with no change
                 // check are made only when I() yields the sentinel.
                 Object empty = Composer.Companion.getEmpty();
@@ -186,47 +198,47 @@ public final class ProtectionSettingsContent implements Function3 {
                             // the wrong-answer lock count stepper and buttons for a test quiz, the
                             // vendor guide and the limits page.
                             composer.startReplaceGroup(-1932180010);
-                            String backgroundTitle = SettingsWidgets.localized("background_title", new Object[0],
+                            String backgroundTitle = InputComposables.formattedString("background_title", new Object[0],
                                     composer);
                             boolean actionsChanged = composer.changed(actions);
                             Object openBackground = composer.rememberedValue();
                             if (actionsChanged || openBackground == empty) {
-                                // RouteAction pairs actions with kinds 22 through 26 on this page.
+                                // RouteNavigationAction pairs actions with kinds 22 through 26 on this page.
                                 // Only actions is checked, because it is the handler's one
                                 // changing input besides the fixed kind.
-                                openBackground = new RouteAction(actions, 22);
+                                openBackground = new RouteNavigationAction(actions, 22);
                                 composer.updateRememberedValue(openBackground);
                             }
-                            SettingsWidgets.ActionButton(backgroundTitle, false, false, (Function0) openBackground,
+                            InputComposables.labeledButton(backgroundTitle, false, false, (Function0) openBackground,
                                     composer, 0, 6);
                             // Readiness and the size of backgroundIssues feed the card. An empty
                             // issue list gives a count of 0, and readiness is passed as the last
                             // argument.
-                            boolean backgroundReady = ParentComponents.guardUi(guardState).backgroundReady;
-                            int issueCount = ParentComponents.guardUi(guardState).backgroundIssues.size();
+                            boolean backgroundReady = AppStatusScreensKt.guardUi(guardState).backgroundReady;
+                            int issueCount = AppStatusScreensKt.guardUi(guardState).backgroundIssues.size();
                             boolean actionsChanged2 = composer.changed(actions);
                             Object onBackgroundCard = composer.rememberedValue();
                             if (actionsChanged2 || onBackgroundCard == empty) {
-                                onBackgroundCard = new RouteAction(actions, 23);
+                                onBackgroundCard = new RouteNavigationAction(actions, 23);
                                 composer.updateRememberedValue(onBackgroundCard);
                             }
-                            ParentCards.BackgroundCard(issueCount, 0, (Function0) onBackgroundCard, composer,
-                                    backgroundReady);
+                            ParentCards.BackgroundCard(backgroundReady, issueCount, (Function0) onBackgroundCard, composer,
+                                    0);
                             // The service flag is taken from the repository's serviceRunning
-                            // through K.b_2.k. ParentComponents.isServiceRunning on the result
-                            // picks the service_running or service_stopped key.
-                            MutableState serviceState = K.b_2.k(settingsStore.repository().serviceRunning, composer);
+                            // through collectAsState. Its Boolean value picks the
+                            // service_running or service_stopped key.
+                            State serviceState = SnapshotStateKt.collectAsState(settingsStore.settingsRepository.serviceRunning, null, composer, 0, 1);
                             Object statusHolder = composer.rememberedValue();
                             // This holder has no change check, unlike the handlers. It is created
-                            // from K.b_2.p() only when I() yields the sentinel, then kept.
+                            // from mutableIntStateOf(0) only when I() yields the sentinel, then kept.
                             // ServiceStatusAction kind 8 receives it together with actions.
                             if (statusHolder == empty) {
-                                statusHolder = K.b_2.p();
+                                statusHolder = SnapshotIntStateKt.mutableIntStateOf(0);
                                 composer.updateRememberedValue(statusHolder);
                             }
                             MutableIntState statusValue = (MutableIntState) statusHolder;
-                            String serviceText = SettingsWidgets.localized(
-                                    ParentComponents.isServiceRunning(serviceState) ? "service_running"
+                            String serviceText = InputComposables.formattedString(
+                                    AppStatusScreensKt.isServiceRunning(serviceState) ? "service_running"
                                             : "service_stopped",
                                     new Object[0], composer);
                             Modifier.Companion modifier = Modifier.Companion;
@@ -240,40 +252,40 @@ public final class ProtectionSettingsContent implements Function3 {
                             // androidx.compose.foundation.a_2.e from the companion modifier and
                             // onServiceClick. The last flag value 131068 differs from the 131070
                             // used by plain text lines.
-                            TextKt.b(serviceText,
-                                    androidx.compose.foundation.a_2.e(modifier, false, null, (Function0) onServiceClick, 7),
+                            TextCalls.Text(serviceText,
+                                    ComposeCalls.clickable(modifier, true, null, null, (Function0) onServiceClick),
                                     0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-                            // Both permission headings pass S0.a_2.J(20) in the fourth argument
+                            // Both permission headings pass TextUnitKt.getSp(20) in the fourth argument
                             // with flags 3072 and 131062. The required list comes from
                             // PermissionGroups.required(), while the enhanced list uses the
                             // ENHANCED constant directly.
-                            TextKt.b(SettingsWidgets.localized("perm_required_title", new Object[0], composer), null,
-                                    0L, S0.a_2.J(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
+                            TextCalls.Text(InputComposables.formattedString("perm_required_title", new Object[0], composer), null,
+                                    0L, TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
                                     0, 131062);
-                            ParentComponents.PermissionList(PermissionGroups.required(), composer, 0);
-                            TextKt.b(SettingsWidgets.localized("perm_enhanced_title", new Object[0], composer), null,
-                                    0L, S0.a_2.J(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
+                            AppStatusScreensKt.PermissionList(PermissionGroups.required(), composer, 0);
+                            TextCalls.Text(InputComposables.formattedString("perm_enhanced_title", new Object[0], composer), null,
+                                    0L, TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072,
                                     0, 131062);
-                            TextKt.b(SettingsWidgets.localized("perm_enhanced_desc", new Object[0], composer), null,
+                            TextCalls.Text(InputComposables.formattedString("perm_enhanced_desc", new Object[0], composer), null,
                                     0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                            ParentComponents.PermissionList(PermissionGroups.ENHANCED, composer, 0);
-                            String blockText = SettingsWidgets.localized("block_settings", new Object[0], composer);
-                            boolean blockSettings = ParentComponents.settingsOf(settingsState).blockSettings;
+                            AppStatusScreensKt.PermissionList(PermissionGroups.ENHANCED, composer, 0);
+                            String blockText = InputComposables.formattedString("block_settings", new Object[0], composer);
+                            boolean blockSettings = AppStatusScreensKt.settingsOf(settingsState).blockSystemSettings;
                             // The three parent controls use SettingsToggleHandler kinds 1, 2 and 3
                             // and share one key set: settingsState, navigator, settingsStore and
                             // context. Each handler also receives titleState.
                             boolean blockChanged = composer.changed(settingsState) | composer.changedInstance(navigator)
-                                    | composer.i(settingsStore) | composer.changedInstance(context);
+                                    | composer.changedInstance(settingsStore) | composer.changedInstance(context);
                             Object onBlockChange = composer.rememberedValue();
                             if (blockChanged || onBlockChange == empty) {
                                 onBlockChange = new SettingsToggleHandler(1, settingsState, titleState, navigator,
                                         settingsStore, context);
                                 composer.updateRememberedValue(onBlockChange);
                             }
-                            SettingsWidgets.SwitchRow(blockText, blockSettings, (Function1) onBlockChange, composer, 0);
-                            boolean parentLockEnabled = ParentComponents.settingsOf(settingsState).parentLockEnabled;
+                            InputComposables.switchRow(blockText, blockSettings, (Function1) onBlockChange, composer, 0);
+                            boolean parentLockEnabled = AppStatusScreensKt.settingsOf(settingsState).parentLockEnabled;
                             boolean parentLockChanged = composer.changed(settingsState) | composer.changedInstance(navigator)
-                                    | composer.i(settingsStore) | composer.changedInstance(context);
+                                    | composer.changedInstance(settingsStore) | composer.changedInstance(context);
                             Object onParentLockChange = composer.rememberedValue();
                             if (parentLockChanged || onParentLockChange == empty) {
                                 onParentLockChange = new SettingsToggleHandler(2, settingsState, titleState, navigator,
@@ -283,50 +295,50 @@ public final class ProtectionSettingsContent implements Function3 {
                             // The label is a fixed literal rather than a localized key, and the
                             // trailing argument is 6 instead of the 0 passed with the localized
                             // switch label above.
-                            SettingsWidgets.SwitchRow("\u542f\u7528\u5bb6\u957f\u9501", parentLockEnabled,
+                            InputComposables.switchRow("\u542f\u7528\u5bb6\u957f\u9501", parentLockEnabled,
                                     (Function1) onParentLockChange, composer, 6);
                             // The current count comes from wrongAnswerLockCount(), and the stepper
                             // bounds passed are 2 and 10. It uses the same fixed-literal label
                             // style and trailing 6 as the parent lock switch.
-                            int lockCount = ParentComponents.settingsOf(settingsState).wrongAnswerLockCount();
+                            int lockCount = AppStatusScreensKt.settingsOf(settingsState).parentLockThreshold;
                             IntRange lockCountRange = new IntRange(2, 10);
                             boolean lockCountChanged = composer.changed(settingsState) | composer.changedInstance(navigator)
-                                    | composer.i(settingsStore) | composer.changedInstance(context);
+                                    | composer.changedInstance(settingsStore) | composer.changedInstance(context);
                             Object onLockCountChange = composer.rememberedValue();
                             if (lockCountChanged || onLockCountChange == empty) {
                                 onLockCountChange = new SettingsToggleHandler(3, settingsState, titleState, navigator,
                                         settingsStore, context);
                                 composer.updateRememberedValue(onLockCountChange);
                             }
-                            SettingsWidgets.NumberStepper("\u8fde\u9519\u9501\u5b9a\u6b21\u6570", lockCount,
+                            InputComposables.durationField("\u8fde\u9519\u9501\u5b9a\u6b21\u6570", lockCount,
                                     lockCountRange, (Function1) onLockCountChange, composer, 6);
                             // The last three buttons differ only in their localized key and
                             // RouteAction kind: test_quiz 24, vendor_title 25 and limits_title 26.
-                            String testQuizText = SettingsWidgets.localized("test_quiz", new Object[0], composer);
+                            String testQuizText = InputComposables.formattedString("test_quiz", new Object[0], composer);
                             boolean actionsChanged4 = composer.changed(actions);
                             Object onTestQuiz = composer.rememberedValue();
                             if (actionsChanged4 || onTestQuiz == empty) {
-                                onTestQuiz = new RouteAction(actions, 24);
+                                onTestQuiz = new RouteNavigationAction(actions, 24);
                                 composer.updateRememberedValue(onTestQuiz);
                             }
-                            SettingsWidgets.ActionButton(testQuizText, false, false, (Function0) onTestQuiz, composer, 0,
+                            InputComposables.labeledButton(testQuizText, false, false, (Function0) onTestQuiz, composer, 0,
                                     6);
-                            String vendorText = SettingsWidgets.localized("vendor_title", new Object[0], composer);
+                            String vendorText = InputComposables.formattedString("vendor_title", new Object[0], composer);
                             boolean actionsChanged5 = composer.changed(actions);
                             Object onVendor = composer.rememberedValue();
                             if (actionsChanged5 || onVendor == empty) {
-                                onVendor = new RouteAction(actions, 25);
+                                onVendor = new RouteNavigationAction(actions, 25);
                                 composer.updateRememberedValue(onVendor);
                             }
-                            SettingsWidgets.ActionButton(vendorText, false, false, (Function0) onVendor, composer, 0, 6);
-                            String limitsText = SettingsWidgets.localized("limits_title", new Object[0], composer);
+                            InputComposables.labeledButton(vendorText, false, false, (Function0) onVendor, composer, 0, 6);
+                            String limitsText = InputComposables.formattedString("limits_title", new Object[0], composer);
                             boolean actionsChanged6 = composer.changed(actions);
                             Object onLimits = composer.rememberedValue();
                             if (actionsChanged6 || onLimits == empty) {
-                                onLimits = new RouteAction(actions, 26);
+                                onLimits = new RouteNavigationAction(actions, 26);
                                 composer.updateRememberedValue(onLimits);
                             }
-                            SettingsWidgets.ActionButton(limitsText, false, false, (Function0) onLimits, composer, 0, 6);
+                            InputComposables.labeledButton(limitsText, false, false, (Function0) onLimits, composer, 0, 6);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -342,60 +354,60 @@ public final class ProtectionSettingsContent implements Function3 {
                             // 120). These use SettingsLambda kinds 7, 8, 9 and 10 in that order,
                             // followed by a save button.
                             composer.startReplaceGroup(-1932904449);
-                            String enabledText = SettingsWidgets.localized("practice_enabled", new Object[0],
+                            String enabledText = InputComposables.formattedString("practice_enabled", new Object[0],
                                     composer);
-                            boolean practiceEnabled = ParentComponents.settingsOf(settingsState).practice.enabled;
+                            boolean practiceEnabled = AppStatusScreensKt.settingsOf(settingsState).practice.enabled;
                             // SettingsLambda is given only settingsState, not the store, navigator
                             // or context. Only the save handler at the end of the branch receives
                             // those as well.
                             boolean settingsChanged = composer.changed(settingsState);
                             Object onEnabledChange = composer.rememberedValue();
                             if (settingsChanged || onEnabledChange == empty) {
-                                onEnabledChange = new SettingsLambda(settingsState, 7);
+                                onEnabledChange = new SettingsUpdater(settingsState, 7);
                                 composer.updateRememberedValue(onEnabledChange);
                             }
-                            SettingsWidgets.SwitchRow(enabledText, practiceEnabled, (Function1) onEnabledChange,
+                            InputComposables.switchRow(enabledText, practiceEnabled, (Function1) onEnabledChange,
                                     composer, 0);
-                            String perRoundText = SettingsWidgets.localized("questions_per_round", new Object[0],
+                            String perRoundText = InputComposables.formattedString("questions_per_round", new Object[0],
                                     composer);
-                            int perRound = ParentComponents.settingsOf(settingsState).practice.questionsPerRound;
+                            int perRound = AppStatusScreensKt.settingsOf(settingsState).practice.questionsPerReward;
                             IntRange perRoundRange = new IntRange(1, 20);
                             boolean settingsChanged2 = composer.changed(settingsState);
                             Object onPerRoundChange = composer.rememberedValue();
                             if (settingsChanged2 || onPerRoundChange == empty) {
-                                onPerRoundChange = new SettingsLambda(settingsState, 8);
+                                onPerRoundChange = new SettingsUpdater(settingsState, 8);
                                 composer.updateRememberedValue(onPerRoundChange);
                             }
-                            SettingsWidgets.NumberStepper(perRoundText, perRound, perRoundRange,
+                            InputComposables.durationField(perRoundText, perRound, perRoundRange,
                                     (Function1) onPerRoundChange, composer, 0);
-                            String rewardText = SettingsWidgets.localized("reward_minutes", new Object[0], composer);
-                            int rewardMinutes = ParentComponents.settingsOf(settingsState).practice.rewardMinutes;
+                            String rewardText = InputComposables.formattedString("reward_minutes", new Object[0], composer);
+                            int rewardMinutes = AppStatusScreensKt.settingsOf(settingsState).practice.rewardMinutes;
                             IntRange rewardRange = new IntRange(1, 120);
                             boolean settingsChanged3 = composer.changed(settingsState);
                             Object onRewardChange = composer.rememberedValue();
                             if (settingsChanged3 || onRewardChange == empty) {
-                                onRewardChange = new SettingsLambda(settingsState, 9);
+                                onRewardChange = new SettingsUpdater(settingsState, 9);
                                 composer.updateRememberedValue(onRewardChange);
                             }
-                            SettingsWidgets.NumberStepper(rewardText, rewardMinutes, rewardRange,
+                            InputComposables.durationField(rewardText, rewardMinutes, rewardRange,
                                     (Function1) onRewardChange, composer, 0);
-                            String bonusCapText = SettingsWidgets.localized("bonus_cap", new Object[0], composer);
-                            int bonusCap = ParentComponents.settingsOf(settingsState).practice.bonusCapMinutes;
+                            String bonusCapText = InputComposables.formattedString("bonus_cap", new Object[0], composer);
+                            int bonusCap = AppStatusScreensKt.settingsOf(settingsState).practice.dailyMaxBonusMinutes;
                             // Bounds 0 and 120. This is the only practice stepper whose lower
                             // bound is 0 rather than 1.
                             IntRange bonusCapRange = new IntRange(0, 120);
                             boolean settingsChanged4 = composer.changed(settingsState);
                             Object onBonusCapChange = composer.rememberedValue();
                             if (settingsChanged4 || onBonusCapChange == empty) {
-                                onBonusCapChange = new SettingsLambda(settingsState, 10);
+                                onBonusCapChange = new SettingsUpdater(settingsState, 10);
                                 composer.updateRememberedValue(onBonusCapChange);
                             }
-                            SettingsWidgets.NumberStepper(bonusCapText, bonusCap, bonusCapRange,
+                            InputComposables.durationField(bonusCapText, bonusCap, bonusCapRange,
                                     (Function1) onBonusCapChange, composer, 0);
-                            String saveText = SettingsWidgets.localized("save", new Object[0], composer);
+                            String saveText = InputComposables.formattedString("save", new Object[0], composer);
                             // The save handler is keyed on all four of its changeable inputs.
                             // titleState is passed to it but not checked.
-                            boolean saveChanged = composer.changedInstance(navigator) | composer.i(settingsStore)
+                            boolean saveChanged = composer.changedInstance(navigator) | composer.changedInstance(settingsStore)
                                     | composer.changed(settingsState) | composer.changedInstance(context);
                             Object onSave = composer.rememberedValue();
                             if (saveChanged || onSave == empty) {
@@ -407,7 +419,7 @@ public final class ProtectionSettingsContent implements Function3 {
                                 composer.updateRememberedValue(saveAction);
                                 onSave = saveAction;
                             }
-                            SettingsWidgets.ActionButton(saveText, false, false, (Function0) (FunctionReferenceImpl) onSave, composer,
+                            InputComposables.labeledButton(saveText, false, false, (Function0) (FunctionReferenceImpl) onSave, composer,
                                     0, 6);
                             composer.endReplaceGroup();
                             break;
@@ -421,14 +433,14 @@ public final class ProtectionSettingsContent implements Function3 {
                             }
                             // Limits page: reads protection_limits.md from the app assets each
                             // time this branch runs, with no caching. The text goes to
-                            // ParentComponents.MarkdownText with a modifier built from
+                            // AppStatusScreensKt.FullScreenText with a modifier built from
                             // W.p_2.Companion and 300.
                             composer.startReplaceGroup(-616468527);
                             // AssetManager.open throws IOException when the asset can't be opened.
                             // That checked exception leaves e through the outer catch and
                             // rethrowUnchecked.
                             InputStream stream = context.getAssets().open("protection_limits.md");
-                            Charset charset = Charsets.a;
+                            Charset charset = Charsets.UTF_8;
                             InputStreamReader streamReader = new InputStreamReader(stream, charset);
                             // Wraps the asset stream in a reader using the charset J2.a_2.a, then
                             // buffers it with an 8192 character buffer.
@@ -439,17 +451,17 @@ public final class ProtectionSettingsContent implements Function3 {
                                 // j1.b_2.P before the same throwable is rethrown. After a normal
                                 // read, P gets the reader and null. Either way P sees the reader
                                 // exactly once.
-                                limitsText = k1.a_2.A(reader);
+                                limitsText = TextStreamsKt.readText(reader);
                             } catch (Throwable readError) {
                                 try {
                                     throw readError;
                                 } finally {
-                                    j1.b_2.P(reader, readError);
+                                    CloseableKt.closeFinally(reader, readError);
                                 }
                             }
-                            j1.b_2.P(reader, null);
-                            ParentComponents.MarkdownText(limitsText,
-                                    SizeKt.c(Modifier.Companion, 300), composer, 48, 0);
+                            CloseableKt.closeFinally(reader, null);
+                            AppStatusScreensKt.FullScreenText(limitsText,
+                                    ComposeCalls.height(Modifier.Companion, 300), composer, 48, 0);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -465,9 +477,9 @@ public final class ProtectionSettingsContent implements Function3 {
                             // and a done button running CoroutineLauncher kind 2 with the
                             // navigator and store.
                             composer.startReplaceGroup(-1930871035);
-                            TextKt.b(AppUtils.vendorGuide(context), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                            TextCalls.Text(AppUtils.vendorGuide(context), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 0, 0, 131070);
-                            String openSettingsText = SettingsWidgets.localized("open_settings", new Object[0],
+                            String openSettingsText = InputComposables.formattedString("open_settings", new Object[0],
                                     composer);
                             boolean contextChanged = composer.changedInstance(context);
                             Object onOpenSettings = composer.rememberedValue();
@@ -475,16 +487,16 @@ public final class ProtectionSettingsContent implements Function3 {
                                 onOpenSettings = new StartupTask(context, 3);
                                 composer.updateRememberedValue(onOpenSettings);
                             }
-                            SettingsWidgets.ActionButton(openSettingsText, false, false, (Function0) onOpenSettings,
+                            InputComposables.labeledButton(openSettingsText, false, false, (Function0) onOpenSettings,
                                     composer, 0, 6);
-                            String vendorDoneText = SettingsWidgets.localized("vendor_done", new Object[0], composer);
-                            boolean doneChanged = composer.changedInstance(navigator) | composer.i(settingsStore);
+                            String vendorDoneText = InputComposables.formattedString("vendor_done", new Object[0], composer);
+                            boolean doneChanged = composer.changedInstance(navigator) | composer.changedInstance(settingsStore);
                             Object onVendorDone = composer.rememberedValue();
                             if (doneChanged || onVendorDone == empty) {
                                 onVendorDone = new CoroutineLauncher(navigator, settingsStore, 2);
                                 composer.updateRememberedValue(onVendorDone);
                             }
-                            SettingsWidgets.ActionButton(vendorDoneText, false, false, (Function0) onVendorDone,
+                            InputComposables.labeledButton(vendorDoneText, false, false, (Function0) onVendorDone,
                                     composer, 0, 6);
                             composer.endReplaceGroup();
                             break;
@@ -508,107 +520,107 @@ public final class ProtectionSettingsContent implements Function3 {
                             // Whole minutes, rounded down by long division: 119 seconds shows 1
                             // and 59 seconds shows 0.
                             usedArgs[0] = usedSeconds / secondsPerMinute;
-                            TextKt.b(SettingsWidgets.localized("today_used", usedArgs, composer), null, 0L,
-                                    S0.a_2.J(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                            TextCalls.Text(InputComposables.formattedString("today_used", usedArgs, composer), null, 0L,
+                                    TextUnitKt.getSp(24), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                     131062);
                             UsageLedger ledger = (UsageLedger) ledgerState.getValue();
                             // The limit comes from the repository's currentTimeRules(), while
                             // used, bonus and extra seconds come from a second read of the ledger
                             // holder.
-                            TimeRules rules = settingsStore.repository().currentTimeRules();
+                            TimeRules rules = settingsStore.settingsRepository.currentTimeRules();
                             // The 60L makes the product a long before any addition. For example, a
                             // 60 minute limit with 300 bonus, 0 extra and 2000 used gives 3600 +
                             // 300 − 2000 = 1900 seconds, shown as 31 minutes. With 4500 used the
                             // result is −600, which the clamp below turns into 0.
                             long remainingSeconds = rules.dailyLimitMinutes * 60L + ledger.bonusSeconds
-                                    + ledger.extraSeconds - ledger.usedSeconds;
-                            TextKt.b(SettingsWidgets.localized("today_remaining",
+                                    + ledger.parentExtraSeconds - ledger.usedSeconds;
+                            TextCalls.Text(InputComposables.formattedString("today_remaining",
                                     new Object[]{(remainingSeconds < 0L ? 0L : remainingSeconds) / secondsPerMinute},
-                                    composer), null, 0L, S0.a_2.J(26), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    composer), null, 0L, TextUnitKt.getSp(26), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 3072, 0, 131062);
                             // The summary starts as the pair (0, 0), and K.b_2.s receives it with
                             // the ledger's day and the loader. Fields b and c of its current value
                             // fill the two weekly_summary arguments in that order.
                             Pair initialSummary = new Pair(zero, zero);
-                            Integer day = ((UsageLedger) ledgerState.getValue()).day;
+                            Integer day = ((UsageLedger) ledgerState.getValue()).epochDay;
                             // LoadAttemptsJob is rebuilt when the check on settingsStore or on the
                             // ledger holder returns true. Its third constructor argument is always
                             // null here.
-                            boolean summaryChanged = composer.i(settingsStore) | composer.changed(ledgerState);
+                            boolean summaryChanged = composer.changedInstance(settingsStore) | composer.changed(ledgerState);
                             Object summaryLoader = composer.rememberedValue();
                             if (summaryChanged || summaryLoader == empty) {
-                                summaryLoader = new LoadAttemptsJob(settingsStore, ledgerState, null);
+                                summaryLoader = new LoadAttemptsJob(settingsStore, ledgerState);
                                 composer.updateRememberedValue(summaryLoader);
                             }
                             Object[] summaryArgs = new Object[2];
-                            State summary = K.b_2.s(initialSummary, day, (Function2) summaryLoader, composer, 6);
-                            summaryArgs[0] = ((Pair) summary.getValue()).b;
-                            summaryArgs[1] = ((Pair) summary.getValue()).c;
-                            TextKt.b(SettingsWidgets.localized("weekly_summary", summaryArgs, composer), null, 0L, 0L,
+                            State summary = SnapshotStateKt.produceState(initialSummary, day, (Function2) summaryLoader, composer, 6);
+                            summaryArgs[0] = ((Pair) summary.getValue()).getFirst();
+                            summaryArgs[1] = ((Pair) summary.getValue()).getSecond();
+                            TextCalls.Text(InputComposables.formattedString("weekly_summary", summaryArgs, composer), null, 0L, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                            Set granted = ParentComponents.rememberPermissionState(composer).granted;
+                            Set granted = AppStatusScreensKt.rememberPermissionState(composer).granted;
                             // When S0.a_2.f(context) returns true, the granted set is passed
-                            // through n2.D_2.i0 with PermissionType.ACCESSIBILITY before the
+                            // through n2.D_2.i0 with Navigator.ACCESSIBILITY before the
                             // check. Otherwise the set is used directly. Either result must
                             // contain every member of PermissionGroups.REQUIRED.
-                            boolean allGranted = (S0.a_2.f(context)
-                                    ? SetsKt.i0(granted, PermissionType.ACCESSIBILITY)
+                            boolean allGranted = (AppHelpersKt.isAccessibilityOn(context)
+                                    ? SetsKt.plus(granted, Navigator.ACCESSIBILITY)
                                     : granted).containsAll(PermissionGroups.REQUIRED);
                             // Picks one of three keys. If the guard is off, the line is
                             // guard_disabled whatever the permissions are. If it is on and all
                             // required permissions are present, it is guard_good. If it is on but
                             // any is missing, it is guard_degraded.
-                            String guardText = SettingsWidgets.localized(
-                                    !ParentComponents.guardUi(guardState).guardEnabled ? "guard_disabled"
+                            String guardText = InputComposables.formattedString(
+                                    !AppStatusScreensKt.guardUi(guardState).guardEnabled ? "guard_disabled"
                                             : allGranted ? "guard_good" : "guard_degraded",
                                     new Object[0], composer);
                             long guardColor;
                             // Uses the same condition as guard_good. Only that case takes field a
-                            // of the value from composer.k(H.U_2.a). Both other cases take field
-                            // w, each inside its own U call, with the composer.r below closing
+                            // of the theme colour scheme (primary). Both other cases take
+                            // error, each inside its own U call, with the composer.r below closing
                             // whichever was opened.
-                            if (ParentComponents.guardUi(guardState).guardEnabled && allGranted) {
+                            if (AppStatusScreensKt.guardUi(guardState).guardEnabled && allGranted) {
                                 composer.startReplaceGroup(-616754015);
-                                guardColor = ((ColorScheme) composer.k(ColorSchemeKt.a)).a;
+                                guardColor = ComposeCalls.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                             } else {
                                 composer.startReplaceGroup(-616752769);
-                                guardColor = ((ColorScheme) composer.k(ColorSchemeKt.a)).w;
+                                guardColor = ComposeCalls.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                             }
                             composer.endReplaceGroup();
-                            TextKt.b(guardText, null, guardColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextCalls.Text(guardText, null, guardColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 0, 0, 131066);
                             // Extra-time buttons: extra_10 runs CoroutineLauncher kind 1 and
                             // extra_30 runs kind 0. Both are keyed on the navigator and store
                             // only.
-                            String extra10Text = SettingsWidgets.localized("extra_10", new Object[0], composer);
-                            boolean extra10Changed = composer.changedInstance(navigator) | composer.i(settingsStore);
+                            String extra10Text = InputComposables.formattedString("extra_10", new Object[0], composer);
+                            boolean extra10Changed = composer.changedInstance(navigator) | composer.changedInstance(settingsStore);
                             Object onExtra10 = composer.rememberedValue();
                             if (extra10Changed || onExtra10 == empty) {
                                 onExtra10 = new CoroutineLauncher(navigator, settingsStore, 1);
                                 composer.updateRememberedValue(onExtra10);
                             }
-                            SettingsWidgets.ActionButton(extra10Text, false, false, (Function0) onExtra10, composer, 0,
+                            InputComposables.labeledButton(extra10Text, false, false, (Function0) onExtra10, composer, 0,
                                     6);
-                            String extra30Text = SettingsWidgets.localized("extra_30", new Object[0], composer);
-                            boolean extra30Changed = composer.changedInstance(navigator) | composer.i(settingsStore);
+                            String extra30Text = InputComposables.formattedString("extra_30", new Object[0], composer);
+                            boolean extra30Changed = composer.changedInstance(navigator) | composer.changedInstance(settingsStore);
                             Object onExtra30 = composer.rememberedValue();
                             if (extra30Changed || onExtra30 == empty) {
                                 onExtra30 = new CoroutineLauncher(navigator, settingsStore, 0);
                                 composer.updateRememberedValue(onExtra30);
                             }
-                            SettingsWidgets.ActionButton(extra30Text, false, false, (Function0) onExtra30, composer, 0,
+                            InputComposables.labeledButton(extra30Text, false, false, (Function0) onExtra30, composer, 0,
                                     6);
                             // Lock now and exit both use LaunchTaskAction with the navigator,
                             // store and actions. Lock now takes kind 0 and exit takes kind 1.
-                            String lockNowText = SettingsWidgets.localized("lock_now", new Object[0], composer);
-                            boolean lockNowChanged = composer.changedInstance(navigator) | composer.i(settingsStore)
+                            String lockNowText = InputComposables.formattedString("lock_now", new Object[0], composer);
+                            boolean lockNowChanged = composer.changedInstance(navigator) | composer.changedInstance(settingsStore)
                                     | composer.changed(actions);
                             Object onLockNow = composer.rememberedValue();
                             if (lockNowChanged || onLockNow == empty) {
                                 onLockNow = new LaunchTaskAction(navigator, settingsStore, actions, 0);
                                 composer.updateRememberedValue(onLockNow);
                             }
-                            SettingsWidgets.ActionButton(lockNowText, false, false, (Function0) onLockNow, composer, 0,
+                            InputComposables.labeledButton(lockNowText, false, false, (Function0) onLockNow, composer, 0,
                                     6);
                             // The pause loop runs between this U call and the composer.r after it.
                             // The same two pause holders are captured in locals and passed to
@@ -617,59 +629,59 @@ public final class ProtectionSettingsContent implements Function3 {
                             MutableState pauseFirst = pauseStateFirst;
                             MutableState pauseLast = pauseStateLast;
                             // 0 minutes means pausing until resumed.
-                            Iterator pauseIterator = k1.a_2.t(new Integer[]{30, 60, zero}).iterator();
+                            Iterator pauseIterator = CollectionsKt.listOf(new Integer[]{30, 60, zero}).iterator();
                             while (pauseIterator.hasNext()) {
                                 int minutes = ((Number) pauseIterator.next()).intValue();
                                 // Zero selects the pause_forever key, and any other value selects
                                 // pause_minutes. The minute count is passed as the format argument
                                 // in both cases.
-                                String pauseText = SettingsWidgets.localized(
+                                String pauseText = InputComposables.formattedString(
                                         minutes == 0 ? "pause_forever" : "pause_minutes", new Object[]{minutes},
                                         composer);
                                 // The key set also includes the label and the minute value, so
                                 // each of the three handlers is rebuilt when its own label, its
                                 // minutes, the store or actions change.
-                                boolean pauseChanged = composer.changed(pauseText) | composer.i(settingsStore)
+                                boolean pauseChanged = composer.changed(pauseText) | composer.changedInstance(settingsStore)
                                         | composer.changed(minutes) | composer.changed(actions);
                                 Object onPause = composer.rememberedValue();
                                 if (pauseChanged || onPause == empty) {
-                                    PauseGuardAction pauseAction = new PauseGuardAction(pauseText, settingsStore,
+                                    SaveActionRunnable pauseAction = new SaveActionRunnable(pauseText, settingsStore,
                                             minutes, actions, pauseFirst, pauseLast);
-                                    composer.e0(pauseAction);
+                                    composer.updateRememberedValue(pauseAction);
                                     onPause = pauseAction;
                                 }
-                                SettingsWidgets.ActionButton(pauseText, false, false, (Function0) onPause, composer, 0,
+                                InputComposables.labeledButton(pauseText, false, false, (Function0) onPause, composer, 0,
                                         6);
                             }
                             composer.endReplaceGroup();
                             // Resume runs CoroutineLauncher kind 3 and is keyed on the navigator
                             // and store, like the extra-time buttons.
-                            String resumeText = SettingsWidgets.localized("resume_guard", new Object[0], composer);
-                            boolean resumeChanged = composer.changedInstance(navigator) | composer.i(settingsStore);
+                            String resumeText = InputComposables.formattedString("resume_guard", new Object[0], composer);
+                            boolean resumeChanged = composer.changedInstance(navigator) | composer.changedInstance(settingsStore);
                             Object onResume = composer.rememberedValue();
                             if (resumeChanged || onResume == empty) {
                                 onResume = new CoroutineLauncher(navigator, settingsStore, 3);
                                 composer.updateRememberedValue(onResume);
                             }
-                            SettingsWidgets.ActionButton(resumeText, false, false, (Function0) onResume, composer, 0, 6);
-                            String disableText = SettingsWidgets.localized("disable_guard", new Object[0], composer);
-                            // DisableGuardAction receives its label, the store and both pause
+                            InputComposables.labeledButton(resumeText, false, false, (Function0) onResume, composer, 0, 6);
+                            String disableText = InputComposables.formattedString("disable_guard", new Object[0], composer);
+                            // DeferredAction2 (kind 2) receives its label, the store and both pause
                             // holders. Unlike the pause handlers, it is not given actions or a
                             // minute count.
-                            boolean disableChanged = composer.changed(disableText) | composer.i(settingsStore);
+                            boolean disableChanged = composer.changed(disableText) | composer.changedInstance(settingsStore);
                             Object onDisable = composer.rememberedValue();
                             if (disableChanged || onDisable == empty) {
-                                onDisable = new DisableGuardAction(disableText, settingsStore, pauseFirst, pauseLast);
+                                onDisable = new DeferredAction2(disableText, settingsStore, pauseFirst, pauseLast);
                                 composer.updateRememberedValue(onDisable);
                             }
-                            SettingsWidgets.ActionButton(disableText, false, false, (Function0) onDisable, composer, 0,
+                            InputComposables.labeledButton(disableText, false, false, (Function0) onDisable, composer, 0,
                                     6);
                             composer.startReplaceGroup(-616699914);
                             // Twelve route buttons in a fixed order. Each FilePathAction gets
                             // actions, the route name and kind 2. LabeledButtonContent kind 1 gets
                             // the same name for the button content, under the fixed key passed to
                             // S.k_2.e.
-                            for (String route : (List<String>) k1.a_2.t(new String[]{"time", "subjects", "quizRules",
+                            for (String route : (List<String>) CollectionsKt.listOf(new String[]{"time", "subjects", "quizRules",
                                     "practice", "bank", "history", "report", "wrongbook", "protection", "security",
                                     "log", "about"})) {
                                 // The route name is part of the key, so each button keeps a
@@ -680,20 +692,18 @@ public final class ProtectionSettingsContent implements Function3 {
                                     onRoute = new FilePathAction(actions, route, 2);
                                     composer.updateRememberedValue(onRoute);
                                 }
-                                H.P0.f((Function0) onRoute, null, false, null, null, null,
-                                        ComposableLambdaKt.e(-1505695908, new LabeledButtonContent(route, 1), composer), composer,
-                                        805306368, 510);
+                                ButtonKt.TextButton((Function0) onRoute, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1505695908, true, new LabeledButtonContent(route, 1), composer, 54), composer, 805306368, 510);
                             }
                             composer.endReplaceGroup();
-                            String exitText = SettingsWidgets.localized("exit_parent", new Object[0], composer);
-                            boolean exitChanged = composer.changedInstance(navigator) | composer.i(settingsStore)
+                            String exitText = InputComposables.formattedString("exit_parent", new Object[0], composer);
+                            boolean exitChanged = composer.changedInstance(navigator) | composer.changedInstance(settingsStore)
                                     | composer.changed(actions);
                             Object onExit = composer.rememberedValue();
                             if (exitChanged || onExit == empty) {
                                 onExit = new LaunchTaskAction(navigator, settingsStore, actions, 1);
                                 composer.updateRememberedValue(onExit);
                             }
-                            SettingsWidgets.ActionButton(exitText, false, false, (Function0) onExit, composer, 0, 6);
+                            InputComposables.labeledButton(exitText, false, false, (Function0) onExit, composer, 0, 6);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -709,8 +719,8 @@ public final class ProtectionSettingsContent implements Function3 {
                             // windows switch. After those come one card per time window, an
                             // add-window button, the custom days editor and save.
                             composer.startReplaceGroup(-1937456737);
-                            String dailyLimitText = SettingsWidgets.localized("daily_limit", new Object[0], composer);
-                            int dailyLimit = ParentComponents.settingsOf(settingsState).timeRules().dailyLimitMinutes;
+                            String dailyLimitText = InputComposables.formattedString("daily_limit", new Object[0], composer);
+                            int dailyLimit = AppStatusScreensKt.settingsOf(settingsState).getTime().dailyLimitMinutes;
                             IntRange dailyLimitRange = new IntRange(15, 720);
                             boolean settingsChanged = composer.changed(settingsState);
                             Object onDailyLimitChange = composer.rememberedValue();
@@ -718,95 +728,91 @@ public final class ProtectionSettingsContent implements Function3 {
                                 // SettingsLambda kinds on this page are 12 for the daily limit, 11
                                 // for its presets, 13 for unlock minutes, 14 for their presets and
                                 // 15 for the windows switch.
-                                onDailyLimitChange = new SettingsLambda(settingsState, 12);
+                                onDailyLimitChange = new SettingsUpdater(settingsState, 12);
                                 composer.updateRememberedValue(onDailyLimitChange);
                             }
-                            SettingsWidgets.NumberStepper(dailyLimitText, dailyLimit, dailyLimitRange,
+                            InputComposables.durationField(dailyLimitText, dailyLimit, dailyLimitRange,
                                     (Function1) onDailyLimitChange, composer, 0);
                             boolean settingsChanged2 = composer.changed(settingsState);
                             Object onDailyPreset = composer.rememberedValue();
                             if (settingsChanged2 || onDailyPreset == empty) {
-                                onDailyPreset = new SettingsLambda(settingsState, 11);
+                                onDailyPreset = new SettingsUpdater(settingsState, 11);
                                 composer.updateRememberedValue(onDailyPreset);
                             }
-                            ParentComponents.PresetRow((Function1) onDailyPreset, composer, 0);
-                            String unlockText = SettingsWidgets.localized("unlock_minutes", new Object[0], composer);
-                            int unlockMinutes = ParentComponents.settingsOf(settingsState).timeRules().unlockMinutes;
+                            AppStatusScreensKt.PresetRow((Function1) onDailyPreset, composer, 0);
+                            String unlockText = InputComposables.formattedString("unlock_minutes", new Object[0], composer);
+                            int unlockMinutes = AppStatusScreensKt.settingsOf(settingsState).getTime().unlockMinutes;
                             IntRange unlockRange = new IntRange(1, 120);
                             boolean settingsChanged3 = composer.changed(settingsState);
                             Object onUnlockChange = composer.rememberedValue();
                             if (settingsChanged3 || onUnlockChange == empty) {
-                                onUnlockChange = new SettingsLambda(settingsState, 13);
+                                onUnlockChange = new SettingsUpdater(settingsState, 13);
                                 composer.updateRememberedValue(onUnlockChange);
                             }
-                            SettingsWidgets.NumberStepper(unlockText, unlockMinutes, unlockRange,
+                            InputComposables.durationField(unlockText, unlockMinutes, unlockRange,
                                     (Function1) onUnlockChange, composer, 0);
                             boolean settingsChanged4 = composer.changed(settingsState);
                             Object onUnlockPreset = composer.rememberedValue();
                             if (settingsChanged4 || onUnlockPreset == empty) {
-                                onUnlockPreset = new SettingsLambda(settingsState, 14);
+                                onUnlockPreset = new SettingsUpdater(settingsState, 14);
                                 composer.updateRememberedValue(onUnlockPreset);
                             }
-                            ParentComponents.PresetRow((Function1) onUnlockPreset, composer, 0);
-                            String windowsText = SettingsWidgets.localized("windows_enabled", new Object[0],
+                            AppStatusScreensKt.PresetRow((Function1) onUnlockPreset, composer, 0);
+                            String windowsText = InputComposables.formattedString("windows_enabled", new Object[0],
                                     composer);
-                            boolean windowsEnabled = ParentComponents.settingsOf(settingsState).timeRules()
+                            boolean windowsEnabled = AppStatusScreensKt.settingsOf(settingsState).getTime()
                                     .windowsEnabled;
                             boolean settingsChanged5 = composer.changed(settingsState);
                             Object onWindowsEnabledChange = composer.rememberedValue();
                             if (settingsChanged5 || onWindowsEnabledChange == empty) {
-                                onWindowsEnabledChange = new SettingsLambda(settingsState, 15);
+                                onWindowsEnabledChange = new SettingsUpdater(settingsState, 15);
                                 composer.updateRememberedValue(onWindowsEnabledChange);
                             }
-                            SettingsWidgets.SwitchRow(windowsText, windowsEnabled, (Function1) onWindowsEnabledChange,
+                            InputComposables.switchRow(windowsText, windowsEnabled, (Function1) onWindowsEnabledChange,
                                     composer, 0);
                             // Each window gets a card built from the window, settingsState and its
                             // zero-based index. The index starts at 0 and rises by one per window,
                             // so the first window is 0 and the third is 2.
                             composer.startReplaceGroup(-616667448);
-                            Iterator windowIterator = ParentComponents.settingsOf(settingsState).timeRules().windows
+                            Iterator windowIterator = AppStatusScreensKt.settingsOf(settingsState).getTime().allowedWindows
                                     .iterator();
                             int index = 0;
                             while (windowIterator.hasNext()) {
                                 Object item = windowIterator.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    k1.a_2.F();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 TimeWindow window = (TimeWindow) item;
-                                H.P0.c(null, null, null, null,
-                                        ComposableLambdaKt.e(-1406415202, new TimeWindowCard(window, settingsState, index),
-                                                composer),
-                                        composer, 196608, 31);
+                                CardKt.Card(null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1406415202, true, new TimeWindowCard(window, settingsState, index), composer, 54), composer, 196608, 31);
                                 index = nextIndex;
                             }
                             composer.endReplaceGroup();
                             // The add-window button runs SubjectSelectLambda kind 16 with
                             // settingsState. Its content is the fixed
-                            // ParentCards.addWindowContent.
+                            // SettingsScreens.composableLambda050 ("add_window").
                             boolean settingsChanged6 = composer.changed(settingsState);
                             Object onAddWindow = composer.rememberedValue();
                             if (settingsChanged6 || onAddWindow == empty) {
-                                onAddWindow = new SubjectSelectLambda(settingsState, 16);
+                                onAddWindow = new StateUpdateAction(settingsState, 16);
                                 composer.updateRememberedValue(onAddWindow);
                             }
-                            H.P0.f((Function0) onAddWindow, null, false, null, null, null, ParentCards.addWindowContent,
-                                    composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) onAddWindow, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda050, composer, 805306368, 510);
                             // The editor receives the enabled flag and the list of custom days
                             // from the same settings value. Changes go to ParentPageLambda kind 9.
-                            boolean customDaysEnabled = ParentComponents.settingsOf(settingsState).customDaysEnabled;
-                            List customDays = ParentComponents.settingsOf(settingsState).customDays;
+                            boolean customDaysEnabled = AppStatusScreensKt.settingsOf(settingsState).quizWindowsEnabled;
+                            List customDays = AppStatusScreensKt.settingsOf(settingsState).quizWindows;
                             boolean settingsChanged7 = composer.changed(settingsState);
                             Object onCustomDaysChange = composer.rememberedValue();
                             if (settingsChanged7 || onCustomDaysChange == empty) {
                                 onCustomDaysChange = new ParentPageLambda(settingsState, 9);
                                 composer.updateRememberedValue(onCustomDaysChange);
                             }
-                            ParentComponents.CustomDaysEditor(customDaysEnabled, customDays, null, false,
+                            AppStatusScreensKt.editQuizWindows(customDaysEnabled, customDays, null, false,
                                     (Function2) onCustomDaysChange, composer, 0);
-                            String saveText = SettingsWidgets.localized("save", new Object[0], composer);
-                            boolean saveChanged = composer.changedInstance(navigator) | composer.i(settingsStore)
+                            String saveText = InputComposables.formattedString("save", new Object[0], composer);
+                            boolean saveChanged = composer.changedInstance(navigator) | composer.changedInstance(settingsStore)
                                     | composer.changed(settingsState) | composer.changedInstance(context);
                             Object onSave = composer.rememberedValue();
                             if (saveChanged || onSave == empty) {
@@ -815,7 +821,7 @@ public final class ProtectionSettingsContent implements Function3 {
                                 composer.updateRememberedValue(saveAction);
                                 onSave = saveAction;
                             }
-                            SettingsWidgets.ActionButton(saveText, false, false, (Function0) (FunctionReferenceImpl) onSave, composer,
+                            InputComposables.labeledButton(saveText, false, false, (Function0) (FunctionReferenceImpl) onSave, composer,
                                     0, 6);
                             composer.endReplaceGroup();
                             break;
@@ -832,29 +838,29 @@ public final class ProtectionSettingsContent implements Function3 {
                             // editable mastery items field and a save button that also receives
                             // the edited field text.
                             composer.startReplaceGroup(-1934778244);
-                            String tuneCountText = SettingsWidgets.localized("tune_count", new Object[0], composer);
+                            String tuneCountText = InputComposables.formattedString("tune_count", new Object[0], composer);
                             // The stepper value is read with settingsState.getValue() directly,
-                            // while the summary below goes through ParentComponents.settingsOf.
+                            // while the summary below goes through AppStatusScreensKt.settingsOf.
                             // Both read quizRules().questionCount.
-                            int questionCount = ((AppSettings) settingsState.getValue()).quizRules().questionCount;
-                            // The bounds come from MinuteRules.questionCountRange() rather than
+                            int questionCount = ((AppSettings) settingsState.getValue()).getQuiz().questionsPerRound;
+                            // The bounds come from MinuteRules.getFullRange() rather than
                             // fixed numbers as on the other steppers.
-                            IntRange questionCountRange = MinuteRules.questionCountRange();
-                            String unitText = SettingsWidgets.localized("unit_questions", new Object[0], composer);
-                            int summaryCount = ParentComponents.settingsOf(settingsState).quizRules().questionCount;
-                            ScoreRule passRule = ParentComponents.settingsOf(settingsState).quizRules().passRule;
+                            IntRange questionCountRange = MinuteRules.getFullRange();
+                            String unitText = InputComposables.formattedString("unit_questions", new Object[0], composer);
+                            int summaryCount = AppStatusScreensKt.settingsOf(settingsState).getQuiz().questionsPerRound;
+                            ScoreRule passRule = AppStatusScreensKt.settingsOf(settingsState).getQuiz().passRule;
                             ScoreRule allCorrect = ScoreRule.ALL_CORRECT;
                             // Only the ALL_CORRECT rule sets requiresAllCorrect. Any other rule
                             // leaves it false.
                             boolean requiresAllCorrect = passRule == allCorrect;
-                            double passRatio = ParentComponents.settingsOf(settingsState).quizRules().passRatio;
+                            double passRatio = AppStatusScreensKt.settingsOf(settingsState).getQuiz().accuracyThreshold;
                             double percent = 100;
                             // The percent is passRatio times 100, cut toward zero by the int cast:
                             // 0.75 gives 75. The summary also takes the time rules' unlockMinutes,
                             // so it mixes quiz and time settings.
-                            String summaryText = QuizRuleWidgets.passSummary(summaryCount, requiresAllCorrect,
+                            String summaryText = QuizSettingsKt.buildPassLiveLabel(summaryCount, requiresAllCorrect,
                                     (int) (passRatio * percent),
-                                    ParentComponents.settingsOf(settingsState).timeRules().unlockMinutes, composer);
+                                    AppStatusScreensKt.settingsOf(settingsState).getTime().unlockMinutes, composer);
                             boolean settingsChanged = composer.changed(settingsState);
                             Object onCountChange = composer.rememberedValue();
                             if (settingsChanged || onCountChange == empty) {
@@ -863,13 +869,13 @@ public final class ProtectionSettingsContent implements Function3 {
                                 onCountChange = new SettingsLambdaHolder(settingsState);
                                 composer.updateRememberedValue(onCountChange);
                             }
-                            QuizRuleWidgets.TunedStepper(tuneCountText, questionCount, questionCountRange, 1, unitText,
+                            QuizSettingsKt.NumberStepper(tuneCountText, questionCount, questionCountRange, 1, unitText,
                                     summaryText, (Function1) (FunctionReferenceImpl) onCountChange, composer, 3072, 0);
-                            boolean allCorrectSelected = ParentComponents.settingsOf(settingsState).quizRules()
+                            boolean allCorrectSelected = AppStatusScreensKt.settingsOf(settingsState).getQuiz()
                                     .passRule == allCorrect;
                             // Recomputes the same truncated percent as above for the selector.
                             // Rule changes go to ParentPageLambda kind 10.
-                            int passPercent = (int) (ParentComponents.settingsOf(settingsState).quizRules().passRatio
+                            int passPercent = (int) (AppStatusScreensKt.settingsOf(settingsState).getQuiz().accuracyThreshold
                                     * percent);
                             boolean settingsChanged2 = composer.changed(settingsState);
                             Object onPassRuleChange = composer.rememberedValue();
@@ -877,19 +883,19 @@ public final class ProtectionSettingsContent implements Function3 {
                                 onPassRuleChange = new ParentPageLambda(settingsState, 10);
                                 composer.updateRememberedValue(onPassRuleChange);
                             }
-                            QuizRuleWidgets.PassRuleSelector(allCorrectSelected, passPercent,
+                            QuizSettingsKt.showToggleItem(allCorrectSelected, passPercent,
                                     (Function2) onPassRuleChange, composer, 0);
-                            String streakText = SettingsWidgets.localized("mastery_streak", new Object[0], composer);
-                            int streak = ParentComponents.settingsOf(settingsState).mastery.streak;
+                            String streakText = InputComposables.formattedString("mastery_streak", new Object[0], composer);
+                            int streak = AppStatusScreensKt.settingsOf(settingsState).adaptive.masteryStreak;
                             // Streak bounds are 1 and 10, and changes go to SettingsLambda kind 5.
                             IntRange streakRange = new IntRange(1, 10);
                             boolean settingsChanged3 = composer.changed(settingsState);
                             Object onStreakChange = composer.rememberedValue();
                             if (settingsChanged3 || onStreakChange == empty) {
-                                onStreakChange = new SettingsLambda(settingsState, 5);
+                                onStreakChange = new SettingsUpdater(settingsState, 5);
                                 composer.updateRememberedValue(onStreakChange);
                             }
-                            SettingsWidgets.NumberStepper(streakText, streak, streakRange, (Function1) onStreakChange,
+                            InputComposables.durationField(streakText, streak, streakRange, (Function1) onStreakChange,
                                     composer, 0);
                             // Editable comma-separated copy of the mastery items, kept across recompositions.
                             Object itemsHolder = composer.rememberedValue();
@@ -897,8 +903,8 @@ public final class ProtectionSettingsContent implements Function3 {
                             // mastery items only when I() yields the sentinel, so a later change
                             // to those items in settingsState doesn't rebuild it.
                             if (itemsHolder == empty) {
-                                itemsHolder = K.b_2.q(CollectionsKt.Z(ParentComponents.settingsOf(settingsState).mastery.items,
-                                        ",", null, null, null, 62));
+                                itemsHolder = SnapshotStateKt.mutableStateOf(CollectionsKt.joinToString(AppStatusScreensKt.settingsOf(settingsState).adaptive.intervalsDays,
+                                        ",", "", "", -1, "...", null), SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(itemsHolder);
                             }
                             MutableState itemsText = (MutableState) itemsHolder;
@@ -908,15 +914,13 @@ public final class ProtectionSettingsContent implements Function3 {
                                 // Text edits go to SettingsLambda kind 6 with the items holder
                                 // rather than settingsState. This handler is also created only on
                                 // the sentinel.
-                                onItemsChange = new SettingsLambda(itemsText, 6);
+                                onItemsChange = new SettingsUpdater(itemsText, 6);
                                 composer.updateRememberedValue(onItemsChange);
                             }
-                            OutlinedTextFieldKt.a(itemsValue, (Function1) onItemsChange, null, false, null,
-                                    ParentCards.masteryFieldLabel, null, null, null, false, null, null, null, false, 0,
-                                    0, null, null, composer, 1572912, 0, 8388540);
-                            String saveText = SettingsWidgets.localized("save", new Object[0], composer);
+                            OutlinedTextFieldKt.OutlinedTextField(itemsValue, (Function1) onItemsChange, null, false, false, null, (Function2) SettingsScreens.composableLambda051, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
+                            String saveText = InputComposables.formattedString("save", new Object[0], composer);
                             boolean saveChanged = composer.changed(settingsState) | composer.changedInstance(navigator)
-                                    | composer.i(settingsStore) | composer.changedInstance(context);
+                                    | composer.changedInstance(settingsStore) | composer.changedInstance(context);
                             Object onSave = composer.rememberedValue();
                             if (saveChanged || onSave == empty) {
                                 // FeedbackSaveLambda is the only save handler given the items
@@ -924,10 +928,10 @@ public final class ProtectionSettingsContent implements Function3 {
                                 // the other save handlers get.
                                 FeedbackSaveLambda saveAction = new FeedbackSaveLambda(itemsText, settingsState,
                                         titleState, navigator, settingsStore, context);
-                                composer.e0(saveAction);
+                                composer.updateRememberedValue(saveAction);
                                 onSave = saveAction;
                             }
-                            SettingsWidgets.ActionButton(saveText, false, false, (Function0) onSave, composer, 0, 6);
+                            InputComposables.labeledButton(saveText, false, false, (Function0) onSave, composer, 0, 6);
                             composer.endReplaceGroup();
                             break;
                         }

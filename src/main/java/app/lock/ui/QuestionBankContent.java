@@ -10,6 +10,10 @@
  */
 package app.lock.ui;
 
+import kotlin.collections.CollectionsKt;
+import java.util.Set;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -35,11 +39,9 @@ import com.obnelor.titi.core.model.TimeRules;
 import com.obnelor.titi.data.db.QuestionBankEntity;
 import com.obnelor.titi.data.db.QuestionEntity;
 import com.obnelor.titi.data.settings.AppSettings;
-import k1.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import t.a_2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import java.util.List;
@@ -117,7 +119,7 @@ public final class QuestionBankContent implements Function3 {
      */
     public final CoroutineScope host;
     /**
-     * Kind 0 gives it to ClickHandler(4) for every question row; kind 1 stores the K.m0_2 question
+     * Kind 0 gives it to ClickHandler(4) for every question row; kind 1 stores the MutableIntState question
      * count and forwards it to UsageSummaryContent2.
      */
     public final MutableState stateHolder;
@@ -210,7 +212,7 @@ public final class QuestionBankContent implements Function3 {
                     // branch ran.
                     if (((Boolean) importing.getValue()).booleanValue()) {
                         composerImpl.startReplaceGroup(-736479585);
-                        ProgressIndicatorKt.c(SizeKt.b(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composerImpl, 6);
+                        ComposeCalls.LinearProgressIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composerImpl, 6, 30);
                     } else {
                         composerImpl.startReplaceGroup(-1360360237);
                     }
@@ -222,7 +224,7 @@ public final class QuestionBankContent implements Function3 {
                         composerImpl.startReplaceGroup(-1355965492);
                     } else {
                         composerImpl.startReplaceGroup(-1355965491);
-                        TextKt.b(it, null, AppResources.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextCalls.Text(it, null, AppResources.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 384, 0, 131066);
                     }
                     composerImpl.endReplaceGroup();
@@ -246,16 +248,16 @@ public final class QuestionBankContent implements Function3 {
                     }
                     AppStatusScreensKt.EntryRow("\u5bfc\u51fa\u5168\u90e8\u9898\u5e93", null, null, (Function0) exportAction, composerImpl, 6, 6);
                     composerImpl.startReplaceGroup(-736468360);
-                    BiasAlignment.Vertical left = Alignment.Companion.k;
+                    Alignment.Vertical left = Alignment.Companion.getTop();
                     int index = 0;
                     // index counts every bank, imported or local. An imported bank at position 1
                     // after a local one is therefore numbered 2.
                     for (Object item : banks) {
                         int index2 = index + 1;
                         // index only goes negative if the counter wraps past Integer.MAX_VALUE. In
-                        // that case CollectionsKt.F() is called and the throw ends the loop.
+                        // that case CollectionsKt.throwIndexOverflow() is called and the throw ends the loop.
                         if (index < 0) {
-                            CollectionsKt.F();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         QuestionBankEntity bank = (QuestionBankEntity) item;
@@ -263,36 +265,36 @@ public final class QuestionBankContent implements Function3 {
                         // 1-based index2; for example, the third bank in the list is shown with 3.
                         // All other banks share one fixed prefix.
                         String prefix = Intrinsics.areEqual(bank.source, "IMPORT") ? HashCombiner.concat("\u5bfc\u5165\u9898\u5e93 ", index2) : "\u672c\u5730\u9898\u5e93";
-                        TextKt.b(prefix + " \u00b7 " + bank.questionCount + " \u9898", null, 0L, 0L, null,
+                        TextCalls.Text(prefix + " \u00b7 " + bank.questionCount + " \u9898", null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Arrangement.Vertical top = Arrangement.a;
+                        Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
                         Alignment.Companion.getClass();
                         // Builds the container node for this bank's buttons. The steps go in
                         // order: the measure policy from top and left, then X, then node creation
                         // when O is set or reuse via h0 otherwise, then the policy, locals, key
                         // hash and modifier. The p(true) at the end of the loop body closes it.
-                        RowMeasurePolicy measurePolicy = RowKt.a(top, left, composerImpl, 0);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(top, left, composerImpl, 0);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.c(composerImpl, modifierCompanion);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
-                        K.b_2.x(ComposeUiNode.Companion.e, composerImpl, locals);
-                        Function2 setKeyHash = ComposeUiNode.Companion.g;
+                        ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on creation or when the cached value
                         // differs from keyHash, so unchanged nodes skip the write.
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                            HashCombiner.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                            B1.d_2.n(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        K.b_2.x(ComposeUiNode.Companion.d, composerImpl, modifier);
+                        ComposeCalls.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
                         boolean bankEnabled = !((Boolean) importing.getValue()).booleanValue();
                         // The bitwise | means all three checks run on every pass whatever the
                         // earlier ones return. Keep it that way so the sequence of calls stays the
@@ -305,8 +307,7 @@ public final class QuestionBankContent implements Function3 {
                         }
                         // Per-bank button. Its third argument is false while importing is true, so
                         // no bank action can start during an import.
-                        H.P0.f((Function0) bankAction, null, bankEnabled, null, null, null,
-                                SettingsScreens.composableLambda010, composerImpl, 805306368, 506);
+                        ButtonKt.TextButton((Function0) bankAction, null, bankEnabled, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda010, composerImpl, 805306368, 506);
                         // Only imported banks get the second button. Local banks take the other U
                         // branch and emit nothing here.
                         if (Intrinsics.areEqual(bank.source, "IMPORT")) {
@@ -321,8 +322,7 @@ public final class QuestionBankContent implements Function3 {
                                 importedAction = new ActionRunner(bank, this.pendingState, isAdmin, 1);
                                 composerImpl.updateRememberedValue(importedAction);
                             }
-                            H.P0.f((Function0) importedAction, null, importedEnabled, null, null, null,
-                                    SettingsScreens.composableLambda011, composerImpl, 805306368, 506);
+                            ButtonKt.TextButton((Function0) importedAction, null, importedEnabled, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda011, composerImpl, 805306368, 506);
                         } else {
                             composerImpl.startReplaceGroup(-915085079);
                         }
@@ -339,27 +339,23 @@ public final class QuestionBankContent implements Function3 {
                     // and kept after that. It captures only the route state, so later route values
                     // are still seen through it.
                     if (queryAction == empty) {
-                        queryAction = new QueryChangeAction(route, 1);
+                        queryAction = new SettingsUpdater(route, 1);
                         composerImpl.updateRememberedValue(queryAction);
                     }
                     Function1 onQueryChange = (Function1) queryAction;
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                    OutlinedTextFieldKt.a(query, onQueryChange,
-                            SizeKt.b(modifierCompanion2, 1.0f), false, null,
-                            SettingsScreens.composableLambda012, null, null, null, false,
-                            null, null, null, false, 0, 0, null, null, composerImpl, 1573296,
-                            0, 8388536);
+                    OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), false, false, null, (Function2) SettingsScreens.composableLambda012, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composerImpl, 1573296, 0, 0, 8388536);
                     // page is 0-based and shown 1-based, so page 0 prints as 1 inside the fixed
                     // surrounding text.
                     String it2 = HashCombiner.wrap(((BankBrowseRequest) route.getValue()).page + 1, "\u7b2c ",
                             " \u7ec4 \u00b7 \u6bcf\u7ec4\u6700\u591a 50 \u9898");
-                    TextKt.b(it2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextCalls.Text(it2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 0, 0, 131070);
                     // While rows is still null, the same full-width K0_2.c element used during
                     // import is shown; once rows is set, nothing is drawn here.
                     if (rows == null) {
                         composerImpl.startReplaceGroup(-736446753);
-                        ProgressIndicatorKt.c(SizeKt.b(modifierCompanion2, 1.0f), 0L, 0L, 0, 0.0f, composerImpl, 6);
+                        ComposeCalls.LinearProgressIndicator(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), 0L, 0L, 0, 0.0f, composerImpl, 6, 30);
                     } else {
                         composerImpl.startReplaceGroup(-1360360237);
                     }
@@ -374,7 +370,7 @@ public final class QuestionBankContent implements Function3 {
                             restoreAction = new FlagAction(route, 11);
                             composerImpl.updateRememberedValue(restoreAction);
                         }
-                        H.P0.f((Function0) restoreAction, null, false, null, null, null, SettingsScreens.composableLambda013, composerImpl, 805306374, 510);
+                        ButtonKt.TextButton((Function0) restoreAction, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda013, composerImpl, 805306374, 510);
                     } else {
                         composerImpl.startReplaceGroup(-1360360237);
                     }
@@ -400,57 +396,56 @@ public final class QuestionBankContent implements Function3 {
                         AppStatusScreensKt.EntryRow(string, null, null, (Function0) openAction, composerImpl, 0, 6);
                         // Only a quarantined value equal to true shows the tag, and then no switch
                         // is drawn. Any other value shows the allow switch.
-                        if (Intrinsics.a(question.quarantined, true)) {
+                        if (Intrinsics.areEqual(question.isolated, true)) {
                             composerImpl.startReplaceGroup(-1076728198);
-                            AppComponents.Tag("\u5f85\u5ba1 \u00b7 \u5df2\u9694\u79bb", 0L, composerImpl, 6, 2);
+                            AppComponents.coloredText("\u5f85\u5ba1 \u00b7 \u5df2\u9694\u79bb", 0L, composerImpl, 6, 2);
                         } else {
                             composerImpl.startReplaceGroup(-1076727167);
                             boolean allowed = question.enabled;
                             // The toggle callback is rebuilt when host, the services or the
                             // question changes. The message state is captured so the callback can
                             // report into the text shown near the top.
-                            boolean toggleChanged = composerImpl.changedInstance(this.host) | composerImpl.i(appServices) | composerImpl.changed(question);
+                            boolean toggleChanged = composerImpl.changedInstance(this.host) | composerImpl.changedInstance(appServices) | composerImpl.changed(question);
                             Object toggleAction = composerImpl.rememberedValue();
                             if (toggleChanged || toggleAction == empty) {
                                 toggleAction = new NavEntryCallback(this.host, appServices, question, this.message, 1);
                                 composerImpl.updateRememberedValue(toggleAction);
                             }
-                            InputComposables.SwitchRow("\u5141\u8bb8\u51fa\u6b64\u9898", allowed, (Function1) toggleAction, composerImpl, 6);
+                            InputComposables.switchRow("\u5141\u8bb8\u51fa\u6b64\u9898", allowed, (Function1) toggleAction, composerImpl, 6);
                         }
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endReplaceGroup();
                     // paging row
-                    Arrangement.Vertical top = Arrangement.a;
+                    Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
                     float it5 = Dimens.spacing;
-                    Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(it5);
+                    Arrangement.HorizontalOrVertical arrangement = ComposeCalls.spacedBy(it5);
                     Modifier.Companion modifierCompanion3 = Modifier.Companion;
                     Alignment.Companion.getClass();
                     // Builds a row node with the same creation sequence as the bank container. Its
                     // spacing comes from Dimens.spacing, and the p(true) near the end of the
                     // branch closes it.
-                    RowMeasurePolicy measurePolicy2 = RowKt.a(arrangement, left, composerImpl, 6);
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement, left, composerImpl, 6);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifierKt.c(composerImpl, modifierCompanion3);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion3);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory2 = ComposeUiNode.Companion.b;
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory2);
                     } else {
                         composerImpl.useNode();
                     }
-                    K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy2);
-                    K.b_2.x(ComposeUiNode.Companion.e, composerImpl, locals2);
-                    Function2 setKeyHash2 = ComposeUiNode.Companion.g;
+                    ComposeCalls.set(composerImpl, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composerImpl, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        HashCombiner.applyKeyHash(keyHash2, composerImpl,
-                                keyHash2, setKeyHash2);
+                        B1.d_2.n(keyHash2, composerImpl, keyHash2, setKeyHash2);
                     }
-                    K.b_2.x(ComposeUiNode.Companion.d, composerImpl, modifier2);
+                    ComposeCalls.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
                     if (!(1.0f > 0.0f)) {
-                        a_2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Both buttons get weight 1.0f with fill enabled, so they split the row width
                     // equally.
@@ -463,9 +458,9 @@ public final class QuestionBankContent implements Function3 {
                         previousAction = new FlagAction(route, 12);
                         composerImpl.updateRememberedValue(previousAction);
                     }
-                    AppComponents.SecondaryButton("\u524d\u4e00\u7ec4", layoutWeightElement, hasPrevious, (Function0) previousAction, composerImpl, 3078, 0);
+                    AppComponents.secondaryButton("\u524d\u4e00\u7ec4", layoutWeightElement, hasPrevious, (Function0) previousAction, composerImpl, 3078, 0);
                     if (!(1.0f > 0.0f)) {
-                        a_2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(
                             1.0f, true);
@@ -477,7 +472,7 @@ public final class QuestionBankContent implements Function3 {
                         nextAction = new FlagAction(route, 13);
                         composerImpl.updateRememberedValue(nextAction);
                     }
-                    AppComponents.SecondaryButton("\u540e\u4e00\u7ec4", layoutWeightElement2, hasNext, (Function0) nextAction, composerImpl, 3078, 0);
+                    AppComponents.secondaryButton("\u540e\u4e00\u7ec4", layoutWeightElement2, hasNext, (Function0) nextAction, composerImpl, 3078, 0);
                     composerImpl.endNode();
                     unit = Unit.INSTANCE;
                 } else {
@@ -507,7 +502,7 @@ public final class QuestionBankContent implements Function3 {
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(active2, changedBit)) {
                     AppServices appServices2 = this.state;
-                    QuizSettingsKt.Header(appServices2, composerImpl2, 0);
+                    QuizSettingsKt.OnlineVerificationNotice(appServices2, composerImpl2, 0);
                     MutableState settings = this.importing;
                     // The prompt appears only when age is null or 0. A negative age hides the
                     // prompt, yet it also fails the age > 0 test for the start button below.
@@ -518,7 +513,7 @@ public final class QuestionBankContent implements Function3 {
                         // The status text comes from the valid child ages in the current settings
                         // together with the raw age, which may be null here.
                         String it6 = SettingsScreens.getAgeStatusText(((AppSettings) settings.getValue()).getValidChildAges(), age);
-                        TextKt.b(it6, null, AppResources.secondaryTextColor, 0L, null, null, 0L, null, 0L,
+                        TextCalls.Text(it6, null, AppResources.secondaryTextColor, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composerImpl2, 384, 0, 131066);
                         // All four navigation entries capture the same edit function and differ
                         // only in the route code, 18 to 21. Each is rebuilt only when edit
@@ -533,19 +528,15 @@ public final class QuestionBankContent implements Function3 {
                                 (Function0) ageAction, composerImpl2, 54, 4);
                     }
                     composerImpl2.endReplaceGroup();
-                    long color = ColorKt.d(4291289087L);
-                    RoundedCornerShape shape = RoundedCornerShapeKt.a(18);
+                    long color = ColorKt.Color(4291289087L);
+                    RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(18);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The full-width card wraps UsageSummaryContent2, which receives today's
                     // ledger, the rules, showRestore, the settings, pageState, the question count
                     // and the message state. None of that data is drawn directly in this branch.
-                    SurfaceKt.a(SizeKt.b(modifierCompanion, 1.0f), shape, color, 0L,
-                            0.0f, 0.0f, null,
-                            ComposableLambdaKt.e(241012793,
-                                    new UsageSummaryContent2(today, rules, this.showRestore,
+                    ComposeCalls.Surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), shape, color, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(241012793, true, new UsageSummaryContent2(today, rules, this.showRestore,
                                             settings, this.pageState, bankQuestionCount,
-                                            this.message),
-                                    composerImpl2), composerImpl2, 12583302, 120);
+                                            this.message), composerImpl2, 54), composerImpl2, 12583302, 120);
                     // The setup entry appears only until setupCompleted becomes true.
                     if (((AppSettings) settings.getValue()).setupCompleted) {
                         composerImpl2.startReplaceGroup(1127206148);
@@ -583,33 +574,33 @@ public final class QuestionBankContent implements Function3 {
                         boolean canStart = !((Boolean) flag.getValue()).booleanValue() && age != null && age.intValue() > 0;
                         // flag and status are not part of this check; only scope and the services
                         // decide whether the cached LaunchAction is rebuilt.
-                        boolean startChanged = composerImpl2.changedInstance(scope) | composerImpl2.i(appServices2);
+                        boolean startChanged = composerImpl2.changedInstance(scope) | composerImpl2.changedInstance(appServices2);
                         Object startAction = composerImpl2.rememberedValue();
                         if (startChanged || startAction == empty) {
                             startAction = new LaunchAction(scope, appServices2, flag, status, 0);
                             composerImpl2.updateRememberedValue(startAction);
                         }
-                        InputComposables.PrimaryButton(label, canStart, false, (Function0) startAction, composerImpl2, 0, 4);
+                        InputComposables.labeledButton(label, canStart, false, (Function0) startAction, composerImpl2, 0, 4);
                         composerImpl2.endReplaceGroup();
                     }
                     // Shown only when showRestore is set, running StartTaskAction with the status
                     // state, scope and services.
                     if (this.showRestore) {
                         composerImpl2.startReplaceGroup(1560833077);
-                        boolean restoreChanged = composerImpl2.changedInstance(scope) | composerImpl2.i(appServices2);
+                        boolean restoreChanged = composerImpl2.changedInstance(scope) | composerImpl2.changedInstance(appServices2);
                         Object restoreAction = composerImpl2.rememberedValue();
                         if (restoreChanged || restoreAction == empty) {
                             restoreAction = new StartTaskAction(1, status, scope, appServices2);
                             composerImpl2.updateRememberedValue(restoreAction);
                         }
-                        InputComposables.PrimaryButton("\u7acb\u5373\u6062\u590d\u5b88\u62a4", false, false, (Function0) restoreAction, composerImpl2, 6, 6);
+                        InputComposables.labeledButton("\u7acb\u5373\u6062\u590d\u5b88\u62a4", false, false, (Function0) restoreAction, composerImpl2, 6, 6);
                     } else {
                         composerImpl2.startReplaceGroup(1127206148);
                     }
                     composerImpl2.endReplaceGroup();
                     // Reads the settings state three times to build the subtitle: the daily
-                    // limit's minutes, then formatAges over rangeStart and rangeEnd.
-                    String it8 = "每日 " + ((AppSettings) settings.getValue()).dailyLimit.minutes + " 分 · " + AppStatusScreensKt.formatAges(((AppSettings) settings.getValue()).rangeStart, ((AppSettings) settings.getValue()).rangeEnd);
+                    // limit's minutes, then formatAges over childAge and childAges.
+                    String it8 = "每日 " + ((AppSettings) settings.getValue()).time.dailyLimitMinutes + " 分 · " + AppStatusScreensKt.formatAges(((AppSettings) settings.getValue()).childAge, ((AppSettings) settings.getValue()).childAges);
                     boolean rulesChanged = composerImpl2.changed(edit);
                     Object rulesAction = composerImpl2.rememberedValue();
                     if (rulesChanged || rulesAction == empty) {
@@ -627,21 +618,21 @@ public final class QuestionBankContent implements Function3 {
                             "\u68c0\u67e5\u540e\u53f0\u3001\u60ac\u6d6e\u7a97\u4e0e\u9632\u5378\u8f7d", null,
                             (Function0) permissionsAction, composerImpl2, 54, 4);
                     // Three conditions must all hold: pageState true, guardEnabled, and
-                    // settingsRepository.count() above zero. count() runs on every full pass that
+                    // settingsRepository.currentAllowance() above zero. It runs on every full pass that
                     // reaches this line.
                     if (((Boolean) element.getValue()).booleanValue() && ((((AppSettings) settings.getValue()).guardEnabled)) &&
-                            (appServices2.settingsRepository.count() > 0)) {
+                            (appServices2.settingsRepository.currentAllowance() > 0)) {
                         composerImpl2.startReplaceGroup(1560851003);
                         // resetAppStatus is part of the check, so a new reset function produces a
                         // new ActionRunner.
                         boolean quizChanged = composerImpl2.changedInstance(scope) |
-                                composerImpl2.i(appServices2) | composerImpl2.changed(resetAppStatus);
+                                composerImpl2.changedInstance(appServices2) | composerImpl2.changed(resetAppStatus);
                         Object quizAction = composerImpl2.rememberedValue();
                         if (quizChanged || quizAction == empty) {
                             quizAction = new ActionRunner(scope, appServices2, resetAppStatus, 3);
                             composerImpl2.updateRememberedValue(quizAction);
                         }
-                        AppComponents.SecondaryButton("\u7acb\u5373\u8981\u6c42\u7b54\u9898", null, false, (Function0) quizAction, composerImpl2, 6, 6);
+                        AppComponents.secondaryButton("\u7acb\u5373\u8981\u6c42\u7b54\u9898", null, false, (Function0) quizAction, composerImpl2, 6, 6);
                     } else {
                         composerImpl2.startReplaceGroup(1127206148);
                     }
@@ -650,14 +641,13 @@ public final class QuestionBankContent implements Function3 {
                     // button above it.
                     if (((AppSettings) settings.getValue()).guardEnabled) {
                         composerImpl2.startReplaceGroup(1560855208);
-                        boolean enableChanged = composerImpl2.changed(enableRestore) | composerImpl2.i(appServices2);
+                        boolean enableChanged = composerImpl2.changed(enableRestore) | composerImpl2.changedInstance(appServices2);
                         Object enableAction = composerImpl2.rememberedValue();
                         if (enableChanged || enableAction == empty) {
                             enableAction = new ClickHandler(5, enableRestore, appServices2);
                             composerImpl2.updateRememberedValue(enableAction);
                         }
-                        H.P0.f((Function0) enableAction, SizeKt.b(modifierCompanion, 1.0f), false, null, null, null,
-                                SettingsScreens.composableLambda057, composerImpl2, 805306416, 508);
+                        ButtonKt.TextButton((Function0) enableAction, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda057, composerImpl2, 805306416, 508);
                     } else {
                         composerImpl2.startReplaceGroup(1127206148);
                     }
@@ -669,7 +659,7 @@ public final class QuestionBankContent implements Function3 {
                         composerImpl2.startReplaceGroup(1142051613);
                     } else {
                         composerImpl2.startReplaceGroup(1142051614);
-                        TextKt.b(it9, null, AppResources.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextCalls.Text(it9, null, AppResources.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composerImpl2, 384, 0, 131066);
                     }
                     composerImpl2.endReplaceGroup();

@@ -30,9 +30,9 @@ internal suspend fun CoroutineScope.questionBankLoader(
     // failure.
     errorMessage.value = null
     try {
-        val (questions, progress) = withContext(Dispatchers.IO, QuestionBankQuery(container))
-        questionsState.value = questions
-        progressState.value = progress
+        val (questions, progress) = withContext(Dispatchers.IO) { LoadAppSettings(container) }
+        questionsState.value = questions as List<*>
+        progressState.value = progress as SemesterProgress?
     } catch (e: CancellationException) {
         throw e
     } catch (_: Exception) {

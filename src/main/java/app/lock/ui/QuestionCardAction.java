@@ -6,7 +6,10 @@
  */
 package app.lock.ui;
 
-import app.setup.SetupStep;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.ranges.IntRange;
 import com.obnelor.titi.core.model.Question;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -27,12 +30,12 @@ public final class QuestionCardAction implements Function2 {
      * Variant 2 stores the select callback, the setup step and a state; flags here is part of the
      * button handler's inputs.
      */
-    public QuestionCardAction(int flags, Function1 subject, SetupStep detail, MutableState extra) {
+    public QuestionCardAction(int flags, Function1 subject, IntRange detail, MutableState extra) {
         this.variant = 2; this.subject = subject; this.flags = flags; this.detail = detail; this.extra = extra;
     }
 
     /**
-     * Variant 0 draws the question dialog with a fixed K.b_2.z(385) and the stored flags; the
+     * Variant 0 draws the question dialog with a fixed RecomposeScopeImplKt.updateChangedFlags(385) and the stored flags; the
      * changed parameter is not kept.
      */
     public QuestionCardAction(Question subject, String detail, Function0 extra, int changed, int flags) {
@@ -47,32 +50,32 @@ public final class QuestionCardAction implements Function2 {
     }
 
     @Override
-    public final Object f(Object compObj, Object flagsObj) {
+    public final Object invoke(Object compObj, Object flagsObj) {
         switch (variant) {
             case 0:
-                AppStatusScreensKt.showQuestionDialog((Question) subject, (String) detail, (Function0) extra, (Composer) compObj, K.b_2.z(385), flags);
+                AppStatusScreensKt.showQuestionDialog((Question) subject, (String) detail, (Function0) extra, (Composer) compObj, RecomposeScopeImplKt.updateChangedFlags(385), flags);
                 break;
             case 1:
-                PinScreensKt.showDialog((String) detail, (Function0) extra, (ComposableLambdaImpl) subject, (Composer) compObj, K.b_2.z(flags | 1));
+                PinScreensKt.showDialog((String) detail, (Function0) extra, (ComposableLambdaImpl) subject, (Composer) compObj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             default: {
                 Function1 onSelect = (Function1) subject;
-                SetupStep step = (SetupStep) detail;
+                IntRange step = (IntRange) detail;
                 MutableState state = (MutableState) extra;
                 Composer cw2 = (Composer) compObj;
                 int callFlags = (Integer) flagsObj;
                 // Only this branch reads the caller's flags; when comp.L(...) returns false it
-                // calls cw2.O() and draws nothing.
+                // calls cw2.skipToGroupEnd() and draws nothing.
                 if (cw2.shouldExecute((callFlags & 3) != 2, callFlags & 1)) {
                     // The BankActionTask is rebuilt when onSelect, flags or step change. state is
                     // not checked, so a different state alone reuses the existing task.
-                    boolean cr = cw2.changed(onSelect) | cw2.changed(flags) | cw2.i(step);
+                    boolean cr = cw2.changed(onSelect) | cw2.changed(flags) | cw2.changedInstance(step);
                     Object pv = cw2.rememberedValue();
                     if (cr || pv == Composer.Companion.getEmpty()) {
                         pv = new BankActionTask(flags, onSelect, step, state);
                         cw2.updateRememberedValue(pv);
                     }
-                    H.P0.f((Function0) pv, null, false, null, null, null, SettingsScreens.bankIconContent, cw2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) pv, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda082, cw2, 805306368, 510);
                 } else {
                     cw2.skipToGroupEnd();
                 }

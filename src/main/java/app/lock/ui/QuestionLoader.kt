@@ -7,12 +7,15 @@ package app.lock.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
 import app.db.statements.QuestionSearch
 import app.ui2.AppServices
+import com.obnelor.titi.data.db.QuestionEntity
 import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
 
-private class QuestionLoader(
+internal class QuestionLoader(
 
     private val params: BankBrowseRequest,
 
@@ -20,9 +23,10 @@ private class QuestionLoader(
 
     private val resultState: MutableState<BankBrowseRequest?>
 
-) {
+) : suspend (ProduceStateScope<BankBrowseWindow?>) -> Unit {
 
-    suspend operator fun invoke(state: ProduceStateScope<BankBrowseWindow?>) {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(state: ProduceStateScope<BankBrowseWindow?>) {
 
         // Both states are cleared first so no stale page or error shows while loading.
         state.value = null
@@ -40,18 +44,20 @@ private class QuestionLoader(
 
         try {
 
-            val dao = holder.database.seedRepository()
+            val dao = holder.database.questionDao()
 
             // Page 2 starts at offset 100.
             val offset = params.page * 50
 
-            D2.a_2.v(
+            createFlow(
 
                 dao.database,
 
+                false,
+
                 arrayOf("questions"),
 
-                QuestionSearch(offset, 0, params.query)
+                QuestionSearch(offset, 0, params.query) as (SQLiteConnection) -> List<QuestionEntity>
 
             ).collect { rows ->
 
@@ -68,7 +74,7 @@ private class QuestionLoader(
             // A non-null resultState marks this request as failed.
             resultState.value = params
 
-            state.value = BankBrowseWindow(params, emptyList())
+            state.value = BankBrowseWindow(params, emptyList<QuestionEntity>())
 
         }
 

@@ -5,15 +5,17 @@
 package app.lock.ui
 
 import app.ui2.AppServices
+import com.obnelor.titi.core.model.Question
+import com.obnelor.titi.core.model.QuizRules
 
+@Suppress("UNCHECKED_CAST")
 suspend fun loadQuestions(
     viewModel: AppServices,
     shuffleEnabled: Boolean,
-    questionsState: DashState,
-    rulesState: DashState
-) = viewModel.sessionStore.fetchRankedQuestions(
-    questions = questionsState.statusState.value,
-    n = rulesState.quizRules.value.questionsPerRound,
-    nowEpochDay = null,
-    shuffleEnabled = shuffleEnabled
+    questionsState: QuizViewModel,
+    rulesState: QuizViewModel
+) = viewModel.sessionStore.pickQuestions(
+    questions = questionsState.statusState.value as List<Question>,
+    count = (rulesState.quizRules.value as QuizRules).questionsPerRound,
+    preview = shuffleEnabled
 )

@@ -14,7 +14,6 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 public final class QuestionOptions implements Function0 {
@@ -30,18 +29,18 @@ public final class QuestionOptions implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Question questionNullable = this.question;
                 // A null question or a null options list skips shuffling and ends in n2.w_2.b on
                 // the return below.
                 List list = questionNullable != null ? questionNullable.options : null;
-                if (list != null && !StringsKt.k0(questionNullable.id, "doc_pep_g2s1_")) {
-                    list = CollectionsKt.r0(list);
+                if (list != null && !StringsKt.startsWith(questionNullable.id, "doc_pep_g2s1_", false)) {
+                    list = CollectionsKt.toMutableList((Iterable) list);
                     Collections.shuffle(list);
                 }
-                return list == null ? EmptyList.b : list;
+                return list == null ? CollectionsKt.emptyList() : list;
             default:
                 Question question = this.question;
                 List list2;
@@ -57,10 +56,10 @@ public final class QuestionOptions implements Function0 {
                     for (int i = 0; i < str.length(); i++) {
                         arrayList.add(String.valueOf(str.charAt(i)));
                     }
-                    list2 = CollectionsKt.r0(CollectionsKt.plus(arrayList, question.distractors));
+                    list2 = CollectionsKt.toMutableList((Iterable) CollectionsKt.plus(arrayList, question.distractors));
                     Collections.shuffle(list2);
                 } else {
-                    list2 = EmptyList.b;
+                    list2 = CollectionsKt.emptyList();
                 }
                 return list2;
         }

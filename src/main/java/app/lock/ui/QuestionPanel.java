@@ -9,17 +9,20 @@
  */
 package app.lock.ui;
 
+import kotlin.collections.IntIterator;
+
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.obnelor.titi.core.model.Question;
 
-import app.guard.AppUtils;
 import quiz.model.LabelMode;
 import quiz.model.QuestionType;
 import app.db.statements.QuestionBankReader;
-import shapes.ShapeNames;
+import app.outcome.Failure;
+import app.questionbank2.QuestionBankIndex;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -54,7 +58,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
@@ -75,7 +79,7 @@ public final class QuestionPanel implements Function3 {
      * When non-null, the "too fast" notice and the text-input keyboard are suppressed, and
      * feedbackMessage is shown if present.
      */
-    public final ErrorHandler feedback;
+    public final Failure feedback;
     /**
      * When true, scroll mode is never chosen, even if the blocks overflow.
      */
@@ -110,15 +114,15 @@ public final class QuestionPanel implements Function3 {
     public final boolean submitting;
     public final boolean hintVisible;
     public final LockUiState secondaryPageState;
-    public final C1.w_2 inputState;
+    public final Function1 inputState;
     public final boolean exitEnabled;
     public final boolean canSkip;
     public final String exitLabel;
-    public final QuestionStatus questionStatus;
-    public final CancelHandler cancelHandler;
-    public final RetryHandler retryHandler;
+    public final SandboxWrongQuiz questionStatus;
+    public final LockResetAction cancelHandler;
+    public final DeferredAction retryHandler;
     public final DeferredAction2 deferredAction;
-    public final Question nextQuestion;
+    public final String answerText;
     public final SandboxQuizSubmitter quizSubmitter;
     public final int questionIndex;
     public final List records;
@@ -130,14 +134,14 @@ public final class QuestionPanel implements Function3 {
      * Stores each argument unchanged with no checks; question, notice, feedbackMessage,
      * completion, countdown and feedback may be null and the layout code handles each case.
      */
-    public QuestionPanel(boolean twoPane, String statusText, Integer completion, ErrorHandler feedback,
+    public QuestionPanel(boolean twoPane, String statusText, Integer completion, Failure feedback,
             boolean pagingLocked, Question question, Density density, TextMeasurer textMeasurer, String notice,
             boolean questionHidden, boolean tooFast, String feedbackMessage, List options, boolean textInput,
             String inputText, List tiles, LockUiState pageState, boolean inputEnabled, Integer countdown,
-            boolean submitting, boolean hintVisible, LockUiState secondaryPageState, C1.w_2 inputState,
-            boolean exitEnabled, boolean canSkip, String exitLabel, QuestionStatus questionStatus,
-            CancelHandler cancelHandler, RetryHandler retryHandler, DeferredAction2 deferredAction,
-            Question nextQuestion, SandboxQuizSubmitter quizSubmitter, int questionIndex, List records,
+            boolean submitting, boolean hintVisible, LockUiState secondaryPageState, Function1 inputState,
+            boolean exitEnabled, boolean canSkip, String exitLabel, SandboxWrongQuiz questionStatus,
+            LockResetAction cancelHandler, DeferredAction retryHandler, DeferredAction2 deferredAction,
+            String answerText, SandboxQuizSubmitter quizSubmitter, int questionIndex, List records,
             SandboxQuizAutoSkip autoSkip, boolean sandboxMode, Function0 onExit) {
         this.twoPane = twoPane;
         this.statusText = statusText;
@@ -169,7 +173,7 @@ public final class QuestionPanel implements Function3 {
         this.cancelHandler = cancelHandler;
         this.retryHandler = retryHandler;
         this.deferredAction = deferredAction;
-        this.nextQuestion = nextQuestion;
+        this.answerText = answerText;
         this.quizSubmitter = quizSubmitter;
         this.questionIndex = questionIndex;
         this.records = records;
@@ -179,16 +183,16 @@ public final class QuestionPanel implements Function3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        Intrinsics.e(boxScope, "$this$BoxWithConstraints");
-        long constraints = boxScope.b;
-        // If neither bit of mask 6 is set, the result of composerImpl.g(boxScope) fills in 4 or 2,
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+        long constraints = ComposeCalls.getConstraints(boxScope);
+        // If neither bit of mask 6 is set, the result of composerImpl.changed(boxScope) fills in 4 or 2,
         // so the skip test below sees a definite answer for the scope parameter.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).g(boxScope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
         }
         // Skipping is possible only when the masked bits equal exactly 18; for example changed =
         // 18 may skip, while 22 or 19 always compose.
@@ -198,25 +202,25 @@ public final class QuestionPanel implements Function3 {
             boolean twoPane = this.twoPane;
             Density density = this.density;
             int panelWidth;
-            // Two-pane example: if density.K(260) is 520 and maxWidth is 1000, 40% of the width is
+            // Two-pane example: if ComposeCalls.roundToPx(density, 260) is 520 and maxWidth is 1000, 40% of the width is
             // 400, so the panel gets 400.
             if (twoPane) {
-                panelWidth = Math.min(density.K(260), Constraints.h(constraints) * 40 / 100);
+                panelWidth = Math.min(ComposeCalls.roundToPx(density, 260), ComposeCalls.getMaxWidth(constraints) * 40 / 100);
             } else {
-                panelWidth = Constraints.h(constraints);
+                panelWidth = ComposeCalls.getMaxWidth(constraints);
             }
-            int maxWidth = Constraints.h(constraints);
+            int maxWidth = ComposeCalls.getMaxWidth(constraints);
             // In one-pane mode the panel sits below the content, so the content keeps the full
-            // width; in two-pane mode the panel width and a density.K(12) gap are removed.
-            int contentWidth = twoPane ? maxWidth - panelWidth - density.K(12) : maxWidth;
-            int spacing = density.K(4);
-            int minButtonHeight = density.K(48);
-            int gapsWidth = density.K(8) * 3;
+            // width; in two-pane mode the panel width and a ComposeCalls.roundToPx(density, 12) gap are removed.
+            int contentWidth = twoPane ? maxWidth - panelWidth - ComposeCalls.roundToPx(density, 12) : maxWidth;
+            int spacing = ComposeCalls.roundToPx(density, 4);
+            int minButtonHeight = ComposeCalls.roundToPx(density, 48);
+            int gapsWidth = ComposeCalls.roundToPx(density, 8) * 3;
             // reservedWidth is the horizontal room kept beside each label; labelWidth is what
             // remains of contentWidth after it and can be zero or negative on very narrow screens.
-            int reservedWidth = density.K(28) + gapsWidth;
-            int horizontalPadding = density.K(10) * 2;
-            int innerPadding = density.K(4) * 2;
+            int reservedWidth = ComposeCalls.roundToPx(density, 28) + gapsWidth;
+            int horizontalPadding = ComposeCalls.roundToPx(density, 10) * 2;
+            int innerPadding = ComposeCalls.roundToPx(density, 4) * 2;
             int labelWidth = contentWidth - reservedWidth;
             TextStyle smallStyle = QuizUiKt.smallTextStyle;
             TextMeasurer textMeasurer = this.textMeasurer;
@@ -224,41 +228,42 @@ public final class QuestionPanel implements Function3 {
             // labelWidth in the small style.
             int badgeHeight = Math.max(QuizUiKt.measureTextHeight(textMeasurer, "已选", labelWidth, smallStyle),
                     QuizUiKt.measureTextHeight(textMeasurer, "错误", labelWidth, smallStyle));
-            // keyHeight never falls below density.K(28) and grows if the sample glyph measures
+            // keyHeight never falls below ComposeCalls.roundToPx(density, 28) and grows if the sample glyph measures
             // taller in the key style.
-            int keyHeight = Math.max(density.K(28),
-                    QuizUiKt.measureTextHeight(textMeasurer, "字", density.K(28), QuizUiKt.keyTextStyle));
-            int messageWidth = panelWidth - density.K(20);
+            int keyHeight = Math.max(ComposeCalls.roundToPx(density, 28),
+                    QuizUiKt.measureTextHeight(textMeasurer, "字", ComposeCalls.roundToPx(density, 28), QuizUiKt.keyTextStyle));
+            int messageWidth = panelWidth - ComposeCalls.roundToPx(density, 20);
             // Clamped to 1 so that a very narrow panel still passes a positive width to text
             // measurement.
             if (messageWidth < 1) {
                 messageWidth = 1;
             }
-            int iconSize = density.K(twoPane ? 36 : 48);
+            int iconSize = ComposeCalls.roundToPx(density, twoPane ? 36 : 48);
             TextStyle bodyStyle = QuizUiKt.bodyTextStyle;
             // These fixed message texts are measured so the card reserves room for the correct and
             // wrong result states before either is shown.
             int correctHeight = QuizUiKt.measureTextHeight(textMeasurer, "答对了！时间增加 120 分钟", messageWidth, bodyStyle);
-            int messageGap = density.K(16);
+            int messageGap = ComposeCalls.roundToPx(density, 16);
             int wrongHeight = QuizUiKt.measureTextHeight(textMeasurer,
                     "本题未答对，继续后将换一道题（错题可在家长端查看）。", messageWidth, bodyStyle);
-            int wrongBlockHeight = density.K(16) + wrongHeight;
+            int wrongBlockHeight = ComposeCalls.roundToPx(density, 16) + wrongHeight;
             String statusText = this.statusText;
-            // The status line adds its measured height plus density.K(16) only when statusText is
+            // The status line adds its measured height plus ComposeCalls.roundToPx(density, 16) only when statusText is
             // non-empty; an empty string contributes 0.
-            int cardHeight = AppUtils.measureCardHeight(iconSize, messageGap + correctHeight, wrongBlockHeight,
-                    statusText.length() > 0
-                            ? QuizUiKt.measureTextHeight(textMeasurer, statusText, messageWidth, bodyStyle) + density.K(16)
+            // The card holds the icon, the taller of the two result messages and the status line.
+            int cardHeight = iconSize + Math.max(messageGap + correctHeight, wrongBlockHeight)
+                    + (statusText.length() > 0
+                            ? QuizUiKt.measureTextHeight(textMeasurer, statusText, messageWidth, bodyStyle) + ComposeCalls.roundToPx(density, 16)
                             : 0);
-            int confirmTextHeight = QuizUiKt.measureTextHeight(textMeasurer, "确认答案", panelWidth - density.K(20),
+            int confirmTextHeight = QuizUiKt.measureTextHeight(textMeasurer, "确认答案", panelWidth - ComposeCalls.roundToPx(density, 20),
                     QuizUiKt.buttonTextStyle);
-            int confirmButtonHeight = Math.max(minButtonHeight, density.K(12) + confirmTextHeight);
-            int exitTextHeight = QuizUiKt.measureTextHeight(textMeasurer, "退出答题", panelWidth / 2 - density.K(12),
+            int confirmButtonHeight = Math.max(minButtonHeight, ComposeCalls.roundToPx(density, 12) + confirmTextHeight);
+            int exitTextHeight = QuizUiKt.measureTextHeight(textMeasurer, "退出答题", panelWidth / 2 - ComposeCalls.roundToPx(density, 12),
                     smallStyle);
-            int exitButtonHeight = Math.max(minButtonHeight, density.K(12) + exitTextHeight);
+            int exitButtonHeight = Math.max(minButtonHeight, ComposeCalls.roundToPx(density, 12) + exitTextHeight);
             // panelHeight is taken from the content height only in one-pane mode, where the panel
             // is stacked below the content.
-            int panelHeight = cardHeight + confirmButtonHeight + exitButtonHeight + density.K(12);
+            int panelHeight = cardHeight + confirmButtonHeight + exitButtonHeight + ComposeCalls.roundToPx(density, 12);
             // The pager is divided into three equal cells; "999 / 999" stands in for the widest
             // counter, so page labels are given room for up to three-digit counts.
             int pagerCellWidth = contentWidth / 3;
@@ -266,45 +271,45 @@ public final class QuestionPanel implements Function3 {
             int pagerTextHeight = QuizUiKt.measureTextHeight(textMeasurer, "999 / 999", pagerCellWidth, smallStyle)
                     + pagerLabelHeight;
             int previousTextHeight = QuizUiKt.measureTextHeight(textMeasurer, "上一页",
-                    pagerCellWidth - density.K(4) * 2, smallStyle);
+                    pagerCellWidth - ComposeCalls.roundToPx(density, 4) * 2, smallStyle);
             // pagerHeight is at least minButtonHeight and otherwise the taller of the
             // counter-plus-label stack and the padded previous-page text.
             int pagerHeight = Math.max(minButtonHeight,
-                    Math.max(pagerTextHeight, density.K(4) * 2 + previousTextHeight));
+                    Math.max(pagerTextHeight, ComposeCalls.roundToPx(density, 4) * 2 + previousTextHeight));
             // Clamped to zero so a short screen in one-pane mode never yields a negative height.
-            int availableHeight = Constraints.g(constraints) - (twoPane ? 0 : panelHeight);
+            int availableHeight = ComposeCalls.getMaxHeight(constraints) - (twoPane ? 0 : panelHeight);
             if (availableHeight < 0) {
                 availableHeight = 0;
             }
             Ref.FloatRef availableHeightRef = new Ref.FloatRef();
-            availableHeightRef.b = availableHeight;
+            availableHeightRef.element = availableHeight;
             Ref.BooleanRef canSplitRef = new Ref.BooleanRef();
             // Splitting is allowed only when labels have positive width and some height is
             // available; this flag later decides between paging and scroll mode.
-            canSplitRef.b = contentWidth > reservedWidth && availableHeight > 0;
-            ListBuilder stemBuilder = CollectionsKt.createListBuilder();
+            canSplitRef.element = contentWidth > reservedWidth && availableHeight > 0;
+            List stemBuilder = CollectionsKt.createListBuilder();
             Question question = this.question;
             String notice = this.notice;
             boolean questionHidden = this.questionHidden;
             // The stem is shown only for a present question with no notice and not hidden; it is
             // first passed through LockMessages.operatorPattern.d with a QuestionBankReader(24).
             if (question != null && notice == null && !questionHidden) {
-                String stem = LockMessages.operatorPattern.d(question.stem, new QuestionBankReader(24));
+                String stem = LockMessages.operatorPattern.replace(question.stem, new QuestionBankReader(24));
                 stemBuilder.add(new QuizBlock(QuizPart.STEM, stem, 0, null, null, 60));
             }
-            ListBuilder stemBlocks = CollectionsKt.build(stemBuilder);
-            ListBuilder answerBuilder = CollectionsKt.createListBuilder();
+            List stemBlocks = CollectionsKt.build(stemBuilder);
+            List answerBuilder = CollectionsKt.createListBuilder();
             QuizPart noticePart = QuizPart.NOTICE;
             // A notice is the first answer block, and because the stem was skipped in that case it
             // replaces all question content.
             if (notice != null) {
                 answerBuilder.add(new QuizBlock(noticePart, notice, 0, null, null, 60));
             }
-            ErrorHandler feedback = this.feedback;
+            Failure feedback = this.feedback;
             String inputText = this.inputText;
             List tiles = this.tiles;
             // pages keeps this value when there are no blocks at all.
-            List pages = EmptyList.b;
+            List pages = CollectionsKt.emptyList();
             if (question != null) {
                 LabelMode inputMode = question.inputMode;
                 if (notice == null && !questionHidden) {
@@ -327,11 +332,11 @@ public final class QuestionPanel implements Function3 {
                         boolean shapeOptions = false;
                         // Shape mode needs a single-choice question with at least two options, and
                         // every name, after J2.r_2.K0 and toString, must be found in
-                        // ShapeNames.byName; a single miss falls back to plain options.
+                        // QuestionBankIndex.iconNames; a single miss falls back to plain options.
                         if (question.type == QuestionType.SINGLE_CHOICE && options.size() >= 2) {
                             shapeOptions = true;
                             for (String name : (List<String>) options) {
-                                if ((String) ShapeNames.byName.get(StringsKt.trim(name).toString()) == null) {
+                                if ((String) QuestionBankIndex.iconNames.get(StringsKt.trim(name).toString()) == null) {
                                     shapeOptions = false;
                                     break;
                                 }
@@ -345,7 +350,7 @@ public final class QuestionPanel implements Function3 {
                             // Guards against the index overflowing past Integer.MAX_VALUE; it
                             // cannot trigger for a list that fits in memory.
                             if (optionIndex < 0) {
-                                k1.a_2.F();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String optionText = (String) next;
@@ -353,7 +358,7 @@ public final class QuestionPanel implements Function3 {
                             // Shape options keep the raw name, and only plain text options go
                             // through operatorPattern.
                             if (!shapeOptions) {
-                                optionText = LockMessages.operatorPattern.d(optionText, new QuestionBankReader(24));
+                                optionText = LockMessages.operatorPattern.replace(optionText, new QuestionBankReader(24));
                             }
                             // The label is the letter at 'A' plus the index, so index 0 gives "A"
                             // and index 2 gives "C".
@@ -366,24 +371,24 @@ public final class QuestionPanel implements Function3 {
                         // prefix.
                         String answerText = "已输入：" + String.valueOf(inputText.length() == 0 ? "—" : inputText);
                         answerBuilder.add(new QuizBlock(QuizPart.ANSWER, answerText, 0, null, null, 60));
-                        // A null input mode maps to -1; otherwise the ordinal is translated
-                        // through SWITCH_MAP, so the case numbers below are not ordinals.
+                        // A null input mode maps to -1; otherwise NUMBER, LETTERS and TILES map
+                        // to the cases 1, 2 and 3 below.
                         int modeIndex = inputMode == null
                                 ? -1
-                                : LockScreenViewModelSwitchMaps.SWITCH_MAP[inputMode.ordinal()];
+                                : inputMode.ordinal() + 1;
                         // Keyboard keys for the current input mode.
                         List keys;
                         switch (modeIndex) {
                             case -1:
-                                keys = EmptyList.b;
+                                keys = CollectionsKt.emptyList();
                                 break;
                             case 1:
                                 // The digit pad holds 1 to 9 followed by "−", "0" and "⌫", which
                                 // makes 12 keys.
-                                IntProgression digitRange = new IntRange(1, 9, 1);
+                                IntRange digitRange = new IntRange(1, 9);
                                 ArrayList digits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(digitRange, 10));
-                                IntProgressionIterator digitIterator = digitRange.iterator();
-                                while (digitIterator.d) {
+                                IntIterator digitIterator = digitRange.iterator();
+                                while (digitIterator.hasNext()) {
                                     digits.add(String.valueOf(digitIterator.nextInt()));
                                 }
                                 keys = CollectionsKt.plus(digits, CollectionsKt.listOf(new String[]{"−", "0", "⌫"}));
@@ -403,12 +408,12 @@ public final class QuestionPanel implements Function3 {
                             default:
                                 // Any other mapped value fails loudly instead of producing an
                                 // empty keyboard.
-                                throw new B0.e_2();
+                                throw new NoWhenBranchMatchedException();
                         }
-                        // The column count is the number of density.K(54)-wide keys that fit,
+                        // The column count is the number of ComposeCalls.roundToPx(density, 54)-wide keys that fit,
                         // clamped to 1..5; for example 300 / 108 gives 2, and 50 / 108 gives 0,
                         // which is raised to 1.
-                        int columns = RangesKt.coerceIn(contentWidth / density.K(54), 1, 5);
+                        int columns = RangesKt.coerceIn(contentWidth / ComposeCalls.roundToPx(density, 54), 1, 5);
                         ArrayList keyEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                         Iterator keyIterator = keys.iterator();
                         int keyIndex = 0;
@@ -416,7 +421,7 @@ public final class QuestionPanel implements Function3 {
                             Object next = keyIterator.next();
                             int nextKeyIndex = keyIndex + 1;
                             if (keyIndex < 0) {
-                                k1.a_2.F();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String key = (String) next;
@@ -430,7 +435,7 @@ public final class QuestionPanel implements Function3 {
                         }
                         // Each element that n2.p_2.N returns for the given column count becomes
                         // one KEYS block with a fixed height parameter of 54.
-                        ArrayList keyRows = CollectionsKt.chunked(keyEntries, columns);
+                        List keyRows = CollectionsKt.chunked(keyEntries, columns);
                         int rowCount = keyRows.size();
                         int rowIndex = 0;
                         while (rowIndex < rowCount) {
@@ -446,10 +451,10 @@ public final class QuestionPanel implements Function3 {
                     }
                 }
             }
-            ListBuilder answerBlocks = CollectionsKt.build(answerBuilder);
+            List answerBlocks = CollectionsKt.build(answerBuilder);
             // The stem blocks come first, so paging and measurement always see the stem before the
             // answer content.
-            ArrayList blocks = CollectionsKt.plus(stemBlocks, answerBlocks);
+            List blocks = CollectionsKt.plus(stemBlocks, answerBlocks);
             int blockCount = blocks.size();
             long totalHeight = 0L;
             int blockIndex = 0;
@@ -466,7 +471,7 @@ public final class QuestionPanel implements Function3 {
             long neededHeight = (long) (gapCount < 0 ? 0 : gapCount) * spacing + totalHeight;
             // This repeats the availableHeight computation, so it starts from the same value
             // before the pager adjustment.
-            int fittingHeight = Constraints.g(constraints) - (twoPane ? 0 : panelHeight);
+            int fittingHeight = ComposeCalls.getMaxHeight(constraints) - (twoPane ? 0 : panelHeight);
             if (fittingHeight < 0) {
                 fittingHeight = 0;
             }
@@ -480,7 +485,7 @@ public final class QuestionPanel implements Function3 {
             }
             // The reduced height is written back into the shared holder before paginate and
             // QuestionArea read it.
-            availableHeightRef.b = fittingHeight;
+            availableHeightRef.element = fittingHeight;
             boolean empty = blocks.isEmpty();
             Integer completion = this.completion;
             if (!empty) {
@@ -503,22 +508,22 @@ public final class QuestionPanel implements Function3 {
             boolean pagingLocked = this.pagingLocked;
             // Scroll mode applies when paging is not locked, there is content, and either it
             // overflows or splitting is impossible.
-            boolean scrollMode = !pagingLocked && !blocks.isEmpty() && (overflow || !canSplitRef.b);
+            boolean scrollMode = !pagingLocked && !blocks.isEmpty() && (overflow || !canSplitRef.element);
             int pageCount;
             // In scroll mode, or when splitting is impossible, pageCount is 0 and there is no
             // pager.
-            if (canSplitRef.b && !scrollMode) {
+            if (canSplitRef.element && !scrollMode) {
                 pageCount = pages.size();
             } else {
                 pageCount = 0;
             }
             LockUiState pageState = this.pageState;
-            int requestedPage = ((SandboxQuizSelection) pageState.panelState.getValue()).page;
+            int requestedPage = ((SandboxQuizSelection) pageState.inputState.getValue()).page;
             int lastPage = pageCount - 1;
             // The requested page is clamped into range; for example request 5 with 3 pages gives
             // 2, and with pageCount 0 the result is 0.
             int currentPage = RangesKt.coerceIn(requestedPage, 0, lastPage < 0 ? 0 : lastPage);
-            QuizPage page = (QuizPage) CollectionsKt.U(currentPage, pages);
+            QuizPage page = (QuizPage) CollectionsKt.getOrNull(pages, currentPage);
             // In scroll mode confirming only needs a question. Paged mode also needs a non-empty
             // current page that is not a stem-reading page, so the user must reach the answer
             // pages first.
@@ -529,31 +534,30 @@ public final class QuestionPanel implements Function3 {
             if (twoPane) {
                 composerImpl.startReplaceGroup(-1718736576);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                FillElement fillElement = SizeKt.c;
-                modifierCompanion.d(fillElement);
-                Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(12f);
+                Modifier fillElement = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+                Arrangement.HorizontalOrVertical arrangement = ComposeCalls.spacedBy(12f);
                 Alignment.Companion.getClass();
-                RowMeasurePolicy measurePolicy = RowKt.a(arrangement, Alignment.Companion.k, composerImpl, 6);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImpl, 6);
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.c(composerImpl, fillElement);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Companion.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
-                K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap);
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.g;
+                ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     B1.d_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materialized);
+                ComposeCalls.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 if (!(1.0F > 0.0)) {
-                    t.a_2.a("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // QuestionArea receives the same page, pageCount and holders that were used to
                 // decide canConfirm, so the pager and the confirm button stay consistent.
@@ -561,13 +565,13 @@ public final class QuestionPanel implements Function3 {
                         availableHeightRef, page, blocks, feedback, this.inputEnabled, completion, this.countdown,
                         this.submitting, this.hintVisible, pageState, this.secondaryPageState, this.inputState,
                         inputText, question, tiles, textMeasurer, pagerHeight, currentPage, pageCount,
-                        new LayoutWeightElement(1.0F, true).d(SizeKt.b), composerImpl);
+                        SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), composerImpl);
                 QuizUiKt.ActionColumn(twoPane, density, statusText, feedback, questionHidden, this.exitEnabled,
                         this.inputEnabled, completion, this.canSkip, this.submitting, canConfirm, this.exitLabel,
                         cardHeight, this.questionStatus, confirmButtonHeight, this.cancelHandler, this.retryHandler,
-                        this.deferredAction, this.nextQuestion, this.quizSubmitter, this.questionIndex, this.records,
+                        this.deferredAction, this.answerText, this.quizSubmitter, this.questionIndex, this.records,
                         pageState, exitButtonHeight, question, this.autoSkip, this.sandboxMode, this.onExit,
-                        SizeKt.l(modifierCompanion, density.s0(panelWidth)),
+                        ComposeCalls.width(modifierCompanion, ComposeCalls.toDp(density, panelWidth)),
                         composerImpl);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -576,37 +580,36 @@ public final class QuestionPanel implements Function3 {
                 // matching the panelHeight already subtracted from the content height.
                 composerImpl.startReplaceGroup(-1718728905);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                FillElement fillElement = SizeKt.c;
-                modifierCompanion.d(fillElement);
-                Arrangement.Horizontal arrangement = Arrangement.c;
+                Modifier fillElement = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+                Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                 Alignment.Companion.getClass();
-                ColumnMeasurePolicy measurePolicy = ColumnKt.a(arrangement, Alignment.Companion.n, composerImpl, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.c(composerImpl, fillElement);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillElement);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Companion.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
-                K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap);
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.g;
+                ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     B1.d_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materialized);
+                ComposeCalls.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 if (!(1.0F > 0.0)) {
-                    t.a_2.a("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 QuizUiKt.QuestionArea(canSplitRef, overflow, scrollMode, density, pagingLocked, contentWidth,
                         availableHeightRef, page, blocks, feedback, this.inputEnabled, completion, this.countdown,
                         this.submitting, this.hintVisible, pageState, this.secondaryPageState, this.inputState,
                         inputText, question, tiles, textMeasurer, pagerHeight, currentPage, pageCount,
-                        SizeKt.b(new LayoutWeightElement(1.0F, true), 1.0F),
+                        SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F),
                         composerImpl);
                 // In this branch ActionColumn is given the modifier result of
                 // androidx.compose.foundation.layout.c_2.b with 1.0F rather than the fixed panel
@@ -614,9 +617,9 @@ public final class QuestionPanel implements Function3 {
                 QuizUiKt.ActionColumn(twoPane, density, statusText, feedback, questionHidden, this.exitEnabled,
                         this.inputEnabled, completion, this.canSkip, this.submitting, canConfirm, this.exitLabel,
                         cardHeight, this.questionStatus, confirmButtonHeight, this.cancelHandler, this.retryHandler,
-                        this.deferredAction, this.nextQuestion, this.quizSubmitter, this.questionIndex, this.records,
+                        this.deferredAction, this.answerText, this.quizSubmitter, this.questionIndex, this.records,
                         pageState, exitButtonHeight, question, this.autoSkip, this.sandboxMode, this.onExit,
-                        SizeKt.b(modifierCompanion, 1.0F), composerImpl);
+                        SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composerImpl);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }

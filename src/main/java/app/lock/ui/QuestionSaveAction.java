@@ -36,8 +36,8 @@ public final class QuestionSaveAction implements Function0 {
                     SandboxQuizQuestionKey key = new SandboxQuizQuestionKey(q.id, this.position);
                     // The option comes from the panel state when clicked and may be null; it is
                     // passed on as is.
-                    Integer correct = ((SandboxQuizSelection) this.state.panelState.getValue()).option;
-                    this.submitter.submit(key, clean, this.entries, correct);
+                    Integer correct = ((SandboxQuizSelection) this.state.inputState.getValue()).option;
+                    this.submitter.invoke(key, clean, this.entries, correct);
                 }
             }
         }

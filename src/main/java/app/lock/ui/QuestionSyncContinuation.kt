@@ -1,38 +1,41 @@
 package app.lock.ui
 
-import app.lock.model.LockItems
+import app.quizstate.LockItems
 import app.ui2.AppServices
+import com.obnelor.titi.core.model.Question
 
 // Replaces the current slot's question with a fresh one, or moves the slot to the end when none is left.
+@Suppress("UNCHECKED_CAST")
 internal suspend fun QuestionSyncContinuation(
     services: AppServices,
     slots: LockItems,
-    viewModel: LockViewModel,
+    viewModel: QuizViewModel,
     isRetry: Boolean
 ) {
-    val slotList = slots.entries
+    val slotList = slots.slots
     if (!isRetry) {
-        services.sessionStore.markSkipped(slots.currentQuestion().id)
+        services.sessionStore.markQuestion(slots.currentQuestion().id)
     }
 
     val candidatesResult = services.sessionStore.pickQuestions(
-        viewModel.questionPool.value,
+        viewModel.statusState.value as List<Question>,
         1,
         slotList.map { it.question.id }.toSet(),
-        isRetry
+        preview = isRetry
     )
 
-    val replacement = candidatesResult.firstOrNull()?.question
+    val picked = candidatesResult.firstOrNull()
+    val replacement = picked?.question
     if (replacement != null) {
-        check(!slots.isComplete() && !slots.submitted)
+        check(!slots.isComplete() && !slots.pending)
         val slot = slotList[slots.currentIndex()]
         slot.question = replacement
         slot.attempts = 0
-        slot.selection = null
-        slot.score = 0
+        slot.isWrongBookReview = picked.isWrongBookReview
+        slot.revision++
         slots.usedIds.add(replacement.id)
     } else {
-        check(!slots.isComplete() && !slots.submitted)
+        check(!slots.isComplete() && !slots.pending)
         slotList.add(slotList.removeAt(slots.currentIndex()))
     }
 }

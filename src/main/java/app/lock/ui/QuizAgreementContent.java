@@ -10,6 +10,11 @@
  */
 package app.lock.ui;
 
+import app.util.HashCombiner;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -19,8 +24,6 @@ import com.obnelor.titi.data.settings.AppSettings;
 import java.util.Iterator;
 
 import app.ui2.AppServices;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import helpers.HashCombiner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +44,6 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import runtime.RuntimeHelpers;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
@@ -102,7 +104,7 @@ public final class QuizAgreementContent implements Function3 {
         // false and flags 17 give true. shouldExecute uses this to choose between emitting the
         // content and skipToGroupEnd, which keeps the previous output.
         boolean z = (intValue & 17) != 16;
-        if (composer.shouldExecute(intValue & 1, z)) {
+        if (composer.shouldExecute(z, intValue & 1)) {
             // An empty pinHash gives length 0, which hides the button.
             int length = ((AppSettings) this.$settingsState.getValue()).pinHash.length();
             Object empty = Composer.Companion.getEmpty();
@@ -120,7 +122,7 @@ public final class QuizAgreementContent implements Function3 {
                     memo = new FlagAction(this.$skipState, 26);
                     composer.updateRememberedValue(memo);
                 }
-                ButtonKt.FlatButton((Function0) memo, null, false, null, null, null, SettingsScreens.pinButtonContent, composer, 805306374, 510);
+                ButtonKt.TextButton((Function0) memo, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda025, composer, 805306374, 510);
             } else {
                 composer.startReplaceGroup(1973231609);
             }
@@ -133,60 +135,60 @@ public final class QuizAgreementContent implements Function3 {
                 Doc group = (Doc) it.next();
                 // Full-width card with the card background and rounded corners of
                 // Dimens.cornerRadius.
-                Modifier background = androidx.compose.foundation.a_2.b(SizeKt.b(Modifier.Companion, 1.0f), Palette.cardBackground, RoundedCornerShapeKt.rounded(Dimens.cornerRadius));
+                Modifier background = ComposeCalls.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorPalette.Secondary, ComposeCalls.RoundedCornerShape(Dimens.cornerRadius));
                 // The handler is rebuilt whenever the document object changes, so a row never
                 // keeps a handler bound to an earlier document.
                 boolean changed = composer.changed(group);
                 Object memo2 = composer.rememberedValue();
                 if (changed || memo2 == empty) {
-                    memo2 = new DocAction(group, this.$memory, 0);
+                    memo2 = new SetItemAction(group, this.$memory, 0);
                     composer.updateRememberedValue(memo2);
                 }
-                Modifier i = PaddingKt.i(androidx.compose.foundation.a_2.e(background, false, null, (Function0) memo2, 7), 16, 14);
+                Modifier i = ComposeCalls.padding(ComposeCalls.clickable(background, true, null, null, (Function0) memo2), 16, 14);
                 Alignment.Companion.getClass();
                 // Children are laid out from the start and centered vertically.
-                RowMeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
-                int compoundKeyHash = composer.compoundKeyHash;
-                PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composer, i);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, i);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Companion.constructor;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Emits one node for the row: an existing node is reused when the composer is not
                 // inserting, and a new node is created when it is. end(true) further down closes
                 // this node.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.setNodeValue(ComposeUiNode.Companion.setMeasurePolicy, composer, rowPolicy);
-                RuntimeHelpers.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentCompositionLocalMap);
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+                ComposeCalls.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The compound key hash is written only on insert or when the remembered hash
                 // differs, which avoids redundant node updates.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    HashCombiner.reconcile(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    B1.d_2.n(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
-                RuntimeHelpers.setNodeValue(ComposeUiNode.Companion.setModifier, composer, materialized);
+                ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // The document title is wrapped in 《 and 》.
                 String title = HashCombiner.concat("《", group.title, "》");
-                long fontSize = TextUnitKt.sp(16);
+                long fontSize = TextUnitKt.getSp(16);
                 FontWeight.Companion.getClass();
-                FontWeight titleWeight = FontWeight.titleWeight;
+                FontWeight titleWeight = FontWeight.Companion.getMedium();
                 if (!(1.0f > 0.0)) {
-                    InlineClassHelperKt.fail("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // The weight of 1 with fill makes the title take the remaining width, which pushes
                 // the second text to the row's end.
-                TextKt.text(title, new LayoutWeightElement(1.0f, true), 0L, fontSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
-                TextKt.text("查看", null, Palette.accent, TextUnitKt.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                TextCalls.Text(title, new LayoutWeightElement(1.0f, true), 0L, fontSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
+                TextCalls.Text("查看", null, ColorPalette.Primary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                 // Closes the row node opened by startReusableNode.
                 composer.endNode();
             }
             composer.endReplaceGroup();
             Modifier.Companion companion4 = Modifier.Companion;
-            Modifier fillWidth = SizeKt.b(companion4, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion4, 1.0f);
             // Unlike the document rows, this handler has no key, so it is never rebuilt after the
             // first pass.
             Object memo3 = composer.rememberedValue();
@@ -199,37 +201,37 @@ public final class QuizAgreementContent implements Function3 {
             // The whole consent row is clickable through a FlagAction over $enabled, and the
             // switch inside has its own FlagUpdate over the same holder, so both paths write one
             // value.
-            Modifier e = androidx.compose.foundation.a_2.e(fillWidth, false, null, (Function0) memo3, 7);
+            Modifier e = ComposeCalls.clickable(fillWidth, true, null, null, (Function0) memo3);
             Alignment.Companion.getClass();
-            Alignment.Vertical centerVertically = Alignment.Companion.centerVertically;
-            RowMeasurePolicy rowPolicy2 = RowKt.rowPolicy(Arrangement.start, centerVertically, composer, 48);
-            int compoundKeyHash2 = composer.compoundKeyHash;
-            PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materialize(composer, e);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, e);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor2 = ComposeUiNode.Companion.constructor;
+            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(ComposeUiNode.Companion.setMeasurePolicy, composer, rowPolicy2);
-            RuntimeHelpers.setNodeValue(ComposeUiNode.Companion.setCompositionLocals, composer, currentCompositionLocalMap2);
-            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                HashCombiner.reconcile(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash2);
+            ComposeCalls.set(composer, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                B1.d_2.n(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash2);
             }
-            RuntimeHelpers.setNodeValue(ComposeUiNode.Companion.setModifier, composer, materialized2);
+            ComposeCalls.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
             // The switch shows the current value of $enabled.
             boolean booleanValue = (Boolean) enabled.getValue();
             Object memo5 = composer.rememberedValue();
             if (memo5 == empty) {
-                memo5 = new FlagUpdate(enabled, 4);
+                memo5 = new SettingsUpdater(enabled, 4);
                 composer.updateRememberedValue(memo5);
             }
-            SwitchKt.switchRow(booleanValue, (Function1) memo5, null, false, null, composer, 48, 60);
-            TextKt.text("我是家长，已阅读并同意以上协议", null, 0L, TextUnitKt.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+            CheckboxKt.Checkbox(booleanValue, (Function1) memo5, null, false, null, null, composer, 48, 60);
+            TextCalls.Text("我是家长，已阅读并同意以上协议", null, 0L, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
             composer.endNode();
             // The agree button is enabled only while $enabled holds true.
             boolean booleanValue2 = (Boolean) enabled.getValue();
@@ -242,7 +244,7 @@ public final class QuizAgreementContent implements Function3 {
             boolean changed3 = changed2 | composer.changedInstance(context);
             Object memo6 = composer.rememberedValue();
             if (changed3 || memo6 == empty) {
-                memo6 = new AgreeAction(services, context, 1);
+                memo6 = new GuardActionRunner(services, context, 1);
                 composer.updateRememberedValue(memo6);
             }
             InputComposables.labeledButton("同意并继续", booleanValue2, false, (Function0) memo6, composer, 6, 4);
@@ -253,7 +255,7 @@ public final class QuizAgreementContent implements Function3 {
                 composer.updateRememberedValue(memo7);
             }
             // The full-width decline button runs a FlagAction over $agreed.
-            ButtonKt.FlatButton((Function0) memo7, SizeKt.b(companion4, 1.0f), false, null, null, null, SettingsScreens.declineButtonContent, composer, 805306422, 508);
+            ButtonKt.TextButton((Function0) memo7, SizeKt.fillMaxWidth(companion4, 1.0f), false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda026, composer, 805306422, 508);
             // The warning sits in its own replace group. The else branch opens the same
             // empty-group key used for the missing PIN button.
             if ((Boolean) agreed.getValue()) {

@@ -5,6 +5,7 @@
  */
 package app.lock.ui;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -35,7 +36,7 @@ public final class QuizBlock {
         // Example: defaults 6 sets bits 2 and 4, so text becomes the empty string and index
         // becomes -1, while keys and mark are kept. Bit 1 is never read, so kind is always taken
         // as given.
-        this(kind, (defaults & 2) != 0 ? "" : text, (defaults & 4) != 0 ? -1 : index, (defaults & 8) != 0 ? EmptyList.b : keys, (defaults & 16) != 0 ? "" : mark);
+        this(kind, (defaults & 2) != 0 ? "" : text, (defaults & 4) != 0 ? -1 : index, (defaults & 8) != 0 ? CollectionsKt.emptyList() : keys, (defaults & 16) != 0 ? "" : mark);
     }
 
     /**

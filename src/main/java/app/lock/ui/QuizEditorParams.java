@@ -6,14 +6,17 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
+import app.outcome.Failure;
 import com.obnelor.titi.core.model.Question;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class QuizEditorParams implements Function2 {
@@ -24,7 +27,7 @@ public final class QuizEditorParams implements Function2 {
     public final int minScore;
     public final int maxScore;
     public final String category;
-    public final VideoCodecExtras mediaInfo;
+    public final Failure mediaInfo;
     public final Integer timeLimit;
     public final String subtitle;
     public final String footer;
@@ -36,14 +39,14 @@ public final class QuizEditorParams implements Function2 {
     public final boolean shuffle;
     public final boolean required;
     public final Function0 onSubmit;
-    public final C1.w_2 inputState;
-    public final TimerState titleStyle;
-    public final AnswerCheckResult answerStyle;
-    public final AnswerHints answerPolicy;
-    public final ProgressConfig scoreStyle;
-    public final EditorButtonRow actionBar;
-    public final Function0 onSecondaryAction;
-    public final OptionLabels layoutParams;
+    public final Function1 inputState;
+    public final SandboxQuizSubmitter titleStyle;
+    public final SandboxWrongQuiz answerStyle;
+    public final LockResetAction answerPolicy;
+    public final DeferredAction scoreStyle;
+    public final DeferredAction2 actionBar;
+    public final SandboxQuizAutoSkip onSecondaryAction;
+    public final LockUiState layoutParams;
     public final Integer selectedIndex;
     public final boolean submitted;
     public final Object results;
@@ -54,7 +57,7 @@ public final class QuizEditorParams implements Function2 {
      */
     public final int changed1;
 
-    public QuizEditorParams(String str, Question question, List list, int i, int i2, int i3, String str2, VideoCodecExtras videoCodecExtras, Integer num, String str3, String str4, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, Function0 action, C1.w_2 inputState, TimerState timerState, AnswerCheckResult answerCheckResult, AnswerHints answerHints, ProgressConfig progressConfig, EditorButtonRow editorButtonRow, Function0 action2, OptionLabels optionLabels, Integer num2, boolean z8, List list2, String str5, int i4, int i5) {
+    public QuizEditorParams(String str, Question question, List list, int i, int i2, int i3, String str2, Failure videoCodecExtras, Integer num, String str3, String str4, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, Function0 action, Function1 inputState, SandboxQuizSubmitter timerState, SandboxWrongQuiz answerCheckResult, LockResetAction answerHints, DeferredAction progressConfig, DeferredAction2 editorButtonRow, SandboxQuizAutoSkip action2, LockUiState optionLabels, Integer num2, boolean z8, List list2, String str5, int i4, int i5) {
         this.title = str;
         this.subject = question;
         this.options = list;
@@ -97,8 +100,8 @@ public final class QuizEditorParams implements Function2 {
         ((Integer) obj2).intValue();
         // Both flag words go through K.b_2.z: changed always from 1, changedHigh from the captured
         // changed1.
-        int changed = K.b_2.z(1);
-        int changedHigh = K.b_2.z(this.changed1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedHigh = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // The argument order must match questionPage exactly. Many neighbouring parameters share a
         // type, such as the seven booleans in a row and the run of ints, so a swap would still
         // compile.

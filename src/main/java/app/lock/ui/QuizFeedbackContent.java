@@ -3,6 +3,9 @@
  * argument is used as the composer and the second is ignored.
  */
 package app.lock.ui;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -12,12 +15,12 @@ public final class QuizFeedbackContent implements Function2 {
    public final boolean readOnly;
    public final boolean showAnswer;
    public final boolean showHint;
-   public final Z2.w_2 state;
+   public final Function0 state;
 
    /**
     * The trailing int parameter is not stored.
     */
-   public QuizFeedbackContent(QuizBlock block, boolean showHint, boolean showAnswer, boolean readOnly, Z2.w_2 state, int unusedFlags) {
+   public QuizFeedbackContent(QuizBlock block, boolean showHint, boolean showAnswer, boolean readOnly, Function0 state, int unusedFlags) {
       this.block = block;
       this.showHint = showHint;
       this.showAnswer = showAnswer;
@@ -26,9 +29,9 @@ public final class QuizFeedbackContent implements Function2 {
    }
 
    @Override
-   public final Object f(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
-      int changedFlags = K.b_2.z(1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       QuizUiKt.ResultCell(this.block, this.showHint, this.showAnswer, this.readOnly, this.state, composer, changedFlags);
       return Unit.INSTANCE;
    }

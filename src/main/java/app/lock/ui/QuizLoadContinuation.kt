@@ -1,17 +1,19 @@
 package app.lock.ui
 
-import app.lock.model.SettingsHolder
+import app.selection.SessionScore
 import app.ui2.AppServices
+import com.obnelor.titi.core.model.QuizRules
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun QuizLoadContinuation(
+internal suspend fun QuizLoadContinuation(
     services: AppServices,
     sessionId: String,
     questionCount: Int,
-    filter: SettingsHolder,
-    timer: LockViewModel,
-    epoch: LockViewModel
+    filter: SessionScore,
+    timer: QuizViewModel,
+    epoch: QuizViewModel,
+    grantedMinutes: Int
 ) {
-    val startedAt = timer.sessionStart.longValue
-    services.sessionStore.startQuiz(startedAt, sessionId, questionCount, quizRulesOf(epoch), filter, 0)
+    val startedAt = timer.elapsedMillis.longValue
+    services.sessionStore.saveSession(startedAt, sessionId, questionCount, epoch.quizRules.value as QuizRules, filter, grantedMinutes)
 }

@@ -4,15 +4,15 @@
  */
 package app.lock.ui;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class QuizPage {
-    public final ArrayList blocks;
+    public final List blocks;
     public final String name;
 
-    public QuizPage(String str, ArrayList arrayList) {
+    public QuizPage(String str, List list) {
         this.name = str;
-        this.blocks = arrayList;
+        this.blocks = list;
     }
 
     @Override

@@ -1,9 +1,10 @@
 /*
- * Keeps every argument of a LockCardKt.LockCard call as final fields, so that f can later run
+ * Keeps every argument of an ActivityNavigator.LockCard call as final fields, so that f can later run
  * LockCard with them and with the composer it receives. f always returns m2.D_2.a.
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.AppServices;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -13,14 +14,14 @@ import androidx.compose.runtime.Composer;
 public final class QuizPageContent implements Function2 {
     public final AppServices $session;
     public final boolean $locked;
-    public final LockRecord $bank;
+    public final LockScreenRefs $bank;
     public final boolean $showHint;
     public final boolean $allowSkip;
     public final Function1 $onFinish;
     public final int $$changed;
     public final int $$default;
 
-    public QuizPageContent(AppServices session, boolean locked, LockRecord bank, boolean showHint, boolean allowSkip, Function1 onFinish, int changed, int defaults) {
+    public QuizPageContent(AppServices session, boolean locked, LockScreenRefs bank, boolean showHint, boolean allowSkip, Function1 onFinish, int changed, int defaults) {
         this.$session = session;
         this.$locked = locked;
         this.$bank = bank;
@@ -32,13 +33,13 @@ public final class QuizPageContent implements Function2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer $composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The stored $$changed is ORed with 1 before going through K.b_2.z. $$default is passed on
         // unchanged.
-        int changed = K.b_2.z(this.$$changed | 1);
-        LockCardKt.LockCard(this.$session, this.$locked, this.$bank, this.$showHint, this.$allowSkip, this.$onFinish, $composer, changed, this.$$default);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        ActivityNavigator.LockCard(this.$session, this.$locked, this.$bank, this.$showHint, this.$allowSkip, this.$onFinish, $composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -84,41 +86,41 @@ import androidx.compose.foundation.layout.Arrangement;
          * Integer. The method always returns m2.D_2.a.
          */
         @Override
-        public final Object e(Object lockScope, Object composerArg, Object changedArg) {
+        public final Object invoke(Object lockScope, Object composerArg, Object changedArg) {
             ColumnScopeInstance scope = (ColumnScopeInstance) lockScope;
             Composer composer = (Composer) composerArg;
             int intValue = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$Page");
             // skippable is false only when bit 4 is set and bit 0 is clear. For example, 16 & 0x11
             // is 16, which gives false, while 17 and 0 give true. When impl.L returns false, the
-            // whole body is replaced by impl.O().
+            // whole body is replaced by impl.skipToGroupEnd().
             boolean skippable = (intValue & 0x11) != 16;
             int flags = intValue & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(skippable, flags)) {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Arrangement.Vertical anchor = Arrangement.a;
+                Arrangement.Horizontal anchor = Arrangement.INSTANCE.getStart();
                 Alignment.Companion.getClass();
-                BiasAlignment.Vertical alignment = Alignment.Companion.k;
-                RowMeasurePolicy measurePolicy = RowKt.a(anchor, alignment, impl, 0);
+                Alignment.Vertical alignment = Alignment.Companion.getTop();
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(anchor, alignment, impl, 0);
                 int compositeKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposedModifierKt.c(impl, modifierCompanion);
+                Modifier modifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = ComposeUiNode.Companion.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                K.b_2.x(ComposeUiNode.Companion.f, impl, measurePolicy);
-                K.b_2.x(ComposeUiNode.Companion.e, impl, locals);
-                Function2 hashSetter = ComposeUiNode.Companion.g;
+                ComposeCalls.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     B1.d_2.n(compositeKeyHash, impl, compositeKeyHash, hashSetter);
                 }
-                K.b_2.x(ComposeUiNode.Companion.d, impl, modifier);
+                ComposeCalls.set(impl, modifier, ComposeUiNode.Companion.getSetModifier());
                 impl.startReplaceGroup(-1144761899);
                 // The titles read wrong bank, correct bank and pending questions. A title's
                 // position in this list is the tabIndex its SelectTabAction receives, so
@@ -142,11 +144,11 @@ import androidx.compose.foundation.layout.Arrangement;
                     Object next = iterator.next();
                     int nextIndex = tabIndex + 1;
                     if (tabIndex < 0) {
-                        k1.a_2.F();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String title = (String) next;
-                    // The stored object is reused only if impl.e(tabIndex) reports no change and
+                    // The stored object is reused only if impl.changed(tabIndex) reports no change and
                     // the object is not emptyMarker. Otherwise a new SelectTabAction for this
                     // index is built and handed to impl.e0.
                     boolean changed = impl.changed(tabIndex);
@@ -162,7 +164,7 @@ import androidx.compose.foundation.layout.Arrangement;
                         onTabClick = new SelectTabAction(tabIndex, 1, category, groupRef);
                         impl.updateRememberedValue(onTabClick);
                     }
-                    H.P0.f((Function0) onTabClick, null, false, null, null, null, ComposableLambdaKt.e(-1002465168, new LabelContent(title, 0), impl), impl, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onTabClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1002465168, true, new LabeledButtonContent(title, 0), impl, 54), impl, 805306368, 510);
                     tabIndex = nextIndex;
                 }
                 impl.endReplaceGroup();
@@ -173,11 +175,11 @@ import androidx.compose.foundation.layout.Arrangement;
                 int count = groupCount;
                 // The group number is shown one-based. With 23 questions, groupIndex 0 and
                 // groupCount 4, the caption reads "共 23 题 · 第 1 / 4 组".
-                AppComponents.caption("共 " + size + " 题 · 第 " + (index + 1) + " / " + count + " 组", 0L, impl, 0, 2);
+                AppComponents.coloredText("共 " + size + " 题 · 第 " + (index + 1) + " / " + count + " 组", 0L, impl, 0, 2);
                 State loadingState = loadingFlag;
                 if ((Boolean) loadingState.getValue()) {
                     impl.startReplaceGroup(-1057106777);
-                    ProgressIndicatorKt.c(SizeKt.b(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, impl, 6);
+                    ComposeCalls.LinearProgressIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
                 } else {
                     impl.startReplaceGroup(1582643499);
                 }
@@ -185,9 +187,9 @@ import androidx.compose.foundation.layout.Arrangement;
                 // The unreadable-history warning appears only when categoryState.g() is 0 and
                 // historyList is longer than lockSnapshot.questions, for example 12 entries
                 // against 10.
-                if (categoryState.g() == 0 && ((List) historyList.getValue()).size() > this.lockSnapshot.questions.size()) {
+                if (categoryState.getIntValue() == 0 && ((List) historyList.getValue()).size() > this.lockSnapshot.questions.size()) {
                     impl.startReplaceGroup(-1057103477);
-                    TextKt.b("部分历史记录无法读取，请保留数据并反馈。", null, AppResources.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 390, 0, 131066);
+                    TextCalls.Text("部分历史记录无法读取，请保留数据并反馈。", null, AppResources.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 390, 0, 131066);
                 } else {
                     impl.startReplaceGroup(1582643499);
                 }
@@ -201,7 +203,7 @@ import androidx.compose.foundation.layout.Arrangement;
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(1589598938);
-                    TextKt.b(value, null, AppResources.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 384, 0, 131066);
+                    TextCalls.Text(value, null, AppResources.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 384, 0, 131066);
                     Object onClick = impl.rememberedValue();
                     Composer.Companion.getClass();
                     // This CounterAction has no key, unlike the tab and row handlers. It is built
@@ -210,13 +212,13 @@ import androidx.compose.foundation.layout.Arrangement;
                         onClick = new CounterAction(reviewState, 1);
                         impl.updateRememberedValue(onClick);
                     }
-                    H.P0.f((Function0) onClick, null, false, null, null, null, SettingsScreens.composableLambda040, impl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda040, impl, 805306374, 510);
                     impl.endReplaceGroup();
                 }
                 impl.startReplaceGroup(-1057097405);
                 // n2.p_2.Q receives index * 5 and n2.p_2.m0 receives 5. Group 2 therefore passes
                 // 10 and 5.
-                for (Question question : (List<Question>) CollectionsKt.m0(5, CollectionsKt.drop(items, index * 5))) {
+                for (Question question : (List<Question>) CollectionsKt.take(CollectionsKt.drop(items, index * 5), 5)) {
                     String label = question.stem;
                     // A stem longer than 45 characters is replaced by the prompt to view the full
                     // stem. A 46-character stem shows the prompt, while a 45-character stem is
@@ -230,7 +232,7 @@ import androidx.compose.foundation.layout.Arrangement;
                     // The handler is keyed on the Question through impl.i. When a different
                     // question lands in this row, a new ClickHandler carrying selectedQuestion is
                     // built.
-                    boolean changedQuestion = impl.i(question);
+                    boolean changedQuestion = impl.changedInstance(question);
                     Object onRowClick = impl.rememberedValue();
                     cachedRow:
                     {
@@ -251,36 +253,36 @@ import androidx.compose.foundation.layout.Arrangement;
                 // review; otherwise it says the category has no questions.
                 if (items.isEmpty() && !(Boolean) loadingState.getValue() && (String) errorState.getValue() == null) {
                     impl.startReplaceGroup(-1057093213);
-                    TextKt.b(categoryState.g() == 0 ? "暂无待复习错题。" : "当前分类暂无题目。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
+                    TextCalls.Text(categoryState.getIntValue() == 0 ? "暂无待复习错题。" : "当前分类暂无题目。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
                 } else {
                     impl.startReplaceGroup(1582643499);
                 }
                 impl.endReplaceGroup();
-                Arrangement.Vertical anchor1 = Arrangement.a;
-                Arrangement.SpacedAligned scrollState = new Arrangement.SpacedAligned(8);
+                Arrangement.Horizontal anchor1 = Arrangement.INSTANCE.getStart();
+                Arrangement.HorizontalOrVertical scrollState = ComposeCalls.spacedBy(8);
                 Modifier.Companion companion = Modifier.Companion;
                 Alignment.Companion.getClass();
-                RowMeasurePolicy measurePolicy2 = RowKt.a(scrollState, alignment, impl, 6);
+                MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(scrollState, alignment, impl, 6);
                 int compositeKeyHash2 = impl.getCompoundKeyHash();
                 CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
-                Modifier modifier2 = ComposedModifierKt.c(impl, companion);
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(impl, companion);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory2 = ComposeUiNode.Companion.b;
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory2);
                 } else {
                     impl.useNode();
                 }
-                K.b_2.x(ComposeUiNode.Companion.f, impl, measurePolicy2);
-                K.b_2.x(ComposeUiNode.Companion.e, impl, locals2);
-                Function2 hashSetter2 = ComposeUiNode.Companion.g;
+                ComposeCalls.set(impl, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(impl, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 hashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash2)) {
                     B1.d_2.n(compositeKeyHash2, impl, compositeKeyHash2, hashSetter2);
                 }
-                K.b_2.x(ComposeUiNode.Companion.d, impl, modifier2);
+                ComposeCalls.set(impl, modifier2, ComposeUiNode.Companion.getSetModifier());
                 if (!(1.0f > 0.0f)) {
-                    t.a_2.a("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
                 // With groupCount 3, index 0 disables Previous and index 2 disables Next. A
@@ -307,7 +309,7 @@ import androidx.compose.foundation.layout.Arrangement;
                 }
                 AppComponents.secondaryButton("前一组", element, hasPrevious, (Function0) onPrevious, impl, 6, 0);
                 if (!(1.0f > 0.0f)) {
-                    t.a_2.a("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement element1 = new LayoutWeightElement(1.0f, true);
                 boolean hasNext2 = index < count - 1;

@@ -8,6 +8,10 @@
  */
 package app.lock.ui;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.ranges.RangesKt;
@@ -29,7 +33,8 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class QuizPanelContent implements Function3 {
@@ -45,16 +50,16 @@ public final class QuizPanelContent implements Function3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 // content must be an Integer or null here; null shows a placeholder label instead
                 // of a count.
                 Integer num = (Integer) this.content;
-                s.j0_2 scope = (s.j0_2) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 Composer composerImpl = (Composer) composer;
                 // Mask 0x11 covers the force bit and the 16 bit; only 16 on its own allows
                 // skipping.
@@ -63,62 +68,60 @@ public final class QuizPanelContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Modifier.Companion companion = Modifier.Companion;
-                ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.o, composerImpl, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposedModifierKt.c(composerImpl, companion);
-                Function0 constructor = ComposeUiNode.Companion.b;
+                Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
-                // A new node is built from constructor only when composerImpl.O is set; the
+                // A new node is built from constructor only when composerImpl.getInserting() is set; the
                 // setters below run either way.
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                K.b_2.x(ComposeUiNode.Companion.f, composerImpl, columnPolicy);
-                K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap);
-                Function2 setKeyHash = ComposeUiNode.Companion.g;
-                // The key hash is written only when composerImpl.O is set or the stored value
+                ComposeCalls.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                // The key hash is written only when composerImpl.getInserting() is set or the stored value
                 // differs, so an unchanged hash causes no write.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     B1.d_2.n(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                K.b_2.x(ComposeUiNode.Companion.d, composerImpl, modifier);
-                TextKt.b(this.age + "岁", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                ComposeCalls.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
+                TextCalls.Text(this.age + "岁", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 // The count gets a question suffix; for example, 5 becomes "5 题".
                 String str = num == null ? "检查中" : num + " 题";
-                TextKt.b(str, null, 0L, S0.a_2.J(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
+                TextCalls.Text(str, null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131062);
                 composerImpl.endNode();
                 return Unit.INSTANCE;
             }
             default: {
-                BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) obj;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                Intrinsics.e(scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((Composer) composer).g(scope) ? 4 : 2;
+                    intValue2 |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 Composer composerImpl = (Composer) composer;
                 if (!composerImpl.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Density density = scope.a;
-                long constraints = scope.b;
-                // Width is converted through density.s0 when the constraint check passes, and is
+                // The scope's maxWidth is the bounded maximum width in dp, and is
                 // infinity otherwise. Casting infinity/26 to int gives Integer.MAX_VALUE, so
                 // pageStart becomes 0, pageEnd becomes the list size, and every chip fits on one
                 // page.
-                float maxWidth = Constraints.d(constraints) ? density.s0(Constraints.h(constraints)) : Float.POSITIVE_INFINITY;
+                float maxWidth = ComposeCalls.getMaxWidth(scope);
                 // Each answer chip takes 26 units; always show at least one per page.
                 int perPage = (int) (maxWidth / 26.0F);
                 if (perPage < 1) {
                     perPage = 1;
                 }
                 List list = (List) this.content;
-                int lastIndex = k1.a_2.p(list);
+                int lastIndex = CollectionsKt.getLastIndex(list);
                 // The page start is the index, passed through D2.a_2.m with bounds 0 and
                 // lastIndex, rounded down to a multiple of perPage. Example: width 300 gives
                 // perPage 11 (300/26 = 11.5); index 15 gives pageStart 11, and with 20 items
@@ -126,44 +129,44 @@ public final class QuizPanelContent implements Function3 {
                 int pageStart = RangesKt.coerceIn(this.age, 0, lastIndex) / perPage * perPage;
                 int pageEnd = Math.min(pageStart + perPage, list.size());
                 Modifier.Companion companion2 = Modifier.Companion;
-                Arrangement.Horizontal top = Arrangement.c;
-                ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, Alignment.Companion.n, composerImpl, 0);
+                Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ComposedModifierKt.c(composerImpl, companion2);
-                Function0 constructor = ComposeUiNode.Companion.b;
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, companion2);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-                K.b_2.x(setMeasurePolicy, composerImpl, columnPolicy);
-                Function2 setLocalMap = ComposeUiNode.Companion.e;
-                K.b_2.x(setLocalMap, composerImpl, columnLocals);
-                Function2 setKeyHash = ComposeUiNode.Companion.g;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeCalls.set(composerImpl, columnPolicy, setMeasurePolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeCalls.set(composerImpl, columnLocals, setLocalMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     B1.d_2.n(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
-                Function2 setModifier = ComposeUiNode.Companion.d;
-                K.b_2.x(setModifier, composerImpl, columnModifier);
-                RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(4), Alignment.Companion.l, composerImpl, 54);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeCalls.set(composerImpl, columnModifier, setModifier);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(4), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.c(composerImpl, companion2);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion2);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                K.b_2.x(setMeasurePolicy, composerImpl, rowPolicy);
-                K.b_2.x(setLocalMap, composerImpl, rowLocals);
+                ComposeCalls.set(composerImpl, rowPolicy, setMeasurePolicy);
+                ComposeCalls.set(composerImpl, rowLocals, setLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     B1.d_2.n(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                K.b_2.x(setModifier, composerImpl, rowModifier);
+                ComposeCalls.set(composerImpl, rowModifier, setModifier);
                 // U opens a group around the chip loop. The p(false) after the loop closes that
                 // group, and the following p(true) closes the row node.
                 composerImpl.startReplaceGroup(1006895646);
@@ -193,7 +196,7 @@ public final class QuizPanelContent implements Function3 {
                             label = "已跳过，尚未答对";
                             break;
                         default:
-                            throw new B0.e_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     AppStatusScreensKt.StepLabel(status, 22, "第 " + (i9 + 1) + " 题，" + label, composerImpl, 48);
                 }
@@ -205,8 +208,8 @@ public final class QuizPanelContent implements Function3 {
                 if (list.size() > perPage) {
                     composerImpl.startReplaceGroup(-38659570);
                     String str2 = (pageStart + 1) + "–" + pageEnd + " / " + list.size();
-                    long fontSize = S0.a_2.J(12);
-                    TextKt.b(str2, null, AppResources.mutedTextColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
+                    long fontSize = TextUnitKt.getSp(12);
+                    TextCalls.Text(str2, null, AppResources.mutedTextColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
                 } else {
                     composerImpl.startReplaceGroup(-43103296);
                 }

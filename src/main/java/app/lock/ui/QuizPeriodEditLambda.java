@@ -36,14 +36,14 @@ public final class QuizPeriodEditLambda implements Function2 {
     }
 
     @Override
-    public final Object f(Object $composer, Object $$changed) {
+    public final Object invoke(Object $composer, Object $$changed) {
         Composer composer = (Composer) $composer;
         boolean changed = (((Integer) $$changed).intValue() & 3) != 2;
-        // When L returns false, drawing is skipped and composer.O is called instead.
+        // When L returns false, drawing is skipped and composer.getInserting() is called instead.
         if (composer.shouldExecute(changed, (1 & ((Integer) $$changed).intValue()))) {
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion.getClass();
-            // The action is created only when the stored value is K.k_2.b. No inputs are checked,
+            // The action is created only when the stored value is Composer.Companion.getEmpty(). No inputs are checked,
             // so the same action is kept even when pending or the other fields change.
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 Function0 action = new StateResetAction2(this.pending, 5);
@@ -52,7 +52,7 @@ public final class QuizPeriodEditLambda implements Function2 {
             }
             // The editor receives all six captured fields and is wrapped through S.k_2.e with a
             // fixed key. It is passed to TitledCard with the constant flags 196662 and 28.
-            AppStatusScreensKt.TitledCard("答题时段编辑", (Function0) rememberedValue, 0, null, null, ComposableLambdaKt.e(903269352, new QuizWindowEditor(this.index, this.content, this.pending, this.window, this.items, this.readOnly), composer), composer, 196662, 28);
+            AppStatusScreensKt.TitledCard("答题时段编辑", (Function0) rememberedValue, 0, null, null, ComposableLambdaKt.rememberComposableLambda(903269352, true, new QuizWindowEditor(this.index, this.content, this.pending, this.window, this.items, this.readOnly), composer, 54), composer, 196662, 28);
         } else {
             composer.skipToGroupEnd();
         }

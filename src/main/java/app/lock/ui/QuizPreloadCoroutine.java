@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class QuizPreloadCoroutine extends SuspendLambda implements Function2 {
+public final class QuizPreloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppServices $repository;
 
     public QuizPreloadCoroutine(AppServices services, Continuation continuation) {
@@ -34,9 +34,9 @@ public final class QuizPreloadCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // A failure result passed in is rethrown here, before refresh is called.
+        // A failure result passed in is rethrown here, before activate is called.
         ResultKt.throwOnFailure(obj);
-        // The value refresh returns becomes the coroutine's result.
-        return this.$repository.deviceInfo.refresh(null, null, false);
+        // The value activate returns becomes the coroutine's result.
+        return this.$repository.deviceInfo.activate(null, null, false);
     }
 }

@@ -4,9 +4,8 @@
  */
 package app.lock.ui
 
-import androidx.room.util.performSuspending
-import app.db.statements.SessionInsert
 import app.ui2.AppServices
+import com.obnelor.titi.core.model.QuizRules
 import com.obnelor.titi.data.db.QuizSessionEntity
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,12 +13,11 @@ internal suspend fun CoroutineScope.quizSessionSaver(
     container: AppServices,
     quizId: String,
     totalQuestions: Int,
-    rulesState: QuizSetup,
+    rulesState: QuizViewModel,
 ): Long {
-    val sessionStore = container.sessionStore
     // The rules are read once here, so a later change to rulesState does not reach this row.
-    val rules = rulesState.rules.value
-    val dao = sessionStore.database.quizSessionDao()
+    val rules = rulesState.quizRules.value as QuizRules
+    val dao = container.database.quizSessionDao()
     val entity = QuizSessionEntity(
         0L,
         quizId,
@@ -34,6 +32,5 @@ internal suspend fun CoroutineScope.quizSessionSaver(
         false,
         0,
     )
-    // Runs SessionInsert as a non-read-only call inside a transaction on the DAO's database.
-    return performSuspending(dao.db, false, true, SessionInsert(dao, entity, 0))
+    return dao.insert(entity)
 }

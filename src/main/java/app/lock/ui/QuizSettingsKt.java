@@ -10,25 +10,36 @@
  */
 package app.lock.ui;
 
+import androidx.compose.ui.draw.AlphaKt;
+
+import activation.ActivationState;
+
+import app.util.AppHelpersKt;
+
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.SaveDraftAction;
+import app.core.NavEntryAction;
 import quiz.model.LazyValueFactory;
 import app.questionbank2.AgeCoverage;
 import app.license.LicenseState;
 import app.guard.LockController;
-import app.lock.ValueInputContent;
-import app.quiz.PassRates;
-import app.quiz.QuestionCounts;
-import app.quiz.TimeLimits;
-import app.rules.RulesConfirmText;
+import app.guard.LockScreenContentLambda;
+import app.lock.ClosestPreset;
+import app.lock.MinuteRules;
+import app.lock.TimeRuleNormalizer;
+import app.sequence.LambdaDispatcher;
+import app.util2.AppUtilsKt;
 import app.ui2.AppServices;
 import app.settings.StartupTask;
-import app.verification.VerificationStatus;
 
 import com.obnelor.titi.core.lock.TimePlan;
 import com.obnelor.titi.core.model.TimeRules;
@@ -118,11 +129,11 @@ public abstract class QuizSettingsKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             Composer.Companion.getClass();
-            // The text state is built from value only while the stored slot still equals K.k_2.b.
+            // The text state is built from value only while the stored slot still equals Composer.Companion.getEmpty().
             // A later value therefore does not overwrite text already being typed. For value 30
             // the field starts as "30".
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = K.b_2.q(String.valueOf(value));
+                remembered = SnapshotStateKt.mutableStateOf(String.valueOf(value), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState inputText = (MutableState) remembered;
@@ -130,11 +141,7 @@ public abstract class QuizSettingsKt {
             // into the callee's lowest pair because onDismiss is passed first; a high mark of
             // 16384 becomes 4. The content blocks capture inputText, so typing and confirming
             // share one state object.
-            H.P0.a(onDismiss, ComposableLambdaKt.e(1116236256, new NumberPickerContent(value, onConfirm, range, inputText), composer),
-                    null, ComposableLambdaKt.e(168184290, new LockScreenContent(6, onDismiss), composer),
-                    SettingsScreens.numberPickerTitle,
-                    ComposableLambdaKt.e(-1253893659, new ValueInputContent(12, inputText, unit), composer), null, 0L, 0L, 0L, 0L,
-                    0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0c30, 0, 16276);
+            ComposeCalls.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1116236256, true, new QuestionCardAction(value, onConfirm, range, inputText), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(168184290, true, new ComposeRouter(6, onDismiss), composer, 54), null, (Function2) SettingsScreens.composableLambda084, (Function2) ComposableLambdaKt.rememberComposableLambda(-1253893659, true, new LockScreenContentLambda(12, inputText, unit), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -142,7 +149,7 @@ public abstract class QuizSettingsKt {
         // rather than dirty, together with every argument.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NumberPickerDialogRestart(value, range, unit, onConfirm, onDismiss, changed));
+            scope.updateScope(new WizardStepContent(value, range, unit, onConfirm, onDismiss, changed));
         }
     }
 
@@ -161,7 +168,7 @@ public abstract class QuizSettingsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToggleItemRestart(enabled, value, onChange, changed, 2));
+            scope.updateScope(new ComposeLambdaDispatcher(enabled, value, onChange, changed, 2));
         }
     }
 
@@ -179,42 +186,38 @@ public abstract class QuizSettingsKt {
         // rebuilt whenever enabled or onClick probes as changed.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Disabled buttons are drawn at 40% opacity and do not react to clicks.
-            Modifier buttonModifier = androidx.compose.foundation.a_2.e(
-                    androidx.compose.foundation.a_2.b(
-                            S0.a_2.j(SizeKt.i(Modifier.Companion, UiSizes.stepButton),
-                                    enabled ? 1.0F : 0.4F),
-                            AppColors.buttonBackground, RoundedCornerShapeKt.a),
-                    enabled, null, onClick, 6);
+            Modifier buttonModifier = ComposeCalls.clickable(ComposeCalls.background(AlphaKt.alpha(ComposeCalls.size(Modifier.Companion, UiSizes.stepButton),
+                                    enabled ? 1.0F : 0.4F), AppColors.buttonBackground, RoundedCornerShapeKt.getCircleShape()), enabled, null, null, onClick);
             Alignment.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.f, false);
-            // Emits one layout node in a fixed order. First X, then l(constructor) when composer.O
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            // Emits one layout node in a fixed order. First X, then l(constructor) when composer.getInserting()
             // is true or h0 otherwise. Then the policy, locals and modifier are written through
-            // K.b_2.x, with the key hash written only when composer.O is true or the stored value
+            // K.b_2.x, with the key hash written only when composer.getInserting() is true or the stored value
             // differs from compositeKey. The p(true) below pairs with this sequence.
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.c(composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            K.b_2.x(ComposeUiNode.Companion.f, composer, measurePolicy);
-            K.b_2.x(ComposeUiNode.Companion.e, composer, localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.g;
+            ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 B1.d_2.n(compositeKey, composer, compositeKey, setKeyHash);
             }
-            K.b_2.x(ComposeUiNode.Companion.d, composer, materialized);
+            ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long fontSize = TextSizes.button;
             FontWeight.Companion.getClass();
-            FontWeight fontWeight = FontWeight.g;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // The label always uses AppColors.buttonText; the disabled look comes only from the
             // modifier's alpha, not from a second colour.
-            TextKt.b(text, null, AppColors.buttonText, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextCalls.Text(text, null, AppColors.buttonText, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 200070, 0, 131026);
             composer.endNode();
         } else {
@@ -233,14 +236,14 @@ public abstract class QuizSettingsKt {
      */
     public static final void ParentalControlScreen(AppServices services, Function0 onDone, Composer composerParam,
             int changed) {
-        Intrinsics.e(services, "c");
+        Intrinsics.checkNotNullParameter(services, "c");
         LockController lockController = services.settingsRepository;
         Intrinsics.checkNotNullParameter(onDone, "onDone");
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1283728800);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(services) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(services) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -251,13 +254,13 @@ public abstract class QuizSettingsKt {
             // settingsState follows lockController.settings, and every AppSettings read below goes
             // through it. Branch decisions therefore use the latest settings on each pass, while
             // values copied into created state only see the first one.
-            MutableState settingsState = K.b_2.k(lockController.settings, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            MutableState settingsState = (MutableState) SnapshotStateKt.collectAsState(lockController.settings, null, composer, 0, 1);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = K.b_2.l(composer);
+                remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
@@ -285,14 +288,14 @@ public abstract class QuizSettingsKt {
                         initialStep = 0;
                         break;
                 }
-                MutableIntState newStep = new MutableIntState(initialStep);
-                composer.e0(newStep);
+                MutableIntState newStep = SnapshotIntStateKt.mutableIntStateOf(initialStep);
+                composer.updateRememberedValue(newStep);
                 rememberedStep = newStep;
             }
             MutableIntState guideStep = (MutableIntState) rememberedStep;
             Object rememberedPage = composer.rememberedValue();
             if (rememberedPage == empty) {
-                rememberedPage = K.b_2.q(null);
+                rememberedPage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPage);
             }
             MutableState openPage = (MutableState) rememberedPage;
@@ -301,26 +304,26 @@ public abstract class QuizSettingsKt {
             // keeps its input between passes.
             Object rememberedPassword = composer.rememberedValue();
             if (rememberedPassword == empty) {
-                rememberedPassword = K.b_2.q("");
+                rememberedPassword = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPassword);
             }
             MutableState password = (MutableState) rememberedPassword;
             Object rememberedConfirm = composer.rememberedValue();
             if (rememberedConfirm == empty) {
-                rememberedConfirm = K.b_2.q("");
+                rememberedConfirm = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedConfirm);
             }
             MutableState confirmPassword = (MutableState) rememberedConfirm;
             Function0 backAction = null;
             Object rememberedBusy = composer.rememberedValue();
             if (rememberedBusy == empty) {
-                rememberedBusy = K.b_2.q(Boolean.FALSE);
+                rememberedBusy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedBusy);
             }
             MutableState busy = (MutableState) rememberedBusy;
             Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
-                rememberedMessage = K.b_2.q(null);
+                rememberedMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMessage);
             }
             MutableState statusMessage = (MutableState) rememberedMessage;
@@ -329,7 +332,7 @@ public abstract class QuizSettingsKt {
             // single state object.
             Object rememberedDraft = composer.rememberedValue();
             if (rememberedDraft == empty) {
-                rememberedDraft = K.b_2.q(((AppSettings) settingsState.getValue()).quickSetupDraft);
+                rememberedDraft = SnapshotStateKt.mutableStateOf(((AppSettings) settingsState.getValue()).childName, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDraft);
             }
             MutableState quickSetupDraft = (MutableState) rememberedDraft;
@@ -343,7 +346,7 @@ public abstract class QuizSettingsKt {
             // false. A lookup of 0 for the child's age also gives false, while a lookup of 12
             // gives true.
             if (coverage != null) {
-                coveredCount = coverage.lookup(((AppSettings) settingsState.getValue()).childAge());
+                coveredCount = coverage.countInAges(((AppSettings) settingsState.getValue()).getValidChildAges());
             } else {
                 coveredCount = null;
             }
@@ -354,26 +357,26 @@ public abstract class QuizSettingsKt {
                 hasCoverage = false;
             }
             boolean permissionsReady;
-            // permissionsReady is true only when S0.a_2.j0 and then S0.a_2.l both return true for
+            // permissionsReady is true only when isAccessibilityOn and then hasUsageAccess both return true for
             // context. When the first returns false, the second is never called.
-            if (S0.a_2.j0(context)) {
-                boolean protectionEnabled = ((AppSettings) settingsState.getValue()).protectionEnabled;
-                permissionsReady = S0.a_2.l(context);
+            if (AppHelpersKt.isAccessibilityOn(context)) {
+                boolean protectionEnabled = ((AppSettings) settingsState.getValue()).guardEnabled;
+                permissionsReady = AppHelpersKt.hasUsageAccess(context);
             } else {
                 permissionsReady = false;
             }
             // Without a parent password, the first step is to set one.
-            if (((AppSettings) settingsState.getValue()).parentPassword.length() == 0) {
+            if (((AppSettings) settingsState.getValue()).pinHash.length() == 0) {
                 composer.startReplaceGroup(-1174900342);
                 AppStatusScreensKt.SettingsScaffold("\u8bbe\u7f6e\u5bb6\u957f\u5bc6\u7801", null, 0, null,
-                        SettingsScreens.passwordSetupBar,
-                        ComposableLambdaKt.e(1291657562, new ParentPasswordSetupContent(password, confirmPassword, busy,
-                                statusMessage, guideStep, coroutineScope, services), composer),
+                        SettingsScreens.composableLambda078,
+                        ComposableLambdaKt.rememberComposableLambda(1291657562, true, new SettingsContent(password, confirmPassword, busy,
+                                statusMessage, guideStep, coroutineScope, services), composer, 54),
                         composer, 221190, 14);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ScreenRestart(services, onDone, changed, 22));
+                    scope.updateScope(new ActionDispatcher2(services, onDone, changed, 22));
                 }
                 // The return skips the registration at the end of the method. This branch
                 // therefore closes its group and registers ScreenRestart with tag 22 itself.
@@ -383,8 +386,8 @@ public abstract class QuizSettingsKt {
             composer.endReplaceGroup();
             // With a password set but not unlocked, the prompt replaces the whole screen.
             // onSuccess is a LazyValueFactory(12) built once. The cancel StartupTask is rebuilt
-            // whenever composer.i(context) is true, so it always holds the current context.
-            if (!lockController.isParentUnlocked()) {
+            // whenever composer.changedInstance(context) is true, so it always holds the current context.
+            if (!lockController.isParentSession()) {
                 composer.startReplaceGroup(-1173768253);
                 Object rememberedSuccess = composer.rememberedValue();
                 if (rememberedSuccess == empty) {
@@ -400,12 +403,12 @@ public abstract class QuizSettingsKt {
                 }
                 // servicesDirty | 0x6030 forwards the services marks and sets fixed bits for the
                 // two actions and the boolean.
-                PasswordPrompt.Show(services, onSuccess, (Function0) rememberedCancel, false,
+                PinScreensKt.showPinGate(services, onSuccess, (Function0) rememberedCancel, false,
                         "\u8f93\u5165\u5bb6\u957f\u5bc6\u7801", null, composer, servicesDirty | 0x6030, 40);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ScreenRestart(services, onDone, changed, 23));
+                    scope.updateScope(new ActionDispatcher2(services, onDone, changed, 23));
                 }
                 // Tag 23 identifies this early return, just as 22 marks the password-setup one.
                 return;
@@ -465,7 +468,7 @@ public abstract class QuizSettingsKt {
                             // The protection page is built here directly: a scaffold whose content
                             // is ProtectionContent with services and openPage.
                             AppStatusScreensKt.SettingsScaffold("\u6743\u9650\u4e0e\u9632\u62a4", (Function0) close, 0, null,
-                                    null, ComposableLambdaKt.e(-2050014970, new ProtectionContent(services, openPage, 0), composer),
+                                    null, ComposableLambdaKt.rememberComposableLambda(-2050014970, true, new ParentLockContent(services, openPage, 0), composer, 54),
                                     composer, 196662, 28);
                             composer.endReplaceGroup();
                             break;
@@ -490,7 +493,7 @@ public abstract class QuizSettingsKt {
                                 close = new ClearStateAction(openPage, 6);
                                 composer.updateRememberedValue(close);
                             }
-                            SettingsScreens.BackgroundSettingsScreen(services, (Function0) close, composer,
+                            SettingsScreens.BackgroundProtectionScreen(services, (Function0) close, composer,
                                     servicesDirty | 0x30);
                             composer.endReplaceGroup();
                             break;
@@ -552,7 +555,7 @@ public abstract class QuizSettingsKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ScreenRestart(services, onDone, changed, 24));
+                    scope.updateScope(new ActionDispatcher2(services, onDone, changed, 24));
                 }
                 return;
             }
@@ -561,9 +564,9 @@ public abstract class QuizSettingsKt {
             // A back action exists only past the first guide step; at step 0 backAction stays
             // null. DeferredAction2 is rebuilt when coroutineScope or services probes as changed,
             // and it captures guideStep and statusMessage.
-            if (guideStep.g() > 0) {
+            if (guideStep.getIntValue() > 0) {
                 composer.startReplaceGroup(-1172734279);
-                boolean backChanged = composer.changedInstance(coroutineScope) | composer.i(services);
+                boolean backChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(services);
                 Object rememberedBack = composer.rememberedValue();
                 if (backChanged || rememberedBack == empty) {
                     rememberedBack = new DeferredAction2(coroutineScope, guideStep, statusMessage, services);
@@ -580,11 +583,10 @@ public abstract class QuizSettingsKt {
             // guideStep, statusMessage and quickSetupDraft. onDone reaches only
             // PermissionGuideScreen, and openPage only RuleScreenContent.
             AppStatusScreensKt.SettingsScaffold("\u5feb\u901f\u8bbe\u7f6e", backAction, 0, null,
-                    ComposableLambdaKt.e(372861830, new PermissionGuideScreen(hasCoverage, permissionsReady, coroutineScope,
-                            services, context, settingsState, onDone, guideStep, busy, statusMessage, quickSetupDraft),
-                            composer),
-                    ComposableLambdaKt.e(-526709995, new RuleScreenContent(coroutineScope, services, coveredCount, hasCoverage,
-                            guideStep, settingsState, openPage, quickSetupDraft, statusMessage), composer),
+                    ComposableLambdaKt.rememberComposableLambda(372861830, true, new PermissionGuideScreen(hasCoverage, permissionsReady, coroutineScope,
+                            services, context, settingsState, onDone, guideStep, busy, statusMessage, quickSetupDraft), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-526709995, true, new RuleScreenContent(coroutineScope, services, coveredCount, hasCoverage,
+                            guideStep, settingsState, openPage, quickSetupDraft, statusMessage), composer, 54),
                     composer, 221190, 12);
         } else {
             composer.skipToGroupEnd();
@@ -593,7 +595,7 @@ public abstract class QuizSettingsKt {
         // and 24.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestart(services, onDone, changed, 21));
+            scope.updateScope(new ActionDispatcher2(services, onDone, changed, 21));
         }
     }
 
@@ -646,60 +648,58 @@ public abstract class QuizSettingsKt {
                 shownNote = null;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = PaddingKt.j(0.0F, 6, 1,
-                    SizeKt.b(modifier, 1.0F));
-            Arrangement.Vertical topArrangement = Arrangement.a;
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(4);
+            Modifier columnModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 6);
+            Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(4);
             Alignment.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(spacing, Alignment.Companion.n, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.c(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-            K.b_2.x(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.e;
-            K.b_2.x(setLocals, composer, columnLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 B1.d_2.n(columnKey, composer, columnKey, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.d;
-            K.b_2.x(setModifier, composer, columnMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composer, columnMaterialized, setModifier);
             long labelSize = TextSizes.label;
-            long labelLineHeight = S0.a_2.J(24);
-            int lineStyle;
-            TextKt.b(label, null, AppColors.labelText, labelSize, null, null, 0L, null, labelLineHeight, 0, false, 0, 0,
-                    new TextStyle(0L, 0L, null, 0L, 0, 0L, lineStyle = TextDefaults.lineStyle, 14680063), composer,
-                    dirty & 0xe | 0xd80, 1572870, 64498);
-            Modifier rowModifier = SizeKt.b(modifier, 1.0F);
-            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.e, Alignment.Companion.l, composer, 54);
+            long labelLineHeight = TextUnitKt.getSp(24);
+                        TextCalls.Text(label, null, AppColors.labelText, labelSize, null, null, 0L, null, labelLineHeight, 0, false, 0, 0,
+                                ComposeCalls.TextStyle(0L, 0L, null, 0L, 0, 0L, TextDefaults.lineStyle, 14680063), composer,
+                                dirty & 0xe | 0xd80, 1572870, 64498);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            K.b_2.x(setMeasurePolicy, composer, rowPolicy);
-            K.b_2.x(setLocals, composer, rowLocals);
+            ComposeCalls.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeCalls.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 B1.d_2.n(rowKey, composer, rowKey, setKeyHash);
             }
-            K.b_2.x(setModifier, composer, rowMaterialized);
+            ComposeCalls.set(composer, rowMaterialized, setModifier);
             // The − button is enabled only while value is above range.b; for example, with range.b
             // = 5 and value 5 it is disabled. Its StepAction (tag 1) is rebuilt when onChange's
             // pair holds 1048576, when range probes as changed, or when value's pair holds 32.
-            boolean canDecrease = value > range.b;
+            boolean canDecrease = value > range.getFirst();
             int onChangeDirty = dirty & 0x380000;
             boolean rangeChanged = onChangeDirty == 1048576 | composer.changedInstance(range);
             int valueDirty = dirty & 0x70;
@@ -707,7 +707,7 @@ public abstract class QuizSettingsKt {
             Object rememberedDecrease = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (decreaseChanged || rememberedDecrease == empty) {
-                rememberedDecrease = new StepAction(onChange, value, step, range, 1);
+                rememberedDecrease = new AdjustCounterAction(onChange, value, step, range, 1);
                 composer.updateRememberedValue(rememberedDecrease);
             }
             ActionButton("\u2212", canDecrease, (Function0) rememberedDecrease, composer, 6);
@@ -716,7 +716,7 @@ public abstract class QuizSettingsKt {
             // pickerOpen is recreated as false whenever value's pair holds 32. A new value coming
             // in therefore closes an open picker.
             if (valueChanged || rememberedPicker == empty) {
-                rememberedPicker = K.b_2.q(Boolean.FALSE);
+                rememberedPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPicker);
             }
             MutableState pickerOpen = (MutableState) rememberedPicker;
@@ -725,19 +725,18 @@ public abstract class QuizSettingsKt {
             String valueText = value + " " + unit;
             long valueSize = TextSizes.value;
             FontWeight.Companion.getClass();
-            FontWeight fontWeight = FontWeight.f;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             TextAlign.Companion.getClass();
-            Modifier valueModifier = PaddingKt.j(12, 0.0F, 2,
-                    SizeKt.m(112, 0.0F, 2, modifier));
+            Modifier valueModifier = ComposeCalls.padding(ComposeCalls.widthIn(modifier, 112, Float.NaN), 12, 0.0F);
             boolean pickerChanged = composer.changed(pickerOpen);
             Object rememberedOpen = composer.rememberedValue();
             if (pickerChanged || rememberedOpen == empty) {
-                rememberedOpen = new StateFlagAction(pickerOpen, 13);
+                rememberedOpen = new StateResetAction2(pickerOpen, 13);
                 composer.updateRememberedValue(rememberedOpen);
             }
             // Tapping the value opens a dialog for typing a number.
-            TextKt.b(valueText, androidx.compose.foundation.a_2.e(valueModifier, false, null, (Function0) rememberedOpen, 7),
-                    0L, valueSize, fontWeight, null, 0L, new TextAlign(3), 0L, 0, false, 1, 0, null, composer, 199680,
+            TextCalls.Text(valueText, ComposeCalls.clickable(valueModifier, true, null, null, (Function0) rememberedOpen),
+                    0L, valueSize, fontWeight, null, 0L, ComposeCalls.TextAlign(3), 0L, 0, false, 1, 0, null, composer, 199680,
                     3072, 122324);
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(1961749548);
@@ -745,14 +744,14 @@ public abstract class QuizSettingsKt {
                 boolean confirmChanged = composer.changedInstance(range) | onChangeChanged | composer.changed(pickerOpen);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new StepperConfirmAction(step, onChange, range, pickerOpen);
+                    rememberedConfirm = new AgeCheckCallback(step, onChange, range, pickerOpen);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 Function1 onPicked = (Function1) rememberedConfirm;
                 boolean closeChanged = composer.changed(pickerOpen);
                 Object rememberedClose = composer.rememberedValue();
                 if (closeChanged || rememberedClose == empty) {
-                    rememberedClose = new StateFlagAction(pickerOpen, 14);
+                    rememberedClose = new StateResetAction2(pickerOpen, 14);
                     composer.updateRememberedValue(rememberedClose);
                 }
                 // dirty >> 3 & 0x7e moves value (0x70) and range (0x380) down three bits into the
@@ -768,7 +767,7 @@ public abstract class QuizSettingsKt {
             // The + button is enabled only while value is below range.c, so at range.c it is drawn
             // dimmed. Its StepAction uses tag 0 and is rebuilt under the same three conditions as
             // the − action.
-            if (value < range.c) {
+            if (value < range.getLast()) {
                 canIncrease = true;
             } else {
                 canIncrease = false;
@@ -776,8 +775,8 @@ public abstract class QuizSettingsKt {
             boolean increaseChanged = onChangeDirty == 1048576 | composer.changedInstance(range) | valueDirty == 32;
             Object rememberedIncrease = composer.rememberedValue();
             if (increaseChanged || rememberedIncrease == empty) {
-                StepAction increase = new StepAction(onChange, value, step, range, 0);
-                composer.e0(increase);
+                AdjustCounterAction increase = new AdjustCounterAction(onChange, value, step, range, 0);
+                composer.updateRememberedValue(increase);
                 rememberedIncrease = increase;
             }
             ActionButton("+", canIncrease, (Function0) rememberedIncrease, composer, 6);
@@ -786,19 +785,19 @@ public abstract class QuizSettingsKt {
             composer.endNode();
             // The hint text comes from the stepper_tap_hint resource with no format arguments and
             // fills the full width.
-            String hint = StringResources.stringResource("stepper_tap_hint", new Object[0], composer);
+            String hint = InputComposables.formattedString("stepper_tap_hint", new Object[0], composer);
             long hintSize = TextSizes.hint;
             long hintColor = AppColors.hintText;
-            TextKt.b(hint, SizeKt.b(modifier, 1.0F), hintColor, hintSize, null, null, 0L,
-                    new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 3504, 0, 130544);
+            TextCalls.Text(hint, SizeKt.fillMaxWidth(modifier, 1.0F), hintColor, hintSize, null, null, 0L,
+                    ComposeCalls.TextAlign(3), 0L, 0, false, 0, 0, null, composer, 3504, 0, 130544);
             // The note uses the same weight as the value text and a 22 line height. 0xe & dirty >>
             // 15 moves the note pair (0x70000) into the text call's first pair.
             if (shownNote != null) {
                 composer.startReplaceGroup(-1063126726);
                 long noteSize = TextSizes.note;
-                long noteLineHeight = S0.a_2.J(22);
-                TextKt.b(shownNote, null, AppColors.noteText, noteSize, fontWeight, null, 0L, null, noteLineHeight, 0,
-                        false, 0, 0, new TextStyle(0L, 0L, null, 0L, 0, 0L, lineStyle, 14680063), composer,
+                long noteLineHeight = TextUnitKt.getSp(22);
+                TextCalls.Text(shownNote, null, AppColors.noteText, noteSize, fontWeight, null, 0L, null, noteLineHeight, 0,
+                        false, 0, 0, ComposeCalls.TextStyle(0L, 0L, null, 0L, 0, 0L, TextDefaults.lineStyle, 14680063), composer,
                         0xe & dirty >> 15 | 0x30d80, 1572870, 64466);
             } else {
                 composer.startReplaceGroup(-1066501045);
@@ -812,22 +811,22 @@ public abstract class QuizSettingsKt {
         if (scope != null) {
             // The object receives shownNote, which is null when the default was applied in the
             // active branch, plus the untouched defaults.
-            scope.updateScope(new StepperRestart(label, value, range, step, unit, shownNote, onChange, changed, defaults));
+            scope.updateScope(new LockActionLambda(label, value, range, step, unit, shownNote, onChange, changed, defaults));
         }
     }
 
     /**
      * Ranges are compared with B2.l_2.a against the two RANGE constants. Any other range, or any
      * step other than 5, returns value unchanged. Nothing here clamps the value to the range; for
-     * example, step 1 with TimeLimits.RANGE returns value as given.
+     * example, step 1 with TimeRuleNormalizer.stepConfig returns value as given.
      */
     public static final int normalizeValue(IntRange range, int step, int value) {
         // Known ranges round to their own grid when stepping by 5.
-        if (Intrinsics.a(range, TimeLimits.RANGE) && step == 5) {
-            return TimeLimits.roundToStep(value);
+        if (Intrinsics.areEqual(range, TimeRuleNormalizer.stepConfig) && step == 5) {
+            return TimeRuleNormalizer.roundUpMinutes(value);
         }
-        if (Intrinsics.a(range, QuestionCounts.RANGE) && step == 5) {
-            return QuestionCounts.roundToStep(value);
+        if (Intrinsics.areEqual(range, MinuteRules.FULL_RANGE) && step == 5) {
+            return MinuteRules.roundToStep(value);
         }
         return value;
     }
@@ -840,7 +839,7 @@ public abstract class QuizSettingsKt {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(605408244);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            content.f(composer, 6);
+            content.invoke(composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -857,7 +856,7 @@ public abstract class QuizSettingsKt {
      */
     public static final void TimeRulesEditor(AppSettings draft, Function1 onDraft, String message, Function0 onBack,
             Function0 onSave, boolean saving, Composer composerParam, int changed) {
-        Intrinsics.e(draft, "draft");
+        Intrinsics.checkNotNullParameter(draft, "draft");
         Intrinsics.checkNotNullParameter(onDraft, "onDraft");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onSave, "onSave");
@@ -867,7 +866,7 @@ public abstract class QuizSettingsKt {
         // the last probed with h. onSave's pair is never probed.
         int dirty0;
         if ((changed & 6) == 0) {
-            dirty0 = (composer.i(draft) ? 4 : 2) | changed;
+            dirty0 = (composer.changedInstance(draft) ? 4 : 2) | changed;
         } else {
             dirty0 = changed;
         }
@@ -889,26 +888,26 @@ public abstract class QuizSettingsKt {
             Function0 removeAction = null;
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = K.b_2.q(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState editingPlan = (MutableState) remembered;
             Object rememberedNew = composer.rememberedValue();
             if (rememberedNew == empty) {
-                rememberedNew = K.b_2.q(Boolean.FALSE);
+                rememberedNew = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedNew);
             }
             MutableState isNewPlan = (MutableState) rememberedNew;
-            TimeRules rules = draft.timeRules;
+            TimeRules rules = draft.time;
             Object rememberedRules = composer.rememberedValue();
             if (rememberedRules == empty) {
-                rememberedRules = K.b_2.q(null);
+                rememberedRules = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedRules);
             }
             MutableState pendingRules = (MutableState) rememberedRules;
             Object rememberedAction = composer.rememberedValue();
             if (rememberedAction == empty) {
-                rememberedAction = K.b_2.q(null);
+                rememberedAction = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedAction);
             }
             MutableState pendingAction = (MutableState) rememberedAction;
@@ -923,17 +922,10 @@ public abstract class QuizSettingsKt {
                 composer.startReplaceGroup(-1369889236);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new DialogDismissAction(pendingRules, pendingAction, 4);
+                    rememberedDismiss = new StateToggleAction(pendingRules, pendingAction, 4);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                H.P0.a((Function0) rememberedDismiss,
-                        ComposableLambdaKt.e(-1663207879,
-                                new TimeRulesConfirmButton(onDraft, draft, pending, pendingRules, pendingAction, 5),
-                                composer),
-                        null, ComposableLambdaKt.e(1661868919, new DialogButtonContent(pendingRules, pendingAction, 2), composer),
-                        SettingsScreens.planConflictTitle,
-                        ComposableLambdaKt.e(207033172, new RulesConfirmText(13, pending), composer), null, 0L, 0L, 0L, 0L, 0.0F,
-                        null, composer, 1772598, 0, 16276);
+                ComposeCalls.AlertDialog((Function0) rememberedDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1663207879, true, new ScreenLambda2(onDraft, draft, pending, pendingRules, pendingAction, 5), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1661868919, true, new PackageToggleLambda(pendingRules, pendingAction, 2), composer, 54), null, (Function2) SettingsScreens.composableLambda087, (Function2) ComposableLambdaKt.rememberComposableLambda(207033172, true, new LambdaDispatcher(13, pending), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                 composer.endReplaceGroup();
             }
             // An edited plan replaces the rule list with TimePlanEditor and returns early,
@@ -952,10 +944,10 @@ public abstract class QuizSettingsKt {
                 int onDraftDirty = dirty & 0x70;
                 // The save action is rebuilt when rules, plan or draft probes as changed, or when
                 // onDraft's pair holds 32. This keeps it from writing into an older draft.
-                boolean saveChanged = planChanged | onDraftDirty == 32 | composer.i(draft);
+                boolean saveChanged = planChanged | onDraftDirty == 32 | composer.changedInstance(draft);
                 Object rememberedSave = composer.rememberedValue();
                 if (saveChanged || rememberedSave == empty) {
-                    rememberedSave = new TimePlanSaveAction(rules, plan, isNewPlan, editingPlan, pendingRules,
+                    rememberedSave = new TaskRunnable(rules, plan, isNewPlan, editingPlan, pendingRules,
                             pendingAction, onDraft, draft);
                     composer.updateRememberedValue(rememberedSave);
                 }
@@ -967,12 +959,12 @@ public abstract class QuizSettingsKt {
                 } else {
                     composer.startReplaceGroup(-1750075731);
                     boolean removeChanged = composer.changedInstance(rules) | composer.changedInstance(plan) | onDraftDirty == 32
-                            | composer.i(draft);
+                            | composer.changedInstance(draft);
                     Object rememberedRemove = composer.rememberedValue();
                     if (removeChanged || rememberedRemove == empty) {
-                        TimePlanRemoveAction remove = new TimePlanRemoveAction(rules, plan, pendingRules,
+                        ScreenLockAction remove = new ScreenLockAction(rules, plan, pendingRules,
                                 pendingAction, onDraft, draft, editingPlan);
-                        composer.e0(remove);
+                        composer.updateRememberedValue(remove);
                         rememberedRemove = remove;
                     }
                     removeAction = (Function0) rememberedRemove;
@@ -982,7 +974,7 @@ public abstract class QuizSettingsKt {
                 // captures only that state object.
                 Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
-                    rememberedClose = new StateFlagAction(editingPlan, 15);
+                    rememberedClose = new StateResetAction2(editingPlan, 15);
                     composer.updateRememberedValue(rememberedClose);
                 }
                 AppStatusScreensKt.TimePlanEditor(plan, onPlanChange, onPlanSave, removeAction,
@@ -990,7 +982,7 @@ public abstract class QuizSettingsKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new TimeRulesEditorRestart(draft, onDraft, message, onBack, onSave, saving, changed, 0));
+                    scope.updateScope(new LockSettingsAction(draft, onDraft, message, onBack, onSave, saving, changed, 0));
                 }
                 return;
             }
@@ -999,11 +991,11 @@ public abstract class QuizSettingsKt {
             // When LocalNavigator yields a ScreenNavigator, the scaffold gets 2 and its
             // onNavigate; without one it gets -1 and null. dirty >> 6 & 0x70 moves onBack's pair
             // (0xc00) into the scaffold's second pair, matching onBack's argument position.
-            ScreenNavigator navigator = (ScreenNavigator) composer.k(StringResources.LocalNavigator);
+            ParentPageNavigation navigator = (ParentPageNavigation) composer.consume(InputComposables.spacingDefault);
             AppStatusScreensKt.SettingsScaffold("\u7b54\u9898\u4e0e\u65f6\u95f4\u89c4\u5219", onBack,
-                    navigator != null ? 2 : -1, navigator != null ? navigator.onNavigate : noNavigation, null,
-                    ComposableLambdaKt.e(-1377585817, new RuleScreenContent(rules, draft, onDraft, message, saving, isNewPlan,
-                            editingPlan, pendingRules, pendingAction), composer),
+                    navigator != null ? 2 : -1, navigator != null ? navigator.navigate : noNavigation, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1377585817, true, new RuleScreenContent(rules, draft, onDraft, message, saving, isNewPlan,
+                            editingPlan, pendingRules, pendingAction), composer, 54),
                     composer, dirty >> 6 & 0x70 | 0x30006, 16);
         } else {
             composer.skipToGroupEnd();
@@ -1014,7 +1006,7 @@ public abstract class QuizSettingsKt {
         }
         // Tag 1 marks the normal and skipped passes, distinct from tag 0 on the plan-editor
         // return.
-        scope.updateScope(new TimeRulesEditorRestart(draft, onDraft, message, onBack, onSave, saving, changed, 1));
+        scope.updateScope(new LockSettingsAction(draft, onDraft, message, onBack, onSave, saving, changed, 1));
     }
 
     /**
@@ -1025,14 +1017,14 @@ public abstract class QuizSettingsKt {
     public static final void loadTimePlan(TimeRules rules, AppSettings settings, MutableState isNewPlan,
             MutableState editingPlan, TimePlan source) {
         isNewPlan.setValue(Boolean.TRUE);
-        TimePlan template = R1.a_2.C(rules.planTemplate);
+        TimePlan template = AppHelpersKt.newCustomTimePlan(rules.customPlans);
         String label;
         // A source without a label gets a fixed label by type: one for school, one for weekend and
         // a third for anything else. With no source, label stays null.
         if (source != null) {
-            label = source.label;
+            label = source.name;
             if (label == null) {
-                String type = source.type;
+                String type = source.id;
                 if (Intrinsics.areEqual(type, "school")) {
                     label = "\u4e0a\u5b66\u65e5\u6807\u51c6";
                 } else if (Intrinsics.areEqual(type, "weekend")) {
@@ -1052,9 +1044,9 @@ public abstract class QuizSettingsKt {
         // Without a source the times are 1080 and 1200 minutes, a 120-minute span. Quiz and reward
         // minutes always come from rules, never from source, and the mode always comes from
         // settings.lockPolicy.
-        editingPlan.setValue(TimePlan.copyWith(template, days, source != null ? source.startMinute : 1080,
-                source != null ? source.endMinute : 1200, rules.quizMinutes, rules.rewardMinutes,
-                settings.lockPolicy.mode, null, null, null, label, 1793));
+        editingPlan.setValue(TimePlan.copy$default(template, days, source != null ? source.startMinute : 1080,
+                source != null ? source.endMinute : 1200, rules.dailyLimitMinutes, rules.unlockMinutes,
+                settings.quiz.questionsPerRound, null, null, null, label, 1793));
     }
 
     /**
@@ -1062,8 +1054,8 @@ public abstract class QuizSettingsKt {
      * Nothing is stored here; whatever happens next is up to the onDraft handler.
      */
     public static final void saveTimeRules(Function1 onDraft, AppSettings settings, TimeRules rules) {
-        onDraft.i(AppSettings.copyWith(settings, null, null, null, 0,
-                TimeRules.copyWith(rules, 0, 0, 0, null, false, null, null, false, 9211), null, null, null, 0, false,
+        onDraft.invoke(AppSettings.copy$default(settings, null, null, null, 0,
+                TimeRules.copy$default(rules, 0, 0, 0, null, false, null, null, false, 9211), null, null, null, 0, false,
                 false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097,
                 511));
     }
@@ -1075,68 +1067,68 @@ public abstract class QuizSettingsKt {
      */
     public static final void applyTimeRules(TimeRules current, MutableState pendingRules, MutableState pendingAction,
             Function1 onDraft, AppSettings settings, TimeRules updated, Function0 then) {
-        // Rules that add plans need a confirmation before they are saved.
-        if (!CollectionsKt.g0(S0.g_2.v(updated.plans), (Iterable) CollectionsKt.toSet(S0.g_2.v(current.plans))).isEmpty()) {
+        // Rules that add plan conflicts need a confirmation before they are saved.
+        if (!CollectionsKt.minus(AppUtilsKt.findPlanConflicts(updated.plans), (Iterable) CollectionsKt.toSet(AppUtilsKt.findPlanConflicts(current.plans))).isEmpty()) {
             pendingRules.setValue(updated);
             pendingAction.setValue(then);
             return;
         }
         saveTimeRules(onDraft, settings, updated);
-        then.a();
+        then.invoke();
     }
 
     /**
      * Keeps a local draft of the settings and feeds it to TimeRulesEditor. Edits go through a
-     * SaveDraftAction that holds the draft, saving and message states, services and the coroutine
+     * NavEntryAction (variant 1) that holds the draft, saving and message states, services and the coroutine
      * scope.
      */
     public static final void TimeRulesScreen(AppServices services, Function0 onBack, Composer composerParam, int changed) {
-        Intrinsics.e(services, "c");
+        Intrinsics.checkNotNullParameter(services, "c");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-158482050);
         int dirty0;
         if ((changed & 6) == 0) {
-            dirty0 = (composer.i(services) ? 4 : 2) | changed;
+            dirty0 = (composer.changedInstance(services) ? 4 : 2) | changed;
         } else {
             dirty0 = changed;
         }
         int dirty = (changed & 0x30) == 0 ? dirty0 | (composer.changedInstance(onBack) ? 32 : 16) : dirty0;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            State settingsState = K.b_2.k(services.settingsRepository.settings, composer);
+            State settingsState = SnapshotStateKt.collectAsState(services.settingsRepository.settings, null, composer, 0, 1);
             // The draft state is rebuilt from settings whenever composer.g returns true for the
             // current settings value, so a settings update replaces any local edits. Otherwise the
             // existing draft object is kept.
-            boolean settingsChanged = composer.g((AppSettings) settingsState.getValue());
+            boolean settingsChanged = composer.changed((AppSettings) settingsState.getValue());
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (!settingsChanged) {
                 Composer.Companion.getClass();
                 if (remembered == empty) {
-                    remembered = K.b_2.q((AppSettings) settingsState.getValue());
+                    remembered = SnapshotStateKt.mutableStateOf((AppSettings) settingsState.getValue(), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(remembered);
                 }
             } else {
-                remembered = K.b_2.q((AppSettings) settingsState.getValue());
+                remembered = SnapshotStateKt.mutableStateOf((AppSettings) settingsState.getValue(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             State draftState = (MutableState) remembered;
             Object rememberedMessage = composer.rememberedValue();
             Composer.Companion.getClass();
             if (rememberedMessage == empty) {
-                rememberedMessage = K.b_2.q(null);
+                rememberedMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMessage);
             }
             State messageState = (MutableState) rememberedMessage;
             Object rememberedSaving = composer.rememberedValue();
             if (rememberedSaving == empty) {
-                rememberedSaving = K.b_2.q(Boolean.FALSE);
+                rememberedSaving = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSaving);
             }
             State savingState = (MutableState) rememberedSaving;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = K.b_2.l(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -1144,12 +1136,12 @@ public abstract class QuizSettingsKt {
             // onDraft is rebuilt when draftState, coroutineScope or services probes as changed. It
             // must stay bound to the current draft state object, since that object is replaced
             // above.
-            boolean draftChanged = composer.changed(draftState) | composer.changedInstance(coroutineScope) | composer.i(services);
+            boolean draftChanged = composer.changed(draftState) | composer.changedInstance(coroutineScope) | composer.changedInstance(services);
             Object rememberedOnDraft = composer.rememberedValue();
             if (draftChanged || rememberedOnDraft == empty) {
-                SaveDraftAction saveDraft = new SaveDraftAction(coroutineScope, draftState, savingState, services,
+                NavEntryAction saveDraft = new NavEntryAction(coroutineScope, draftState, savingState, services,
                         messageState, 1);
-                composer.e0(saveDraft);
+                composer.updateRememberedValue(saveDraft);
                 rememberedOnDraft = saveDraft;
             }
             Function1 onDraft = (Function1) rememberedOnDraft;
@@ -1170,7 +1162,7 @@ public abstract class QuizSettingsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestart(services, onBack, changed, 25));
+            scope.updateScope(new ActionDispatcher2(services, onBack, changed, 25));
         }
     }
 
@@ -1180,37 +1172,37 @@ public abstract class QuizSettingsKt {
      * does not require online verification.
      */
     public static final void OnlineVerificationNotice(AppServices services, Composer composerParam, int changed) {
-        Intrinsics.e(services, "c");
+        Intrinsics.checkNotNullParameter(services, "c");
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(868815974);
-        int dirty = (composer.i(services) ? 4 : 2) | changed;
+        int dirty = (composer.changedInstance(services) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            State statusState = K.b_2.k(services.licenseRepository.status, composer);
+            State statusState = SnapshotStateKt.collectAsState(services.deviceInfo.stateFlow, null, composer, 0, 1);
             Object remembered = composer.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = K.b_2.q(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState verifying = (MutableState) remembered;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
-                rememberedError = K.b_2.q(null);
+                rememberedError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedError);
             }
             MutableState errorMessage = (MutableState) rememberedError;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = K.b_2.l(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // Content is drawn only when the status state is LicenseState.NEED_ONLINE. Any other
             // state opens an empty group, so the notice disappears as soon as the status changes.
-            if (((VerificationStatus) statusState.getValue()).state == LicenseState.NEED_ONLINE) {
+            if (((ActivationState) statusState.getValue()).verdict == LicenseState.NEED_ONLINE) {
                 composer.startReplaceGroup(1708506473);
-                TextKt.b("\u5df2\u8d85\u8fc77\u5929\u672a\u8054\u7f51\u6838\u9a8c\uff0c\u7b54\u9898\u548c\u5b88\u62a4\u5df2\u6682\u505c\u3002\u8bf7\u8054\u7f51\u6838\u9a8c\u540e\u7ee7\u7eed\u4f7f\u7528\u3002",
+                TextCalls.Text("\u5df2\u8d85\u8fc77\u5929\u672a\u8054\u7f51\u6838\u9a8c\uff0c\u7b54\u9898\u548c\u5b88\u62a4\u5df2\u6682\u505c\u3002\u8bf7\u8054\u7f51\u6838\u9a8c\u540e\u7ee7\u7eed\u4f7f\u7528\u3002",
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 // While verifying is true, the button shows the busy label and is disabled, so a
                 // second tap cannot start another OnlineVerifyAction. The action is rebuilt when
@@ -1218,15 +1210,15 @@ public abstract class QuizSettingsKt {
                 String buttonText = ((Boolean) verifying.getValue()).booleanValue() ? "\u6b63\u5728\u6838\u9a8c\u2026"
                         : "\u8054\u7f51\u6838\u9a8c";
                 boolean buttonEnabled = !(Boolean) verifying.getValue();
-                boolean actionChanged = composer.changedInstance(coroutineScope) | composer.i(services);
+                boolean actionChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(services);
                 Object rememberedVerify = composer.rememberedValue();
                 if (actionChanged || rememberedVerify == empty) {
-                    OnlineVerifyAction verify = new OnlineVerifyAction(coroutineScope, services, verifying,
+                    LaunchAction verify = new LaunchAction(coroutineScope, services, verifying,
                             errorMessage, 2);
-                    composer.e0(verify);
+                    composer.updateRememberedValue(verify);
                     rememberedVerify = verify;
                 }
-                StringResources.PrimaryButton(buttonText, buttonEnabled, false, (Function0) rememberedVerify, composer, 0, 4);
+                InputComposables.labeledButton(buttonText, buttonEnabled, false, (Function0) rememberedVerify, composer, 0, 4);
                 // An error line appears only while errorMessage is non-null. OnlineVerifyAction
                 // receives that state and is the only code here that can set it.
                 String error = (String) errorMessage.getValue();
@@ -1235,7 +1227,7 @@ public abstract class QuizSettingsKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1424476366);
-                    TextKt.b(error, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextCalls.Text(error, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             131070);
                     composer.endReplaceGroup();
                 }
@@ -1248,7 +1240,7 @@ public abstract class QuizSettingsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NoticeRestart(services, changed, 17));
+            scope.updateScope(new DispatchLambda(services, changed, 17));
         }
     }
 
@@ -1258,25 +1250,25 @@ public abstract class QuizSettingsKt {
      */
     public static final String buildPassLiveLabel(int level, boolean passAll, int difficulty, int reward,
             Composer composer) {
-        List levels = PassRates.LEVELS;
+        List levels = ClosestPreset.PRESETS;
         // required starts as the full question count for level. With passAll it is never used,
         // because that label takes only level and reward.
-        int required = QuestionCounts.totalFor(level);
+        int required = MinuteRules.clampMinute(level);
         // Share of questions to pass, rounded up and at least one.
         if (!passAll && required != 0) {
             // For example, percentFor giving 75 with 10 questions yields ceil(7.5) = 8, which
             // D2.a_2.m then bounds with 1 and 10. A count of 0 skips this step and stays 0.
-            required = RangesKt.coerceIn((int) Math.ceil(PassRates.percentFor(difficulty) * required / 100.0), 1, required);
+            required = RangesKt.coerceIn((int) Math.ceil(ClosestPreset.nearestPreset(difficulty) * required / 100.0), 1, required);
         }
         String label;
         // The two resources take different argument lists: wz_pass_live_all gets level and reward,
         // while wz_pass_live gets level, required and reward in that order.
         if (passAll) {
             composer.startReplaceGroup(-1517804433);
-            label = StringResources.stringResource("wz_pass_live_all", new Object[]{level, reward}, composer);
+            label = InputComposables.formattedString("wz_pass_live_all", new Object[]{level, reward}, composer);
         } else {
             composer.startReplaceGroup(-1517803055);
-            label = StringResources.stringResource("wz_pass_live", new Object[]{level, required, reward}, composer);
+            label = InputComposables.formattedString("wz_pass_live", new Object[]{level, required, reward}, composer);
         }
         composer.endReplaceGroup();
         return label;

@@ -4,18 +4,19 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 
-import runtime.ListState;
-import runtime.RuntimeHelpers;
 
 public final class QuizStateViewModel extends ViewModel {
-    public final ListState _firstFlag;
-    public final ListState _secondFlag;
+    public final MutableState _firstFlag;
+    public final MutableState _secondFlag;
 
     public QuizStateViewModel() {
         Boolean bool = Boolean.FALSE;
-        this._firstFlag = RuntimeHelpers.stateOf(bool);
-        this._secondFlag = RuntimeHelpers.stateOf(bool);
+        this._firstFlag = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this._secondFlag = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -29,10 +29,10 @@ public final class QuizTitleText implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // (intValue & 3) != 2 is false only for flag bits equal to 2. For example, flags 2
                 // allow a skip, while 0 or 3 force the text to be emitted.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Doc doc = this.$title;
                     // For a title "A" and version 1, this shows "A（1）".
-                    TextKt.text(doc.title + "（" + doc.version + "）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextCalls.Text(doc.title + "（" + doc.version + "）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -41,8 +41,8 @@ public final class QuizTitleText implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    TextKt.text(this.$title.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    TextCalls.Text(this.$title.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -8,32 +8,36 @@
  */
 package app.lock.ui;
 
+import java.util.Set;
+import java.util.List;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
-import app.admin.CoroutineContexts;
 import com.obnelor.titi.core.lock.ParentLockState;
 import com.obnelor.titi.core.model.QuizRules;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptySet;
-import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 public final class QuizViewModel extends ViewModel {
-    public final MutableState currentQuestion = K.b_2.q(null);
-    public final MutableLongState elapsedMillis = new MutableLongState(0L);
+    public final MutableState currentQuestion = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableLongState elapsedMillis = SnapshotLongStateKt.mutableLongStateOf(0L);
     /**
      * Starts as QuizRules(null, 15), and reset() never replaces it, so rules stored later survive
      * a reset.
      */
-    public final MutableState quizRules = K.b_2.q(new QuizRules(null, 15));
-    public final MutableIntState questionIndex = new MutableIntState(0);
-    public final MutableIntState resetCount = new MutableIntState(0);
+    public final MutableState quizRules = SnapshotStateKt.mutableStateOf(new QuizRules(null, 15), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableIntState questionIndex = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final MutableIntState resetCount = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState isLoading;
     public final MutableState pageState;
     public final PermissionState lockState;
@@ -68,52 +72,51 @@ public final class QuizViewModel extends ViewModel {
      * apart from the unset state.
      */
     public int questionPosition;
-    public final R2.d_2 scope;
+    public final CoroutineScope scope;
 
     public QuizViewModel() {
         Boolean falseValue = Boolean.FALSE;
-        isLoading = K.b_2.q(falseValue);
-        pageState = K.b_2.q(EmptySet.b);
+        isLoading = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        pageState = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
         lockState = new PermissionState();
         parentLockUi = new LockUiState();
-        pendingPin = K.b_2.q(null);
-        pendingAction = K.b_2.q(null);
+        pendingPin = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        pendingAction = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // This one n2.w_2.b instance seeds questionList and statusState, and reset() assigns the
         // same instance again.
-        EmptyList emptyList = EmptyList.b;
-        questionList = K.b_2.q(emptyList);
-        showHint = K.b_2.q(falseValue);
-        dialogState = K.b_2.q(null);
-        hint = K.b_2.q("");
-        errorMessage = K.b_2.q(null);
-        isMuted = K.b_2.q(falseValue);
-        lastTickMillis = new MutableLongState(0L);
-        remainingMillis = new MutableLongState(0L);
-        totalMillis = new MutableLongState(0L);
-        answeredCount = new MutableIntState(0);
-        title = K.b_2.q(null);
-        sheetState = K.b_2.q(null);
-        reward = K.b_2.q(null);
-        isPaused = K.b_2.q(falseValue);
-        selectedIndex = new MutableIntState(-1);
-        confirmTarget = K.b_2.q(null);
-        attemptCount = new MutableIntState(0);
-        lastResult = K.b_2.q(null);
-        statusState = K.b_2.q(emptyList);
-        selectedAnswer = K.b_2.q(null);
-        isSkipping = K.b_2.q(falseValue);
-        isTimerRunning = K.b_2.q(falseValue);
-        parentLock = K.b_2.q(new ParentLockState());
+        List emptyList = CollectionsKt.emptyList();
+        questionList = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
+        showHint = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        dialogState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        hint = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        errorMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        isMuted = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        lastTickMillis = SnapshotLongStateKt.mutableLongStateOf(0L);
+        remainingMillis = SnapshotLongStateKt.mutableLongStateOf(0L);
+        totalMillis = SnapshotLongStateKt.mutableLongStateOf(0L);
+        answeredCount = SnapshotIntStateKt.mutableIntStateOf(0);
+        title = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        sheetState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        reward = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        isPaused = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        selectedIndex = SnapshotIntStateKt.mutableIntStateOf(-1);
+        confirmTarget = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        attemptCount = SnapshotIntStateKt.mutableIntStateOf(0);
+        lastResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        statusState = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
+        selectedAnswer = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        isSkipping = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        isTimerRunning = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        parentLock = SnapshotStateKt.mutableStateOf(new ParentLockState(), SnapshotStateKt.structuralEqualityPolicy());
         questionPosition = -1;
         // Scope for this view model's coroutines, cancelled in onCleared
-        M2.s0_2 supervisorJob = BuildersKt.c();
-        DefaultScheduler defaultDispatcher = Dispatchers.a;
-        scope = CoroutineScopeKt.CoroutineScope(CoroutineContexts.plus(supervisorJob, MainDispatcherLoader.a.g));
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
+        scope = CoroutineScopeKt.CoroutineScope(supervisorJob.plus(Dispatchers.getMain().getImmediate()));
     }
 
     @Override
     public final void onCleared() {
-        BuildersKt.e(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
     }
 
     public final void reset() {
@@ -122,13 +125,13 @@ public final class QuizViewModel extends ViewModel {
         MutableIntState counter = resetCount;
         // Incremented rather than cleared: after three resets it reads 3. Each call therefore
         // leaves a new value, even when every other field already held its initial value.
-        counter.h(counter.g() + 1);
+        counter.setIntValue(counter.getIntValue() + 1);
         dialogState.setValue(null);
         sheetState.setValue(null);
         reward.setValue(null);
         Boolean falseValue = Boolean.FALSE;
         isPaused.setValue(falseValue);
-        EmptySet emptyPage = EmptySet.b;
+        Set emptyPage = SetsKt.emptySet();
         pageState.setValue(emptyPage);
         showHint.setValue(falseValue);
         // Writes an empty string, not null, because hint starts as "" and setHint passes its value
@@ -136,9 +139,9 @@ public final class QuizViewModel extends ViewModel {
         setHint("");
         confirmTarget.setValue(null);
         lastResult.setValue(null);
-        selectedIndex.h(-1);
+        selectedIndex.setIntValue(-1);
         MutableState status = statusState;
-        EmptyList emptyList = EmptyList.b;
+        List emptyList = CollectionsKt.emptyList();
         status.setValue(emptyList);
         selectedAnswer.setValue(null);
         isSkipping.setValue(falseValue);
@@ -151,15 +154,15 @@ public final class QuizViewModel extends ViewModel {
         // The four flags are cleared on the existing PermissionState object, so any holder of
         // lockState sees the change.
         PermissionState permissions = this.lockState;
-        permissions.requested = false;
-        permissions.granted = false;
-        permissions.prompted = false;
-        permissions.dismissed = false;
+        permissions.accessibilityEnabled = false;
+        permissions.batteryOptimizationIgnored = false;
+        permissions.notificationEnabled = false;
+        permissions.overlayEnabled = false;
         LockUiState ui = this.parentLockUi;
         ui.selectedId = null;
-        // A new LockInputState replaces the old one rather than being edited, matching what
+        // A new SandboxQuizSelection replaces the old one rather than being edited, matching what
         // LockUiState's constructor puts in inputState.
-        LockInputState input = new LockInputState();
+        SandboxQuizSelection input = new SandboxQuizSelection();
         ui.inputState.setValue(input);
         // visibleItems, allItems and matchedItems all end on the same n2.w_2.b instance that
         // LockUiState's constructor uses.

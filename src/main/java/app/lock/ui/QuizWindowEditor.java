@@ -42,7 +42,7 @@ public final class QuizWindowEditor implements Function3 {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object i) {
+    public final Object invoke(Object scope, Object composer, Object i) {
         ColumnScopeInstance $this$BluePage = (ColumnScopeInstance) scope;
         Composer composerImpl = (Composer) composer;
         int changed = (Integer) i;

@@ -7,13 +7,14 @@ package app.lock.ui
 import android.content.Context
 import android.net.Uri
 import app.ui2.AppServices
+import com.obnelor.titi.R
 import java.io.ByteArrayOutputStream
 
 suspend fun readTextFromUri(
     viewModel: AppServices,
     context: Context,
     uri: Uri
-) = viewModel.questionBankRepository.importBank(
+) = viewModel.roomHelper.importBank(
     (context.contentResolver.openInputStream(uri) ?: throw ErrorCodeException(R.string.empty_bank)).use { input ->
         val output = ByteArrayOutputStream()
         val buffer = ByteArray(8 * 1024)

@@ -1,5 +1,5 @@
 /*
- * Sets readyState to true once settingsRepository reports that it has loaded; both kinds run the
+ * Sets readyState to true once settingsRepository reports a parent session; both kinds run the
  * same code.
  */
 package app.lock.ui;
@@ -21,17 +21,17 @@ public final class ReadyFlagSetter implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Never writes false, so while loading is unfinished readyState keeps its old
+                // Never writes false, so outside a parent session readyState keeps its old
                 // value and a later call can still set it.
-                if (this.viewModel.settingsRepository.isLoaded()) {
+                if (this.viewModel.settingsRepository.isParentSession()) {
                     this.readyState.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             default:
-                if (this.viewModel.settingsRepository.isLoaded()) {
+                if (this.viewModel.settingsRepository.isParentSession()) {
                     this.readyState.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;

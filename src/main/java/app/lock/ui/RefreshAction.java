@@ -6,15 +6,16 @@
  */
 package app.lock.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.List;
 import java.util.Set;
 
-import model.LoadedData;
 import app.ui2.AppServices;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -45,26 +46,26 @@ public final class RefreshAction implements Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       MutableState busy = this.busyState;
       // Only starts when idle and both the list and the data are loaded
-      if (!(Boolean) busy.getValue() && (List) this.listState.getValue() != null && (LoadedData) this.dataState.getValue() != null) {
+      if (!(Boolean) busy.getValue() && (List) this.listState.getValue() != null && this.dataState.getValue() != null) {
          MutableState flag = this.flagState;
          boolean flagValue = (Boolean) flag.getValue();
          MutableState saved = this.savedState;
          Set savedValue = (Set) saved.getValue();
          Set changes = this.changes;
-         // Both the raw changes and the set merged by n2.D_2.g0 are passed to the saver.
-         Set merged = SetsKt.g0(savedValue, (Iterable) changes);
+         // Both the raw changes and their intersection with the saved set are passed to the saver.
+         Set merged = CollectionsKt.intersect(savedValue, (Iterable) changes);
          // Busy is set before the launch, so a second call that arrives before the job runs fails
          // the idle check and does nothing.
          busy.setValue(Boolean.TRUE);
          MutableState error = this.errorState;
          error.setValue(null);
-         AppSelectionSaver saver = new AppSelectionSaver(this.services, flagValue, changes, merged, flag, saved, this.resultState, error, busy, null);
+         AppSelectionSaver saver = new AppSelectionSaver(this.services, flagValue, changes, merged, flag, saved, this.resultState, error, busy);
          // Nothing waits for the launched job, so a() returns at once. Any later state updates
          // come only through the states handed to the saver.
-         BuildersKt.t(this.scope, null, saver, 3);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saver);
       }
 
       return Unit.INSTANCE;

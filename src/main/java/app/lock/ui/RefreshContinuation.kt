@@ -2,8 +2,8 @@ package app.lock.ui
 
 import androidx.compose.foundation.lazy.LazyListState
 
-private suspend fun RefreshContinuation(
+internal suspend fun RefreshContinuation(
     refresher: LazyListState
 ) {
-    LazyListState.i(refresher, 0)
+    refresher.scrollToItem(0)
 }

@@ -1,10 +1,10 @@
 /*
- * Sets applyOnBoot to true through ActionHandlers opcode 1 and then dispatches ApplySettings; the
- * update is issued before the dispatch.
+ * Sets applyOnBoot to true through ActionHandlers opcode 1 and then dispatches a re-evaluation; the
+ * update is issued before the dispatch (Reevaluate).
  */
 package app.lock.ui
 
-import app.lock.ApplySettings
+import app.lock.Reevaluate
 import app.ui2.AppServices
 import com.obnelor.titi.data.settings.AppSettings
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ class RefreshSettingsCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        store.settingsStore.update(ActionHandlers(1) as (AppSettings) -> AppSettings)
-        store.settingsRepository.dispatch(ApplySettings)
+        store.store.updateSettings(ActionHandlers(1) as (AppSettings) -> AppSettings)
+        store.settingsRepository.dispatchState(Reevaluate)
     }
 }

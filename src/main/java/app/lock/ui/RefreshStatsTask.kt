@@ -6,7 +6,7 @@ package app.lock.ui
 
 import androidx.compose.runtime.ProduceStateScope
 import app.ui2.AppServices
-import app.util2.AttemptStats
+import app.stats.AttemptStats
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

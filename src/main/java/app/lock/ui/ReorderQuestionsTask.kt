@@ -5,7 +5,8 @@
 package app.lock.ui
 
 import app.repository.TitiRepository
-import app.lock.LockItems
+import app.quizstate.LockItems
+import com.obnelor.titi.core.model.Question
 
 /**
  * Replaces the current slot's question with a newly picked one. When no different question is
@@ -13,6 +14,7 @@ import app.lock.LockItems
  *
  * @param skipSync when false, the current question is reported before picking a new one.
  */
+@Suppress("UNCHECKED_CAST")
 internal class ReorderQuestionsTask(
     private val questionGroup: LockItems,
     private val skipSync: Boolean,
@@ -22,17 +24,18 @@ internal class ReorderQuestionsTask(
 
     suspend fun run() {
         val currentId = questionGroup.currentQuestion().id
-        if (!skipSync) repository.questionBank.markDeferred(currentId)
+        if (!skipSync) repository.markQuestion(currentId)
         // The exclusion set joins the used ids with every slot's current question id; only the
         // first result is kept.
-        val generated = repository.questionBank.pickQuestions(
-            viewModel.questionPool.value,
+        val picked = repository.pickQuestions(
+            viewModel.statusState.value as List<Question>,
             1,
             questionGroup.usedIds.toSet() + questionGroup.slots.map { it.question.id },
             false,
             skipSync,
             true
-        ).firstOrNull()?.question
+        ).firstOrNull()
+        val generated = picked?.question
 
         val slots = questionGroup.slots
         // Throws IllegalStateException unless pending was set beforehand, then clears it so each
@@ -48,6 +51,7 @@ internal class ReorderQuestionsTask(
             }
         } else {
             item.question = generated
+            item.isWrongBookReview = picked.isWrongBookReview
             // The revision bump marks the slot as changed even though the item object itself is
             // reused.
             item.revision++

@@ -6,11 +6,12 @@ package app.lock.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.ui2.AppServices
+import com.obnelor.titi.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-internal suspend fun ResetDataJob(
+suspend fun ResetDataJob(
     context: Context,
     services: AppServices,
     resetState: MutableState<String?>,

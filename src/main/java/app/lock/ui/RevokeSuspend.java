@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-public final class RevokeSuspend extends SuspendLambda implements Function2 {
+public final class RevokeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public RevokeSuspend(Context context, Continuation continuation) {
@@ -29,17 +29,17 @@ public final class RevokeSuspend extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((RevokeSuspend) l((CoroutineScope) scope, (Continuation) continuation)).o(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RevokeSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RevokeSuspend(this.context, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ProcessExitMonitor monitor = ProcessExitMonitor.INSTANCE;
         Context context = this.context;

@@ -8,19 +8,19 @@ package app.lock.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 
 public final class RouteAction implements Function0 {
     public final int kind;
-    public final NavController navigator;
+    public final NavHostController navigator;
     public final MutableState destination;
 
     /**
      * Argument order differs from field order, with kind last here. The kind is fixed for the
      * object's life, so a given instance always targets the same route.
      */
-    public RouteAction(NavController navigator, MutableState destination, int kind) {
+    public RouteAction(NavHostController navigator, MutableState destination, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.destination = destination;

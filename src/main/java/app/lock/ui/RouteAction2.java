@@ -22,7 +22,7 @@ public final class RouteAction2 implements Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         String route = (String) obj;
         switch (mode) {

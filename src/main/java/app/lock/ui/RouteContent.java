@@ -2,13 +2,15 @@
  * Provides composable route content whose classId picks one of three screens registered by
  * AppNavHost. Class 0 serves background/protection. It decides once whether the nearest earlier
  * non-graph back-stack entry is a "parent/" route and passes that flag to LeaveBackgroundAction.
- * It then shows ParentPageSurface or BackgroundProtectionScreen depending on setup and session.
- * Class 1 serves parent/pin and shows ParentPageSurface with a NavControllerAction and a
- * ClickHandler. Class 2 serves parent/kp/{code}, draws nothing, and only hands
+ * It then shows the PIN gate (PinScreensKt.showPinGate) or BackgroundProtectionScreen depending
+ * on setup and session. Class 1 serves parent/pin and shows the PIN gate with a NavigationAction
+ * and a ClickHandler. Class 2 serves parent/kp/{code}, draws nothing, and only hands
  * ParentReportCoroutine to K.b_2.f with Unit.
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 
 import app.actions.ClickHandler;
@@ -19,7 +21,6 @@ import com.obnelor.titi.data.settings.AppSettings;
 import java.util.Iterator;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.sequences.SequencesKt;
-import kotlin.sequences.ConstrainedOnceSequence;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +64,7 @@ public final class RouteContent implements Function4 {
                     Intrinsics.checkNotNullParameter(navEntry, "it");
                     // Settings are read through a state built from settingsFlow, so setupCompleted
                     // below follows the current settings.
-                    State settingsState = K.b_2.k(appServices.settingsRepository.settingsFlow, composer);
+                    State settingsState = SnapshotStateKt.collectAsState(appServices.settingsRepository.settings, null, composer, 0, 1);
                     Composer composerImpl = (Composer) composer;
                     Object rememberedValue = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
@@ -73,11 +74,11 @@ public final class RouteContent implements Function4 {
                     // stored Boolean is reused even if the back stack changes.
                     if (rememberedValue == emptyMarker) {
                         // Skip the current entry, then find the nearest earlier entry that is not a graph
-                        Iterator it = CollectionsKt.j0(navController.b.f).iterator();
+                        Iterator it = CollectionsKt.reversed(navController.getCurrentBackStack().getValue()).iterator();
                         if (it.hasNext()) {
                             it.next();
                         }
-                        Iterator entries = ((ConstrainedOnceSequence) SequencesKt.X(it)).iterator();
+                        Iterator entries = SequencesKt.asSequence(it).iterator();
                         Object found;
                         do {
                             if (!entries.hasNext()) {
@@ -85,13 +86,13 @@ public final class RouteContent implements Function4 {
                                 break;
                             }
                             found = entries.next();
-                        } while (((NavBackStackEntry) found).c instanceof NavGraph);
+                        } while (((NavBackStackEntry) found).getDestination() instanceof NavGraph);
                         NavBackStackEntry previousEntry = (NavBackStackEntry) found;
                         boolean z = false;
                         if (previousEntry != null) {
-                            NavDestination destination = previousEntry.c;
+                            NavDestination destination = previousEntry.getDestination();
                             if (destination != null) {
-                                String route = destination.c.e;
+                                String route = destination.getRoute();
                                 if (route != null) {
                                     // For example, a previous route "parent/logs" gives true and
                                     // "child/home" gives false. A missing entry, destination or
@@ -119,7 +120,7 @@ public final class RouteContent implements Function4 {
                         // LeaveBackgroundAction is rebuilt when appServices or navController
                         // change. It is not rebuilt for booleanValue, which no longer changes once
                         // stored.
-                        boolean changed = composerImpl.i(appServices) | composerImpl.changedInstance(navController);
+                        boolean changed = composerImpl.changedInstance(appServices) | composerImpl.changedInstance(navController);
                         Object rememberedValue3 = composerImpl.rememberedValue();
                         if (changed || rememberedValue3 == emptyMarker) {
                             // The last argument is 0 in this branch and 1 in the protection-screen
@@ -127,11 +128,11 @@ public final class RouteContent implements Function4 {
                             rememberedValue3 = new LeaveBackgroundAction(booleanValue, appServices, navController, 0);
                             composerImpl.updateRememberedValue(rememberedValue3);
                         }
-                        ComposeDialogHost.ParentPageSurface(appServices, action, (Function0) rememberedValue3, false, null, null, composerImpl, 56, 56);
+                        PinScreensKt.showPinGate(appServices, action, (Function0) rememberedValue3, false, null, null, composerImpl, 56, 56);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1909481164);
-                        boolean changed = composerImpl.i(appServices) | composerImpl.changedInstance(navController);
+                        boolean changed = composerImpl.changedInstance(appServices) | composerImpl.changedInstance(navController);
                         Object rememberedValue4 = composerImpl.rememberedValue();
                         if (changed || rememberedValue4 == emptyMarker) {
                             rememberedValue4 = new LeaveBackgroundAction(booleanValue, appServices, navController, 1);
@@ -150,7 +151,7 @@ public final class RouteContent implements Function4 {
                     Composer composer2 = (Composer) obj3;
                     Intrinsics.checkNotNullParameter(animatedScope2, "$this$composable");
                     Intrinsics.checkNotNullParameter(navEntry2, "it");
-                    K.b_2.k(appServices2.settingsRepository.guardActiveFlow, composer2);
+                    SnapshotStateKt.collectAsState(appServices2.settingsRepository.guardActiveFlow, null, composer2, 0, 1);
                     Composer composerImpl2 = (Composer) composer2;
                     composerImpl2.startReplaceGroup(-213625701);
                     NavHostController navController2 = this.$navController;
@@ -160,17 +161,17 @@ public final class RouteContent implements Function4 {
                     if (navChanged || rememberedValue5 == emptyMarker2) {
                         // Rebuilt only when navController changes. The ClickHandler below also
                         // depends on appServices.
-                        rememberedValue5 = new NavControllerAction(navController2, 1);
+                        rememberedValue5 = new NavigationAction(navController2, 1);
                         composerImpl2.updateRememberedValue(rememberedValue5);
                     }
                     Function0 action3 = (Function0) rememberedValue5;
-                    boolean changed2 = composerImpl2.i(appServices2) | composerImpl2.changedInstance(navController2);
+                    boolean changed2 = composerImpl2.changedInstance(appServices2) | composerImpl2.changedInstance(navController2);
                     Object rememberedValue6 = composerImpl2.rememberedValue();
                     if (changed2 || rememberedValue6 == emptyMarker2) {
                         rememberedValue6 = new ClickHandler(13, appServices2, navController2);
                         composerImpl2.updateRememberedValue(rememberedValue6);
                     }
-                    ComposeDialogHost.ParentPageSurface(appServices2, action3, (Function0) rememberedValue6, false, null, null, composerImpl2, 8, 56);
+                    PinScreensKt.showPinGate(appServices2, action3, (Function0) rememberedValue6, false, null, null, composerImpl2, 8, 56);
                     composerImpl2.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
@@ -194,7 +195,7 @@ public final class RouteContent implements Function4 {
                     }
                     // Only ParentReportCoroutine runs for this route; the content emits no UI of
                     // its own.
-                    K.b_2.f((Function2) rememberedValue7, composerImpl3, Unit.INSTANCE);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue7, composerImpl3, 0);
                     return Unit.INSTANCE;
                 }
         }

@@ -23,104 +23,104 @@ public final class RouteNavigationAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Ids 0 and 3 use Navigator constants; the rest use literal paths. Ids 10 and 18 share
         // parent/subjects, 13 and 21 share parent/protection, and 15 and 23 share parent/apps.
         switch (this.routeId) {
             case 0:
-                this.navigator.i(Navigator.BATTERY);
+                this.navigator.invoke(Navigator.BATTERY);
                 return Unit.INSTANCE;
             case 1:
                 // This is the top-level processProtection route; id 14 uses the parent-prefixed
                 // one. Id 22 goes to background/protection, not to background as id 4 does.
-                this.navigator.i("processProtection");
+                this.navigator.invoke("processProtection");
                 return Unit.INSTANCE;
             case 2:
-                this.navigator.i("enhancedProtection");
+                this.navigator.invoke("enhancedProtection");
                 return Unit.INSTANCE;
             case 3:
-                this.navigator.i(Navigator.OVERLAY);
+                this.navigator.invoke(Navigator.OVERLAY);
                 return Unit.INSTANCE;
             case 4:
-                this.navigator.i("background");
+                this.navigator.invoke("background");
                 return Unit.INSTANCE;
             case 5:
-                this.navigator.i("parent/time");
+                this.navigator.invoke("parent/time");
                 return Unit.INSTANCE;
             case 6:
-                this.navigator.i("parent/help");
+                this.navigator.invoke("parent/help");
                 return Unit.INSTANCE;
             case 7:
-                this.navigator.i("parent/legal");
+                this.navigator.invoke("parent/legal");
                 return Unit.INSTANCE;
             case 8:
-                this.navigator.i("parent/exit");
+                this.navigator.invoke("parent/exit");
                 return Unit.INSTANCE;
             case 9:
-                this.navigator.i("parent/daily");
+                this.navigator.invoke("parent/daily");
                 return Unit.INSTANCE;
             case 10:
-                this.navigator.i("parent/subjects");
+                this.navigator.invoke("parent/subjects");
                 return Unit.INSTANCE;
             case 11:
-                this.navigator.i("parent/practice");
+                this.navigator.invoke("parent/practice");
                 return Unit.INSTANCE;
             case 12:
-                this.navigator.i("parent/test");
+                this.navigator.invoke("parent/test");
                 return Unit.INSTANCE;
             case 13:
-                this.navigator.i("parent/protection");
+                this.navigator.invoke("parent/protection");
                 return Unit.INSTANCE;
             case 14:
-                this.navigator.i("parent/processProtection");
+                this.navigator.invoke("parent/processProtection");
                 return Unit.INSTANCE;
             case 15:
-                this.navigator.i("parent/apps");
+                this.navigator.invoke("parent/apps");
                 return Unit.INSTANCE;
             case 16:
-                this.navigator.i("parent/security");
+                this.navigator.invoke("parent/security");
                 return Unit.INSTANCE;
             case 17:
-                this.navigator.i("parent/more");
+                this.navigator.invoke("parent/more");
                 return Unit.INSTANCE;
             case 18:
-                this.navigator.i("parent/subjects");
+                this.navigator.invoke("parent/subjects");
                 return Unit.INSTANCE;
             case 19:
                 // The only id that sends to the setup wizard route.
-                this.navigator.i("setup/wizard");
+                this.navigator.invoke("setup/wizard");
                 return Unit.INSTANCE;
             case 20:
-                this.navigator.i("parent/time");
+                this.navigator.invoke("parent/time");
                 return Unit.INSTANCE;
             case 21:
-                this.navigator.i("parent/protection");
+                this.navigator.invoke("parent/protection");
                 return Unit.INSTANCE;
             case 22:
-                this.navigator.i("background/protection");
+                this.navigator.invoke("background/protection");
                 return Unit.INSTANCE;
             case 23:
-                this.navigator.i("parent/apps");
+                this.navigator.invoke("parent/apps");
                 return Unit.INSTANCE;
             case 24:
-                this.navigator.i("parent/test");
+                this.navigator.invoke("parent/test");
                 return Unit.INSTANCE;
             case 25:
-                this.navigator.i("parent/vendor");
+                this.navigator.invoke("parent/vendor");
                 return Unit.INSTANCE;
             case 26:
-                this.navigator.i("parent/limits");
+                this.navigator.invoke("parent/limits");
                 return Unit.INSTANCE;
             case 27:
-                this.navigator.i("parent/about");
+                this.navigator.invoke("parent/about");
                 return Unit.INSTANCE;
             case 28:
-                this.navigator.i("parent/time");
+                this.navigator.invoke("parent/time");
                 return Unit.INSTANCE;
             // Any id outside 0 to 28, negative ones included, navigates to parent/more, the same
             // route as id 17, so an unexpected id still navigates somewhere.
             default:
-                this.navigator.i("parent/more");
+                this.navigator.invoke("parent/more");
                 return Unit.INSTANCE;
         }
     }

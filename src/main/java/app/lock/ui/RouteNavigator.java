@@ -22,7 +22,7 @@ public final class RouteNavigator extends FunctionReferenceImpl implements Funct
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // obj must be a String, and any other type fails this cast.
         String str = (String) obj;
         LockScreenContent5.navigateIfDifferent(this.navController, this.currentRoute, str);

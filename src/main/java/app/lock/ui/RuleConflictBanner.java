@@ -1,11 +1,14 @@
 /*
  * Shows a notice about overlapping rule time slots built from a list of PlanConflict items. In
  * mode 0 f ignores the change value and re-invokes AppStatusScreensKt.ruleConflictNotice with the
- * stored list and K.b_2.z(1). In mode 1 it draws a padded column with a fixed heading at size 13,
+ * stored list and RecomposeScopeImplKt.updateChangedFlags(1). In mode 1 it draws a padded column with a fixed heading at size 13,
  * then one line per conflict at size 12, both in the subtle text color.
  */
 package app.lock.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.lock.PlanConflict;
 
@@ -14,7 +17,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.builders.ListBuilder;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -45,16 +47,16 @@ public final class RuleConflictBanner implements Function2 {
     }
 
     /**
-     * Builds mode 1; the o2.c_2 value is stored as the List that is iterated while drawing.
+     * Builds mode 1; the conflict list is stored as the List that is iterated while drawing.
      */
-    public RuleConflictBanner(ListBuilder rules) {
+    public RuleConflictBanner(List rules) {
         this.mode = 1;
 
         this.list = rules;
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int currentMode = mode;
         Unit unit = Unit.INSTANCE;
         List rules = list;
@@ -63,7 +65,7 @@ public final class RuleConflictBanner implements Function2 {
                 {
                     Composer composerArg = (Composer) o;
                     ((Integer) o1).getClass();
-                    AppStatusScreensKt.ruleConflictNotice(rules, composerArg, K.b_2.z(1));
+                    AppStatusScreensKt.ruleConflictNotice(rules, composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
@@ -76,39 +78,39 @@ public final class RuleConflictBanner implements Function2 {
                     int i1 = changed & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(z, i1)) {
-                        Modifier modifierH = PaddingKt.h(Modifier.Companion, 10);
-                        Arrangement.Vertical top = Arrangement.a;
-                        Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(2);
+                        Modifier modifierH = ComposeCalls.padding(Modifier.Companion, 10);
+                        Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
+                        Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(2);
                         Alignment.Companion.getClass();
-                        ColumnMeasurePolicy a = ColumnKt.a(spacing, Alignment.Companion.n, composer, 6);
+                        MeasurePolicy a = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                         int key = composer.getCompoundKeyHash();
                         CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-                        Modifier c = ComposedModifierKt.c(composer, modifierH);
+                        Modifier c = ComposedModifierKt.materializeModifier(composer, modifierH);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        K.b_2.x(ComposeUiNode.Companion.f, composer, a);
-                        K.b_2.x(ComposeUiNode.Companion.e, composer, m);
-                        Function2 setKey = ComposeUiNode.Companion.g;
+                        ComposeCalls.set(composer, a, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer, m, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                             B1.d_2.n(key, composer, key, setKey);
                         }
-                        K.b_2.x(ComposeUiNode.Companion.d, composer, c);
+                        ComposeCalls.set(composer, c, ComposeUiNode.Companion.getSetModifier());
                         long pagerColors = AppResources.subtleTextColor;
-                        long psTextSizeFractional = S0.a_2.J(13);
+                        long psTextSizeFractional = TextUnitKt.getSp(13);
                         FontWeight.Companion.getClass();
                         // The fixed heading says the slots overlap and the rule enabled last is
                         // followed; it is drawn even when the list is empty.
-                        TextKt.b("时段存在重叠，按最后开启的规则执行",
+                        TextCalls.Text("时段存在重叠，按最后开启的规则执行",
                                 null,
                                 pagerColors,
                                 psTextSizeFractional,
-                                FontWeight.f,
+                                FontWeight.Companion.getSemiBold(),
                                 null,
                                 0L,
                                 null,
@@ -128,11 +130,11 @@ public final class RuleConflictBanner implements Function2 {
                         composer.startReplaceGroup(-1929882774);
                         Iterator it = rules.iterator();
                         while (it.hasNext()) {
-                            TextKt.b(((PlanConflict) it.next()).describe(), null, AppResources.subtleTextColor,
-                                    S0.a_2.J(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                            TextCalls.Text(((PlanConflict) it.next()).describe(), null, AppResources.subtleTextColor,
+                                    TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                                     131058);
                         }
-                        // composer.p(false) matches the -1929882774 group and composer.p(true)
+                        // composer.endReplaceGroup() matches the -1929882774 group and composer.endNode()
                         // ends the column node.
                         composer.endReplaceGroup();
                         composer.endNode();

@@ -9,19 +9,21 @@
  */
 package app.lock.ui;
 
+import kotlin.ranges.IntRange;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.selection.SelectableElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.MaterialComponentsKt;
 import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.TextFieldKt;
@@ -37,14 +39,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.semantics.Role;
 import app.actions.SessionAction;
-import app.conflicts.PlanConflicts;
-import app.guard.AppUtils;
-import app.helpers.HashCombiner;
-import app.units.PlanChecks;
+import app.util2.AppUtilsKt;
+import app.util.HashCombiner;
 import androidx.compose.ui.unit.TextUnitKt;
-import com.obnelor.titi.AppContainer;
+import app.ui2.AppServices;
 import com.obnelor.titi.core.lock.TimePlan;
 import com.obnelor.titi.core.model.TimeRules;
 import com.obnelor.titi.data.settings.AppSettings;
@@ -56,7 +55,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -78,7 +76,7 @@ public final class RuleScreenContent implements Function3 {
      */
     public final Object scopeOrRules;
     /**
-     * An AppContainer for kind 0 and an AppSettings for kind 1.
+     * An AppServices for kind 0 and an AppSettings for kind 1.
      */
     public final Object containerOrSettings;
     /**
@@ -108,7 +106,7 @@ public final class RuleScreenContent implements Function3 {
      * Builds the setup-flow mode; stepState must be the counter whose value 0 means the first
      * step.
      */
-    public RuleScreenContent(CoroutineScope coroutineScope, AppContainer appContainer, Integer age, boolean ageSelected, MutableIntState stepState, MutableState settingsState, MutableState ageState, MutableState titleState, MutableState messageState) {
+    public RuleScreenContent(CoroutineScope coroutineScope, AppServices appContainer, Integer age, boolean ageSelected, MutableIntState stepState, MutableState settingsState, MutableState ageState, MutableState titleState, MutableState messageState) {
         this.kind = 0;
         this.scopeOrRules = coroutineScope;
         this.containerOrSettings = appContainer;
@@ -152,7 +150,7 @@ public final class RuleScreenContent implements Function3 {
         switch (kind) {
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope) scopeOrRules;
-                AppContainer appContainer = (AppContainer) containerOrSettings;
+                AppServices appContainer = (AppServices) containerOrSettings;
                 Integer age = (Integer) ageOrOnChange;
                 MutableIntState stepState = (MutableIntState) stepOrNotice;
                 ColumnScope BluePage = (ColumnScope) receiver;
@@ -166,7 +164,7 @@ public final class RuleScreenContent implements Function3 {
                 Composer composer = (Composer) composerParam;
                 // When execution is not required, skipToGroupEnd in the else branch keeps the
                 // previous output unchanged.
-                if (composer.shouldExecute(intValue & 1, dirty)) {
+                if (composer.shouldExecute(dirty, intValue & 1)) {
                     // Float division gives the progress value: step 0 shows 0.5 and step 1 shows
                     // 1.0.
                     AppComponents.progressBar((stepState.getIntValue() + 1) / 2.0F, null, 0.0F, composer, 0);
@@ -188,36 +186,36 @@ public final class RuleScreenContent implements Function3 {
                         // slot.
                         Object nextSlot = composer.rememberedValue();
                         if (nextSlot == empty) {
-                            nextSlot = new ScreenStateAction(ageState, 11);
+                            nextSlot = new StateResetAction2(ageState, 11);
                             composer.updateRememberedValue(nextSlot);
                         }
                         AppStatusScreensKt.ActionCard("孩子年龄", formatAges, null, (Function0) nextSlot, composer, 3078, 4);
-                        int dailyLimitMinutes = ((AppSettings) settingsState.getValue()).getTime().getDailyLimitMinutes();
+                        int dailyLimitMinutes = ((AppSettings) settingsState.getValue()).getTime().dailyLimitMinutes;
                         // Inclusive range from 15 to 720 minutes. The stepper is given 15 as its
                         // step, so the value moves in quarter-hour increments inside that range.
-                        IntProgression limitRange = new IntProgression(15, 720, 1);
+                        IntRange limitRange = new IntRange(15, 720);
                         // The limit handler is rebuilt whenever the scope or container instance
                         // differs from the last composition, so it never writes through stale
                         // objects.
                         boolean changedObject = composer.changedInstance(coroutineScope) | composer.changedInstance(appContainer);
                         Object nextSlot2 = composer.rememberedValue();
                         if (changedObject || nextSlot2 == empty) {
-                            nextSlot2 = new DailyLimitChange(coroutineScope, appContainer, 5);
+                            nextSlot2 = new ToggleDispatcher(coroutineScope, appContainer, 5);
                             composer.updateRememberedValue(nextSlot2);
                         }
-                        ParentalSettingsScreens.NumberStepper("每日可用时间", dailyLimitMinutes, limitRange, 15, "分钟", null, (Function1) nextSlot2, composer, 27654, 32);
+                        QuizSettingsKt.NumberStepper("每日可用时间", dailyLimitMinutes, limitRange, 15, "分钟", null, (Function1) nextSlot2, composer, 27654, 32);
                         // No enabled plans with 0 questions per round gives the no-questions
                         // default text. No enabled plans with, say, 3 questions passes 3 and two
                         // text pieces to HashCombiner.joinWithCount. With 2 enabled plans, the
                         // text is "2" followed by the count suffix.
-                        String rulesSummary = ((AppSettings) settingsState.getValue()).getTime().getEnabledPlans().isEmpty()
-                                ? ((AppSettings) settingsState.getValue()).getQuiz().getQuestionsPerRound() == 0
+                        String rulesSummary = ((AppSettings) settingsState.getValue()).getTime().plans.isEmpty()
+                                ? ((AppSettings) settingsState.getValue()).getQuiz().questionsPerRound == 0
                                 ? "全天默认 · 不出题"
-                                : HashCombiner.joinWithCount(((AppSettings) settingsState.getValue()).getQuiz().getQuestionsPerRound(), "全天默认 · 每轮 ", " 题")
-                                : ((AppSettings) settingsState.getValue()).getTime().getEnabledPlans().size() + " 条规则启用中";
+                                : HashCombiner.joinWithCount(((AppSettings) settingsState.getValue()).getQuiz().questionsPerRound, "全天默认 · 每轮 ", " 题")
+                                : ((AppSettings) settingsState.getValue()).getTime().plans.size() + " 条规则启用中";
                         Object nextSlot3 = composer.rememberedValue();
                         if (nextSlot3 == empty) {
-                            nextSlot3 = new ScreenStateAction(ageState, 12);
+                            nextSlot3 = new StateResetAction2(ageState, 12);
                             composer.updateRememberedValue(nextSlot3);
                         }
                         AppStatusScreensKt.ActionCard("答题与时段规则", rulesSummary, null, (Function0) nextSlot3, composer, 3078, 4);
@@ -228,10 +226,10 @@ public final class RuleScreenContent implements Function3 {
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         Object nextSlot4 = composer.rememberedValue();
                         if (nextSlot4 == empty) {
-                            nextSlot4 = new StateChangeHandler(titleState, 23);
+                            nextSlot4 = new SettingsUpdater(titleState, 23);
                             composer.updateRememberedValue(nextSlot4);
                         }
-                        TextFieldKt.TextField(title, (Function1) nextSlot4, fillWidth, false, null, SettingsScreens.textFieldLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                        TextFieldKt.TextField(title, (Function1) nextSlot4, fillWidth, false, false, null, (Function2) SettingsScreens.composableLambda081, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                         composer.endReplaceGroup();
                     } else {
                         // For any step other than 0, the page gets a handler bound to ageState and
@@ -239,7 +237,7 @@ public final class RuleScreenContent implements Function3 {
                         composer.startReplaceGroup(-1701120368);
                         Object nextSlot5 = composer.rememberedValue();
                         if (nextSlot5 == empty) {
-                            nextSlot5 = new StateChangeHandler(ageState, 24);
+                            nextSlot5 = new SettingsUpdater(ageState, 24);
                             composer.updateRememberedValue(nextSlot5);
                         }
                         AppStatusScreensKt.ProtectionSettingsPage(appContainer, (Function1) nextSlot5, composer, 48);
@@ -247,7 +245,7 @@ public final class RuleScreenContent implements Function3 {
                     }
                     // The age status line appears on both steps. It uses the alert colour only
                     // when age is exactly 0; a null or non-zero age uses the secondary colour.
-                    TextKt.Text(SettingsScreens.getAgeStatusText(((AppSettings) settingsState.getValue()).getValidChildAges(), age), null,
+                    TextCalls.Text(SettingsScreens.getAgeStatusText(((AppSettings) settingsState.getValue()).getValidChildAges(), age), null,
                             age == null || age.intValue() != 0 ? AppColors.secondaryText : AppColors.alertText, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 131066);
                     // When no age is selected, an extra card with a handler bound to ageState
@@ -257,7 +255,7 @@ public final class RuleScreenContent implements Function3 {
                         composer.startReplaceGroup(637868772);
                         Object nextSlot6 = composer.rememberedValue();
                         if (nextSlot6 == empty) {
-                            nextSlot6 = new ScreenStateAction(ageState, 10);
+                            nextSlot6 = new StateResetAction2(ageState, 10);
                             composer.updateRememberedValue(nextSlot6);
                         }
                         AppStatusScreensKt.ActionCard("去选择年龄", "当前年龄无可用题", null, (Function0) nextSlot6, composer, 3126, 4);
@@ -273,7 +271,7 @@ public final class RuleScreenContent implements Function3 {
                         composer.startReplaceGroup(-1700842330);
                     } else {
                         composer.startReplaceGroup(-1700842329);
-                        TextKt.Text(message, null, AppColors.alertText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                        TextCalls.Text(message, null, AppColors.alertText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     }
                     composer.endReplaceGroup();
                 } else {
@@ -294,13 +292,13 @@ public final class RuleScreenContent implements Function3 {
                 boolean dirty = (intValue & 0x11) != 16;
                 int skipFlag = intValue & 1;
                 Composer composer = (Composer) composerParam;
-                if (composer.shouldExecute(skipFlag, dirty)) {
+                if (composer.shouldExecute(dirty, skipFlag)) {
                     AppComponents.coloredText("开关控制启用，多条可同时生效。", 0L, composer, 6, 2);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // 8-unit gaps between the three preset buttons in the row.
-                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8);
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
+                    Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(8);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -314,15 +312,15 @@ public final class RuleScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    ComposeCalls.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only on insertion, or when the stored value
                     // differs from the current one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        HashCombiner.reconcileCompoundKey(keyHash, composer, keyHash, setKeyHash);
+                        B1.d_2.n(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+                    ComposeCalls.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
                     // The busy flag turns into enabled for the buttons and radio rows: busy true
                     // disables all of them.
                     boolean busy = this.ageSelected;
@@ -330,11 +328,11 @@ public final class RuleScreenContent implements Function3 {
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // Each preset button gets a weight from the row scope, so the three buttons
                     // share the row's width.
-                    Modifier firstWeight = rowScope.weight(modifierCompanion);
+                    Modifier firstWeight = rowScope.weight(modifierCompanion, 1.0F, true);
                     float radius = 10;
-                    RoundedCornerShape roundedCorners = RoundedCornerShapeKt.RoundedCornerShape(radius);
+                    RoundedCornerShape roundedCorners = ComposeCalls.RoundedCornerShape(radius);
                     float smallPadding = 6;
-                    PaddingValuesImpl paddingValues = new PaddingValuesImpl(smallPadding, smallPadding, smallPadding, smallPadding);
+                    PaddingValues paddingValues = ComposeCalls.PaddingValues(smallPadding, smallPadding, smallPadding, smallPadding);
                     // Each preset handler is a TimePlanSetter with index 0, 1 or 2. It is rebuilt
                     // when either the rules instance or the settings instance changes, so it
                     // applies the preset to current data.
@@ -346,44 +344,43 @@ public final class RuleScreenContent implements Function3 {
                         nextSlot = new TimePlanSetter(timeRules, appSettings, settingsState, ageState, 0);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    MaterialComponentsKt.Button((Function0) nextSlot, firstWeight, enabled, roundedCorners, null, null, paddingValues, SettingsScreens.presetOneLabel, composer, 817889280, 368);
-                    Modifier secondWeight = rowScope.weight(modifierCompanion);
-                    RoundedCornerShape roundedCorners2 = RoundedCornerShapeKt.RoundedCornerShape(radius);
-                    PaddingValuesImpl paddingValues2 = new PaddingValuesImpl(smallPadding, smallPadding, smallPadding, smallPadding);
+                    ButtonKt.Button((Function0) nextSlot, firstWeight, enabled, roundedCorners, null, null, null, paddingValues, null, (Function3) SettingsScreens.composableLambda088, composer, 817889280, 368);
+                    Modifier secondWeight = rowScope.weight(modifierCompanion, 1.0F, true);
+                    RoundedCornerShape roundedCorners2 = ComposeCalls.RoundedCornerShape(radius);
+                    PaddingValues paddingValues2 = ComposeCalls.PaddingValues(smallPadding, smallPadding, smallPadding, smallPadding);
                     boolean changedObject2 = composer.changedInstance(timeRules) | composer.changedInstance(appSettings);
                     Object nextSlot2 = composer.rememberedValue();
                     if (changedObject2 || nextSlot2 == empty) {
                         nextSlot2 = new TimePlanSetter(timeRules, appSettings, settingsState, ageState, 1);
                         composer.updateRememberedValue(nextSlot2);
                     }
-                    MaterialComponentsKt.Button((Function0) nextSlot2, secondWeight, enabled, roundedCorners2, null, null, paddingValues2, SettingsScreens.presetTwoLabel, composer, 817889280, 368);
-                    Modifier thirdWeight = rowScope.weight(modifierCompanion);
-                    RoundedCornerShape roundedCorners3 = RoundedCornerShapeKt.RoundedCornerShape(radius);
-                    PaddingValuesImpl paddingValues3 = new PaddingValuesImpl(smallPadding, smallPadding, smallPadding, smallPadding);
+                    ButtonKt.Button((Function0) nextSlot2, secondWeight, enabled, roundedCorners2, null, null, null, paddingValues2, null, (Function3) SettingsScreens.composableLambda089, composer, 817889280, 368);
+                    Modifier thirdWeight = rowScope.weight(modifierCompanion, 1.0F, true);
+                    RoundedCornerShape roundedCorners3 = ComposeCalls.RoundedCornerShape(radius);
+                    PaddingValues paddingValues3 = ComposeCalls.PaddingValues(smallPadding, smallPadding, smallPadding, smallPadding);
                     boolean changedObject3 = composer.changedInstance(timeRules) | composer.changedInstance(appSettings);
                     Object nextSlot3 = composer.rememberedValue();
                     if (changedObject3 || nextSlot3 == empty) {
                         nextSlot3 = new TimePlanSetter(timeRules, appSettings, settingsState, ageState, 2);
                         composer.updateRememberedValue(nextSlot3);
                     }
-                    MaterialComponentsKt.Button((Function0) nextSlot3, thirdWeight, enabled, roundedCorners3, null, null, paddingValues3, SettingsScreens.presetThreeLabel, composer, 817889280, 368);
+                    ButtonKt.Button((Function0) nextSlot3, thirdWeight, enabled, roundedCorners3, null, null, null, paddingValues3, null, (Function3) SettingsScreens.composableLambda090, composer, 817889280, 368);
                     // Passing true closes the reusable row node opened above, not an ordinary
                     // group.
                     composer.endNode();
-                    List<TimePlan> enabledPlans = timeRules.getEnabledPlans();
-                    boolean lockOutsidePlans = timeRules.getLockOutsidePlans();
-                    List<TimePlan> customPlans = timeRules.getCustomPlans();
-                    int dailyLimitMinutes = timeRules.getDailyLimitMinutes();
+                    List<TimePlan> enabledPlans = timeRules.plans;
+                    boolean lockOutsidePlans = timeRules.lockOutsideSchedule;
+                    List<TimePlan> customPlans = timeRules.customPlans;
+                    int dailyLimitMinutes = timeRules.dailyLimitMinutes;
                     // Conflicts are checked among enabled plans only. The warning surface appears
                     // only when at least one conflict is found; otherwise an empty group keeps the
                     // structure balanced.
-                    PlanConflicts conflicts = PlanChecks.findConflicts(enabledPlans);
+                    List conflicts = AppUtilsKt.findPlanConflicts(enabledPlans);
                     if (!conflicts.isEmpty()) {
                         composer.startReplaceGroup(-1245731033);
                         long warningColor = AppColors.warningBackground;
-                        RoundedCornerShape conflictShape = RoundedCornerShapeKt.RoundedCornerShape(12);
-                        SurfaceKt.Surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), conflictShape, warningColor, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.rememberComposableLambda(-127491683, new ConflictListLambda(conflicts), composer), composer, 12583302, 120);
+                        RoundedCornerShape conflictShape = ComposeCalls.RoundedCornerShape(12);
+                        ComposeCalls.Surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), conflictShape, warningColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-127491683, true, new RuleConflictBanner(conflicts), composer, 54), composer, 12583302, 120);
                     } else {
                         composer.startReplaceGroup(-1250633125);
                     }
@@ -395,21 +392,21 @@ public final class RuleScreenContent implements Function3 {
                     // flag, the rules, the callback and all shared states, so it can edit the plan
                     // and report a title or message.
                     for (TimePlan timePlan : customPlans) {
-                        RoundedCornerShape planShape = RoundedCornerShapeKt.RoundedCornerShape(14);
+                        RoundedCornerShape planShape = ComposeCalls.RoundedCornerShape(14);
                         long cardColor = AppColors.cardBackground;
-                        BorderStroke border = AppUtils.border(1, AppColors.outline);
+                        BorderStroke border = ComposeCalls.BorderStroke(1, AppColors.outline);
                         Modifier fillWidth3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         TimePlanSheetContent sheetContent = new TimePlanSheetContent(busy, timePlan, timeRules, onRulesChange, appSettings, settingsState, ageState, titleState, messageState);
-                        SurfaceKt.Surface(fillWidth3, planShape, cardColor, 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(88075649, sheetContent, composer), composer, 14156166, 56);
+                        ComposeCalls.Surface(fillWidth3, planShape, cardColor, 0L, 0.0F, 0.0F, border, (Function2) ComposableLambdaKt.rememberComposableLambda(88075649, true, sheetContent, composer, 54), composer, 14156166, 56);
                     }
                     composer.endReplaceGroup();
                     // The all-day default quiz section appears only when no plan is enabled,
                     // because without enabled plans these defaults govern the whole day.
                     if (enabledPlans.isEmpty()) {
                         composer.startReplaceGroup(-1244050926);
-                        MaterialComponentsKt.HorizontalDivider(null, 0.0F, AppColors.outline, composer, 384, 3);
+                        ComposeCalls.HorizontalDivider(null, 0.0F, AppColors.outline, composer, 384, 3);
                         AppComponents.titleText("全天默认答题设置", null, composer, 6);
-                        int questionsPerRound = appSettings.getQuiz().getQuestionsPerRound();
+                        int questionsPerRound = appSettings.getQuiz().questionsPerRound;
                         String offDescription = HashCombiner.joinWithCount(dailyLimitMinutes, "关闭：全天不出题，直接按每日 ", " 分钟额度使用");
                         // changed compares the callback by equality and changedInstance compares
                         // the settings by identity. Either difference rebuilds the handler.
@@ -420,7 +417,7 @@ public final class RuleScreenContent implements Function3 {
                             composer.updateRememberedValue(nextSlot4);
                         }
                         AppStatusScreensKt.AnswerLockCard("default", questionsPerRound, offDescription, (Function1) nextSlot4, composer, 6, 0);
-                        int currentQuestions = appSettings.getQuiz().getQuestionsPerRound();
+                        int currentQuestions = appSettings.getQuiz().questionsPerRound;
                         // With 0 questions, the footnote passes the daily minutes to
                         // joinWithCount. Otherwise it concatenates both numbers: for example, 60
                         // minutes and 5 questions produce the default text containing 60 and 5.
@@ -431,7 +428,7 @@ public final class RuleScreenContent implements Function3 {
                         composer.startReplaceGroup(-1250633125);
                     }
                     composer.endReplaceGroup();
-                    MaterialComponentsKt.HorizontalDivider(null, 0.0F, AppColors.outline, composer, 384, 3);
+                    ComposeCalls.HorizontalDivider(null, 0.0F, AppColors.outline, composer, 384, 3);
                     AppComponents.titleText("计划外时段", null, composer, 6);
                     composer.startReplaceGroup(-1009940023);
                     // Two fixed options for time outside plans: FALSE for free use and TRUE for
@@ -449,23 +446,23 @@ public final class RuleScreenContent implements Function3 {
                         // An option is selected when its value equals lockOutsidePlans. For
                         // example, lockOutsidePlans true selects only the second option.
                         boolean selected = lockOutsidePlans == lockValue;
-                        Role role = new Role(3);
                         // Including lockValue in the check keeps each option's handler tied to its
                         // own value when the two iterations share the cached slot logic.
                         boolean changedObject5 = composer.changedInstance(timeRules) | composer.changed(onRulesChange) | composer.changedInstance(appSettings) | composer.changed(lockValue);
                         Object nextSlot5 = composer.rememberedValue();
                         if (changedObject5 || nextSlot5 == empty) {
-                            nextSlot5 = new OutsidePlanModeSetter(timeRules, lockValue, titleState, messageState, onRulesChange, appSettings);
+                            nextSlot5 = new SettingsAction(timeRules, lockValue, titleState, messageState, onRulesChange, appSettings);
                             composer.updateRememberedValue(nextSlot5);
                         }
                         Function0 onSelect = (Function0) nextSlot5;
                         // The whole row carries the selectable modifier with the option's selected
                         // state, the enabled flag and its handler, so tapping the label also
                         // selects the option.
-                        Modifier optionModifier = PaddingKt.padding(0.0F, 4, 1,
-                                ComposedModifierKt.then(fillWidth4, new SelectableElement(selected, enabled, role, onSelect, 0)));
+                        // Role 3 is RadioButton.
+                        Modifier optionModifier = ComposeCalls.padding(
+                                ComposeCalls.selectable(fillWidth4, selected, enabled, 3, onSelect), 0.0F, 4);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, optionModifier);
@@ -477,18 +474,18 @@ public final class RuleScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy2);
-                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
+                        ComposeCalls.set(composer, rowMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                            HashCombiner.reconcileCompoundKey(keyHash2, composer, keyHash2, setKeyHash2);
+                            B1.d_2.n(keyHash2, composer, keyHash2, setKeyHash2);
                         }
-                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
+                        ComposeCalls.set(composer, materialize2, ComposeUiNode.Companion.getSetModifier());
                         // The radio button repeats the same selection test and gets no click
                         // handler of its own, so clicks are handled by the selectable row.
-                        RadioButtonKt.RadioButton(lockOutsidePlans == lockValue, null, enabled, null, composer, 48);
-                        long fontSize = TextUnitKt.sp(14);
-                        TextKt.Text(label, PaddingKt.padding(companion, smallPadding, 0.0F, 0.0F, 0.0F, 14), 0L,
+                        RadioButtonKt.RadioButton(lockOutsidePlans == lockValue, null, null, enabled, null, null, composer, 48, 52);
+                        long fontSize = TextUnitKt.getSp(14);
+                        TextCalls.Text(label, ComposeCalls.padding(companion, smallPadding, 0.0F, 0.0F, 0.0F), 0L,
                                 fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
                         // Passing true closes this option's row node.
                         composer.endNode();
@@ -507,7 +504,7 @@ public final class RuleScreenContent implements Function3 {
                             if (!customPlans.isEmpty()) {
                                 Iterator<TimePlan> customIterator = customPlans.iterator();
                                 while (customIterator.hasNext()) {
-                                    if (Intrinsics.areEqual(customIterator.next().getId(), plan.getId())) {
+                                    if (Intrinsics.areEqual(customIterator.next().id, plan.id)) {
                                         continue outer;
                                     }
                                 }

@@ -1,11 +1,13 @@
 /*
- * Dispatches the default settings, then navigates after unlock, clearing the busy flag whether
+ * Unlocks as parent, then navigates after unlock, clearing the busy flag whether
  * navigation succeeds or throws.
  */
 package app.lock.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.navigation.NavHostController
 import app.ui2.AppServices
 
 suspend fun RunWithFlag(
@@ -13,15 +15,15 @@ suspend fun RunWithFlag(
     key: String,
     enabled: Boolean,
     context: Context,
-    options: NavController,
+    options: NavHostController,
     lock: State<*>,
     busyState: MutableState<Boolean>
 ) {
     try {
-        source.settingsRepository.dispatchDefault()
-        navigateAfterUnlock(context, source, options, lock, key, enabled)
+        source.settingsRepository.unlockAsParent()
+        ActivityNavigator.navigateAfterUnlock(context, source, options, lock, key, enabled)
     } catch (e: Throwable) {
-        val local = defaultLocal
+        val local = ActivityNavigator.defaultLocal
         busyState.value = false
         // Rethrown after the flag is cleared, so callers still see the failure.
         throw e

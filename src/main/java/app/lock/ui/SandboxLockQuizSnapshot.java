@@ -1,17 +1,17 @@
 /*
- * Immutable value made of a PendingUnlock ticket, two flags and an optional credited number.
+ * Immutable value made of a LockRecord ticket, two flags and an optional credited number.
  * Equality and hashing go field by field.
  */
 package app.lock.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SandboxLockQuizSnapshot {
-    public final PendingUnlock ticket;
+    public final LockRecord ticket;
     public final boolean granted;
     public final Integer credited;
     public final boolean published;
 
-    public SandboxLockQuizSnapshot(PendingUnlock ticket, boolean granted, Integer credited, boolean published) {
+    public SandboxLockQuizSnapshot(LockRecord ticket, boolean granted, Integer credited, boolean published) {
         this.ticket = ticket;
         this.granted = granted;
         this.credited = credited;
@@ -24,7 +24,7 @@ public final class SandboxLockQuizSnapshot {
      * The ticket is always kept.
      */
     public static SandboxLockQuizSnapshot copy(SandboxLockQuizSnapshot snapshot, Integer credited, int mask) {
-        PendingUnlock ticket = snapshot.ticket;
+        LockRecord ticket = snapshot.ticket;
         boolean granted = (mask & 2) != 0 ? snapshot.granted : true;
         Integer credited1 = (mask & 4) != 0 ? snapshot.credited : credited;
         boolean published = (mask & 8) != 0 ? snapshot.published : true;
@@ -40,7 +40,7 @@ public final class SandboxLockQuizSnapshot {
             return false;
         }
         SandboxLockQuizSnapshot other = (SandboxLockQuizSnapshot) o;
-        if (!Intrinsics.a(ticket, other.ticket)) {
+        if (!Intrinsics.areEqual(ticket, other.ticket)) {
             return false;
         }
         if (granted != other.granted) {

@@ -1,7 +1,7 @@
 /*
  * Submit handler for a quiz answer, called with a question key, the typed answer, a list of images
- * and an optional number. It runs a series of guards over shared quiz state held in BlueQuizMemory
- * objects and the SandboxQuizActions flags, and returns without effect if any guard fails. When
+ * and an optional number. It runs a series of guards over shared quiz state held in QuizViewModel
+ * objects and the PermissionState flags, and returns without effect if any guard fails. When
  * all guards pass, it sets actions.accessibilityEnabled and submitMemory.isSkipping, then launches
  * QuizRunner on the captured scope. The answer, images, number and every captured state holder are
  * handed to QuizRunner. Setting the flags before launch makes any later call fail the actions
@@ -11,10 +11,10 @@ package app.lock.ui;
 
 import android.os.SystemClock;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.quizstate.LockItems;
-import app.ui2.AppContainer;
+import app.ui2.AppServices;
 
 import com.obnelor.titi.core.model.Question;
 
@@ -35,50 +35,50 @@ import kotlinx.coroutines.CoroutineStart;
  * expected. The constructor captures every state holder that QuizRunner later receives.
  */
 public final class SandboxQuizSubmitter extends FunctionReferenceImpl implements Function4 {
-    public final SandboxQuizActions actions;
+    public final PermissionState actions;
     public final CoroutineScope scope;
-    public final BlueQuizMemory submitMemory;
-    public final BlueQuizMemory resultMemory;
-    public final BlueQuizMemory lockedMemory;
-    public final BlueQuizMemory frozenMemory;
-    public final BlueQuizMemory cooldownMemory;
-    public final BlueQuizMemory errorMemory;
-    public final BlueQuizMemory messageMemory;
-    public final BlueQuizMemory dialogMemory;
-    public final BlueQuizMemory lockMemory;
-    public final BlueQuizMemory questionMemory;
-    public final BlueQuizMemory indexMemory;
-    public final AppContainer repository;
-    public final BlueQuizMemory answersMemory;
+    public final QuizViewModel submitMemory;
+    public final QuizViewModel resultMemory;
+    public final QuizViewModel lockedMemory;
+    public final QuizViewModel frozenMemory;
+    public final QuizViewModel cooldownMemory;
+    public final QuizViewModel errorMemory;
+    public final QuizViewModel messageMemory;
+    public final QuizViewModel dialogMemory;
+    public final QuizViewModel lockMemory;
+    public final QuizViewModel questionMemory;
+    public final QuizViewModel indexMemory;
+    public final AppServices repository;
+    public final QuizViewModel answersMemory;
     /**
      * ageGated, quizIndex and quizAge are plain values fixed at construction and are only
      * forwarded to QuizRunner; a different value needs a new submitter.
      */
     public final boolean ageGated;
-    public final BlueQuizMemory inputMemory;
-    public final BlueQuizMemory selectionMemory;
-    public final BlueQuizMemory progressMemory;
-    public final BlueQuizMemory hintMemory;
+    public final QuizViewModel inputMemory;
+    public final QuizViewModel selectionMemory;
+    public final QuizViewModel progressMemory;
+    public final QuizViewModel hintMemory;
     public final int quizIndex;
-    public final BlueQuizMemory scoreMemory;
-    public final BlueQuizMemory timerMemory;
-    public final BlueQuizMemory pendingMemory;
-    public final BlueQuizMemory retryMemory;
-    public final MutableState currentKey;
-    public final BlueQuizMemory resultsMemory;
+    public final QuizViewModel scoreMemory;
+    public final QuizViewModel timerMemory;
+    public final QuizViewModel pendingMemory;
+    public final QuizViewModel retryMemory;
+    public final State currentKey;
+    public final QuizViewModel resultsMemory;
     public final String quizAge;
-    public final BlueQuizMemory cursorMemory;
-    public final BlueQuizMemory answerMemory;
-    public final SandboxLockQuizBinding questionKey;
-    public final BlueQuizMemory nextMemory;
-    public final BlueQuizMemory prevMemory;
-    public final BlueQuizMemory doneMemory;
-    public final BlueQuizMemory skipMemory;
+    public final QuizViewModel cursorMemory;
+    public final QuizViewModel answerMemory;
+    public final LockScreenRefs questionKey;
+    public final QuizViewModel nextMemory;
+    public final QuizViewModel prevMemory;
+    public final QuizViewModel doneMemory;
+    public final QuizViewModel skipMemory;
 
-    public SandboxQuizSubmitter(SandboxQuizActions quizActions, CoroutineScope coroutineScope, BlueQuizMemory quizMemory, BlueQuizMemory quizMemory2, BlueQuizMemory quizMemory3, BlueQuizMemory quizMemory4, BlueQuizMemory quizMemory5, BlueQuizMemory quizMemory6, BlueQuizMemory quizMemory7, BlueQuizMemory quizMemory8, BlueQuizMemory quizMemory9, BlueQuizMemory quizMemory10, BlueQuizMemory quizMemory11, AppContainer appContainer, BlueQuizMemory quizMemory12, boolean z, BlueQuizMemory quizMemory13, BlueQuizMemory quizMemory14, BlueQuizMemory quizMemory15, BlueQuizMemory quizMemory16, int i, BlueQuizMemory quizMemory17, BlueQuizMemory quizMemory18, BlueQuizMemory quizMemory19, BlueQuizMemory quizMemory20, MutableState mutableState, BlueQuizMemory quizMemory21, String str, BlueQuizMemory quizMemory22, BlueQuizMemory quizMemory23, SandboxLockQuizBinding quizBinding, BlueQuizMemory quizMemory24, BlueQuizMemory quizMemory25, BlueQuizMemory quizMemory26, BlueQuizMemory quizMemory27) {
+    public SandboxQuizSubmitter(PermissionState quizActions, CoroutineScope coroutineScope, QuizViewModel quizMemory, QuizViewModel quizMemory2, QuizViewModel quizMemory3, QuizViewModel quizMemory4, QuizViewModel quizMemory5, QuizViewModel quizMemory6, QuizViewModel quizMemory7, QuizViewModel quizMemory8, QuizViewModel quizMemory9, QuizViewModel quizMemory10, QuizViewModel quizMemory11, AppServices appContainer, QuizViewModel quizMemory12, boolean z, QuizViewModel quizMemory13, QuizViewModel quizMemory14, QuizViewModel quizMemory15, QuizViewModel quizMemory16, int i, QuizViewModel quizMemory17, QuizViewModel quizMemory18, QuizViewModel quizMemory19, QuizViewModel quizMemory20, State mutableState, QuizViewModel quizMemory21, String str, QuizViewModel quizMemory22, QuizViewModel quizMemory23, LockScreenRefs quizBinding, QuizViewModel quizMemory24, QuizViewModel quizMemory25, QuizViewModel quizMemory26, QuizViewModel quizMemory27) {
         // The super call records arity 4, an owner class, the name "submit" and a signature string
         // as function-reference metadata; none of it affects what invoke does.
-        super(4, Intrinsics.Kotlin.class, "submit", "SandboxQuizForAge$submit(Lcom/example/titi/ui/SandboxQuizActions;Lkotlinx/coroutines/CoroutineScope;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/AppContainer;Lcom/example/titi/ui/BlueQuizMemory;ZLcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;ILcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;Landroidx/compose/runtime/State;Lcom/example/titi/ui/BlueQuizMemory;Ljava/lang/String;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/SandboxLockQuizBinding;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/BlueQuizMemory;Lcom/example/titi/ui/SandboxQuizQuestionKey;Ljava/lang/String;Ljava/util/List;Ljava/lang/Integer;)V", 0);
+        super(4, Intrinsics.Kotlin.class, "submit", "SandboxQuizForAge$submit(Lcom/example/titi/ui/PermissionState;Lkotlinx/coroutines/CoroutineScope;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/AppServices;Lcom/example/titi/ui/QuizViewModel;ZLcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;ILcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;Landroidx/compose/runtime/State;Lcom/example/titi/ui/QuizViewModel;Ljava/lang/String;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/SandboxLockQuizBinding;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/QuizViewModel;Lcom/example/titi/ui/SandboxQuizQuestionKey;Ljava/lang/String;Ljava/util/List;Ljava/lang/Integer;)V", 0);
         this.actions = quizActions;
         this.scope = coroutineScope;
         this.submitMemory = quizMemory;
@@ -141,10 +141,10 @@ public final class SandboxQuizSubmitter extends FunctionReferenceImpl implements
         if (elapsedRealtime < this.cooldownMemory.lastTickMillis.getLongValue() || this.errorMemory.selectedAnswer.getValue() != null || this.messageMemory.title.getValue() != null || this.dialogMemory.dialogState.getValue() != null || this.lockMemory.pendingPin.getValue() != null) {
             return Unit.INSTANCE;
         }
-        // A missing current question, one whose isExpired returns true, or a LockItems with no
+        // A missing current question, one whose isComplete returns true, or a LockItems with no
         // Question all stop the submit.
         LockItems currentQuestion = (LockItems) this.questionMemory.currentQuestion.getValue();
-        if (currentQuestion == null || currentQuestion.isExpired()) {
+        if (currentQuestion == null || currentQuestion.isComplete()) {
             return Unit.INSTANCE;
         }
         Question question = currentQuestion.getQuestion();
@@ -156,10 +156,10 @@ public final class SandboxQuizSubmitter extends FunctionReferenceImpl implements
         // shown, even though the id matches.
         int currentIndex = this.indexMemory.questionIndex.getIntValue();
         // Only the submission for the question currently shown is accepted.
-        if (!Intrinsics.areEqual(key.id, currentId) || key.index != currentIndex) {
+        if (!Intrinsics.areEqual(key.questionId, currentId) || key.revision != currentIndex) {
             return Unit.INSTANCE;
         }
-        SandboxQuizActions actions = this.actions;
+        PermissionState actions = this.actions;
         // Any of these four flags being true stops the call. The next line sets
         // accessibilityEnabled, so a second submit arriving before that flag is cleared also stops
         // here.
@@ -172,7 +172,7 @@ public final class SandboxQuizSubmitter extends FunctionReferenceImpl implements
         this.submitMemory.isSkipping.setValue(Boolean.TRUE);
         // CoroutineStart.DEFAULT schedules QuizRunner on the scope's dispatcher, so invoke
         // normally returns before the runner's body starts.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuizRunner(this.repository, this.answersMemory, input, images, number, this.ageGated, actions, this.questionMemory, this.inputMemory, this.selectionMemory, this.progressMemory, this.hintMemory, this.quizIndex, this.scoreMemory, this.timerMemory, this.cooldownMemory, this.pendingMemory, this.retryMemory, this.indexMemory, this.lockedMemory, this.currentKey, this.resultsMemory, this.frozenMemory, this.resultMemory, this.quizAge, this.cursorMemory, this.answerMemory, this.messageMemory, this.questionKey, this.nextMemory, this.prevMemory, this.doneMemory, this.dialogMemory, this.skipMemory, this.lockMemory, this.errorMemory, this.submitMemory, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuizRunner(this.repository, this.answersMemory, input, images, number, this.ageGated, actions, this.questionMemory, this.inputMemory, this.selectionMemory, this.progressMemory, this.hintMemory, this.quizIndex, this.scoreMemory, this.timerMemory, this.cooldownMemory, this.pendingMemory, this.retryMemory, this.indexMemory, this.lockedMemory, this.currentKey, this.resultsMemory, this.frozenMemory, this.resultMemory, this.quizAge, this.cursorMemory, this.answerMemory, this.messageMemory, this.questionKey, this.nextMemory, this.prevMemory, this.doneMemory, this.dialogMemory, this.skipMemory, this.lockMemory, this.errorMemory, this.submitMemory));
         return Unit.INSTANCE;
     }
 }

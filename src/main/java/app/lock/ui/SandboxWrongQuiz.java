@@ -23,7 +23,7 @@ public final class  SandboxWrongQuiz {
      * Only question and submitted go through B2.l_2.e. Options and selectedIndex do not.
      */
     public SandboxWrongQuiz(Question question, List options, Integer selectedIndex, String submitted, int position) {
-        Intrinsics.e(question, "question");
+        Intrinsics.checkNotNullParameter(question, "question");
         Intrinsics.checkNotNullParameter(submitted, "submitted");
         this.question = question;
         this.options = options;
@@ -40,7 +40,7 @@ public final class  SandboxWrongQuiz {
             return false;
         }
         SandboxWrongQuiz sandboxWrongQuiz = (SandboxWrongQuiz) obj;
-        return Intrinsics.a(this.question, sandboxWrongQuiz.question) && Intrinsics.areEqual(this.options, sandboxWrongQuiz.options) && Intrinsics.areEqual(this.selectedIndex, sandboxWrongQuiz.selectedIndex) && Intrinsics.areEqual(this.submitted, sandboxWrongQuiz.submitted) && this.position == sandboxWrongQuiz.position;
+        return Intrinsics.areEqual(this.question, sandboxWrongQuiz.question) && Intrinsics.areEqual(this.options, sandboxWrongQuiz.options) && Intrinsics.areEqual(this.selectedIndex, sandboxWrongQuiz.selectedIndex) && Intrinsics.areEqual(this.submitted, sandboxWrongQuiz.submitted) && this.position == sandboxWrongQuiz.position;
     }
 
     public final int hashCode() {

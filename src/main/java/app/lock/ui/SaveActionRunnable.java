@@ -30,8 +30,8 @@ public final class SaveActionRunnable implements Function0 {
     }
 
     @Override
-    public final Object a() {
-        TimedLockCoroutine timedLockCoroutine = new TimedLockCoroutine(services, amount, onDone, null);
+    public final Object invoke() {
+        TimedLockCoroutine timedLockCoroutine = new TimedLockCoroutine(services, amount, onDone);
         AppStatusScreensKt.showMessage(statusState, messageState, message, timedLockCoroutine);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.guard.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +46,7 @@ public final class SaveButtonContent implements Function2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The type of content must match kind or the cast fails: kind 0 expects a String, kind 1
         // an A2.a_2, kind 2 an A2.c_2, and any other kind an A2.e_2.
         switch (this.kind) {
@@ -58,16 +60,16 @@ public final class SaveButtonContent implements Function2 {
                 int forced = changed & 1;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRun, forced)) {
-                    long fontSize = S0.a_2.J(14);
+                    long fontSize = TextUnitKt.getSp(14);
                     FontWeight fontWeight;
                     // changedFlags chooses the font weight: K0.q_2.f when true, K0.q_2.e when
                     // false.
                     if (changedFlags) {
-                        fontWeight = FontWeight.f;
+                        fontWeight = FontWeight.Companion.getSemiBold();
                     } else {
-                        fontWeight = FontWeight.e;
+                        fontWeight = FontWeight.Companion.getMedium();
                     }
-                    TextKt.b(text, null, 0L, fontSize, fontWeight, null, 0L, null, 0L, 1, false, 1, 0, null, composer, 3072, 3504, 116694);
+                    TextCalls.Text(text, null, 0L, fontSize, fontWeight, null, 0L, null, 0L, 1, false, 1, 0, null, composer, 3072, 3504, 116694);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -81,30 +83,30 @@ public final class SaveButtonContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRun, forced)) {
                     // Emits a layout node that holds the save button.
-                    Modifier modifier = PaddingKt.h(Modifier.Companion, 12);
+                    Modifier modifier = ComposeCalls.padding(Modifier.Companion, 12);
                     // The measure policy, key hash, locals and node modifier are all gathered
                     // before X() is called, because the K.b_2.x calls below write each of them
                     // into the node.
-                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.b, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = ComposedModifierKt.c(composer, modifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    K.b_2.x(ComposeUiNode.Companion.f, composer, measurePolicy);
-                    K.b_2.x(ComposeUiNode.Companion.e, composer, locals);
-                    Function2 setKeyHash = ComposeUiNode.Companion.g;
+                    ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on the O branch or when I() no longer equals
                     // keyHash, so an unchanged key is not set again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         B1.d_2.n(keyHash, composer, keyHash, setKeyHash);
                     }
-                    K.b_2.x(ComposeUiNode.Companion.d, composer, nodeModifier);
+                    ComposeCalls.set(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
                     // The button is labeled "保存", receives changedFlags as its second argument and
                     // uses onSave as its action.
                     InputComposables.labeledButton("保存", changedFlags, false, onSave, composer, 6, 4);
@@ -120,14 +122,17 @@ public final class SaveButtonContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Cases 2 and default pass fixed values, 49 and 1, to K.b_2.z instead of reading
                 // changedArg.
-                int updated = K.b_2.z(49);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(49);
                 PinScreensKt.showKeyPanel(changedFlags, (Function1) this.content, composer, updated);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                int updated = K.b_2.z(1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(1);
+                /* Left out of the build: AppUtils.showContent is a composable that no file of the tree holds and that nothing
+                   describes; this kind is only its restart lambda, and no caller builds a SaveButtonContent of this kind.
                 AppUtils.showContent(changedFlags, (Function2) this.content, composer, updated);
+                */
                 return Unit.INSTANCE;
             }
         }

@@ -1,9 +1,11 @@
 /*
- * On each invocation, bundles everything a save needs into a new SaveCoroutine and hands it to
- * M2.z_2.t with the stored scope.
+ * On each invocation, bundles everything a save needs into a new CheckAnswerState and launches it
+ * in the stored scope.
  */
 package app.lock.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui2.AppServices;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -31,11 +33,11 @@ public final class SaveLauncher implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The three state holders are passed as holders, not as values read at this moment.
         // enabled and onDone are passed exactly as they were stored at construction.
-        SaveCoroutine saveCoroutine = new SaveCoroutine(this.repository, this.enabled, this.onDone, this.rules, this.settings, this.plan, null);
-        BuildersKt.t(this.scope, null, saveCoroutine, 3);
+        CheckAnswerState saveCoroutine = new CheckAnswerState(this.repository, this.enabled, this.onDone, this.rules, this.settings, this.plan);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveCoroutine);
         return Unit.INSTANCE;
     }
 }

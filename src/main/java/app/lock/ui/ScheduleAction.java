@@ -1,9 +1,10 @@
 /*
- * Stores every argument of one ParentPageSurface call and repeats that call each time it is
- * invoked with a K.l_2 value and an Integer, always returning m2.D_2.a.
+ * Stores every argument of one PinScreensKt.showPinGate call (its restart) and repeats that call
+ * each time it is invoked with a Composer value and an Integer, always returning m2.D_2.a.
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.AppServices;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -33,13 +34,13 @@ public final class ScheduleAction implements Function2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         ((Integer)object2).intValue();
-        // Only id gets bit 0 set through K.b_2.z, so id 2 is passed as K.b_2.z(3). flags goes to
-        // ParentPageSurface unchanged as the last argument.
-        int n = K.b_2.z(this.id | 1);
-        ComposeDialogHost.ParentPageSurface(this.rules, this.onStart, this.onEnd, this.enabled, this.label, this.plan, composer, n, this.flags);
+        // Only id gets bit 0 set through K.b_2.z, so id 2 is passed as RecomposeScopeImplKt.updateChangedFlags(3). flags goes to
+        // showPinGate unchanged as the last argument.
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
+        PinScreensKt.showPinGate(this.rules, this.onStart, this.onEnd, this.enabled, this.label, this.plan, composer, n, this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 /*
  * Turns the minutes counter into a lock event and dispatches it. The "extra" key sends ParentExtra
- * with the raw count, and other keys send a LockDeadline.
+ * with the raw count, and other keys send a Pause until the deadline.
  */
 package app.lock.ui
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.lock.EpochEvent
-import app.lock.LockDeadline
 import app.lock.ParentExtra
+import app.lock.Pause
 import app.ui2.AppServices
 
 suspend fun ScheduleTimer(
@@ -36,7 +36,7 @@ suspend fun ScheduleTimer(
                 // 15 minutes adds 900000 ms.
                 l1 = settings.intValue * 60000L + currentTimeMillis
             }
-            event = LockDeadline(l1)
+            event = Pause(l1)
         }
 
         lockController.dispatchState(event)
@@ -47,6 +47,6 @@ suspend fun ScheduleTimer(
         errorState.value = e.message
     } finally {
         // Always releases the lock flag.
-        setFlagValue(lockState, false)
+        setBooleanState(lockState, false)
     }
 }

@@ -5,8 +5,10 @@ package app.lock.ui
 
 import app.db.statements.QueryTask
 import app.ui2.AppServices
+import com.obnelor.titi.data.settings.AppSettings
 import kotlinx.coroutines.CoroutineScope
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun CoroutineScope.scheduledRunner(container: AppServices, type: Int) {
-    container.settingsStore.updateData(QueryTask(type, 5))
+    container.store.updateSettings(QueryTask(type, 5) as (AppSettings) -> AppSettings)
 }

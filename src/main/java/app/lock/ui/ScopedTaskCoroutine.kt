@@ -1,12 +1,15 @@
 /*
- * Runs a StateUpdate carrying both flags and kind 4 through the foreground monitor, and puts any
+ * Runs a StateUpdate carrying both flags and kind 4 through the settings store, and puts any
  * exception's message into messageData.
  */
 package app.lock.ui
 
 import androidx.compose.runtime.MutableState
+import app.quiz.StateUpdate
 import app.ui2.AppServices
+import com.obnelor.titi.data.settings.AppSettings
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun scopedTaskCoroutine(
     host: AppServices,
     startFlag: Boolean?,
@@ -14,8 +17,8 @@ internal suspend fun scopedTaskCoroutine(
     messageData: MutableState<String?>,
 ) {
     try {
-        val processor = host.foregroundMonitor
-        processor.runInContext(StateUpdate(host, startFlag, endFlag, 4))
+        val processor = host.store
+        processor.updateSettings(StateUpdate(host, startFlag, endFlag, 4) as (AppSettings) -> AppSettings)
     } catch (exception: Exception) {
         messageData.value = exception.message
     }

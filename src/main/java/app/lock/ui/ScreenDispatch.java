@@ -1,12 +1,13 @@
 /*
  * Holds the arguments for one of three composable calls and dispatches on kind, which only the
- * chosen constructor sets. Kind 0 calls ValuePicker with the two ints, flag and an A2.f_2
+ * chosen constructor sets. Kind 0 calls SettingsScreens.AgeSliderRow with the two ints, flag and an A2.f_2
  * callback. Kind 1 calls ParentCard with an AppServices target. Kind 2 calls ContentCard with an
- * S.d_2 target. f casts its arguments to K.l_2 and Number and routes to invoke0, invoke1 or
+ * S.d_2 target. f casts its arguments to Composer and Number and routes to invoke0, invoke1 or
  * invoke2.
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.AppServices;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class ScreenDispatch implements Function2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         switch (i) {
             case 0:
@@ -68,17 +69,17 @@ public final class ScreenDispatch implements Function2 {
     }
 
     public final void invoke0(Composer composer, int i) {
-        // ValuePicker receives K.b_2.z(1) whatever i is.
-        ValuePickerKt.ValuePicker(this.firstArg, this.secondArg, this.flag, (Function3) this.target, composer, K.b_2.z(1));
+        // AgeSliderRow (the age picker row) receives RecomposeScopeImplKt.updateChangedFlags(1) whatever i is.
+        SettingsScreens.AgeSliderRow(this.firstArg, this.secondArg, this.flag, (Function3) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 
     public final void invoke1(Composer composer, int i) {
         // firstArg is OR'd with 1 before K.b_2.z, so bit 0 is always set (e.g. 6 becomes 7), while
         // secondArg passes through unchanged.
-        LockScreenContent5.ParentCard((AppServices) this.target, this.flag, composer, K.b_2.z(this.firstArg | 1), this.secondArg);
+        LockScreenContent5.ParentCard((AppServices) this.target, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstArg | 1), this.secondArg);
     }
 
     public final void invoke2(Composer composer, int i) {
-        ParentScreensKt.ContentCard(this.flag, (ComposableLambdaImpl) this.target, composer, K.b_2.z(this.firstArg | 1), this.secondArg);
+        ParentScreensKt.ContentCard(this.flag, (ComposableLambdaImpl) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstArg | 1), this.secondArg);
     }
 }

@@ -2,12 +2,13 @@
  * Holds a mutable state value and handler that TestExitPanel receives.
  */
 package app.lock.ui;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Mutable state holder passed to {@link TestExitPanel}.
  */
 public final class ScreenHolder {
-   public QuestionBankEntityCompanion state;
+   public Function0 onBack;
    public Function0 handler;
 }

@@ -9,21 +9,35 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/* Left out of the build: imports used only by the left-out library code of kinds 15 and default
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.navigation.internal.NavBackStackEntryImpl;
 import app.core.NavBackStackEntryState;
 import androidx.navigation.internal.NavControllerImpl;
 import kotlin.Pair;
-import kotlin.Unit;
 import androidx.core.os.BundleKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.CombinedContext;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import hashing.HashCombiner;
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -31,23 +45,13 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TextKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.Navigator;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.savedstate.SavedStateWriter;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-
+*/
 public final class ScreenLambda implements Function2 {
     public final int kind;
 
@@ -73,33 +77,33 @@ public final class ScreenLambda implements Function2 {
                 // to shouldExecute. For flags 2 that is (0, false), for 3 it is (1, false), and
                 // for 0 it is (0, true). When shouldExecute declines, skipToGroupEnd keeps the
                 // previous output instead of emitting anything.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier paddedModifier = PaddingKt.paddingDefault(Modifier.Companion, Dimens.contentPadding, 6);
-                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier paddedModifier = ComposeCalls.padding(Modifier.Companion, Dimens.contentPadding, 0.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The key hash and the current locals are captured before the node is started,
                     // and both are written into the node once it exists.
-                    int keyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                    Function0 composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node must be started, then either created on insertion or taken over
                     // through useNode, before any updateNode call. Otherwise the updates below
                     // would have no node to target.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerKt.updateNode(ComposeUiNode.Companion.setMeasurePolicy, composerImpl, measurePolicy);
-                    ComposerKt.updateNode(ComposeUiNode.Companion.setCompositionLocalMap, composerImpl, compositionLocals);
-                    Function2 composeNodeUpdater = ComposeUiNode.Companion.setCompositeKeyHash;
+                    ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composerImpl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs from the current hash. An unchanged hash skips the write.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        HashCombiner.applyKeyHash(keyHash, composerImpl, keyHash, composeNodeUpdater);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        B1.d_2.n(keyHash, composerImpl, keyHash, composeNodeUpdater);
                     }
-                    ComposerKt.updateNode(ComposeUiNode.Companion.setModifier, composerImpl, materialized);
+                    ComposeCalls.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The buttons are emitted while the node is open, so they become the box's
                     // content. end(true) closes the node and pairs with startReusableNode above.
                     LockScreenContent5.LockScreenButtons(null, composerImpl, 6);
@@ -112,11 +116,11 @@ public final class ScreenLambda implements Function2 {
             case 1: {
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) ((Composer) obj);
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Shows one fixed string through DialogText.text, with every other styling
                     // argument passed as null, zero or false. Cases 2, 4, 6, 7, 8 and 10 repeat
                     // this shape with other literals.
-                    TextKt.text("\u89e3\u9664\u65e7\u7248\u7cfb\u7edf\u6388\u6743\uff1f", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                    TextCalls.Text("\u89e3\u9664\u65e7\u7248\u7cfb\u7edf\u6388\u6743\uff1f", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -125,8 +129,8 @@ public final class ScreenLambda implements Function2 {
             case 2: {
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) ((Composer) obj);
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextKt.text("\u5c06\u79fb\u9664\u65e7\u7248\u8bbe\u7f6e\u7684\u672c\u5e94\u7528\u8fdb\u7a0b\u7b56\u7565\u548c\u8bbe\u5907\u6240\u6709\u8005\u8eab\u4efd\uff0c\u4fdd\u7559\u5bc6\u7801\u3001\u9898\u5e93\u4e0e\u5b66\u4e60\u8bb0\u5f55\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextCalls.Text("\u5c06\u79fb\u9664\u65e7\u7248\u8bbe\u7f6e\u7684\u672c\u5e94\u7528\u8fdb\u7a0b\u7b56\u7565\u548c\u8bbe\u5907\u6240\u6709\u8005\u8eab\u4efd\uff0c\u4fdd\u7559\u5bc6\u7801\u3001\u9898\u5e93\u4e0e\u5b66\u4e60\u8bb0\u5f55\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -135,7 +139,7 @@ public final class ScreenLambda implements Function2 {
             case 3: {
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) ((Composer) obj);
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Emits the same buttons as case 0 but without the surrounding padded box, so
                     // they attach directly to the layout that invokes this body.
                     LockScreenContent5.LockScreenButtons(null, composerImpl, 6);
@@ -147,8 +151,8 @@ public final class ScreenLambda implements Function2 {
             case 4: {
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) ((Composer) obj);
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextKt.text("\u8fd0\u884c\u4e8b\u4ef6\u8be6\u60c5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextCalls.Text("\u8fd0\u884c\u4e8b\u4ef6\u8be6\u60c5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -157,29 +161,29 @@ public final class ScreenLambda implements Function2 {
             case 5: {
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) ((Composer) obj);
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    // Repeats case 0's box construction, but uses PaddingKt.padding with 12
-                    // instead of paddingDefault with Dimens.contentPadding. The node steps below
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // Repeats case 0's box construction, but pads 12 on every side
+                    // instead of Dimens.contentPadding horizontally. The node steps below
                     // must keep the same order.
-                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 12);
-                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
+                    Modifier paddedModifier = ComposeCalls.padding(Modifier.Companion, 12);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                    Function0 composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerKt.updateNode(ComposeUiNode.Companion.setMeasurePolicy, composerImpl, measurePolicy);
-                    ComposerKt.updateNode(ComposeUiNode.Companion.setCompositionLocalMap, composerImpl, compositionLocals);
-                    Function2 composeNodeUpdater = ComposeUiNode.Companion.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        HashCombiner.applyKeyHash(keyHash, composerImpl, keyHash, composeNodeUpdater);
+                    ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composerImpl, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        B1.d_2.n(keyHash, composerImpl, keyHash, composeNodeUpdater);
                     }
-                    ComposerKt.updateNode(ComposeUiNode.Companion.setModifier, composerImpl, materialized);
+                    ComposeCalls.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     LockScreenContent5.LockScreenButtons(null, composerImpl, 6);
                     composerImpl.endNode();
                 } else {
@@ -190,8 +194,8 @@ public final class ScreenLambda implements Function2 {
             case 6: {
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) ((Composer) obj);
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextKt.text("\u5bb6\u957f\u5bc6\u7801\uff084\u20136\u4f4d\u6570\u5b57\uff09", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextCalls.Text("\u5bb6\u957f\u5bc6\u7801\uff084\u20136\u4f4d\u6570\u5b57\uff09", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -200,8 +204,8 @@ public final class ScreenLambda implements Function2 {
             case 7: {
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) ((Composer) obj);
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextKt.text("\u518d\u6b21\u786e\u8ba4\u5bc6\u7801", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextCalls.Text("\u518d\u6b21\u786e\u8ba4\u5bc6\u7801", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -210,8 +214,8 @@ public final class ScreenLambda implements Function2 {
             case 8: {
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) ((Composer) obj);
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextKt.text("\u5b69\u5b50\u6635\u79f0\uff08\u9009\u586b\uff09", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextCalls.Text("\u5b69\u5b50\u6635\u79f0\uff08\u9009\u586b\uff09", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -220,11 +224,11 @@ public final class ScreenLambda implements Function2 {
             case 9: {
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) ((Composer) obj);
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike the literal cases, the text is looked up by key through
                     // InputComposables.formattedString with no format arguments. Here 0 rather
                     // than 6 is passed in the same argument position.
-                    TextKt.text(InputComposables.formattedString("stepper_input_title", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    TextCalls.Text(InputComposables.formattedString("stepper_input_title", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -233,8 +237,8 @@ public final class ScreenLambda implements Function2 {
             case 10: {
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) ((Composer) obj);
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextKt.text("\u89c4\u5219\u65f6\u6bb5\u91cd\u53e0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TextCalls.Text("\u89c4\u5219\u65f6\u6bb5\u91cd\u53e0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -243,9 +247,9 @@ public final class ScreenLambda implements Function2 {
             case 11: {
                 int intValue = (Integer) obj2;
                 Composer composerImpl = (Composer) ((Composer) obj);
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Uses the same resource-lookup pattern as case 9, with a different key.
-                    TextKt.text(InputComposables.formattedString("warm_balance_detail", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    TextCalls.Text(InputComposables.formattedString("warm_balance_detail", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -254,14 +258,14 @@ public final class ScreenLambda implements Function2 {
             case 12: {
                 // Calls EmergencyCallButton with updateChangedFlags(1) whatever flags arrive in
                 // the second argument, so the caller's changed bits are never forwarded.
-                int updatedFlags = ComposerKt.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 LockScreenContent5.EmergencyCallButton(updatedFlags, (Composer) obj);
                 return Unit.INSTANCE;
             }
             case 13: {
                 // As in case 12, the incoming flags are ignored and only the composer reaches
                 // FloatingButton.
-                int updatedFlags = ComposerKt.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ParentScreensKt.FloatingButton(updatedFlags, (Composer) obj);
                 return Unit.INSTANCE;
             }
@@ -276,6 +280,10 @@ public final class ScreenLambda implements Function2 {
             case 15: {
                 CoroutineContext acc = (CoroutineContext) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                // Merges one element into an accumulated context: an element with the same key is
+                // replaced, and the continuation interceptor stays at the end.
+                return acc.plus(element);
+                /* Left out of the build: kotlin's internal CombinedContext; acc.plus(element) above is the public call that merges the same way.
                 // Merges one element into an accumulated context. minusKey first removes any
                 // element with the same key, so a duplicate key keeps only the new element. If
                 // nothing else remains, the element alone is the result.
@@ -300,8 +308,15 @@ public final class ScreenLambda implements Function2 {
                     }
                 }
                 return result;
+                */
             }
             default: {
+                // The first argument is not read; the NavController given as the second argument
+                // is turned into its saved-state Bundle, or into null when there is nothing to
+                // save.
+                NavController controller = (NavController) obj2;
+                return controller.saveState();
+                /* Left out of the build: navigation's internal NavControllerImpl, NavBackStackEntryImpl and NavBackStackEntryState; controller.saveState() above is the public call that writes the same Bundle.
                 // The first argument is not read, and the controller's impl supplies the maps and
                 // back queue serialised below. savedState starts null, and each later section
                 // creates it only when it has something to write.
@@ -429,6 +444,7 @@ public final class ScreenLambda implements Function2 {
                 // Returns null when every section above was skipped; otherwise the bundle holds
                 // only the sections that had data.
                 return savedState;
+                */
             }
         }
     }

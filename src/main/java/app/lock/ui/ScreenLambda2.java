@@ -7,6 +7,9 @@
  */
 package app.lock.ui;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
 import app.bank.sync.Doc;
@@ -66,7 +69,7 @@ public final class ScreenLambda2 implements Function2 {
     }
 
     @Override
-    public final Object f(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         switch (kind) {
         case 0: {
             Composer composer = (Composer) $composer;
@@ -77,9 +80,9 @@ public final class ScreenLambda2 implements Function2 {
             if (composer.shouldExecute(changed, (1 & ((Integer) $changed).intValue()))) {
                 // The non-short-circuit | makes every composer.i call run, even when an earlier
                 // one already returned true.
-                boolean inputsChanged = (composer.changedInstance((CoroutineScope) first) | composer.i((AppServices) second)) | composer.changedInstance((Context) third);
+                boolean inputsChanged = (composer.changedInstance((CoroutineScope) first) | composer.changedInstance((AppServices) second)) | composer.changedInstance((Context) third);
                 Object remembered = composer.rememberedValue();
-                // The action is rebuilt when any input changed or the stored value is K.k_2.b.
+                // The action is rebuilt when any input changed or the stored value is Composer.Companion.getEmpty().
                 // Otherwise the earlier instance is reused, so its captured state carries across
                 // recompositions.
                 if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
@@ -90,7 +93,7 @@ public final class ScreenLambda2 implements Function2 {
                 }
                 // Cases 0, 4 and 5 differ only in their inputs and in the content lambda passed
                 // here: 006, 046 and 085.
-                H.P0.f((Function0) remembered, null, false, null, null, null, SettingsScreens.composableLambda006, composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda006, composer, 805306368, 510);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -98,18 +101,18 @@ public final class ScreenLambda2 implements Function2 {
         }
         case 1: {
             Composer composer = (Composer) $composer;
-            int i = K.b_2.z(27655);
+            int i = RecomposeScopeImplKt.updateChangedFlags(27655);
             AppStatusScreensKt.SettingsCard((ArrayList) first, (ImageVector) second, (Modifier) third, (Pair) fourth, (Function0) fifth, composer, i);
             break;
         }
         case 2: {
             Composer composer = (Composer) $composer;
-            AppStatusScreensKt.showAgreementDialog((AppServices) second, (Doc) first, (Function0) third, (Function0) fourth, (Function0) fifth, composer, K.b_2.z(1576321));
+            AppStatusScreensKt.showAgreementDialog((AppServices) second, (Doc) first, (Function0) third, (Function0) fourth, (Function0) fifth, composer, RecomposeScopeImplKt.updateChangedFlags(1576321));
             break;
         }
         case 3: {
             Composer composer = (Composer) $composer;
-            AppStatusScreensKt.EditTimePlan((TimePlan) first, (Function1) second, (Function0) third, (Function0) fourth, (Function0) fifth, composer, K.b_2.z(24625));
+            AppStatusScreensKt.EditTimePlan((TimePlan) first, (Function1) second, (Function0) third, (Function0) fourth, (Function0) fifth, composer, RecomposeScopeImplKt.updateChangedFlags(24625));
             break;
         }
         case 4: {
@@ -125,7 +128,7 @@ public final class ScreenLambda2 implements Function2 {
                     composer.updateRememberedValue(action);
                     remembered = action;
                 }
-                H.P0.f((Function0) remembered, null, false, null, null, null, SettingsScreens.composableLambda046, composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda046, composer, 805306368, 510);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -137,14 +140,14 @@ public final class ScreenLambda2 implements Function2 {
             if (composer.shouldExecute(changed, (1 & ((Integer) $changed).intValue()))) {
                 // The first slot is checked with g and the others with i. The action is then built
                 // with the slots in a different order and the tag 4.
-                boolean inputsChanged = (composer.changed((Function1) first) | composer.i((AppSettings) second)) | composer.changedInstance((TimeRules) third);
+                boolean inputsChanged = (composer.changed((Function1) first) | composer.changedInstance((AppSettings) second)) | composer.changedInstance((TimeRules) third);
                 Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     DeferredAction action = new DeferredAction((TimeRules) third, (Function1) first, (AppSettings) second, (MutableState) fourth, (MutableState) fifth, 4);
                     composer.updateRememberedValue(action);
                     remembered = action;
                 }
-                H.P0.f((Function0) remembered, null, false, null, null, null, SettingsScreens.composableLambda085, composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda085, composer, 805306368, 510);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -154,7 +157,7 @@ public final class ScreenLambda2 implements Function2 {
             Composer composer = (Composer) $composer;
             // Any kind outside 0 to 5 ends up here and is treated as TextInput, with fixed flags
             // of K.b_2.z(1).
-            TextInputs.TextInput((String) first, (Function1) second, (Modifier) third, (ImeAction) fourth, (KeyboardOptions) fifth, composer, K.b_2.z(1));
+            AppComponents.inputField((String) first, (Function1) second, (Modifier) third, (androidx.compose.ui.text.input.VisualTransformation) fourth, (KeyboardOptions) fifth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
         }
         }

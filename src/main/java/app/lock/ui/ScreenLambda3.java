@@ -10,18 +10,31 @@
  */
 package app.lock.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ListKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.activation.ActivationSnapshot;
+import activation.ActivationState;
+/* Left out of the build: case 2 only
 import app.callbacks.NSApi;
-import app.license.LicenseStatus;
+*/
+import app.license.LicenseState;
 import app.lock.RestLimits;
 import app.ui2.AppServices;
+import com.obnelor.titi.data.settings.AppSettings;
 
 import com.obnelor.titi.core.lock.LockState$Resting;
 import com.obnelor.titi.core.lock.UsageLedger;
@@ -113,7 +126,7 @@ public final class ScreenLambda3 implements Function3 {
      * arg1 the composer and arg2 an integer of flag bits; the result is always unit.
      */
     @Override
-    public final Object e(Object receiver, Object arg1, Object arg2) {
+    public final Object invoke(Object receiver, Object arg1, Object arg2) {
         // Sentinel compared with the slot value from I() in the branches that remember an object,
         // to tell whether one must be created.
         Object ignored = Composer.Companion.getEmpty();
@@ -124,10 +137,10 @@ public final class ScreenLambda3 implements Function3 {
             case 0: {
                 State apiReachable$delegate = (MutableState) context;
                 State snapshot$delegate = (MutableState) value;
-                s.j0_2 rowScope = (s.j0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Number) arg2).intValue();
-                Intrinsics.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 Composer composerImpl = (Composer) composer;
                 // Worked flags: with arg2 = 16, the low bit is 0 and 16 & 0x11 equals 16, so both
                 // arguments to L are false-like; with arg2 = 1 the first is 1 and the second true;
@@ -140,11 +153,11 @@ public final class ScreenLambda3 implements Function3 {
                 // flag is true, "联网激活" when the snapshot status is NONE, otherwise "联网刷新"; the
                 // flag wins even if there is no license.
                 String str = ((Boolean) apiReachable$delegate.getValue()).booleanValue() ? "正在联网…"
-                        : ((ActivationSnapshot) snapshot$delegate.getValue()).status == LicenseStatus.NONE ? "联网激活"
+                        : ((ActivationState) snapshot$delegate.getValue()).verdict == LicenseState.NONE ? "联网激活"
                         : "联网刷新";
-                long fontSize = S0.a_2.J(17);
+                long fontSize = TextUnitKt.getSp(17);
                 FontWeight.Companion.getClass();
-                TextKt.b(str, null, 0L, fontSize, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131030);
+                ComposeCalls.Text(str, null, 0L, fontSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
                 return unit;
             }
             case 1: {
@@ -163,135 +176,134 @@ public final class ScreenLambda3 implements Function3 {
                 // it, a weighted box biased slightly above centre, a scrolling column and a
                 // fixed-size icon box, each set up with the same sequence below.
                 Modifier.Companion modifier = Modifier.Companion;
-                FillElement fillMaxSize = SizeKt.c;
-                modifier.d(fillMaxSize);
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                modifier.then(fillMaxSize);
                 WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
-                Modifier insetsModifier = WindowInsetsPaddingKt.a(fillMaxSize, s.c_2.f(composerImpl));
+                Modifier insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composerImpl, 0));
                 Alignment.Companion.getClass();
                 // Each layout node is set up in one order: read the key hash and locals,
                 // materialize the modifier, then create the node when O is true or reuse it
                 // otherwise, then set measure policy, locals, key hash and modifier; the key hash
                 // is written only on insert or when the stored one differs.
-                MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.c, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.c(composerImpl, insetsModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, insetsModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Companion.b;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-                K.b_2.x(setMeasurePolicy, composerImpl, boxPolicy);
-                Function2 setLocals = ComposeUiNode.Companion.e;
-                K.b_2.x(setLocals, composerImpl, locals);
-                Function2 setKeyHash = ComposeUiNode.Companion.g;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeCalls.set(composerImpl, boxPolicy, setMeasurePolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeCalls.set(composerImpl, locals, setLocals);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     B1.d_2.n(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                Function2 setModifier = ComposeUiNode.Companion.d;
-                K.b_2.x(setModifier, composerImpl, materialized);
-                // The column gets the page padding from Dimens on both axes and the values 0.0F
-                // and 680 passed through c_2.m before fill size.
-                Modifier columnModifier = PaddingKt.i(SizeKt.m(0.0F,
-                        680, 1, modifier).d(fillMaxSize), Dimens.pagePaddingHorizontal, Dimens.pagePaddingVertical);
-                ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composerImpl, 0);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeCalls.set(composerImpl, materialized, setModifier);
+                // The column gets the page padding from Dimens on both axes and a maximum width of
+                // 680 (widthIn with the minimum left unspecified) before fill size.
+                Modifier columnModifier = ComposeCalls.padding(ComposeCalls.widthIn(modifier, Float.NaN,
+                        680).then(fillMaxSize), Dimens.pagePaddingHorizontal, Dimens.pagePaddingVertical);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ComposedModifierKt.c(composerImpl, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                K.b_2.x(setMeasurePolicy, composerImpl, columnPolicy);
-                K.b_2.x(setLocals, composerImpl, columnLocals);
+                ComposeCalls.set(composerImpl, columnPolicy, setMeasurePolicy);
+                ComposeCalls.set(composerImpl, columnLocals, setLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     B1.d_2.n(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
-                K.b_2.x(setModifier, composerImpl, columnMaterialized);
+                ComposeCalls.set(composerImpl, columnMaterialized, setModifier);
                 if (!(1.0F > 0.0)) {
-                    t.a_2.a("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                Modifier weightModifier = SizeKt.b(new LayoutWeightElement(1.0F, true), 1.0F);
+                Modifier weightModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
                 // Vertical bias -0.2 places the scrolling content a little above the middle of the
                 // weighted area instead of exactly centred.
-                MeasurePolicy centerPolicy = BoxKt.d(new BiasAlignment(0.0F, -0.2F), false);
+                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(new BiasAlignment(0.0F, -0.2F), false);
                 int centerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap centerLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier centerMaterialized = ComposedModifierKt.c(composerImpl, weightModifier);
+                Modifier centerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                K.b_2.x(setMeasurePolicy, composerImpl, centerPolicy);
-                K.b_2.x(setLocals, composerImpl, centerLocals);
+                ComposeCalls.set(composerImpl, centerPolicy, setMeasurePolicy);
+                ComposeCalls.set(composerImpl, centerLocals, setLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), centerKeyHash)) {
                     B1.d_2.n(centerKeyHash, composerImpl, centerKeyHash, setKeyHash);
                 }
-                K.b_2.x(setModifier, composerImpl, centerMaterialized);
-                Modifier scrollModifier = k1.a_2.G(modifier, k1.a_2.B(composerImpl));
-                // Children of the scrolling column are spaced 16 apart and use the W.c_2.o
+                ComposeCalls.set(composerImpl, centerMaterialized, setModifier);
+                Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+                // Children of the scrolling column are spaced 16 apart and use the Alignment.Companion.getCenterHorizontally()
                 // alignment; the 54 passed here differs from the 0 given to the outer column.
-                ColumnMeasurePolicy contentPolicy = ColumnKt.a(new Arrangement.SpacedAligned(16), Alignment.Companion.o, composerImpl, 54);
+                MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(16), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                 int contentKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier contentMaterialized = ComposedModifierKt.c(composerImpl, scrollModifier);
+                Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                K.b_2.x(setMeasurePolicy, composerImpl, contentPolicy);
-                K.b_2.x(setLocals, composerImpl, contentLocals);
+                ComposeCalls.set(composerImpl, contentPolicy, setMeasurePolicy);
+                ComposeCalls.set(composerImpl, contentLocals, setLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                     B1.d_2.n(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                 }
-                K.b_2.x(setModifier, composerImpl, contentMaterialized);
+                ComposeCalls.set(composerImpl, contentMaterialized, setModifier);
                 // Icon box is 150 square with a card shadow of 14 and the y.e_2.a shape used for
                 // both shadow and background, while the icon drawn inside is 96.
-                Modifier iconBoxSize = SizeKt.i(modifier, 150);
-                RoundedCornerShape shape = RoundedCornerShapeKt.a;
-                Modifier shadowed = ScreenParts.cardShadow(iconBoxSize, shape, 14);
+                Modifier iconBoxSize = ComposeCalls.size(modifier, 150);
+                RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+                Modifier shadowed = ComposeCalls.shadow(iconBoxSize, 14, shape);
                 Color.Companion.getClass();
-                Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(shadowed, Color.c, shape);
-                MeasurePolicy iconBoxPolicy = BoxKt.d(Alignment.Companion.f, false);
+                Modifier iconBoxModifier = ComposeCalls.background(shadowed, ColorKt.Color(0xFFFFFFFFL), shape);
+                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int iconKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier iconMaterialized = ComposedModifierKt.c(composerImpl, iconBoxModifier);
+                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                K.b_2.x(setMeasurePolicy, composerImpl, iconBoxPolicy);
-                K.b_2.x(setLocals, composerImpl, iconLocals);
+                ComposeCalls.set(composerImpl, iconBoxPolicy, setMeasurePolicy);
+                ComposeCalls.set(composerImpl, iconLocals, setLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
                     B1.d_2.n(iconKeyHash, composerImpl, iconKeyHash, setKeyHash);
                 }
-                K.b_2.x(setModifier, composerImpl, iconMaterialized);
-                j1.b_2.G(n0.f_2.R(2130968598, composerImpl), SizeKt.i(modifier, 96), null, null,
-                        0.0F, composerImpl, 432, 120);
+                ComposeCalls.set(composerImpl, iconMaterialized, setModifier);
+                ImageKt.Image(PainterResources_androidKt.painterResource(2130968598, composerImpl, 0), null, ComposeCalls.size(modifier, 96), null, null, 0.0F, null, composerImpl, 432, 120);
                 // Closes the icon box; the five nodes opened above are closed by p(true) in
                 // reverse order here and just after the description and button, so adding or
                 // removing a node needs its matching call.
                 composerImpl.endNode();
-                String title = StringResolver.resolve("app_blocked_title", new Object[0], composerImpl);
-                long titleSize = S0.a_2.J(26);
-                long titleLineHeight = S0.a_2.J(34);
+                String title = InputComposables.formattedString("app_blocked_title", new Object[0], composerImpl);
+                long titleSize = TextUnitKt.getSp(26);
+                long titleLineHeight = TextUnitKt.getSp(34);
                 FontWeight.Companion.getClass();
-                FontWeight titleWeight = FontWeight.g;
+                FontWeight titleWeight = FontWeight.Companion.getBold();
                 long titleColor = TextColors.primary;
                 TextAlign.Companion.getClass();
-                TextKt.b(title, null, titleColor, titleSize, titleWeight, null, 0L, new TextAlign(3), titleLineHeight, 0, false, 0, 0, null, composerImpl, 200064, 6, 129490);
+                ComposeCalls.Text(title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, ComposeCalls.TextAlign(3), titleLineHeight, 0, false, 0, 0, null, null, composerImpl, 200064, 6, 129490);
                 // The coach line is emitted only when the x0 check on coach is false, wrapped in
                 // corner brackets, so for coach "加油" the text is 「加油」; each branch opens a group
                 // with its own key and both are closed by the single p(false) that follows.
@@ -299,26 +311,27 @@ public final class ScreenLambda3 implements Function3 {
                     composerImpl.startReplaceGroup(583064597);
                     String str2 = "「" + coach + "」";
                     long bodySize = DimensTokens.bodyTextSize;
-                    TextKt.b(str2, null, TextColors.secondary, bodySize, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130546);
+                    ComposeCalls.Text(str2, null, TextColors.secondary, bodySize, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 130546);
                 } else {
                     composerImpl.startReplaceGroup(570305865);
                 }
                 composerImpl.endReplaceGroup();
-                String description = StringResolver.resolve("app_blocked_desc", new Object[0], composerImpl);
+                String description = InputComposables.formattedString("app_blocked_desc", new Object[0], composerImpl);
                 long descSize = DimensTokens.bodyTextSize;
-                long descLineHeight = S0.a_2.J(30);
-                TextKt.b(description, null, TextColors.secondary, descSize, null, null, 0L, new TextAlign(3), descLineHeight, 0, false, 0, 0, null, composerImpl, 3456, 6, 129522);
+                long descLineHeight = TextUnitKt.getSp(30);
+                ComposeCalls.Text(description, null, TextColors.secondary, descSize, null, null, null, 0L, null, ComposeCalls.TextAlign(3), descLineHeight, 0, false, 0, 0, null, null, composerImpl, 3456, 6, 129522);
                 // These two calls close the scrolling column and the weighted box, so the home
                 // button below sits in the outer column under the weighted area.
                 composerImpl.endNode();
                 composerImpl.endNode();
-                Widgets.PrimaryButton(StringResolver.resolve("app_blocked_home", new Object[0], composerImpl), false, onHome, composerImpl, 0);
+                AppComponents.labelButton(InputComposables.formattedString("app_blocked_home", new Object[0], composerImpl), false, onHome, composerImpl, 0);
                 // Closes the outer column and then the outer box, which ends the page.
                 composerImpl.endNode();
                 composerImpl.endNode();
                 return unit;
             }
             case 2: {
+                /* Left out of the build: nothing constructs kind 2, and NSApi (its R8 group) and ScreenParts.BlueContent exist nowhere
                 AppServices appServices = (AppServices) context;
                 Function1 onResult = (Function1) value;
                 ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
@@ -341,6 +354,8 @@ public final class ScreenLambda3 implements Function3 {
                 }
                 ScreenParts.BlueContent(appServices, (Function1) remembered, composerImpl, 0);
                 return unit;
+                */
+                return unit;
             }
             case 3: {
                 MutableIntState minutes = (MutableIntState) value;
@@ -357,10 +372,10 @@ public final class ScreenLambda3 implements Function3 {
                 // The stepper sits in its own group, opened here and closed right after it, with
                 // separate groups for the error text below.
                 composerImpl.startReplaceGroup(1051711182);
-                int currentMinutes = minutes.g();
+                int currentMinutes = minutes.getIntValue();
                 // Minutes are offered from 15 to 720, and the stepper is given a step of 5 with
                 // the label "每日可用时间" and the unit "分钟".
-                IntRange range = new IntRange(15, 720, 1);
+                IntRange range = new IntRange(15, 720);
                 Object remembered = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 // Unlike the other remembered objects, this one is checked only against the
@@ -370,7 +385,7 @@ public final class ScreenLambda3 implements Function3 {
                     remembered = new TimePickerFactory(minutes, 0);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                SettingControls.NumberStepper("每日可用时间", currentMinutes, range, 5, "分钟", null, (Function1) remembered, composerImpl, 1600518, 32);
+                QuizSettingsKt.NumberStepper("每日可用时间", currentMinutes, range, 5, "分钟", null, (Function1) remembered, composerImpl, 1600518, 32);
                 composerImpl.endReplaceGroup();
                 // A null error shows nothing; any non-null string is drawn in the error colour
                 // under the stepper, both branches ending with the same p(false).
@@ -379,12 +394,13 @@ public final class ScreenLambda3 implements Function3 {
                     composerImpl.startReplaceGroup(-1756627586);
                 } else {
                     composerImpl.startReplaceGroup(-1756627585);
-                    TextKt.b(str5, null, TextColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 131066);
+                    ComposeCalls.Text(str5, null, TextColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131066);
                 }
                 composerImpl.endReplaceGroup();
                 return unit;
             }
             case 4: {
+                /* Left out of the build: nothing constructs kind 4, and ScreenParts.UsageSummary exists nowhere
                 AppServices appServices2 = (AppServices) context;
                 State taskQueue$delegate = (State) value;
                 ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
@@ -398,21 +414,23 @@ public final class ScreenLambda3 implements Function3 {
                 }
                 // The summary combines the UsageLedger read from taskQueue$delegate with the
                 // settings current at this recomposition, read directly from the repository.
-                ScreenParts.UsageSummary((UsageLedger) taskQueue$delegate.getValue(), appServices2.settingsRepository.currentSettings(), composerImpl, 0);
+                ScreenParts.UsageSummary((UsageLedger) taskQueue$delegate.getValue(), (AppSettings) appServices2.settingsRepository.settings.getValue(), composerImpl, 0);
+                return unit;
+                */
                 return unit;
             }
             case 5: {
                 Function1 transform = (Function1) context;
                 State lockdownEnd$delegate = (State) value;
-                s.j0_2 rowScope = (s.j0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer = (Composer) arg1;
                 int intValue6 = ((Number) arg2).intValue();
-                Intrinsics.e(rowScope, "$this$PlanBRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$PlanBRow");
                 // When bits 1 and 2 of the flags are both zero, they are filled in from
                 // g(rowScope), adding 4 if it reports true and 2 otherwise, before the check
                 // below.
                 if ((intValue6 & 6) == 0) {
-                    intValue6 |= ((Composer) composer).g(rowScope) ? 4 : 2;
+                    intValue6 |= ((Composer) composer).changed(rowScope) ? 4 : 2;
                 }
                 Composer composerImpl = (Composer) composer;
                 // This branch masks with 0x13 and compares with 18, unlike the 0x11 and 16 used
@@ -422,43 +440,43 @@ public final class ScreenLambda3 implements Function3 {
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                String librariesTitle = StringResolver.resolve("learning_libraries", new Object[0], composerImpl);
+                String librariesTitle = InputComposables.formattedString("learning_libraries", new Object[0], composerImpl);
                 String str7 = "读取中…";
-                // The learning tile status follows wrongToReview: a negative count means still
-                // loading and shows "读取中…", zero shows "暂无待复习错题", and a positive count such as 3
+                // The learning tile status follows wrongActive (active wrong items): a negative count
+                // means still loading and shows "读取中…", zero shows "暂无待复习错题", and a positive count such as 3
                 // is passed with the prefix "待复习错题 " and suffix " 道".
-                TileStatus librariesStatus = new TileStatus(((LibraryCounts) lockdownEnd$delegate.getValue()).wrongToReview < 0 ? "读取中…"
-                        : ((LibraryCounts) lockdownEnd$delegate.getValue()).wrongToReview == 0 ? "暂无待复习错题"
-                        : B1.d_2.g(((LibraryCounts) lockdownEnd$delegate.getValue()).wrongToReview, "待复习错题 ", " 道"), null);
-                ImageVector librariesIcon = n0.f_2.E();
-                long tint = ColorPalette.tileTint;
-                long background = ColorPalette.tileBackground;
+                TileStatus librariesStatus = new TileStatus(((SettingsFacts) lockdownEnd$delegate.getValue()).wrongActive < 0 ? "读取中…"
+                        : ((SettingsFacts) lockdownEnd$delegate.getValue()).wrongActive == 0 ? "暂无待复习错题"
+                        : B1.d_2.g(((SettingsFacts) lockdownEnd$delegate.getValue()).wrongActive, "待复习错题 ", " 道"), null);
+                ImageVector librariesIcon = ListKt.getList(Icons.Filled.INSTANCE);
+                long tint = ColorPalette.Warning;
+                long background = ColorPalette.Surface;
                 Modifier.Companion modifier = Modifier.Companion;
-                Modifier librariesModifier = rowScope.a(modifier);
-                // Each tile gets its own ActionLambda on transform, with 0 for the learning tile
-                // and 1 for the bank tile, rebuilt only when transform changes or the slot is
+                Modifier librariesModifier = rowScope.weight(modifier, 1.0F, true);
+                // Each tile gets its own AnalyticsTrackLambda on transform, with 0 (parent/wrongbook)
+                // for the learning tile and 1 (parent/bank) for the bank tile, rebuilt only when transform changes or the slot is
                 // empty.
                 boolean changed = composerImpl.changed(transform);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == ignored) {
-                    remembered = new ActionLambda(transform, 0);
+                    remembered = new AnalyticsTrackLambda(transform, 0);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                ScreenParts.PlanTile(librariesTitle, librariesStatus, librariesIcon, tint, background, librariesModifier, (Function0) remembered, composerImpl, 27648);
-                String bankTitle = StringResolver.resolve("parent_bank", new Object[0], composerImpl);
-                // A negative installedBanks reuses the same loading text; zero and above pass the
+                AppStatusScreensKt.StatusTile(librariesTitle, librariesStatus, librariesIcon, tint, background, librariesModifier, (Function0) remembered, composerImpl, 27648);
+                String bankTitle = InputComposables.formattedString("parent_bank", new Object[0], composerImpl);
+                // A negative banks count reuses the same loading text; zero and above pass the
                 // count with "已装 " and " 套题库", so zero banks is still shown as a count.
-                TileStatus bankStatus = new TileStatus(((LibraryCounts) lockdownEnd$delegate.getValue()).installedBanks >= 0
-                        ? B1.d_2.g(((LibraryCounts) lockdownEnd$delegate.getValue()).installedBanks, "已装 ", " 套题库") : str7, null);
-                ImageVector bankIcon = D2.a_2.L();
-                Modifier bankModifier = rowScope.a(modifier);
+                TileStatus bankStatus = new TileStatus(((SettingsFacts) lockdownEnd$delegate.getValue()).banks >= 0
+                        ? B1.d_2.g(((SettingsFacts) lockdownEnd$delegate.getValue()).banks, "已装 ", " 套题库") : str7, null);
+                ImageVector bankIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
+                Modifier bankModifier = rowScope.weight(modifier, 1.0F, true);
                 boolean changed2 = composerImpl.changed(transform);
                 Object remembered2 = composerImpl.rememberedValue();
                 if (changed2 || remembered2 == ignored) {
-                    remembered2 = new ActionLambda(transform, 1);
+                    remembered2 = new AnalyticsTrackLambda(transform, 1);
                     composerImpl.updateRememberedValue(remembered2);
                 }
-                ScreenParts.PlanTile(bankTitle, bankStatus, bankIcon, tint, background, bankModifier, (Function0) remembered2, composerImpl, 27648);
+                AppStatusScreensKt.StatusTile(bankTitle, bankStatus, bankIcon, tint, background, bankModifier, (Function0) remembered2, composerImpl, 27648);
                 return unit;
             }
             case 6: {
@@ -478,18 +496,18 @@ public final class ScreenLambda3 implements Function3 {
                 // message and the hint.
                 if ((String) loading$delegate.getValue() != null) {
                     composerImpl.startReplaceGroup(-1576646574);
-                    TextKt.b(StringResolver.resolve("startup_failed", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    ComposeCalls.Text(InputComposables.formattedString("startup_failed", new Object[0], composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.startReplaceGroup(-1631367049);
-                    ProgressIndicatorKt.c(SizeKt.b(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F,
-                            composerImpl, 6);
+                    ComposeCalls.LinearProgressIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F,
+                            composerImpl, 6, 30);
                     // messageRes$delegate holds an Android string resource id, resolved through
                     // the Context taken from the composition locals rather than through
                     // StringResolver.
                     int intValue8 = ((Number) messageRes$delegate.getValue()).intValue();
-                    composerImpl.k(AndroidCompositionLocals_androidKt.a);
-                    TextKt.b(((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(intValue8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
-                    Widgets.HintText(StringResolver.resolve("startup_preparing_hint", new Object[0], composerImpl), 0L, composerImpl, 0, 2);
+                    composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                    ComposeCalls.Text(((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(intValue8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                    AppComponents.coloredText(InputComposables.formattedString("startup_preparing_hint", new Object[0], composerImpl), 0L, composerImpl, 0, 2);
                 }
                 composerImpl.endReplaceGroup();
                 return unit;
@@ -506,10 +524,10 @@ public final class ScreenLambda3 implements Function3 {
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                IntRange restBounds = RestLimits.bounds;
+                IntRange restBounds = RestLimits.shortRest;
                 // The countdown is recomputed from the clock value on each recomposition; nothing
                 // here schedules the next tick.
-                long now = clock.g();
+                long now = clock.getLongValue();
                 // Remaining rest time in whole seconds, rounded up
                 long secondsLeft = (lockState$Resting.untilMillis - now + 999) / 1000;
                 if (secondsLeft < 0L) {
@@ -525,18 +543,18 @@ public final class ScreenLambda3 implements Function3 {
                 long sixty = 60;
                 long minutesPart = secondsLeft / sixty % sixty;
                 long secondsPart = secondsLeft % sixty;
-                String restLeft = StringResolver.resolve("lock_rest_left",
+                String restLeft = InputComposables.formattedString("lock_rest_left",
                         new Object[]{hours > 0L
                         ? String.format("%d:%02d:%02d",
                         Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutesPart), Long.valueOf(secondsPart)}, 3))
                         : String.format("%d:%02d",
                         Arrays.copyOf(new Object[]{Long.valueOf(minutesPart), Long.valueOf(secondsPart)}, 2))}, composerImpl);
-                long fontSize = S0.a_2.J(22);
+                long fontSize = TextUnitKt.getSp(22);
                 long color = TextColors.primary;
-                Modifier fillWidth = SizeKt.b(Modifier.Companion, 1.0F);
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 TextAlign.Companion.getClass();
-                TextKt.b(restLeft, fillWidth, color, fontSize, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
-                Widgets.HintText(StringResolver.resolve("lock_rest_hint", new Object[0], composerImpl), 0L, composerImpl, 0, 2);
+                ComposeCalls.Text(restLeft, fillWidth, color, fontSize, null, null, null, 0L, null, ComposeCalls.TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130544);
+                AppComponents.coloredText(InputComposables.formattedString("lock_rest_hint", new Object[0], composerImpl), 0L, composerImpl, 0, 2);
                 return unit;
             }
             default: {
@@ -551,43 +569,42 @@ public final class ScreenLambda3 implements Function3 {
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                Modifier fillWidth = SizeKt.b(Modifier.Companion, 1.0F);
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 Alignment.Companion.getClass();
                 // Daily-answer card: a row filling the width holds the answered-today text,
                 // weighted 1 so it takes the space left by the button, with the streak hint placed
                 // below the row.
-                RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.l, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.c(composerImpl, fillWidth);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Companion.b;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                K.b_2.x(ComposeUiNode.Companion.f, composerImpl, rowPolicy);
-                K.b_2.x(ComposeUiNode.Companion.e, composerImpl, locals);
-                Function2 setKeyHash = ComposeUiNode.Companion.g;
+                ComposeCalls.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     B1.d_2.n(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materialized);
-                String answered = StringResolver.resolve("warm_answered_today", new Object[]{data.answered}, composerImpl);
+                ComposeCalls.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                String answered = InputComposables.formattedString("warm_answered_today", new Object[]{data.answered}, composerImpl);
                 FontWeight.Companion.getClass();
-                FontWeight weight = FontWeight.f;
+                FontWeight weight = FontWeight.Companion.getSemiBold();
                 if (!(1.0F > 0.0)) {
-                    t.a_2.a("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                TextKt.b(answered, new LayoutWeightElement(1.0F, true), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0,
-                        0, null, composerImpl, 196608, 0, 131036);
+                ComposeCalls.Text(answered, new LayoutWeightElement(1.0F, true), 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 131036);
                 // The action button is emitted only for a non-null onAction; each branch opens its
                 // own keyed group so the row layout is the same either way.
                 if (onAction != null) {
                     composerImpl.startReplaceGroup(-502573651);
-                    H.P0.f(onAction, null, false, null, null, null, ComposableLambdas.warmCardAction, composerImpl, 805306368, 510);
+                    ButtonKt.TextButton(onAction, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda096, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.startReplaceGroup(1597145190);
                 }
@@ -595,7 +612,7 @@ public final class ScreenLambda3 implements Function3 {
                 // Closes the row, so the streak hint that follows is laid out in the card's column
                 // under the row rather than beside the text.
                 composerImpl.endNode();
-                Widgets.HintText(StringResolver.resolve("warm_streak", new Object[]{data.streak}, composerImpl), 0L, composerImpl, 0, 2);
+                AppComponents.coloredText(InputComposables.formattedString("warm_streak", new Object[]{data.streak}, composerImpl), 0L, composerImpl, 0, 2);
                 return unit;
             }
         }

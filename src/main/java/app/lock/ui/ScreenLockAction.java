@@ -8,6 +8,8 @@
  */
 package app.lock.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -25,7 +27,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import quiz.model.LazyValueFactory;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -45,7 +50,7 @@ public final class ScreenLockAction implements Function0 {
     public final MutableState stateTwo;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind){
             case 0: {
                 CoroutineScope coroutineScope = (CoroutineScope)scope;
@@ -57,14 +62,14 @@ public final class ScreenLockAction implements Function0 {
                 MutableState mutableState3 = (MutableState)extra;
                 // The flag in stateOne is set to true before ScheduleTimer is created, and the
                 // same state is passed to the job as its last argument.
-                AppStatusScreensKt.setFlagValue(mutableState, true);
-                BuildersKt.t(coroutineScope, null, new ScheduleTimer(appServices, string, intState, mutableState2, mutableState3, mutableState, null), 3);
+                ParentScreensKt.setBooleanState(mutableState, true);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (timerScope, continuation) -> ScheduleTimerKt.ScheduleTimer(appServices, string, intState, mutableState2, mutableState3, mutableState, (Continuation) continuation));
                 break;
             }
             case 1: {
                 AppServices appServices2 = (AppServices)viewModel;
-                // Nothing happens while the lock controller reports locked.
-                if (!appServices2.settingsRepository.isUnlocked()) {
+                // Nothing happens outside a parent session.
+                if (!appServices2.settingsRepository.isParentSession()) {
                     return Unit.INSTANCE;
                 }
 
@@ -77,7 +82,7 @@ public final class ScreenLockAction implements Function0 {
                 }
 
                 stateOne.setValue(false);
-                BuildersKt.t((CoroutineScope)scope, null, new AdminPollCoroutine((AdminCallback)extraTwo, (DevicePolicyManager)extra, (ComponentName)extraThree, stateTwo, null), 3);
+                BuildersKt.launch((CoroutineScope)scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (pollScope, continuation) -> AdminPollCoroutineKt.adminPollCoroutine((GrantResume)extraTwo, (DevicePolicyManager)extra, (ComponentName)extraThree, stateTwo, (Continuation) continuation));
 
                 break;
             }
@@ -91,8 +96,8 @@ public final class ScreenLockAction implements Function0 {
                 MutableState mutableState7 = (MutableState)extraThree;
                 // mutableState4 is set to true before SyncWorker is created, and the job also
                 // receives that state.
-                ParentalSettingsScreens.setBooleanState(mutableState4, true);
-                BuildersKt.t(coroutineScope1, null, new SyncWorker(mutableState5, mutableState6, mutableState7, mutableState4, intState1, appServices2, null), 3);
+                ParentScreensKt.setBooleanState(mutableState4, true);
+                BuildersKt.launch(coroutineScope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncWorker(mutableState5, mutableState6, mutableState7, mutableState4, intState1, appServices2));
                 break;
             }
             case 3: {
@@ -122,9 +127,9 @@ public final class ScreenLockAction implements Function0 {
                 // The boolean argument is !remainingSelected.isEmpty(), so removing the last
                 // selected plan passes false.
                 TimeRules timeRules5 = TimeRules.copy$default(timeRules, 0, 0, 0, null, !remainingSelected.isEmpty(), remainingSelected, remainingCustoms, false, 16271);
-                // saveTimeRule receives both the old and the new rules plus a new c2.k_2(12); the
+                // applyTimeRules receives both the old and the new rules plus a new LazyValueFactory(12); the
                 // state in extra is cleared only after it returns.
-                ParentalSettingsScreens.saveTimeRule(timeRules,mutableState8,mutableState9,transform,appSettings3,timeRules5,new c2.k_2(12));
+                QuizSettingsKt.applyTimeRules(timeRules,mutableState8,mutableState9,transform,appSettings3,timeRules5,new LazyValueFactory(12));
                 mutableState10.setValue(null);
                 break;
             }
@@ -140,12 +145,12 @@ public final class ScreenLockAction implements Function0 {
 
                 LockController lockController = appServices3.settingsRepository;
                 // Only act once the lock's waiting time has passed
-                if (SystemClock.elapsedRealtime() >= lockController.cooldownUntil) {
-                    FlagAction flagAction = screenHolder.state;
-                    // A pending FlagAction on the screen holder takes priority; the code routes to
+                if (SystemClock.elapsedRealtime() >= lockController.pinThrottle.lastQueryMillis) {
+                    Function0 flagAction = screenHolder.onBack;
+                    // A pending action on the screen holder takes priority; the code routes to
                     // the start destination only when none is set.
                     if (flagAction != null) {
-                        flagAction.execute();
+                        flagAction.invoke();
                     } else {
                         LockScreenContent5.routeToStartDestination(mutableState13, mutableState12, coroutineScope3, appServices3, context, navController);
                     }
@@ -159,7 +164,7 @@ public final class ScreenLockAction implements Function0 {
                 if(Intrinsics.areEqual(target, "home")){
                     LockScreenContent5.startParentVerification(stateOne,stateTwo, (CoroutineScope)scope,(AppServices)viewModel,(Context)extraTwo ,(NavHostController) extra);
                 } else {
-                    ((NavHostController)extra).b();
+                    ((NavHostController)extra).popBackStack();
                 }
         }
         return Unit.INSTANCE;
@@ -224,7 +229,7 @@ public final class ScreenLockAction implements Function0 {
      * Kind 1: the manager and component stored here are read both by removeActiveAdmin and by
      * AdminPollCoroutine.
      */
-    public ScreenLockAction(MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, AppServices appServices, DevicePolicyManager devicePolicyManager, ComponentName componentName, AdminCallback adminCallback) {
+    public ScreenLockAction(MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, AppServices appServices, DevicePolicyManager devicePolicyManager, ComponentName componentName, GrantResume adminCallback) {
         this.kind = 1;
     this.viewModel = appServices;
         this.extra = devicePolicyManager;

@@ -4,6 +4,7 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.AppServices;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -26,11 +27,11 @@ public final class ScreenWrapper implements Function2 {
    }
 
    @Override
-   public final Object f(Object var1, Object var2) {
+   public final Object invoke(Object var1, Object var2) {
       Composer composer = (Composer) var1;
       // Bit 0 is set before K.b_2.z: changedBits 6 becomes 7, and 7 stays 7. The second argument
       // of f is ignored.
-      int var3 = K.b_2.z(changedBits | 1);
+      int var3 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
       AppStatusScreensKt.BoxPanel(viewModel, isSaving, items, composer, var3, defaultBits);
       return Unit.INSTANCE;
    }

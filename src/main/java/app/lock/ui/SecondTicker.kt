@@ -1,6 +1,6 @@
 /*
  * Loops until cancelled, stamping the current time into clockNonce and then calling the lock
- * monitor's tick listener, if one is set.
+ * controller's activity-state listener, if one is set.
  */
 package app.lock.ui
 
@@ -13,6 +13,6 @@ suspend fun secondTicker(viewModel: AppServices, clockNonce: MutableLongState) {
         clockNonce.longValue = System.currentTimeMillis()
         // Wait until the next full second
         delay(1000L - clockNonce.longValue % 1000L)
-        viewModel.lockMonitor.tickListener?.onTick()
+        viewModel.settingsRepository.onActivityStateChanged?.invoke()
     }
 }

@@ -6,11 +6,11 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 
 public final class SectionLambda implements Function2 {
@@ -47,20 +47,24 @@ public final class SectionLambda implements Function2 {
     public final Object invoke(Object composer, Object obj1) {
         switch (this.kind) {
             case 0: {
+                /* Left out of the build: nothing constructs kind 0, and StepList exists nowhere
                 List list = (List) this.content;
-                int updatedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppStatusScreensKt.StepList(list, this.index, (Composer) composer, updatedFlags);
+                */
                 return Unit.INSTANCE;
             }
             case 1: {
+                /* Left out of the build: nothing constructs kind 1, and StepList exists nowhere
                 List list2 = (List) this.content;
-                int updatedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppStatusScreensKt.StepList(list2, this.index, (Composer) composer, updatedFlags);
+                */
                 return Unit.INSTANCE;
             }
             default: {
                 Function1 transform = (Function1) this.content;
-                int updatedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ParentScreensKt.NavTabs(this.index, transform, (Composer) composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,5 @@
 /*
- * Run as a semantics block, it sets role's label on the receiver through D0.u_2.f. The passed
+ * Run as a semantics block, it sets role's label as the state description of the receiver. The passed
  * label is never applied here; it only stops the role label from being set.
  */
 package app.lock.ui;
@@ -17,9 +17,9 @@ public final class SemanticsLabelApplier implements Function1 {
     public final boolean hidden;
     public final boolean disabled;
     public final boolean readOnly;
-    public final QuestionStatus role;
+    public final AnswerStatusLabel role;
 
-    public SemanticsLabelApplier(String label, boolean hidden, boolean disabled, boolean readOnly, QuestionStatus role) {
+    public SemanticsLabelApplier(String label, boolean hidden, boolean disabled, boolean readOnly, AnswerStatusLabel role) {
         this.label = label;
         this.hidden = hidden;
         this.disabled = disabled;
@@ -28,14 +28,14 @@ public final class SemanticsLabelApplier implements Function1 {
     }
 
     @Override
-    public final Object i(Object p0) {
+    public final Object invoke(Object p0) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p0;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
 
         // Example: with label null, hidden and disabled false and readOnly true, no label is set;
         // all four conditions must hold.
         if (label == null && !hidden && !disabled && !readOnly) {
-            SemanticsPropertiesKt.f(receiver, role.label);
+            SemanticsPropertiesKt.setStateDescription(receiver, role.label);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class SetItemAction implements Function0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             Doc item = this.item;

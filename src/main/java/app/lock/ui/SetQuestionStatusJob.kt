@@ -1,5 +1,6 @@
 /*
- * Passes the question's id and the solved flag to the seed repository's markIncompleted.
+ * Passes the question's id and the flag to the questions DAO's setEnabled (UPDATE questions SET enabled=?
+ * WHERE id=?, EnabledUpdate kind 0).
  */
 package app.lock.ui
 
@@ -11,5 +12,5 @@ internal suspend fun SetQuestionStatusJob(
     question: QuestionEntity,
     solved: Boolean
 ) {
-    services.database.seedRepository().markIncompleted(question.questionId, solved)
+    services.database.questionDao().setEnabled(question.questionId, solved)
 }

@@ -2,7 +2,7 @@
  * A click action with two forms that share the primary, secondary and tertiary fields under
  * different types. Variant 0 checks permissions before it either asks for accessibility through
  * the callback or sets the state to true. Variant 1 builds a copy of the current TimeRules
- * carrying the flag and passes both rule sets to ParentalSettingsScreens.saveTimeRule.
+ * carrying the flag and passes both rule sets to QuizSettingsKt.saveTimeRule.
  */
 package app.lock.ui;
 
@@ -12,9 +12,9 @@ import android.widget.Toast;
 import com.obnelor.titi.core.model.TimeRules;
 import com.obnelor.titi.data.settings.AppSettings;
 
-import T1.AppServices;
-import U1.LegalDocs;
-import Y1.Navigator;
+import app.ui2.AppServices;
+import app.bank.sync.LegalDocs;
+import app.permission.Navigator;
 import quiz.model.LazyValueFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class SettingsAction implements Function0 {
      * Sets variant 0 and stores the AdminCallback, Context and AppServices in primary, secondary
      * and tertiary.
      */
-    public SettingsAction(AdminCallback adminCallback, Context context, AppServices appServices, boolean flag,
+    public SettingsAction(GrantResume adminCallback, Context context, AppServices appServices, boolean flag,
             Function1 callback, MutableState state) {
         this.variant = 0;
         this.primary = adminCallback;
@@ -61,20 +61,20 @@ public final class SettingsAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 {
-                    AdminCallback adminCallback = (AdminCallback) this.primary;
+                    GrantResume adminCallback = (GrantResume) this.primary;
                     Context context = (Context) this.secondary;
                     AppServices appServices = (AppServices) this.tertiary;
                     // The checks run in order: without OVERLAY only a long toast is shown. With
-                    // OVERLAY, a true riskAccessibility preference and a false flag, the callback
+                    // OVERLAY, an accepted riskAccessibility document and a false flag, the callback
                     // is asked for ACCESSIBILITY. In every other case the state becomes true.
-                    if (!adminCallback.permissions.contains(Navigator.OVERLAY)) {
+                    if (!adminCallback.granted.contains(Navigator.OVERLAY)) {
                         Toast.makeText(context, "请先开启悬浮窗", 1).show();
-                    } else if (appServices.prefsStore.isEnabled(LegalDocs.riskAccessibility) && !this.flag) {
-                        this.callback.i(Navigator.ACCESSIBILITY);
+                    } else if (appServices.prefsStore.isAccepted(LegalDocs.riskAccessibility) && !this.flag) {
+                        this.callback.invoke(Navigator.ACCESSIBILITY);
                     } else {
                         this.state.setValue(Boolean.TRUE);
                     }
@@ -88,9 +88,9 @@ public final class SettingsAction implements Function0 {
                     // The new rules come from current, with this.flag passed into copy. The
                     // unchanged current value goes to saveTimeRule as well, so both the old and
                     // new rules reach it.
-                    TimeRules rules = TimeRules.copy(current, 0, 0, 0, null, false, null, null, this.flag, 8191);
+                    TimeRules rules = TimeRules.copy$default(current, 0, 0, 0, null, false, null, null, this.flag, 8191);
                     LazyValueFactory factory = new LazyValueFactory(12);
-                    ParentalSettingsScreens.saveTimeRule(current, this.state, secondState, this.callback, appSettings,
+                    QuizSettingsKt.applyTimeRules(current, this.state, secondState, this.callback, appSettings,
                             rules, factory);
                     return Unit.INSTANCE;
                 }

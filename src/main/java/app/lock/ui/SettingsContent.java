@@ -8,7 +8,8 @@
  */
 package app.lock.ui;
 
-import info.AppInfo;
+import kotlin.jvm.functions.Function2;
+import activation.ActivationState;
 import app.ui2.AppServices;
 import app.bank.sync.UpdateUi;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +38,7 @@ public final class SettingsContent implements Function3 {
    public final MutableState confirmPasswordState;
    public final State updateState;
    /**
-    * Mode 0 reads an AppInfo from this for the header; mode 1 casts it to K.m0_2 and passes it to
+    * Mode 0 reads an ActivationState from this for the header; mode 1 casts it to MutableIntState and passes it to
     * the next-step action as the step state.
     */
    public final State exportResult;
@@ -63,7 +64,7 @@ public final class SettingsContent implements Function3 {
 
    /**
     * Always yields mode 0, so pendingError must be the about callback and exportResult must hold
-    * an AppInfo, or the casts in e fail.
+    * an ActivationState, or the casts in invoke fail.
     */
    public SettingsContent(MutableState updateState, AppServices viewModel, CoroutineScope scope, Function1 pendingError, MutableState exportResult, MutableState passwordState, MutableState confirmPasswordState) {
       this.mode = 0;
@@ -80,7 +81,7 @@ public final class SettingsContent implements Function3 {
     * Only o1 (the composer) and o2 (the changed flags) are used; o is ignored in both modes.
     */
    @Override
-   public final Object e(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       switch (this.mode) {
          case 0: {
             Function1 onAboutClick = (Function1) this.pendingError;
@@ -91,7 +92,7 @@ public final class SettingsContent implements Function3 {
             // if composer.L allows.
             boolean shouldCompose = (changedFlags & 0x11) != 16;
             if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
-               ComposableSingletons0.InfoHeader((AppInfo) this.exportResult.getValue(), composer, 0);
+               SettingsScreens.ContentColumn((ActivationState) this.exportResult.getValue(), composer, 0);
                State updateState = this.updateState;
                String checkLabel = ((UpdateUi) updateState.getValue()).checking ? "\u6b63\u5728\u68c0\u67e5\u2026"
                      : "\u68c0\u67e5\u66f4\u65b0";
@@ -102,17 +103,17 @@ public final class SettingsContent implements Function3 {
                CoroutineScope scope = this.scope;
                // Single | rather than || makes all three composer checks run on every call,
                // instead of stopping at the first true one.
-               boolean changed = composer.changed(updateState) | composer.i(viewModel) | composer.changedInstance(scope);
+               boolean changed = composer.changed(updateState) | composer.changedInstance(viewModel) | composer.changedInstance(scope);
                Object checkAction = composer.rememberedValue();
                Object empty = Composer.Companion.getEmpty();
                // The cached handler is reused across calls. It is rebuilt when any keyed input
                // changed or the slot holds the empty marker, as it does on the first call.
                if (changed || checkAction == empty) {
-                  checkAction = new ServiceActions(viewModel, scope, updateState, 8);
+                  checkAction = new ActionRunner(viewModel, scope, updateState, 8);
                   composer.updateRememberedValue(checkAction);
                }
 
-               ButtonsKt.labeledButton(checkLabel, enabled, false, (Function0) checkAction, composer, 0, 4);
+               InputComposables.labeledButton(checkLabel, enabled, false, (Function0) checkAction, composer, 0, 4);
                String message = ((UpdateUi) updateState.getValue()).message;
                // Each branch opens a group with its own composer.U key and closes it with
                // p(false), so the message text appears only while UpdateUi.message is non-null.
@@ -121,14 +122,14 @@ public final class SettingsContent implements Function3 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1404428410);
-                  TextKt.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                  ComposeCalls.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                   composer.endReplaceGroup();
                }
 
                boolean callbackChanged = composer.changed(onAboutClick);
                Object aboutAction = composer.rememberedValue();
                if (callbackChanged || aboutAction == empty) {
-                  aboutAction = new CallbackAction(onAboutClick, 27);
+                  aboutAction = new RouteNavigationAction(onAboutClick, 27);
                   composer.updateRememberedValue(aboutAction);
                }
 
@@ -138,14 +139,14 @@ public final class SettingsContent implements Function3 {
                // so they keep the passwordState or confirmPasswordState they were first built
                // with.
                if (privacyAction == empty) {
-                  privacyAction = new StateAction(this.passwordState, 20);
+                  privacyAction = new StateUpdateAction(this.passwordState, 20);
                   composer.updateRememberedValue(privacyAction);
                }
 
                AppStatusScreensKt.MenuRow("\u534f\u8bae\u4e0e\u9690\u79c1", null, null, (Function0) privacyAction, composer, 3078, 6);
                Object feedbackAction = composer.rememberedValue();
                if (feedbackAction == empty) {
-                  feedbackAction = new StateAction(this.confirmPasswordState, 21);
+                  feedbackAction = new StateUpdateAction(this.confirmPasswordState, 21);
                   composer.updateRememberedValue(feedbackAction);
                }
 
@@ -168,37 +169,35 @@ public final class SettingsContent implements Function3 {
             int changedFlags = (Integer) o2;
             boolean shouldCompose = (changedFlags & 0x11) != 16;
             if (composer.shouldExecute(shouldCompose, changedFlags & 1)) {
-               Hints.HintText("\u8bbe\u7f6e 4\u20136 \u4f4d\u6570\u5b57\u5bc6\u7801\u4ee5\u7ba1\u7406\u624b\u673a", 0L, composer, 6, 2);
+               AppComponents.coloredText("\u8bbe\u7f6e 4\u20136 \u4f4d\u6570\u5b57\u5bc6\u7801\u4ee5\u7ba1\u7406\u624b\u673a", 0L, composer, 6, 2);
                MutableState passwordState = this.passwordState;
                String password = (String) passwordState.getValue();
                // Transformations, keyboard options and modifiers are created anew on each call;
                // only the change callbacks are cached.
                PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
-               KeyboardOptions keyboardOptions = new KeyboardOptions(8, 123);
+               KeyboardOptions keyboardOptions = ComposeCalls.KeyboardOptions(8);
                Modifier.Companion modifierCompanion = Modifier.Companion;
-               Modifier passwordModifier = SizeKt.b(modifierCompanion, 1.0F);
+               Modifier passwordModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                Object onPasswordChange = composer.rememberedValue();
                Object empty = Composer.Companion.getEmpty();
                if (onPasswordChange == empty) {
-                  onPasswordChange = new StringLambda(passwordState, 21);
+                  onPasswordChange = new SettingsUpdater(passwordState, 21);
                   composer.updateRememberedValue(onPasswordChange);
                }
 
-               OutlinedTextFieldKt.a(password, (Function1) onPasswordChange, passwordModifier, false, null, ComposableSingletons0.lambda079, null, null, null, false, passwordTransformation, keyboardOptions, null,
-                     true, 0, 0, null, null, composer, 1573296, 12779520, 8208312);
+               OutlinedTextFieldKt.OutlinedTextField(password, (Function1) onPasswordChange, passwordModifier, false, false, null, null, (Function2) SettingsScreens.composableLambda079, null, null, null, null, null, false, passwordTransformation, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
                MutableState confirmPasswordState = this.confirmPasswordState;
                String confirmPassword = (String) confirmPasswordState.getValue();
                PasswordVisualTransformation confirmTransformation = new PasswordVisualTransformation();
-               KeyboardOptions confirmKeyboardOptions = new KeyboardOptions(8, 123);
-               Modifier confirmModifier = SizeKt.b(modifierCompanion, 1.0F);
+               KeyboardOptions confirmKeyboardOptions = ComposeCalls.KeyboardOptions(8);
+               Modifier confirmModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                Object onConfirmChange = composer.rememberedValue();
                if (onConfirmChange == empty) {
-                  onConfirmChange = new StringLambda(confirmPasswordState, 22);
+                  onConfirmChange = new SettingsUpdater(confirmPasswordState, 22);
                   composer.updateRememberedValue(onConfirmChange);
                }
 
-               OutlinedTextFieldKt.a(confirmPassword, (Function1) onConfirmChange, confirmModifier, false, null, ComposableSingletons0.lambda080, null, null, null, false, confirmTransformation, confirmKeyboardOptions,
-                     null, true, 0, 0, null, null, composer, 1573296, 12779520, 8208312);
+               OutlinedTextFieldKt.OutlinedTextField(confirmPassword, (Function1) onConfirmChange, confirmModifier, false, false, null, null, (Function2) SettingsScreens.composableLambda080, null, null, null, null, null, false, confirmTransformation, confirmKeyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
                // a 4 to 6 character PIN that matches its confirmation
                boolean canContinue;
                // Not busy, password "12345" (length 5) and a confirmation passing B2.l_2.a enable
@@ -215,14 +214,14 @@ public final class SettingsContent implements Function3 {
                AppServices viewModel = this.viewModel;
                // The next-step handler is keyed only on scope and viewModel, not on the five state
                // holders it captures.
-               boolean changed = composer.changedInstance(scope) | composer.i(viewModel);
+               boolean changed = composer.changedInstance(scope) | composer.changedInstance(viewModel);
                Object nextAction = composer.rememberedValue();
                if (changed || nextAction == empty) {
                   nextAction = new ScreenLockAction(busyState, passwordState, confirmPasswordState, errorState, stepState, scope, viewModel);
                   composer.updateRememberedValue(nextAction);
                }
 
-               ButtonsKt.labeledButton("\u4e0b\u4e00\u6b65", canContinue, false, (Function0) nextAction, composer, 6, 4);
+               InputComposables.labeledButton("\u4e0b\u4e00\u6b65", canContinue, false, (Function0) nextAction, composer, 6, 4);
                String error = (String) errorState.getValue();
                // A non-null error string is drawn below the button in AppResources.textColor. The
                // p(false) after this if closes whichever group was opened.
@@ -230,8 +229,7 @@ public final class SettingsContent implements Function3 {
                   composer.startReplaceGroup(1159408929);
                } else {
                   composer.startReplaceGroup(1159408930);
-                  TextKt.b(error, null, AppResources.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
-                        131066);
+                  ComposeCalls.Text(error, null, AppResources.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                }
 
                composer.endReplaceGroup();

@@ -1,6 +1,6 @@
 /*
  * Clears the elder-settings verified flag by passing ActionHandlers opcode 0 to
- * settingsStore.update; the scope argument is unused.
+ * the store's updateSettings; the scope argument is unused.
  */
 package app.lock.ui
 
@@ -13,6 +13,6 @@ class SettingsFlowCollector(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        store.settingsStore.update(ActionHandlers(0) as (AppSettings) -> AppSettings)
+        store.store.updateSettings(ActionHandlers(0) as (AppSettings) -> AppSettings)
     }
 }

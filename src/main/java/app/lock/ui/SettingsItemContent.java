@@ -1,9 +1,11 @@
 /*
  * Holds the arguments for one status row and, when f is called with a composer, forwards them to
- * LockScreenComposables.statusItem, then returns m2.D_2.a.
+ * AppStatusScreensKt.StepLabel (the answer-status chip), then returns Unit.INSTANCE.
  */
 package app.lock.ui;
+
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -21,10 +23,10 @@ public final class SettingsItemContent implements Function2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Bit 0 is always set before K.b_2.z runs on the mask; a stored mask of 4 is passed as 5.
-        int updatedFlags = K.b_2.z(this.actionEffectHapticMask | 1);
-        LockScreenComposables.statusItem(this.icon, this.size, this.label, (Composer) composer, updatedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.actionEffectHapticMask | 1);
+        AppStatusScreensKt.StepLabel(this.icon, this.size, this.label, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,9 @@
  * $changed goes through K.b_2.z with bit 1 set, and $default is forwarded unchanged.
  */
 package app.lock.ui;
+
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -28,10 +30,10 @@ public final class SettingsItemLambda implements Function2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int updateChangedFlags = K.b_2.z(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         Modifier modifier = this.$modifier;
         boolean z = this.$enabled;
         Function0 action = this.$onClick;

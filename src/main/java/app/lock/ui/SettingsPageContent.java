@@ -4,10 +4,14 @@
  * button. The four Object fields hold different types for each variant and are cast where used, so
  * the caller must pair the arguments with the right variant number. Every click or change handler
  * is built the same way: the object from composer.I() is reused unless the invalid flag is set or
- * K.k_2.b comes back, and only then is a new one made and passed to composer.e0.
+ * Composer.Companion.getEmpty() comes back, and only then is a new one made and passed to composer.e0.
  */
 package app.lock.ui;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -17,10 +21,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import T1.AppServices;
-import W1.AgeCoverage;
-import W1.QuestionRules;
-import Y1.Navigator;
+import app.ui2.AppServices;
+import app.questionbank2.AgeCoverage;
+import app.questionbank2.QuestionRules;
+import app.permission.Navigator;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,6 +47,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -97,7 +102,7 @@ public final class SettingsPageContent implements Function3 {
     }
 
     @Override
-    public final Object e(Object receiverArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         State state = this.state;
@@ -106,7 +111,7 @@ public final class SettingsPageContent implements Function3 {
                 {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     AppServices services = (AppServices) this.second;
-                    AdminCallback admin = (AdminCallback) this.third;
+                    GrantResume admin = (GrantResume) this.third;
                     Function1 onRequestPermission = (Function1) this.fourth;
                     ColumnScopeInstance receiver = (ColumnScopeInstance) receiverArg;
                     int changed = (Integer) changedArg;
@@ -127,8 +132,8 @@ public final class SettingsPageContent implements Function3 {
                                 new Pair(Navigator.NOTIFICATION, "\u901a\u77e5"),
                                 new Pair(phone, "\u7535\u8bdd\u72b6\u6001")});
                         for (Pair row : permissionRows) {
-                            Navigator permission = (Navigator) row.b;
-                            String title = (String) row.c;
+                            Navigator permission = (Navigator) row.getFirst();
+                            String title = (String) row.getSecond();
                             // Only the phone row gets its own longer description; the other two
                             // rows share one text.
                             String description = permission == phone
@@ -136,11 +141,11 @@ public final class SettingsPageContent implements Function3 {
                                     : "\u7528\u4e8e\u63d0\u5347\u5b88\u62a4\u4f53\u9a8c";
                             // A card shows as granted only when admin.permissions already holds
                             // that Navigator value.
-                            boolean granted = admin.permissions.contains(permission);
+                            boolean granted = admin.granted.contains(permission);
                             // The non-short-circuit | makes both composer.g and composer.e run on
                             // every pass; with || the second call would be skipped whenever the
                             // first returned true.
-                            boolean invalid = composer.changed(onRequestPermission) | composer.e(permission.ordinal());
+                            boolean invalid = composer.changed(onRequestPermission) | composer.changed(permission.ordinal());
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 // Each row gets its own InvokeAction holding that row's
@@ -157,13 +162,13 @@ public final class SettingsPageContent implements Function3 {
                         // AppSettings snapshot, so all four controls use the value the holder has
                         // at that moment.
                         boolean blockSystemSettings = ((AppSettings) state.getValue()).blockSystemSettings;
-                        boolean invalid1 = composer.changedInstance(scope) | composer.i(services);
+                        boolean invalid1 = composer.changedInstance(scope) | composer.changedInstance(services);
                         Object onBlockSettingsChange = composer.rememberedValue();
                         if (invalid1 || onBlockSettingsChange == empty) {
                             // SettingsToggleAction kinds 0 to 3 separate the four controls. Only
                             // scope and services are checked for change, so a cached handler stays
                             // in use while those two stay the same.
-                            onBlockSettingsChange = new SettingsToggleAction(scope, services, 0);
+                            onBlockSettingsChange = new ToggleDispatcher(scope, services, 0);
                             composer.updateRememberedValue(onBlockSettingsChange);
                         }
                         InputComposables.switchRow("\u9650\u5236\u6253\u5f00\u7cfb\u7edf\u8bbe\u7f6e", blockSystemSettings,
@@ -171,20 +176,20 @@ public final class SettingsPageContent implements Function3 {
                         // The anti-guess switch shows on only when antiGuessLock is true and
                         // permanentLock is false. For example, with both true it shows off.
                         boolean antiGuessLock = ((AppSettings) state.getValue()).antiGuessLock
-                                && !((AppSettings) state.getValue()).permanentLock;
-                        boolean invalid2 = composer.changedInstance(scope) | composer.i(services);
+                                && !((AppSettings) state.getValue()).parentLockEnabled;
+                        boolean invalid2 = composer.changedInstance(scope) | composer.changedInstance(services);
                         Object onAntiGuessChange = composer.rememberedValue();
                         if (invalid2 || onAntiGuessChange == empty) {
-                            onAntiGuessChange = new SettingsToggleAction(scope, services, 1);
+                            onAntiGuessChange = new ToggleDispatcher(scope, services, 1);
                             composer.updateRememberedValue(onAntiGuessChange);
                         }
                         InputComposables.switchRow("\u9632\u4e71\u8499\u9501\uff08\u8fde\u95193\u9898\u8b66\u544a\uff0c\u518d\u95193\u9898\u95015\u5206\u949f\uff09",
                                 antiGuessLock, (Function1) onAntiGuessChange, composer, 6);
-                        boolean permanentLock = ((AppSettings) state.getValue()).permanentLock;
-                        boolean invalid3 = composer.changedInstance(scope) | composer.i(services);
+                        boolean permanentLock = ((AppSettings) state.getValue()).parentLockEnabled;
+                        boolean invalid3 = composer.changedInstance(scope) | composer.changedInstance(services);
                         Object onPermanentLockChange = composer.rememberedValue();
                         if (invalid3 || onPermanentLockChange == empty) {
-                            onPermanentLockChange = new SettingsToggleAction(scope, services, 2);
+                            onPermanentLockChange = new ToggleDispatcher(scope, services, 2);
                             composer.updateRememberedValue(onPermanentLockChange);
                         }
                         InputComposables.switchRow("\u8fde\u7eed\u9519\u8bef\u540e\u6c38\u4e45\u9501\u5b9a\uff08\u4ec5\u5bb6\u957f\u5bc6\u7801\u53ef\u89e3\uff09",
@@ -192,14 +197,14 @@ public final class SettingsPageContent implements Function3 {
                         // The threshold field is drawn only while permanentLock is true. Each
                         // branch opens composer.U with its own key, and the single
                         // composer.p(false) after the if closes whichever branch ran.
-                        if (((AppSettings) state.getValue()).permanentLock) {
+                        if (((AppSettings) state.getValue()).parentLockEnabled) {
                             composer.startReplaceGroup(-1350351030);
-                            int threshold = ((AppSettings) state.getValue()).permanentLockThreshold;
-                            IntRange range = new IntRange(2, 10, 1);
-                            boolean invalid4 = composer.changedInstance(scope) | composer.i(services);
+                            int threshold = ((AppSettings) state.getValue()).parentLockThreshold;
+                            IntRange range = new IntRange(2, 10);
+                            boolean invalid4 = composer.changedInstance(scope) | composer.changedInstance(services);
                             Object onThresholdChange = composer.rememberedValue();
                             if (invalid4 || onThresholdChange == empty) {
-                                onThresholdChange = new SettingsToggleAction(scope, services, 3);
+                                onThresholdChange = new ToggleDispatcher(scope, services, 3);
                                 composer.updateRememberedValue(onThresholdChange);
                             }
                             // The threshold from AppSettings and the range built just above are
@@ -231,11 +236,10 @@ public final class SettingsPageContent implements Function3 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldCompose, changed & 1)) {
-                        TextKt.b("\u53ef\u9009\u62e9\u591a\u4e2a\u5e74\u9f84\uff0c\u53ea\u51fa\u8fd9\u4e9b\u5e74\u9f84\u5171\u540c\u9002\u5408\u7684\u9898\u3002",
-                                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        ComposeCalls.Text("\u53ef\u9009\u62e9\u591a\u4e2a\u5e74\u9f84\uff0c\u53ea\u51fa\u8fd9\u4e9b\u5e74\u9f84\u5171\u540c\u9002\u5408\u7684\u9898\u3002", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                         composer.startReplaceGroup(1594703082);
                         // ages are laid out three per row
-                        ArrayList ageRows = CollectionsKt.chunked(QuestionRules.ageRange, 3);
+                        List ageRows = CollectionsKt.chunked(QuestionRules.ageRange, 3);
                         int rowCount = ageRows.size();
                         int rowIndex = 0;
                         // rowIndex goes up straight after the fetch, so the loop stops once every
@@ -244,18 +248,18 @@ public final class SettingsPageContent implements Function3 {
                             Object row = ageRows.get(rowIndex);
                             rowIndex++;
                             List rowAges = (List) row;
-                            Arrangement.Vertical startArrangement = Arrangement.a;
-                            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8);
+                            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(8);
                             Modifier.Companion modifierCompanion = Modifier.Companion;
-                            RowMeasurePolicy rowPolicy = RowKt.a(spacing, Alignment.Companion.k, composer, 6);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
                             // The row's key hash, local map and modifier are read before
                             // composer.X(). They are then applied through K.b_2.x, and the hash is
                             // rewritten only when composer.O is set or composer.I() no longer
                             // matches it.
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = ComposedModifierKt.c(composer, modifierCompanion);
-                            Function0 nodeConstructor = ComposeUiNode.Companion.b;
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             // When composer.O is set, a new node is built with nodeConstructor;
                             // otherwise composer.h0() runs.
@@ -264,13 +268,13 @@ public final class SettingsPageContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            K.b_2.x(ComposeUiNode.Companion.f, composer, rowPolicy);
-                            K.b_2.x(ComposeUiNode.Companion.e, composer, localMap);
-                            Function2 setKeyHash = ComposeUiNode.Companion.g;
+                            ComposeCalls.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 B1.d_2.n(keyHash, composer, keyHash, setKeyHash);
                             }
-                            K.b_2.x(ComposeUiNode.Companion.d, composer, rowModifier);
+                            ComposeCalls.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                             composer.startReplaceGroup(1687894706);
                             Iterator ageIterator = rowAges.iterator();
                             while (ageIterator.hasNext()) {
@@ -291,23 +295,23 @@ public final class SettingsPageContent implements Function3 {
                                         || ((List) selectedAges.getValue()).contains(age));
                                 Modifier companion = Modifier.Companion;
                                 if (!(1.0F > 0.0)) {
-                                    t.a_2.a("invalid weight; must be greater than zero");
+                                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                                companion.d(weight);
-                                Modifier chipModifier = SizeKt.e(64, 0.0F, 2, weight);
-                                PaddingValuesImpl buttonPadding = ButtonDefaults.a;
-                                // A selected age gets AppColors.accent behind d0.x_2.c; an
+                                companion.then(weight);
+                                Modifier chipModifier = ComposeCalls.heightIn(weight, 64, Float.NaN);
+                                PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                                // A selected age gets AppColors.accent behind white text; an
                                 // unselected one gets accentSoft behind accent.
                                 long containerColor = ((List) selectedAges.getValue()).contains(Integer.valueOf(age))
                                         ? AppColors.accent : AppColors.accentSoft;
                                 long contentColor;
                                 if (((List) selectedAges.getValue()).contains(age)) {
-                                    contentColor = Color.c;
+                                    contentColor = ColorKt.Color(0xFFFFFFFFL);
                                 } else {
                                     contentColor = AppColors.accent;
                                 }
-                                ButtonColors colors = ButtonDefaults.d(containerColor, contentColor, 0L, 0L, composer, 12);
+                                ButtonColors colors = ComposeCalls.outlinedButtonColors(containerColor, contentColor, 0L, 0L, composer, 0, 12);
                                 // The handler is checked against age alone. TimeWindowAction also
                                 // holds selectedAges, which is not part of the check, so a cached
                                 // handler keeps the holder it was built with.
@@ -319,9 +323,7 @@ public final class SettingsPageContent implements Function3 {
                                 }
                                 // The chip content is built from QuizPanelContent with this age
                                 // and its count, where the count may be null.
-                                H.P0.e((Function0) onClick, chipModifier, enabled, null, colors, null, null,
-                                        ComposableLambdaKt.e(-1082482536, new QuizPanelContent(age, 0, count), composer), composer,
-                                        805306368, 488);
+                                ButtonKt.OutlinedButton((Function0) onClick, chipModifier, enabled, null, colors, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1082482536, true, new QuizPanelContent(age, 0, count), composer, 54), composer, 805306368, 488);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1687914784);
@@ -330,20 +332,18 @@ public final class SettingsPageContent implements Function3 {
                             for (int i = 0; i < missing; i++) {
                                 Modifier companion = Modifier.Companion;
                                 if (!(1.0F > 0.0)) {
-                                    t.a_2.a("invalid weight; must be greater than zero");
+                                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                                companion.d(weight);
-                                s.c_2.b(composer, weight);
+                                companion.then(weight);
+                                SpacerKt.Spacer(weight, composer, 0);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
                         // getAgeStatusText gets the current selection and the available count.
-                        TextKt.b(SettingsScreens.getAgeStatusText((List) selectedAges.getValue(), availableCount), null,
-                                availableCount == null || availableCount.intValue() != 0 ? AppColors.mutedText : AppColors.error,
-                                0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        ComposeCalls.Text(SettingsScreens.getAgeStatusText((List) selectedAges.getValue(), availableCount), null, availableCount == null || availableCount.intValue() != 0 ? AppColors.mutedText : AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         List ages = (List) selectedAges.getValue();
                         String hint = "\u4e0d\u540c\u5e74\u9f84\u53ea\u51fa\u5171\u540c\u9002\u5408\u7684\u9898\u3002\u4fee\u6539\u5e74\u9f84\u4f1a\u4fdd\u7559\u5df2\u6709\u5b66\u4e60\u8bb0\u5f55\u3002";
                         // The default hint is replaced by the second hint as soon as any selected
@@ -367,8 +367,7 @@ public final class SettingsPageContent implements Function3 {
                             composer.startReplaceGroup(-2102826860);
                         } else {
                             composer.startReplaceGroup(-2102826859);
-                            TextKt.b(message, null, AppColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    composer, 384, 0, 131066);
+                            ComposeCalls.Text(message, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -389,33 +388,31 @@ public final class SettingsPageContent implements Function3 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldCompose, changed & 1)) {
-                        TextKt.b("\u5c06\u4ece\u6570\u636e\u5e93\u6062\u590d\u4eca\u65e5\u7528\u65f6\uff0c\u5e76\u4fdd\u7559\u8bbe\u7f6e\u3001\u4f5c\u7b54\u8bb0\u5f55\u548c\u9519\u9898\u3002\u672c\u8f6e\u5012\u8ba1\u65f6\u65e0\u6cd5\u8fd8\u539f\uff1b\u4fee\u590d\u540e\u5148\u6682\u505c\u5b88\u62a4\uff0c\u8bf7\u5bb6\u957f\u68c0\u67e5\u5e76\u91cd\u65b0\u5f00\u542f\u3002",
-                                null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        ComposeCalls.Text("\u5c06\u4ece\u6570\u636e\u5e93\u6062\u590d\u4eca\u65e5\u7528\u65f6\uff0c\u5e76\u4fdd\u7559\u8bbe\u7f6e\u3001\u4f5c\u7b54\u8bb0\u5f55\u548c\u9519\u9898\u3002\u672c\u8f6e\u5012\u8ba1\u65f6\u65e0\u6cd5\u8fd8\u539f\uff1b\u4fee\u590d\u540e\u5148\u6682\u505c\u5b88\u62a4\uff0c\u8bf7\u5bb6\u957f\u68c0\u67e5\u5e76\u91cd\u65b0\u5f00\u542f\u3002", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                         // Both the label and the enabled flag come from repairing: while it is
                         // true the button shows the other label and cannot be pressed, so a second
                         // repair cannot start from here.
                         String label = ((Boolean) repairing.getValue()).booleanValue() ? "\u6b63\u5728\u4fee\u590d\u2026"
                                 : "\u786e\u8ba4\u4fee\u590d";
                         boolean enabled = !(Boolean) repairing.getValue();
-                        boolean invalid = composer.changedInstance(scope) | composer.i(services);
+                        boolean invalid = composer.changedInstance(scope) | composer.changedInstance(services);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            // RetryHandler gets the repairing, result and error holders. Only
+                            // DeferredAction (kind 2) gets the repairing, result and error holders. Only
                             // scope and services are checked for change, so a cached handler keeps
                             // the holders it was built with.
-                            onClick = new RetryHandler(scope, services, repairing, resultState, errorMessage);
+                            onClick = new DeferredAction(scope, services, repairing, resultState, errorMessage);
                             composer.updateRememberedValue(onClick);
                         }
                         InputComposables.labeledButton(label, enabled, false, (Function0) onClick, composer, 0, 4);
                         // The error holder is read after the button is drawn, so a message that
-                        // RetryHandler sets shows below the button on the next pass.
+                        // DeferredAction sets shows below the button on the next pass.
                         String message = (String) errorMessage.getValue();
                         if (message == null) {
                             composer.startReplaceGroup(1245118698);
                         } else {
                             composer.startReplaceGroup(1245118699);
-                            TextKt.b(message, null, AppColors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    composer, 384, 0, 131066);
+                            ComposeCalls.Text(message, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                         }
                         composer.endReplaceGroup();
                     } else {

@@ -8,15 +8,16 @@
  */
 package app.lock.ui;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
 
 import app.ui2.AppServices;
-import app.flow.AdminHolder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.permission.Navigator;
-import app.util.HashCombiner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,10 +58,10 @@ public final class SettingsSaveContent implements Function2 {
     public final MutableState message;
 
     /**
-     * Variant 2: context holds the Context, adminComponent the AdminHolder, devicePolicy the
+     * Variant 2: context holds the Context, adminComponent the ManagedActivityResultLauncher, devicePolicy the
      * Function0 and enabled the Navigator.
      */
-    public SettingsSaveContent(Function0 action, Function1 onSave, Function1 onDismiss, MutableState saving, MutableState message, Navigator navigator, Context context, AdminHolder adminHolder) {
+    public SettingsSaveContent(Function0 action, Function1 onSave, Function1 onDismiss, MutableState saving, MutableState message, Navigator navigator, Context context, ManagedActivityResultLauncher adminHolder) {
         this.variant = 2;
         this.context = context;
         this.onSave = onSave;
@@ -138,12 +139,12 @@ public final class SettingsSaveContent implements Function2 {
                 int firstBit = dirty & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(notSkipped, firstBit)) {
-                    Modifier paddedModifier = PaddingKt.h(Modifier.Companion, 12);
-                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.b, false);
+                    Modifier paddedModifier = ComposeCalls.padding(Modifier.Companion, 12);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.c(composerImpl, paddedModifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Between X() and the p(true) after the button, l(nodeFactory) is called when
                     // O is true and h0() otherwise; the policy, local map and modifier are then
                     // written through K.b_2.x.
@@ -153,15 +154,15 @@ public final class SettingsSaveContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
-                    K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap);
-                    Function2 setKeyHash = ComposeUiNode.Companion.g;
+                    ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when O is true or the value from I() differs
                     // from it.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        HashCombiner.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        B1.d_2.n(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materializedModifier);
+                    ComposeCalls.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     MutableState saving = this.saving;
                     // The label and buttonEnabled both follow saving: true gives 保存中… with
                     // buttonEnabled false, and false gives 保存 with buttonEnabled true.
@@ -169,7 +170,7 @@ public final class SettingsSaveContent implements Function2 {
                     boolean buttonEnabled = !(Boolean) saving.getValue();
                     // The single | runs every check on each pass, where || would stop at the first
                     // true one. The constant h(false) is part of the check as well.
-                    boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.i(services) | composerImpl.changed(false) | composerImpl.changed(action);
+                    boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(services) | composerImpl.changed(false) | composerImpl.changed(action);
                     Object onClick = composerImpl.rememberedValue();
                     // Remembered click action is rebuilt when an input changed or nothing is stored yet
                     if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
@@ -206,14 +207,14 @@ public final class SettingsSaveContent implements Function2 {
                     // The task is rebuilt when the scope, services, policy manager or component
                     // changes; the saving, message and two extra states are captured but not
                     // compared.
-                    boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.i(services) | composerImpl.changedInstance(devicePolicyManager) | composerImpl.changedInstance(componentName);
+                    boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(services) | composerImpl.changedInstance(devicePolicyManager) | composerImpl.changedInstance(componentName);
                     Object onClick = composerImpl.rememberedValue();
                     if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         TaskRunnable task2 = new TaskRunnable(scope, services, devicePolicyManager, componentName, saving, this.message, firstState, secondState);
                         composerImpl.updateRememberedValue(task2);
                         onClick = task2;
                     }
-                    H.P0.f((Function0) onClick, null, buttonEnabled, null, null, null, SettingsScreens.composableLambda042, composerImpl, 805306368, 506);
+                    ButtonKt.TextButton((Function0) onClick, null, buttonEnabled, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda042, composerImpl, 805306368, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -222,7 +223,7 @@ public final class SettingsSaveContent implements Function2 {
             case 2: {
                 Context ctx = (Context) this.context;
                 Function1 onSave = (Function1) this.onSave;
-                AdminHolder adminHolder = (AdminHolder) this.adminComponent;
+                ManagedActivityResultLauncher adminHolder = (ManagedActivityResultLauncher) this.adminComponent;
                 Function1 onDismiss = (Function1) this.onDismiss;
                 Function0 action = (Function0) this.devicePolicy;
                 Navigator navigator = (Navigator) this.enabled;
@@ -234,7 +235,7 @@ public final class SettingsSaveContent implements Function2 {
                 if (composerImpl.shouldExecute(notSkipped, firstBit)) {
                     // The Navigator is compared by its ordinal through e(), the functions through
                     // g() and the other objects through i().
-                    boolean inputsChanged = composerImpl.changedInstance(ctx) | composerImpl.changed(onSave) | composerImpl.i(adminHolder) | composerImpl.changed(onDismiss) | composerImpl.changed(action) | composerImpl.e(navigator.ordinal());
+                    boolean inputsChanged = composerImpl.changedInstance(ctx) | composerImpl.changed(onSave) | composerImpl.changedInstance(adminHolder) | composerImpl.changed(onDismiss) | composerImpl.changed(action) | composerImpl.changed(navigator.ordinal());
                     Object onClick = composerImpl.rememberedValue();
                     if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         // The saving and message fields go into the task but not into the check,
@@ -244,8 +245,8 @@ public final class SettingsSaveContent implements Function2 {
                         onClick = task3;
                     }
                     // This variant passes false where variant 1 passes buttonEnabled, and it takes
-                    // its content from SettingsScreens.adminButtonContent.
-                    H.P0.f((Function0) onClick, null, false, null, null, null, SettingsScreens.adminButtonContent, composerImpl, 805306368, 510);
+                    // its content from SettingsScreens.composableLambda057 (the perm_go_confirm label).
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda057, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -268,10 +269,10 @@ public final class SettingsSaveContent implements Function2 {
                     // Here the saving state is read through ParentScreensKt.isTrue instead of a
                     // Boolean cast, and the negated result goes into the same argument as in
                     // variant 1.
-                    boolean buttonEnabled = !ParentScreensKt.isTrue(saving);
+                    boolean buttonEnabled = !ParentScreensKt.readBoolean(saving);
                     // The text is compared with g(), like the callback; the int state, flag state
                     // and message are captured but not compared.
-                    boolean inputsChanged = composerImpl.i(services) | composerImpl.changed(text) | composerImpl.changedInstance(ctx) | composerImpl.changed(onChange);
+                    boolean inputsChanged = composerImpl.changedInstance(services) | composerImpl.changed(text) | composerImpl.changedInstance(ctx) | composerImpl.changed(onChange);
                     Object onClick = composerImpl.rememberedValue();
                     if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                         TaskRunnable task4 = new TaskRunnable(services, text, ctx, onChange, saving, intState, this.message, flagState);
@@ -280,7 +281,7 @@ public final class SettingsSaveContent implements Function2 {
                     }
                     // The label content is created on each pass by S.k_2.e from a
                     // SettingsButtonLabels that holds the saving state.
-                    H.P0.f((Function0) onClick, null, buttonEnabled, null, null, null, ComposableLambdaKt.e(-1712110549, new SettingsButtonLabels(saving, 4), composerImpl), composerImpl, 805306368, 506);
+                    ButtonKt.TextButton((Function0) onClick, null, buttonEnabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1712110549, true, new SettingsButtonLabels(saving, 4), composerImpl, 54), composerImpl, 805306368, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

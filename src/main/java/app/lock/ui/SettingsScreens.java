@@ -4,14 +4,51 @@
  * the question bank manager, plus shared widgets such as switch chips, a search bar, an app avatar
  * and a machine-code card. Each composable folds per-argument change bits into a dirty mask, skips
  * its body when every argument reads unchanged, and keeps state in objects created on the first
- * pass and read back later. At the end it stores a restart object built from its arguments in
- * scope.d. Screen functions such as topBar and QuestionBankScreen own state and callbacks and pass
- * them to content objects or to lower composables like AppListScreen, which only derive views.
+ * pass and read back later. At the end it stores a restart object built from its arguments with
+ * updateScope. Screen functions such as SettingsScreen and QuestionBankScreen own state and
+ * callbacks and pass them to content objects or to lower composables like AppListScreen, which
+ * only derive views.
  * Several screens swap themselves out early and must store their restart object before returning.
  */
 package app.lock.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.SettingsKt;
+import app.permission.Navigator;
+import app.lock.AllowEnv;
+import app.lock.PackageFilter;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.compose.foundation.ImageKt;
+import app.ui2.AppServices;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import activation.ActivationManager;
+import app.db.statements.QuestionBankReader;
+import kotlin.comparisons.ComparisonsKt;
+import activation.ActivationState;
+import app.license.ApkPromoReader;
+import app.questionbank2.AgeCoverage;
+import app.util2.AppUtilsKt;
+import app.license.LicenseState;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import app.sequence.LambdaDispatcher;
+import app.guard.LockScreenContentLambda;
+import app.coroutine.SwitchLambda;
+import app.ui2.InsetsAttachListener;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -78,6 +115,8 @@ import androidx.compose.material3.FilterChipDefaults;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CardColors;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -96,129 +135,129 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public abstract class SettingsScreens {
 	// Composable lambdas shared by the settings screens, keyed by their group hash.
-	public static final ComposableLambdaImpl composableLambda001 = new ComposableLambdaImpl(-1432463176, new T1.g_2(3), false);
-	public static final ComposableLambdaImpl composableLambda002 = new ComposableLambdaImpl(1906426659, new T1.g_2(4), false);
-	public static final ComposableLambdaImpl composableLambda003 = new ComposableLambdaImpl(-1645046738, new M2.q_2(8), false);
-	public static final ComposableLambdaImpl composableLambda004 = new ComposableLambdaImpl(-1777364580, new T1.g_2(5), false);
-	public static final ComposableLambdaImpl composableLambda005 = new ComposableLambdaImpl(1340069867, new T1.g_2(6), false);
-	public static final ComposableLambdaImpl composableLambda006 = new ComposableLambdaImpl(211184557, new T1.g_2(7), false);
-	public static final ComposableLambdaImpl composableLambda007 = new ComposableLambdaImpl(-1070987729, new T1.g_2(8), false);
-	public static final ComposableLambdaImpl composableLambda008 = new ComposableLambdaImpl(-1229974284, new M2.q_2(9), false);
-	public static final ComposableLambdaImpl composableLambda009 = new ComposableLambdaImpl(-1871060427, new M2.q_2(10), false);
-	public static final ComposableLambdaImpl composableLambda010 = new ComposableLambdaImpl(1679192252, new T1.g_2(9), false);
-	public static final ComposableLambdaImpl composableLambda011 = new ComposableLambdaImpl(-1008964479, new T1.g_2(10), false);
-	public static final ComposableLambdaImpl composableLambda012 = new ComposableLambdaImpl(-1930525995, new M2.q_2(11), false);
-	public static final ComposableLambdaImpl composableLambda013 = new ComposableLambdaImpl(-208283169, new T1.g_2(11), false);
-	public static final ComposableLambdaImpl composableLambda014 = new ComposableLambdaImpl(1853868731, new T1.g_2(12), false);
-	public static final ComposableLambdaImpl composableLambda015 = new ComposableLambdaImpl(1111381076, new M2.q_2(12), false);
-	public static final ComposableLambdaImpl composableLambda016 = new ComposableLambdaImpl(1489801960, new T1.g_2(13), false);
-	public static final ComposableLambdaImpl composableLambda017 = new ComposableLambdaImpl(-635176107, new T1.g_2(14), false);
-	public static final ComposableLambdaImpl composableLambda018 = new ComposableLambdaImpl(-7990244, new T1.g_2(15), false);
-	public static final ComposableLambdaImpl composableLambda019 = new ComposableLambdaImpl(1593551651, new M2.q_2(13), false);
-	public static final ComposableLambdaImpl composableLambda020 = new ComposableLambdaImpl(-440877480, new T1.g_2(16), false);
-	public static final ComposableLambdaImpl composableLambda021 = new ComposableLambdaImpl(-480058831, new T1.g_2(17), false);
-	public static final ComposableLambdaImpl composableLambda022 = new ComposableLambdaImpl(1036538170, new T1.g_2(18), false);
-	public static final ComposableLambdaImpl composableLambda023 = new ComposableLambdaImpl(-1244583748, new T1.g_2(19), false);
-	public static final ComposableLambdaImpl composableLambda024 = new ComposableLambdaImpl(549921240, new M2.q_2(14), false);
-	public static final ComposableLambdaImpl composableLambda025 = new ComposableLambdaImpl(226151041, new T1.g_2(20), false);
-	public static final ComposableLambdaImpl composableLambda026 = new ComposableLambdaImpl(-1200296474, new T1.g_2(21), false);
-	public static final ComposableLambdaImpl composableLambda027 = new ComposableLambdaImpl(-1622882953, new T1.g_2(22), false);
-	public static final ComposableLambdaImpl composableLambda028 = new ComposableLambdaImpl(-224794416, new T1.g_2(23), false);
-	public static final ComposableLambdaImpl composableLambda029 = new ComposableLambdaImpl(1948300719, new T1.g_2(24), false);
-	public static final ComposableLambdaImpl composableLambda030 = new ComposableLambdaImpl(1548608179, new T1.g_2(25), false);
-	public static final ComposableLambdaImpl composableLambda031 = new ComposableLambdaImpl(2036655285, new T1.g_2(26), false);
-	public static final ComposableLambdaImpl composableLambda032 = new ComposableLambdaImpl(-425568710, new M2.q_2(15), false);
-	public static final ComposableLambdaImpl composableLambda033 = new ComposableLambdaImpl(-1181307875, new T1.g_2(27), false);
-	public static final ComposableLambdaImpl composableLambda034 = new ComposableLambdaImpl(1023059891, new T1.g_2(28), false);
-	public static final ComposableLambdaImpl composableLambda035 = new ComposableLambdaImpl(316463285, new T1.g_2(29), false);
-	public static final ComposableLambdaImpl composableLambda036 = new ComposableLambdaImpl(-649330758, new M2.q_2(16), false);
-	public static final ComposableLambdaImpl composableLambda037 = new ComposableLambdaImpl(1144854587, new M2.q_2(17), false);
-	public static final ComposableLambdaImpl composableLambda038 = new ComposableLambdaImpl(-2079591653, new ComposableBodies(0), false);
-	public static final ComposableLambdaImpl composableLambda039 = new ComposableLambdaImpl(-888037150, new M2.q_2(18), false);
-	public static final ComposableLambdaImpl composableLambda040 = new ComposableLambdaImpl(-395076014, new ComposableBodies(1), false);
-	public static final ComposableLambdaImpl composableLambda041 = new ComposableLambdaImpl(882440520, new M2.q_2(19), false);
-	public static final ComposableLambdaImpl composableLambda042 = new ComposableLambdaImpl(1047948435, new ComposableBodies(2), false);
-	public static final ComposableLambdaImpl composableLambda043 = new ComposableLambdaImpl(1433810837, new ComposableBodies(3), false);
-	public static final ComposableLambdaImpl composableLambda044 = new ComposableLambdaImpl(1871830938, new M2.q_2(20), false);
-	public static final ComposableLambdaImpl composableLambda045 = new ComposableLambdaImpl(2064762139, new M2.q_2(21), false);
-	public static final ComposableLambdaImpl composableLambda046 = new ComposableLambdaImpl(45645602, new ComposableBodies(4), false);
-	public static final ComposableLambdaImpl composableLambda047 = new ComposableLambdaImpl(259262688, new ComposableBodies(5), false);
-	public static final ComposableLambdaImpl composableLambda048 = new ComposableLambdaImpl(-1906300518, new M2.q_2(22), false);
-	public static final ComposableLambdaImpl composableLambda049 = new ComposableLambdaImpl(-1603322799, new ComposableBodies(6), false);
-	public static final ComposableLambdaImpl composableLambda050 = new ComposableLambdaImpl(-410229873, new ComposableBodies(7), false);
-	public static final ComposableLambdaImpl composableLambda051 = new ComposableLambdaImpl(725504267, new M2.q_2(23), false);
-	public static final ComposableLambdaImpl composableLambda052 = new ComposableLambdaImpl(-477764479, new ComposableBodies(8), false);
-	public static final ComposableLambdaImpl composableLambda053 = new ComposableLambdaImpl(-943844893, new ComposableBodies(9), false);
-	public static final ComposableLambdaImpl composableLambda054 = new ComposableLambdaImpl(1895360626, new ComposableBodies(10), false);
-	public static final ComposableLambdaImpl composableLambda055 = new ComposableLambdaImpl(-566863369, new M2.q_2(24), false);
-	public static final ComposableLambdaImpl composableLambda056 = new ComposableLambdaImpl(1824643832, new M2.q_2(25), false);
-	public static final ComposableLambdaImpl composableLambda057 = new ComposableLambdaImpl(744694823, new ComposableBodies(11), false);
-	public static final ComposableLambdaImpl composableLambda058 = new ComposableLambdaImpl(-1250607899, new ComposableBodies(12), false);
-	public static final ComposableLambdaImpl composableLambda059 = new ComposableLambdaImpl(-808065897, new ComposableBodies(13), false);
-	public static final ComposableLambdaImpl composableLambda060 = new ComposableLambdaImpl(1203735131, new ComposableBodies(14), false);
-	public static final ComposableLambdaImpl composableLambda061 = new ComposableLambdaImpl(-1194252707, new ComposableBodies(15), false);
-	public static final ComposableLambdaImpl composableLambda062 = new ComposableLambdaImpl(2116262114, new M2.q_2(26), false);
-	public static final ComposableLambdaImpl composableLambda063 = new ComposableLambdaImpl(-1230215453, new M2.q_2(27), false);
-	public static final ComposableLambdaImpl composableLambda064 = new ComposableLambdaImpl(-1998494524, new ComposableBodies(16), false);
-	public static final ComposableLambdaImpl composableLambda065 = new ComposableLambdaImpl(-67368890, new ComposableBodies(17), false);
-	public static final ComposableLambdaImpl composableLambda066 = new ComposableLambdaImpl(-1233392245, new M2.q_2(28), false);
-	public static final ComposableLambdaImpl composableLambda067 = new ComposableLambdaImpl(-267829428, new M2.q_2(29), false);
-	public static final ComposableLambdaImpl composableLambda068 = new ComposableLambdaImpl(1198105285, new MoreComposableBodies(0), false);
-	public static final ComposableLambdaImpl composableLambda069 = new ComposableLambdaImpl(-819539855, new ComposableBodies(18), false);
-	public static final ComposableLambdaImpl composableLambda070 = new ComposableLambdaImpl(-408929489, new ComposableBodies(19), false);
-	public static final ComposableLambdaImpl composableLambda071 = new ComposableLambdaImpl(905415050, new MoreComposableBodies(1), false);
-	public static final ComposableLambdaImpl composableLambda072 = new ComposableLambdaImpl(-1036763415, new MoreComposableBodies(2), false);
-	public static final ComposableLambdaImpl composableLambda073 = new ComposableLambdaImpl(1004797001, new ComposableBodies(20), false);
-	public static final ComposableLambdaImpl composableLambda074 = new ComposableLambdaImpl(1959626466, new MoreComposableBodies(3), false);
-	public static final ComposableLambdaImpl composableLambda075 = new ComposableLambdaImpl(-1477416227, new ComposableBodies(21), false);
-	public static final ComposableLambdaImpl composableLambda076 = new ComposableLambdaImpl(-1447241870, new ComposableBodies(22), false);
-	public static final ComposableLambdaImpl composableLambda077 = new ComposableLambdaImpl(1894389131, new MoreComposableBodies(4), false);
-	public static final ComposableLambdaImpl composableLambda078 = new ComposableLambdaImpl(286681227, new MoreComposableBodies(5), false);
-	public static final ComposableLambdaImpl composableLambda079 = new ComposableLambdaImpl(43776640, new MoreComposableBodies(6), false);
-	public static final ComposableLambdaImpl composableLambda080 = new ComposableLambdaImpl(-246282455, new MoreComposableBodies(7), false);
-	public static final ComposableLambdaImpl composableLambda081 = new ComposableLambdaImpl(1017570048, new MoreComposableBodies(8), false);
-	public static final ComposableLambdaImpl composableLambda082 = new ComposableLambdaImpl(-314823331, new ComposableBodies(23), false);
-	public static final ComposableLambdaImpl composableLambda083 = new ComposableLambdaImpl(-1262875297, new ComposableBodies(24), false);
-	public static final ComposableLambdaImpl composableLambda084 = new ComposableLambdaImpl(-779867676, new MoreComposableBodies(9), false);
-	public static final ComposableLambdaImpl composableLambda085 = new ComposableLambdaImpl(-1652090148, new ComposableBodies(25), false);
-	public static final ComposableLambdaImpl composableLambda086 = new ComposableLambdaImpl(1672986650, new ComposableBodies(26), false);
-	public static final ComposableLambdaImpl composableLambda087 = new ComposableLambdaImpl(691978421, new MoreComposableBodies(10), false);
-	public static final ComposableLambdaImpl composableLambda088 = new ComposableLambdaImpl(929226685, new ComposableBodies(27), false);
-	public static final ComposableLambdaImpl composableLambda089 = new ComposableLambdaImpl(-1501833036, new ComposableBodies(28), false);
-	public static final ComposableLambdaImpl composableLambda090 = new ComposableLambdaImpl(445897397, new ComposableBodies(29), false);
-	public static final ComposableLambdaImpl composableLambda091 = new ComposableLambdaImpl(-849056350, new ExtraComposableBodies(0), false);
-	public static final ComposableLambdaImpl composableLambda092 = new ComposableLambdaImpl(1030693326, new ExtraComposableBodies(1), false);
-	public static final ComposableLambdaImpl composableLambda093 = new ComposableLambdaImpl(-1136990985, new ExtraComposableBodies(2), false);
-	public static final ComposableLambdaImpl composableLambda094 = new ComposableLambdaImpl(-33086290, new ExtraComposableBodies(3), false);
-	public static final ComposableLambdaImpl composableLambda095 = new ComposableLambdaImpl(612742130, new ExtraComposableBodies(4), false);
-	public static final ComposableLambdaImpl composableLambda096 = new ComposableLambdaImpl(1871778212, new ExtraComposableBodies(5), false);
-	public static final ComposableLambdaImpl composableLambda097 = new ComposableLambdaImpl(1685715346, new ExtraComposableBodies(9), false);
-	public static final ComposableLambdaImpl composableLambda098 = new ComposableLambdaImpl(1116524587, new MoreComposableBodies(11), false);
-	public static final ComposableLambdaImpl composableLambda099 = new ComposableLambdaImpl(-128063196, new ExtraComposableBodies(10), false);
-	public static final ComposableLambdaImpl composableLambda100 = new ComposableLambdaImpl(730997641, new ExtraComposableBodies(11), false);
-	public static final ComposableLambdaImpl composableLambda101 = new ComposableLambdaImpl(-1720281145, new ExtraComposableBodies(12), false);
-	public static final ComposableLambdaImpl composableLambda102 = new ComposableLambdaImpl(-1400995310, new ExtraComposableBodies(13), false);
-	public static final ComposableLambdaImpl composableLambda103 = new ComposableLambdaImpl(-145340777, new ExtraComposableBodies(14), false);
-	public static final ComposableLambdaImpl composableLambda104 = new ComposableLambdaImpl(4132416, new ExtraComposableBodies(6), false);
-	public static final ComposableLambdaImpl composableLambda105 = new ComposableLambdaImpl(502273069, new ExtraComposableBodies(7), false);
-	public static final ComposableLambdaImpl composableLambda106 = new ComposableLambdaImpl(-2132924415, new ExtraComposableBodies(8), false);
+	public static final ComposableLambdaImpl composableLambda001 = new ComposableLambdaImpl(-1432463176, false, new InsetsAttachListener(3));
+	public static final ComposableLambdaImpl composableLambda002 = new ComposableLambdaImpl(1906426659, false, new InsetsAttachListener(4));
+	public static final ComposableLambdaImpl composableLambda003 = new ComposableLambdaImpl(-1645046738, false, new SwitchLambda(8));
+	public static final ComposableLambdaImpl composableLambda004 = new ComposableLambdaImpl(-1777364580, false, new InsetsAttachListener(5));
+	public static final ComposableLambdaImpl composableLambda005 = new ComposableLambdaImpl(1340069867, false, new InsetsAttachListener(6));
+	public static final ComposableLambdaImpl composableLambda006 = new ComposableLambdaImpl(211184557, false, new InsetsAttachListener(7));
+	public static final ComposableLambdaImpl composableLambda007 = new ComposableLambdaImpl(-1070987729, false, new InsetsAttachListener(8));
+	public static final ComposableLambdaImpl composableLambda008 = new ComposableLambdaImpl(-1229974284, false, new SwitchLambda(9));
+	public static final ComposableLambdaImpl composableLambda009 = new ComposableLambdaImpl(-1871060427, false, new SwitchLambda(10));
+	public static final ComposableLambdaImpl composableLambda010 = new ComposableLambdaImpl(1679192252, false, new InsetsAttachListener(9));
+	public static final ComposableLambdaImpl composableLambda011 = new ComposableLambdaImpl(-1008964479, false, new InsetsAttachListener(10));
+	public static final ComposableLambdaImpl composableLambda012 = new ComposableLambdaImpl(-1930525995, false, new SwitchLambda(11));
+	public static final ComposableLambdaImpl composableLambda013 = new ComposableLambdaImpl(-208283169, false, new InsetsAttachListener(11));
+	public static final ComposableLambdaImpl composableLambda014 = new ComposableLambdaImpl(1853868731, false, new InsetsAttachListener(12));
+	public static final ComposableLambdaImpl composableLambda015 = new ComposableLambdaImpl(1111381076, false, new SwitchLambda(12));
+	public static final ComposableLambdaImpl composableLambda016 = new ComposableLambdaImpl(1489801960, false, new InsetsAttachListener(13));
+	public static final ComposableLambdaImpl composableLambda017 = new ComposableLambdaImpl(-635176107, false, new InsetsAttachListener(14));
+	public static final ComposableLambdaImpl composableLambda018 = new ComposableLambdaImpl(-7990244, false, new InsetsAttachListener(15));
+	public static final ComposableLambdaImpl composableLambda019 = new ComposableLambdaImpl(1593551651, false, new SwitchLambda(13));
+	public static final ComposableLambdaImpl composableLambda020 = new ComposableLambdaImpl(-440877480, false, new InsetsAttachListener(16));
+	public static final ComposableLambdaImpl composableLambda021 = new ComposableLambdaImpl(-480058831, false, new InsetsAttachListener(17));
+	public static final ComposableLambdaImpl composableLambda022 = new ComposableLambdaImpl(1036538170, false, new InsetsAttachListener(18));
+	public static final ComposableLambdaImpl composableLambda023 = new ComposableLambdaImpl(-1244583748, false, new InsetsAttachListener(19));
+	public static final ComposableLambdaImpl composableLambda024 = new ComposableLambdaImpl(549921240, false, new SwitchLambda(14));
+	public static final ComposableLambdaImpl composableLambda025 = new ComposableLambdaImpl(226151041, false, new InsetsAttachListener(20));
+	public static final ComposableLambdaImpl composableLambda026 = new ComposableLambdaImpl(-1200296474, false, new InsetsAttachListener(21));
+	public static final ComposableLambdaImpl composableLambda027 = new ComposableLambdaImpl(-1622882953, false, new InsetsAttachListener(22));
+	public static final ComposableLambdaImpl composableLambda028 = new ComposableLambdaImpl(-224794416, false, new InsetsAttachListener(23));
+	public static final ComposableLambdaImpl composableLambda029 = new ComposableLambdaImpl(1948300719, false, new InsetsAttachListener(24));
+	public static final ComposableLambdaImpl composableLambda030 = new ComposableLambdaImpl(1548608179, false, new InsetsAttachListener(25));
+	public static final ComposableLambdaImpl composableLambda031 = new ComposableLambdaImpl(2036655285, false, new InsetsAttachListener(26));
+	public static final ComposableLambdaImpl composableLambda032 = new ComposableLambdaImpl(-425568710, false, new SwitchLambda(15));
+	public static final ComposableLambdaImpl composableLambda033 = new ComposableLambdaImpl(-1181307875, false, new InsetsAttachListener(27));
+	public static final ComposableLambdaImpl composableLambda034 = new ComposableLambdaImpl(1023059891, false, new InsetsAttachListener(28));
+	public static final ComposableLambdaImpl composableLambda035 = new ComposableLambdaImpl(316463285, false, new InsetsAttachListener(29));
+	public static final ComposableLambdaImpl composableLambda036 = new ComposableLambdaImpl(-649330758, false, new SwitchLambda(16));
+	public static final ComposableLambdaImpl composableLambda037 = new ComposableLambdaImpl(1144854587, false, new SwitchLambda(17));
+	public static final ComposableLambdaImpl composableLambda038 = new ComposableLambdaImpl(-2079591653, false, new ActionButtonContent(0));
+	public static final ComposableLambdaImpl composableLambda039 = new ComposableLambdaImpl(-888037150, false, new SwitchLambda(18));
+	public static final ComposableLambdaImpl composableLambda040 = new ComposableLambdaImpl(-395076014, false, new ActionButtonContent(1));
+	public static final ComposableLambdaImpl composableLambda041 = new ComposableLambdaImpl(882440520, false, new SwitchLambda(19));
+	public static final ComposableLambdaImpl composableLambda042 = new ComposableLambdaImpl(1047948435, false, new ActionButtonContent(2));
+	public static final ComposableLambdaImpl composableLambda043 = new ComposableLambdaImpl(1433810837, false, new ActionButtonContent(3));
+	public static final ComposableLambdaImpl composableLambda044 = new ComposableLambdaImpl(1871830938, false, new SwitchLambda(20));
+	public static final ComposableLambdaImpl composableLambda045 = new ComposableLambdaImpl(2064762139, false, new SwitchLambda(21));
+	public static final ComposableLambdaImpl composableLambda046 = new ComposableLambdaImpl(45645602, false, new ActionButtonContent(4));
+	public static final ComposableLambdaImpl composableLambda047 = new ComposableLambdaImpl(259262688, false, new ActionButtonContent(5));
+	public static final ComposableLambdaImpl composableLambda048 = new ComposableLambdaImpl(-1906300518, false, new SwitchLambda(22));
+	public static final ComposableLambdaImpl composableLambda049 = new ComposableLambdaImpl(-1603322799, false, new ActionButtonContent(6));
+	public static final ComposableLambdaImpl composableLambda050 = new ComposableLambdaImpl(-410229873, false, new ActionButtonContent(7));
+	public static final ComposableLambdaImpl composableLambda051 = new ComposableLambdaImpl(725504267, false, new SwitchLambda(23));
+	public static final ComposableLambdaImpl composableLambda052 = new ComposableLambdaImpl(-477764479, false, new ActionButtonContent(8));
+	public static final ComposableLambdaImpl composableLambda053 = new ComposableLambdaImpl(-943844893, false, new ActionButtonContent(9));
+	public static final ComposableLambdaImpl composableLambda054 = new ComposableLambdaImpl(1895360626, false, new ActionButtonContent(10));
+	public static final ComposableLambdaImpl composableLambda055 = new ComposableLambdaImpl(-566863369, false, new SwitchLambda(24));
+	public static final ComposableLambdaImpl composableLambda056 = new ComposableLambdaImpl(1824643832, false, new SwitchLambda(25));
+	public static final ComposableLambdaImpl composableLambda057 = new ComposableLambdaImpl(744694823, false, new ActionButtonContent(11));
+	public static final ComposableLambdaImpl composableLambda058 = new ComposableLambdaImpl(-1250607899, false, new ActionButtonContent(12));
+	public static final ComposableLambdaImpl composableLambda059 = new ComposableLambdaImpl(-808065897, false, new ActionButtonContent(13));
+	public static final ComposableLambdaImpl composableLambda060 = new ComposableLambdaImpl(1203735131, false, new ActionButtonContent(14));
+	public static final ComposableLambdaImpl composableLambda061 = new ComposableLambdaImpl(-1194252707, false, new ActionButtonContent(15));
+	public static final ComposableLambdaImpl composableLambda062 = new ComposableLambdaImpl(2116262114, false, new SwitchLambda(26));
+	public static final ComposableLambdaImpl composableLambda063 = new ComposableLambdaImpl(-1230215453, false, new SwitchLambda(27));
+	public static final ComposableLambdaImpl composableLambda064 = new ComposableLambdaImpl(-1998494524, false, new ActionButtonContent(16));
+	public static final ComposableLambdaImpl composableLambda065 = new ComposableLambdaImpl(-67368890, false, new ActionButtonContent(17));
+	public static final ComposableLambdaImpl composableLambda066 = new ComposableLambdaImpl(-1233392245, false, new SwitchLambda(28));
+	public static final ComposableLambdaImpl composableLambda067 = new ComposableLambdaImpl(-267829428, false, new SwitchLambda(29));
+	public static final ComposableLambdaImpl composableLambda068 = new ComposableLambdaImpl(1198105285, false, new ScreenLambda(0));
+	public static final ComposableLambdaImpl composableLambda069 = new ComposableLambdaImpl(-819539855, false, new ActionButtonContent(18));
+	public static final ComposableLambdaImpl composableLambda070 = new ComposableLambdaImpl(-408929489, false, new ActionButtonContent(19));
+	public static final ComposableLambdaImpl composableLambda071 = new ComposableLambdaImpl(905415050, false, new ScreenLambda(1));
+	public static final ComposableLambdaImpl composableLambda072 = new ComposableLambdaImpl(-1036763415, false, new ScreenLambda(2));
+	public static final ComposableLambdaImpl composableLambda073 = new ComposableLambdaImpl(1004797001, false, new ActionButtonContent(20));
+	public static final ComposableLambdaImpl composableLambda074 = new ComposableLambdaImpl(1959626466, false, new ScreenLambda(3));
+	public static final ComposableLambdaImpl composableLambda075 = new ComposableLambdaImpl(-1477416227, false, new ActionButtonContent(21));
+	public static final ComposableLambdaImpl composableLambda076 = new ComposableLambdaImpl(-1447241870, false, new ActionButtonContent(22));
+	public static final ComposableLambdaImpl composableLambda077 = new ComposableLambdaImpl(1894389131, false, new ScreenLambda(4));
+	public static final ComposableLambdaImpl composableLambda078 = new ComposableLambdaImpl(286681227, false, new ScreenLambda(5));
+	public static final ComposableLambdaImpl composableLambda079 = new ComposableLambdaImpl(43776640, false, new ScreenLambda(6));
+	public static final ComposableLambdaImpl composableLambda080 = new ComposableLambdaImpl(-246282455, false, new ScreenLambda(7));
+	public static final ComposableLambdaImpl composableLambda081 = new ComposableLambdaImpl(1017570048, false, new ScreenLambda(8));
+	public static final ComposableLambdaImpl composableLambda082 = new ComposableLambdaImpl(-314823331, false, new ActionButtonContent(23));
+	public static final ComposableLambdaImpl composableLambda083 = new ComposableLambdaImpl(-1262875297, false, new ActionButtonContent(24));
+	public static final ComposableLambdaImpl composableLambda084 = new ComposableLambdaImpl(-779867676, false, new ScreenLambda(9));
+	public static final ComposableLambdaImpl composableLambda085 = new ComposableLambdaImpl(-1652090148, false, new ActionButtonContent(25));
+	public static final ComposableLambdaImpl composableLambda086 = new ComposableLambdaImpl(1672986650, false, new ActionButtonContent(26));
+	public static final ComposableLambdaImpl composableLambda087 = new ComposableLambdaImpl(691978421, false, new ScreenLambda(10));
+	public static final ComposableLambdaImpl composableLambda088 = new ComposableLambdaImpl(929226685, false, new ActionButtonContent(27));
+	public static final ComposableLambdaImpl composableLambda089 = new ComposableLambdaImpl(-1501833036, false, new ActionButtonContent(28));
+	public static final ComposableLambdaImpl composableLambda090 = new ComposableLambdaImpl(445897397, false, new ActionButtonContent(29));
+	public static final ComposableLambdaImpl composableLambda091 = new ComposableLambdaImpl(-849056350, false, new LockScreenContent2(0));
+	public static final ComposableLambdaImpl composableLambda092 = new ComposableLambdaImpl(1030693326, false, new LockScreenContent2(1));
+	public static final ComposableLambdaImpl composableLambda093 = new ComposableLambdaImpl(-1136990985, false, new LockScreenContent2(2));
+	public static final ComposableLambdaImpl composableLambda094 = new ComposableLambdaImpl(-33086290, false, new LockScreenContent2(3));
+	public static final ComposableLambdaImpl composableLambda095 = new ComposableLambdaImpl(612742130, false, new LockScreenContent2(4));
+	public static final ComposableLambdaImpl composableLambda096 = new ComposableLambdaImpl(1871778212, false, new LockScreenContent2(5));
+	public static final ComposableLambdaImpl composableLambda097 = new ComposableLambdaImpl(1685715346, false, new LockScreenContent2(9));
+	public static final ComposableLambdaImpl composableLambda098 = new ComposableLambdaImpl(1116524587, false, new ScreenLambda(11));
+	public static final ComposableLambdaImpl composableLambda099 = new ComposableLambdaImpl(-128063196, false, new LockScreenContent2(10));
+	public static final ComposableLambdaImpl composableLambda100 = new ComposableLambdaImpl(730997641, false, new LockScreenContent2(11));
+	public static final ComposableLambdaImpl composableLambda101 = new ComposableLambdaImpl(-1720281145, false, new LockScreenContent2(12));
+	public static final ComposableLambdaImpl composableLambda102 = new ComposableLambdaImpl(-1400995310, false, new LockScreenContent2(13));
+	public static final ComposableLambdaImpl composableLambda103 = new ComposableLambdaImpl(-145340777, false, new LockScreenContent2(14));
+	public static final ComposableLambdaImpl composableLambda104 = new ComposableLambdaImpl(4132416, false, new LockScreenContent2(6));
+	public static final ComposableLambdaImpl composableLambda105 = new ComposableLambdaImpl(502273069, false, new LockScreenContent2(7));
+	public static final ComposableLambdaImpl composableLambda106 = new ComposableLambdaImpl(-2132924415, false, new LockScreenContent2(8));
 
 	/**
 	 * Activation screen for container c. It picks one of three outcomes in a fixed order: the
 	 * details view while detailsOpen is true, the locked screen while GuardState.isEnabled()
 	 * holds, and otherwise the activation form. The form is built from the activation status, a
-	 * code field seeded from activation.i, a key field, and flags for saving, errors and
-	 * confirmation, all handed to ActivationContent. Only c enters the dirty mask, through its
+	 * code field seeded from the APK's promo code (activation.promoLazy), a key field, and flags for saving, errors and
+	 * confirmation, all handed to ActivationScreen2. Only c enters the dirty mask, through its
 	 * lowest field, and each outcome stores its own ActivationRestart variant (0, 1 or 2) before
 	 * leaving.
 	 */
-	public static final void ActivationTimeSection(T1.f_2 c, Composer composer, int changed) {
-		j2.c_2 activation = c.h_3;
+	public static final void ActivationTimeSection(AppServices c, Composer composer, int changed) {
+		ActivationManager activation = c.deviceInfo;
 		Composer q = (Composer) composer;
 		q.startRestartGroup(-1042400570);
 		// c's field holds 4 or 2 in bits 1-2. The body is skipped only when dirty & 3 equals 2,
 		// meaning bit 0 is clear and the field reads 2.
-		int dirty = (q.i(c) ? 4 : 2) | changed;
+		int dirty = (q.changedInstance(c) ? 4 : 2) | changed;
 		boolean requiresKey = false;
 		if (q.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			Object remembered = q.rememberedValue();
@@ -226,11 +265,11 @@ public abstract class SettingsScreens {
 			// detailsOpen starts false on the first pass and the same state object is reused
 			// afterwards, so opening the details persists across passes.
 			if (remembered == empty) {
-				remembered = K.b_2.q(Boolean.FALSE);
+				remembered = ComposeCalls.mutableStateOf(Boolean.FALSE);
 				q.updateRememberedValue(remembered);
 			}
 			MutableState detailsOpen = (MutableState) remembered;
-			MutableState settingsState = K.b_2.k(c.i.e, q);
+			MutableState settingsState = (MutableState) SnapshotStateKt.collectAsState(c.settingsRepository.settings, null, q, 0, 1);
 			// While the details are open, only ActivationDetails is shown, with a close action
 			// built on detailsOpen. Restart variant 0 is stored and the function returns at once,
 			// so none of the form state below is created on this path.
@@ -238,16 +277,16 @@ public abstract class SettingsScreens {
 				q.startReplaceGroup(-1541625444);
 				Object onClose = q.rememberedValue();
 				if (onClose == empty) {
-					onClose = new StateAction(detailsOpen, 2);
+					onClose = new FlagAction(detailsOpen, 2);
 					q.updateRememberedValue(onClose);
 				}
 				// dirty & 0xe forwards c's change field to ActivationDetails unchanged. 0x30 fills
 				// the second field, which belongs to the close action.
-				ButtonRow.ActivationDetails(c, (Function0) onClose, q, dirty & 0xe | 0x30);
+				ActivityNavigator.ParentVerifyDialog(c, (Function0) onClose, q, dirty & 0xe | 0x30);
 				q.endReplaceGroup();
 				ScopeUpdateScope scope = q.endRestartGroup();
 				if (scope != null) {
-					scope.updateScope(new ActivationRestart(c, changed, 0));
+					scope.updateScope(new DispatchLambda(c, changed, 0));
 					return;
 				}
 				return;
@@ -259,11 +298,11 @@ public abstract class SettingsScreens {
 			// exists.
 			if (GuardState.isEnabled()) {
 				q.startReplaceGroup(-1541536226);
-				ActivityNavigator.LockedScreen(0, q);
+				ActivityNavigator.EmergencyCallButton(0, q);
 				q.endReplaceGroup();
 				ScopeUpdateScope scope = q.endRestartGroup();
 				if (scope != null) {
-					scope.updateScope(new ActivationRestart(c, changed, 1));
+					scope.updateScope(new DispatchLambda(c, changed, 1));
 					return;
 				}
 				return;
@@ -272,59 +311,59 @@ public abstract class SettingsScreens {
 			q.endReplaceGroup();
 			// From here on the code belongs to the form path. Each value below is created the
 			// first time this path runs and reused on later passes.
-			Context context = (Context) q.k(AndroidCompositionLocals_androidKt.b);
-			MutableState activationState = K.b_2.k(activation.g, q);
+			Context context = (Context) q.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			MutableState activationState = (MutableState) SnapshotStateKt.collectAsState(activation.stateFlow, null, q, 0, 1);
 			Object savingObj = q.rememberedValue();
 			if (savingObj == empty) {
-				savingObj = K.b_2.q(Boolean.FALSE);
+				savingObj = ComposeCalls.mutableStateOf(Boolean.FALSE);
 				q.updateRememberedValue(savingObj);
 			}
 			MutableState saving = (MutableState) savingObj;
 			Object errorObj = q.rememberedValue();
 			if (errorObj == empty) {
-				errorObj = K.b_2.q(null);
+				errorObj = ComposeCalls.mutableStateOf(null);
 				q.updateRememberedValue(errorObj);
 			}
 			MutableState errorState = (MutableState) errorObj;
 			Object initialObj = q.rememberedValue();
 			if (initialObj == empty) {
-				// initialCode is a plain snapshot of activation.i taken once, not a state. Later
-				// changes to activation.i never re-seed the field, and a null snapshot starts the
+				// initialCode is a plain snapshot of activation.promoLazy taken once, not a state. Later
+				// changes never re-seed the field, and a null snapshot starts the
 				// code input as an empty string.
-				initialObj = (String) activation.i.getValue();
+				initialObj = (String) activation.promoLazy.getValue();
 				q.updateRememberedValue(initialObj);
 			}
 			String initialCode = (String) initialObj;
 			Object codeObj = q.rememberedValue();
 			if (codeObj == empty) {
-				codeObj = K.b_2.q(initialCode == null ? "" : initialCode);
+				codeObj = ComposeCalls.mutableStateOf(initialCode == null ? "" : initialCode);
 				q.updateRememberedValue(codeObj);
 			}
 			MutableState codeInput = (MutableState) codeObj;
 			Object keyObj = q.rememberedValue();
 			if (keyObj == empty) {
-				keyObj = K.b_2.q("");
+				keyObj = ComposeCalls.mutableStateOf("");
 				q.updateRememberedValue(keyObj);
 			}
 			MutableState keyInput = (MutableState) keyObj;
 			Object keyVisibleObj = q.rememberedValue();
 			if (keyVisibleObj == empty) {
-				keyVisibleObj = K.b_2.q(Boolean.FALSE);
+				keyVisibleObj = ComposeCalls.mutableStateOf(Boolean.FALSE);
 				q.updateRememberedValue(keyVisibleObj);
 			}
 			MutableState keyVisible = (MutableState) keyVisibleObj;
 			Object confirmObj = q.rememberedValue();
 			if (confirmObj == empty) {
-				confirmObj = K.b_2.q(Boolean.FALSE);
+				confirmObj = ComposeCalls.mutableStateOf(Boolean.FALSE);
 				q.updateRememberedValue(confirmObj);
 			}
 			MutableState confirmOpen = (MutableState) confirmObj;
-			// Validation runs on the key after S0.g_2.H has been applied to the raw input. The
-			// same transformed value is what ActivationContent receives as key.
-			String key = S0.g_2.H((String) keyInput.getValue());
-			// A key is required only while the e field of the current activation state equals
-			// X1.b_2.NONE.
-			if (((j2.d_2) activationState.getValue()).e == X1.b_2.NONE) {
+			// Validation runs on the key after toAlphanumericUpper has been applied to the raw input. The
+			// same transformed value is what ActivationScreen2 receives as key.
+			String key = AppUtilsKt.toAlphanumericUpper((String) keyInput.getValue());
+			// A key is required only while the verdict of the current activation state equals
+			// LicenseState.NONE.
+			if (((ActivationState) activationState.getValue()).verdict == LicenseState.NONE) {
 				requiresKey = true;
 			}
 			// A key must have 16 characters; it may only be left empty when one is already set.
@@ -333,12 +372,11 @@ public abstract class SettingsScreens {
 			// one is not required, 0 passes, 16 passes and 15 fails.
 			boolean keyValid = requiresKey ? length == 16 : length == 0 || key.length() == 16;
 			boolean codeValid;
-			// When J2.r_2.x0 returns true for the code text, the code counts as valid without the
-			// second check. Otherwise it is valid only if X1.a_2.a returns a non-null result for
-			// that text.
+			// A blank code counts as valid without the second check. Otherwise it is valid only if
+			// ApkPromoReader.normalizePromo returns a non-null result for that text.
 			if (!StringsKt.isBlank((String) codeInput.getValue())) {
-				byte[] table = X1.a_2.a;
-				if (X1.a_2.a((String) codeInput.getValue()) == null) {
+				byte[] table = ApkPromoReader.apkSigBlockMagic;
+				if (ApkPromoReader.normalizePromo((String) codeInput.getValue()) == null) {
 					codeValid = false;
 				} else {
 					codeValid = true;
@@ -348,24 +386,23 @@ public abstract class SettingsScreens {
 			}
 			Object scopeObj = q.rememberedValue();
 			if (scopeObj == empty) {
-				scopeObj = K.b_2.l(q);
+				scopeObj = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, q);
 				q.updateRememberedValue(scopeObj);
 			}
-			// The coroutine scope is created once and shared with ActivationContent together with
+			// The coroutine scope is created once and shared with ActivationScreen2 together with
 			// the focus manager and keyboard read just below.
 			CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
-			FocusManager focusManager = (FocusManager) q.k(CompositionLocalsKt.i);
-			w0.d1_2 keyboard = (w0.d1_2) q.k(CompositionLocalsKt.p);
+			FocusManager focusManager = (FocusManager) q.consume(CompositionLocalsKt.getLocalFocusManager());
+			SoftwareKeyboardController keyboard = (SoftwareKeyboardController) q.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
 			// The first block, over settingsState and detailsOpen, is passed before
-			// ActivationContent, which receives every state and flag computed above. 221190
+			// ActivationScreen2, which receives every state and flag computed above. 221190
 			// (0x36006) presets the title field and both content-block fields of ScreenScaffold to
 			// 3, and 14 is its defaults mask.
-			ButtonRow.ScreenScaffold("\u6fc0\u6d3b\u65f6\u95f4\u53e3\u888b", null, 0, null,
-					ComposableLambdaKt.e(614190060, new i2.o0_2(2, settingsState, detailsOpen), q),
-					ComposableLambdaKt.e(-285381765,
-					new ActivationContent(coroutineScope, c, context, codeValid, keyValid, focusManager, keyboard, requiresKey,
+			AppStatusScreensKt.screenScaffold("\u6fc0\u6d3b\u65f6\u95f4\u53e3\u888b", null, 0, null,
+					ComposableLambdaKt.rememberComposableLambda(614190060, true, new LockScreenContentLambda(2, settingsState, detailsOpen), q, 54),
+					ComposableLambdaKt.rememberComposableLambda(-285381765, true, new ActivationScreen2(coroutineScope, c, context, codeValid, keyValid, focusManager, keyboard, requiresKey,
 					key, settingsState, detailsOpen, saving, errorState, activationState, codeInput, initialCode, keyInput,
-					keyVisible, confirmOpen), q), q, 221190, 14);
+					keyVisible, confirmOpen), q, 54), q, 221190, 14);
 		} else {
 			q.skipToGroupEnd();
 		}
@@ -373,29 +410,29 @@ public abstract class SettingsScreens {
 		// their own variants and never reach this point.
 		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new ActivationRestart(c, changed, 2));
+			scope.updateScope(new DispatchLambda(c, changed, 2));
 		}
 	}
 
 	/**
 	 * Draws state inside a full-width card with cardRadius corners and AppColors.surface colors.
-	 * The card body is M2.g_2 with selector 3 over state, and only state enters the dirty mask.
+	 * The card body is ActivationStateContent (R8 M2.g_2 selector 3) over state, and only state
+	 * enters the dirty mask.
 	 */
-	public static final void ContentColumn(j2.d_2 state, Composer composer, int changed) {
+	public static final void ContentColumn(ActivationState state, Composer composer, int changed) {
 		Composer q = (Composer) composer;
 		q.startRestartGroup(-1603819419);
-		int dirty = (q.i(state) ? 4 : 2) | changed;
+		int dirty = (q.changedInstance(state) ? 4 : 2) | changed;
 		if (q.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-			RoundedCornerShape shape = RoundedCornerShapeKt.a(Dimens.cardRadius);
-			H.y_2 colors = H.P0.g(AppColors.surface, q);
-			H.P0.c(SizeKt.b(Modifier.Companion, 1.0F), shape, colors, null,
-					ComposableLambdaKt.e(265447895, new M2.g_2(3, state), q), q, 196614, 24);
+			RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(Dimens.cardRadius);
+			CardColors colors = ComposeCalls.cardColors(AppColors.surface, q, 0);
+			CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, colors, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(265447895, true, new ActivationStateContent(state), q, 54), q, 196614, 24);
 		} else {
 			q.skipToGroupEnd();
 		}
 		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new J2.z_2(changed, 5, state));
+			scope.updateScope(new LambdaDispatcher(changed, 5, state));
 		}
 	}
 
@@ -447,22 +484,21 @@ public abstract class SettingsScreens {
 		// bit 0. The body is skipped only when every masked bit matches, so any single argument
 		// reading 4 forces a full pass.
 		if (q.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-			ButtonRow.FullScreen(ComposableLambdaKt.e(-940857003,
-					new AgeRankContent(onBack, ageText, loading, onSave, age, rows, filterEnabled, onToggle, onAgeRank, min), q),
+			AppStatusScreensKt.GradientBackground(ComposableLambdaKt.rememberComposableLambda(-940857003, true, new SubjectSaveForm(onBack, ageText, loading, onSave, age, rows, filterEnabled, onToggle, onAgeRank, min), q, 54),
 					q, 6);
 		} else {
 			q.skipToGroupEnd();
 		}
 		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new AgeRankRestart(age, min, filterEnabled, onAgeRank, onSave, onBack, ageText, loading, rows,
+			scope.updateScope(new ParentSettingsDialog(age, min, filterEnabled, onAgeRank, onSave, onBack, ageText, loading, rows,
 					onToggle, changed));
 		}
 	}
 
 	/**
 	 * Card holding the age slider. It is shadowed and full-width with cardRadius corners, and
-	 * AgeSliderContent (selector 0) receives age, onChange, min, filterEnabled and a chipShape
+	 * AgeRankContent (selector 0) receives age, onChange, min, filterEnabled and a chipShape
 	 * built from Dimens.chipRadius. Unlike AgeRankScreen, it ORs all four argument checks into
 	 * changed without looking for preset fields.
 	 */
@@ -475,22 +511,22 @@ public abstract class SettingsScreens {
 		// 0x493 keeps bit 0 and the low bit of the four fields. 1170 (0x492) is the pattern where
 		// all four read 2.
 		if (q.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-			RoundedCornerShape chipShape = RoundedCornerShapeKt.a(Dimens.chipRadius);
+			RoundedCornerShape chipShape = ComposeCalls.RoundedCornerShape(Dimens.chipRadius);
 			float radius = Dimens.cardRadius;
-			RoundedCornerShape cardShape = RoundedCornerShapeKt.a(radius);
-			H.y_2 colors = H.P0.g(AppColors.surface, q);
+			RoundedCornerShape cardShape = ComposeCalls.RoundedCornerShape(radius);
+			CardColors colors = ComposeCalls.cardColors(AppColors.surface, q, 0);
 			// The shadow shape is rebuilt from the same radius so the shadow outline matches the
 			// card's own corners.
-			H.P0.c(ButtonRow.shadowed(SizeKt.b(Modifier.Companion, 1.0F), RoundedCornerShapeKt.a(radius), 6),
-					cardShape, colors, null,
-					ComposableLambdaKt.e(-676204823, new AgeSliderContent(age, onChange, min, filterEnabled, chipShape, 0), q), q, 196608,
+			CardKt.Card(ComposeCalls.shadow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 6, ComposeCalls.RoundedCornerShape(radius)),
+					cardShape, colors, null, null,
+					(Function3) ComposableLambdaKt.rememberComposableLambda(-676204823, true, new AgeRankContent(age, onChange, min, filterEnabled, chipShape, 0), q, 54), q, 196608,
 					24);
 		} else {
 			q.skipToGroupEnd();
 		}
 		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new AgeSliderRestart(age, min, changed, onChange, filterEnabled));
+			scope.updateScope(new ScreenDispatch(age, min, changed, onChange, filterEnabled));
 		}
 	}
 
@@ -498,10 +534,15 @@ public abstract class SettingsScreens {
 	 * Selectable chip with a label block from SwitchLabel. It takes no changed mask and stores no
 	 * restart object, so every call runs the whole body. Container, label, selected container and
 	 * selected label colors come from AppColors, while the other slots follow the theme's chip
-	 * defaults. Border width and color switch with selected.
+	 * defaults (FilterChipDefaults). Border width and color switch with selected.
 	 */
 	public static final void SwitchItem(RoundedCornerShape shape, boolean selected, String label, Function0 onClick, Composer composer) {
-		ComposableLambdaImpl labelContent = ComposableLambdaKt.e(98347155, new SwitchLabel(0, label, selected), composer);
+		ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(98347155, true, new SaveButtonContent(0, label, selected), composer, 54);
+		long containerColor = AppColors.surface;
+		long labelColor = AppColors.textPrimary;
+		long selectedContainerColor = AppColors.primary;
+		long selectedColor = AppColors.onPrimary;
+		/* Left out of the build: material3's FilterChipDefaults internals (the defaults cached in ColorScheme.O, the token fields); filterChipColors / filterChipBorder below build the same colours and border through the public API
 		float defaultHeight = FilterChipDefaults.a;
 		long containerColor = AppColors.surface;
 		long labelColor = AppColors.textPrimary;
@@ -565,11 +606,16 @@ public abstract class SettingsScreens {
 		Color.b(ColorSchemeKeyTokens.e, disabledBorder);
 		float borderWidth = ColorSchemeKeyTokens.j;
 		float selectedBorderWidth = ColorSchemeKeyTokens.h;
+		*/
+		// Only the four AppColors-backed slots differ from the theme's chip defaults.
+		SelectableChipColors colors = ComposeCalls.filterChipColors(containerColor, labelColor, selectedContainerColor, selectedColor, composer, 0);
+		long borderColor = AppColors.outline;
 		// The border is picked per call from selected. A selected chip uses selectedBorderWidth
 		// with selectedColor, which holds AppColors.onPrimary here. An unselected chip uses
 		// borderWidth with borderColor, which holds AppColors.outline.
-		ChipKt.a(selected, onClick, labelContent, null, false, shape, colors, null,
-				app.guard.P0.E(selected ? selectedBorderWidth : borderWidth, selected ? selectedColor : borderColor), composer, 384);
+		BorderStroke border = ComposeCalls.filterChipBorder(true, selected, borderColor, selectedColor, composer, 0);
+		ChipKt.FilterChip(selected, onClick, (Function2) labelContent, null, false, null, null, shape, colors, null,
+				border, null, composer, 384, 0, 2680);
 	}
 
 	/**
@@ -584,22 +630,20 @@ public abstract class SettingsScreens {
 		// 0x93 keeps bit 0 and the low bit of the three fields. 146 (0x92) is the pattern where
 		// all three read 2, and only then is the body skipped.
 		if (q.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-			RoundedCornerShape shape = RoundedCornerShapeKt.a(22);
+			RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(22);
 			Modifier.Companion modifierCompanion = Modifier.Companion;
-			Modifier card = ButtonRow.shadowed(SizeKt.b(modifierCompanion, 1.0F), shape, 10);
+			Modifier card = ComposeCalls.shadow(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 10, shape);
 			Brush.Companion brushes = Brush.Companion;
 			// onClick is attached to the shadowed, backgrounded card modifier itself. The whole
 			// card, including the row built inside it, shares one tap target.
-			Modifier clickableCard = PaddingKt.h(androidx.compose.foundation.a_2.e(
-					androidx.compose.foundation.a_2.a(card, Brush.Companion.a(brushes, AccentColors.cardBackground), shape, 4), false,
-					null, onClick, 7), 16);
-			Arrangement.Vertical arrangementStart = Arrangement.a;
+			Modifier clickableCard = ComposeCalls.padding(ComposeCalls.clickable(BackgroundKt.background(card, ComposeCalls.verticalGradient(AccentColors.cardBackground), shape, 1.0F), true, null, null, onClick), 16);
+			Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
 			float spacing = 14;
-			RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(spacing), Alignment.Companion.l, q, 54);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), q, 54);
 			int rowHash = q.getCompoundKeyHash();
 			CompositionLocalMap rowLocals = q.getCurrentCompositionLocalMap();
-			Modifier rowModifier = ComposedModifierKt.c(q, clickableCard);
-			Function0 factory = ComposeUiNode.Companion.b;
+			Modifier rowModifier = ComposedModifierKt.materializeModifier(q, clickableCard);
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			// Each layout node below (row, icon box, text column) is emitted with the same
 			// sequence. The node is created or reused, then setMeasurePolicy, setLocals, setHash
 			// and setModifier are applied in that order. setHash only runs when the node is new or
@@ -610,89 +654,87 @@ public abstract class SettingsScreens {
 			} else {
 				q.useNode();
 			}
-			Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-			K.b_2.x(setMeasurePolicy, q, rowPolicy);
-			Function2 setLocals = ComposeUiNode.Companion.e;
-			K.b_2.x(setLocals, q, rowLocals);
-			Function2 setHash = ComposeUiNode.Companion.g;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposeCalls.set(q, rowPolicy, setMeasurePolicy);
+			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposeCalls.set(q, rowLocals, setLocals);
+			Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (q.getInserting() || !Intrinsics.areEqual(q.rememberedValue(), rowHash)) {
 				B1.d_2.n(rowHash, q, rowHash, setHash);
 			}
-			Function2 setModifier = ComposeUiNode.Companion.d;
-			K.b_2.x(setModifier, q, rowModifier);
-			Modifier iconBox = SizeKt.i(modifierCompanion, 48);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			ComposeCalls.set(q, rowModifier, setModifier);
+			Modifier iconBox = ComposeCalls.size(modifierCompanion, 48);
 			Color[] gradient = new Color[2];
 			long gradientStart = AccentColors.gradientStart;
-			gradient[0] = new Color(gradientStart);
+			gradient[0] = ComposeCalls.boxColor(gradientStart);
 			long gradientEnd = AccentColors.gradientEnd;
-			gradient[1] = new Color(gradientEnd);
+			gradient[1] = ComposeCalls.boxColor(gradientEnd);
 			// The icon box is 48 square with a two-stop brush from AccentColors.gradientStart to
 			// gradientEnd. Its corners reuse the 14 that also spaces the row.
-			Modifier iconBackground = androidx.compose.foundation.a_2.a(iconBox, Brush.Companion.a(brushes, CollectionsKt.listOf(gradient)),
-					RoundedCornerShapeKt.a(spacing), 4);
-			MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.f, false);
+			Modifier iconBackground = BackgroundKt.background(iconBox, ComposeCalls.verticalGradient(CollectionsKt.listOf(gradient)), ComposeCalls.RoundedCornerShape(spacing), 1.0F);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 			int boxHash = q.getCompoundKeyHash();
 			CompositionLocalMap boxLocals = q.getCurrentCompositionLocalMap();
-			Modifier boxModifier = ComposedModifierKt.c(q, iconBackground);
+			Modifier boxModifier = ComposedModifierKt.materializeModifier(q, iconBackground);
 			q.startReusableNode();
 			if (q.getInserting()) {
 				q.createNode(factory);
 			} else {
 				q.useNode();
 			}
-			K.b_2.x(setMeasurePolicy, q, boxPolicy);
-			K.b_2.x(setLocals, q, boxLocals);
+			ComposeCalls.set(q, boxPolicy, setMeasurePolicy);
+			ComposeCalls.set(q, boxLocals, setLocals);
 			if (q.getInserting() || !Intrinsics.areEqual(q.rememberedValue(), boxHash)) {
 				B1.d_2.n(boxHash, q, boxHash, setHash);
 			}
-			K.b_2.x(setModifier, q, boxModifier);
-			ImageVector appsIcon = n0.f_2.y();
-			long white = Color.c;
-			IconKt.b(appsIcon, null, SizeKt.i(modifierCompanion, 28), white, q, 3504, 0);
+			ComposeCalls.set(q, boxModifier, setModifier);
+			ImageVector appsIcon = SettingsKt.getSettings(Icons.Filled.INSTANCE);
+			long white = ColorKt.Color(0xFFFFFFFFL);
+			ComposeCalls.Icon(appsIcon, null, ComposeCalls.size(modifierCompanion, 28), white, q, 3504, 0);
 			q.endNode();
 			if (!(1.0F > 0.0)) {
-				t.a_2.a("invalid weight; must be greater than zero");
+				throw new IllegalArgumentException("invalid weight; must be greater than zero");
 			}
 			// Weight 1.0 lets the text column take all the width between the icon box and the
 			// arrow.
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-			ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, q, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), q, 0);
 			int columnHash = q.getCompoundKeyHash();
 			CompositionLocalMap columnLocals = q.getCurrentCompositionLocalMap();
-			Modifier columnModifier = ComposedModifierKt.c(q, weight);
+			Modifier columnModifier = ComposedModifierKt.materializeModifier(q, weight);
 			q.startReusableNode();
 			if (q.getInserting()) {
 				q.createNode(factory);
 			} else {
 				q.useNode();
 			}
-			K.b_2.x(setMeasurePolicy, q, columnPolicy);
-			K.b_2.x(setLocals, q, columnLocals);
+			ComposeCalls.set(q, columnPolicy, setMeasurePolicy);
+			ComposeCalls.set(q, columnLocals, setLocals);
 			if (q.getInserting() || !Intrinsics.areEqual(q.rememberedValue(), columnHash)) {
 				B1.d_2.n(columnHash, q, columnHash, setHash);
 			}
-			K.b_2.x(setModifier, q, columnModifier);
-			String title = StringResources.get("allow_apps_title", new Object[0], q);
-			long titleSize = S0.a_2.J(18);
-			FontWeight bold = FontWeight.g;
-			TextKt.b(title, null, AppColors.textPrimary, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, q,
-					200064, 0, 131026);
+			ComposeCalls.set(q, columnModifier, setModifier);
+			String title = InputComposables.formattedString("allow_apps_title", new Object[0], q);
+			long titleSize = TextUnitKt.getSp(18);
+			FontWeight bold = FontWeight.Companion.getBold();
+			ComposeCalls.Text(title, null, AppColors.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, q, 200064, 0, 131026);
 			String subtitle;
 			// allow_apps_on is formatted with the allowed count; for example allowed = 3 passes
 			// the argument array {3}. allow_apps_off takes no arguments. Each branch opens its own
 			// group key.
 			if (enabled) {
 				q.startReplaceGroup(-719211229);
-				subtitle = StringResources.get("allow_apps_on", new Object[]{allowed}, q);
+				subtitle = InputComposables.formattedString("allow_apps_on", new Object[]{allowed}, q);
 			} else {
 				q.startReplaceGroup(-719210243);
-				subtitle = StringResources.get("allow_apps_off", new Object[0], q);
+				subtitle = InputComposables.formattedString("allow_apps_off", new Object[0], q);
 			}
 			q.endReplaceGroup();
-			long subtitleSize = S0.a_2.J(14);
-			TextKt.b(subtitle, null, AppColors.textSecondary, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
-					null, q, 3456, 0, 131058);
+			long subtitleSize = TextUnitKt.getSp(14);
+			ComposeCalls.Text(subtitle, null, AppColors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, q, 3456, 0, 131058);
 			q.endNode();
+			/* Left out of the build: the inlined body of material-icons' AutoMirrored.Filled.KeyboardArrowRight getter (its private cache field a.a_2.a); the public getter below builds the same path once and caches it
 			// Build the arrow icon once and cache it.
 			ImageVector arrow = a.a_2.a;
 			// a.a_2.a is a static field, so the arrow vector is built by the first call in the
@@ -715,16 +757,18 @@ public abstract class SettingsScreens {
 				arrow = builder.b();
 				a.a_2.a = arrow;
 			}
-			IconKt.b(arrow, null, null, AppColors.iconMuted, q, 3120, 4);
+			*/
+			ImageVector arrow = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
+			ComposeCalls.Icon(arrow, null, null, AppColors.iconMuted, q, 3120, 4);
 			q.endNode();
 		} else {
 			q.skipToGroupEnd();
 		}
 		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			// Selector 0 of AllowAppsRestart carries enabled, allowed, onClick and changed, so the
+			// Mode 0 of ComposeLambdaDispatcher carries enabled, allowed, onClick and changed, so the
 			// item can run again with the same inputs.
-			scope.updateScope(new AllowAppsRestart(enabled, allowed, onClick, changed, 0));
+			scope.updateScope(new ComposeLambdaDispatcher(enabled, allowed, onClick, changed, 0));
 		}
 	}
 
@@ -787,7 +831,7 @@ public abstract class SettingsScreens {
 			Object empty = Composer.Companion.getEmpty();
 			// The page index resets whenever the query changes.
 			if (queryChanged || pageObj == empty) {
-				pageObj = new MutableIntState(0);
+				pageObj = SnapshotIntStateKt.mutableIntStateOf(0);
 				q.updateRememberedValue(pageObj);
 			}
 			MutableIntState page = (MutableIntState) pageObj;
@@ -795,8 +839,8 @@ public abstract class SettingsScreens {
 			Object filtered = q.rememberedValue();
 			if (filterChanged || filtered == empty) {
 				// The list is built in three passes. First, repeated package names are dropped.
-				// Next, rows are kept when J2.r_2.n0 matches the trimmed query in the label or the
-				// package name, or every row is kept when trimmed is empty. Last, the rows are
+				// Next, rows are kept when the trimmed query is contained (ignoring case) in the label or
+				// the package name, or every row is kept when trimmed is empty. Last, the rows are
 				// sorted with a comparator chained from the pinned key and a Collator for
 				// Locale.CHINA.
 				String trimmed = StringsKt.trim(query).toString();
@@ -824,9 +868,9 @@ public abstract class SettingsScreens {
 						matching.add(row);
 					}
 				}
-				AppSortKey byPinned = new AppSortKey(0, pinnedSet, pinned);
-				AppSortKey byName = new AppSortKey(1, byPinned, collator);
-				filtered = CollectionsKt.sortedWith(matching, new AppOrder(byName, 0));
+				SortComparator byPinned = new SortComparator(0, pinnedSet, pinned);
+				SortComparator byName = new SortComparator(1, byPinned, collator);
+				filtered = CollectionsKt.sortedWith(matching, byName);
 				q.updateRememberedValue(filtered);
 			}
 			List sorted = (List) filtered;
@@ -839,24 +883,23 @@ public abstract class SettingsScreens {
 			// currentPage is derived from the stored page together with 0 and lastPage through
 			// D2.a_2.m. The stored page itself is not rewritten here, and AppListContent receives
 			// both it and the derived values.
-			int currentPage = RangesKt.coerceIn(page.g(), 0, lastPage);
-			List visible = CollectionsKt.m0(8, CollectionsKt.drop(sorted, currentPage * 8));
-			LazyListState listState = LazyListStateKt.a(q);
+			int currentPage = RangesKt.coerceIn(page.getIntValue(), 0, lastPage);
+			List visible = CollectionsKt.take(CollectionsKt.drop(sorted, currentPage * 8), 8);
+			LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, q, 0, 3);
 			Integer pageKey = currentPage;
 			boolean stateChanged = q.changed(listState);
 			Object effect = q.rememberedValue();
 			// The effect object is rebuilt only when listState changes, but it is registered with
 			// currentPage and query as its keys.
 			if (stateChanged || effect == empty) {
-				effect = new ScrollToTopEffect(listState, null);
+				effect = (Function2) (effectScope, continuation) -> RefreshContinuationKt.RefreshContinuation(listState, (Continuation) continuation);
 				q.updateRememberedValue(effect);
 			}
 			// K.b_2.g receives pageKey and query as the effect's keys, so changing either the page
 			// or the search text changes the keys the effect runs under.
-			K.b_2.g(pageKey, query, (Function2) effect, q);
-			ButtonRow.FullScreen(ComposableLambdaKt.e(2104589680,
-					new AppListContent(onBack, allowApps, onEnabled, query, onQuery, hasProfile, listState, visible, pinnedSet,
-					selected, onToggle, loading, onSave, currentPage, page, lastPage), q), q, 6);
+			EffectsKt.LaunchedEffect(pageKey, query, (Function2) effect, q, 0);
+			AppStatusScreensKt.GradientBackground(ComposableLambdaKt.rememberComposableLambda(2104589680, true, new AppSelectionPageContent(onBack, allowApps, onEnabled, query, onQuery, hasProfile, listState, visible, pinnedSet,
+					selected, onToggle, loading, onSave, currentPage, page, lastPage), q, 54), q, 6);
 		} else {
 			q.skipToGroupEnd();
 		}
@@ -871,15 +914,15 @@ public abstract class SettingsScreens {
 	 * Owns the editing state of the allowed-apps setting and renders it through AppListScreen,
 	 * plus an error dialog. The enabled flag and the selection are copied from the current
 	 * AppSettings once and then edited locally, with a modified flag beside them. Installed apps
-	 * and the allow list come from AllowListLoader and InstalledAppsLoader. SaveAllowedApps
-	 * receives c and every state it needs.
+	 * and the allow list come from ValueLoader (InstalledAppsLoader) and SettingsLoader (getAppCatalog).
+	 * RefreshAction receives c and every state it needs.
 	 */
-	public static final void topBar(T1.f_2 c, Function0 onBack, Composer composer, int changed) {
+	public static final void SettingsScreen(AppServices c, Function0 onBack, Composer composer, int changed) {
 		Composer q = (Composer) composer;
 		q.startRestartGroup(719232530);
 		int dirty0;
 		if ((changed & 6) == 0) {
-			dirty0 = changed | (q.i(c) ? 4 : 2);
+			dirty0 = changed | (q.changedInstance(c) ? 4 : 2);
 		} else {
 			dirty0 = changed;
 		}
@@ -887,20 +930,20 @@ public abstract class SettingsScreens {
 		// both fields read 2 and bit 0 is clear (dirty & 0x13 equals 18).
 		int dirty = (changed & 0x30) == 0 ? dirty0 | (q.changedInstance(onBack) ? 32 : 16) : dirty0;
 		if (q.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-			Context context = (Context) q.k(AndroidCompositionLocals_androidKt.b);
-			State settings = K.b_2.k(c.i.e, q);
+			Context context = (Context) q.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			State settings = SnapshotStateKt.collectAsState(c.settingsRepository.settings, null, q, 0, 1);
 			Object enabledObj = q.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			if (enabledObj == empty) {
 				// Seeded from settings only on the first pass, so later changes to the settings do
 				// not overwrite edits made on this screen.
-				enabledObj = K.b_2.q(((AppSettings) settings.getValue()).allowAppsEnabled);
+				enabledObj = ComposeCalls.mutableStateOf(((AppSettings) settings.getValue()).appAllowEnabled);
 				q.updateRememberedValue(enabledObj);
 			}
 			MutableState enabledState = (MutableState) enabledObj;
 			Object selectedObj = q.rememberedValue();
 			if (selectedObj == empty) {
-				selectedObj = K.b_2.q(((AppSettings) settings.getValue()).allowedApps);
+				selectedObj = ComposeCalls.mutableStateOf(((AppSettings) settings.getValue()).allowedApps);
 				q.updateRememberedValue(selectedObj);
 			}
 			MutableState selectedState = (MutableState) selectedObj;
@@ -915,52 +958,52 @@ public abstract class SettingsScreens {
 			Set pinned = (Set) pinnedObj;
 			Object queryObj = q.rememberedValue();
 			if (queryObj == empty) {
-				queryObj = K.b_2.q("");
+				queryObj = ComposeCalls.mutableStateOf("");
 				q.updateRememberedValue(queryObj);
 			}
 			MutableState queryState = (MutableState) queryObj;
 			Object modifiedObj = q.rememberedValue();
 			if (modifiedObj == empty) {
-				modifiedObj = K.b_2.q(Boolean.FALSE);
+				modifiedObj = ComposeCalls.mutableStateOf(Boolean.FALSE);
 				q.updateRememberedValue(modifiedObj);
 			}
 			MutableState modifiedState = (MutableState) modifiedObj;
 			Object savingObj = q.rememberedValue();
 			if (savingObj == empty) {
-				savingObj = K.b_2.q(Boolean.FALSE);
+				savingObj = ComposeCalls.mutableStateOf(Boolean.FALSE);
 				q.updateRememberedValue(savingObj);
 			}
 			MutableState savingState = (MutableState) savingObj;
 			Object errorObj = q.rememberedValue();
 			if (errorObj == empty) {
-				errorObj = K.b_2.q(null);
+				errorObj = ComposeCalls.mutableStateOf(null);
 				q.updateRememberedValue(errorObj);
 			}
 			MutableState errorState = (MutableState) errorObj;
 			Object scopeObj = q.rememberedValue();
 			if (scopeObj == empty) {
-				scopeObj = K.b_2.l(q);
+				scopeObj = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, q);
 				q.updateRememberedValue(scopeObj);
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
 			boolean contextChanged = q.changedInstance(context);
 			Object allowListLoader = q.rememberedValue();
 			if (contextChanged || allowListLoader == empty) {
-				allowListLoader = new AllowListLoader(context, null);
+				allowListLoader = new SettingsLoader(context);
 				q.updateRememberedValue(allowListLoader);
 			}
 			// Both loaders start from a null initial value. A new loader object is built and
 			// passed on whenever context changes.
-			MutableState allowListState = K.b_2.r((Function2) allowListLoader, q, null);
+			MutableState allowListState = (MutableState) SnapshotStateKt.produceState(null, (Function2) allowListLoader, q, 0);
 			boolean contextChanged1 = q.changedInstance(context);
 			Object appsLoader = q.rememberedValue();
 			if (contextChanged1 || appsLoader == empty) {
-				appsLoader = new InstalledAppsLoader(context, null);
+				appsLoader = new ValueLoader(context);
 				q.updateRememberedValue(appsLoader);
 			}
-			MutableState appsState = K.b_2.r((Function2) appsLoader, q, null);
+			MutableState appsState = (MutableState) SnapshotStateKt.produceState(null, (Function2) appsLoader, q, 0);
 			Iterable loadedApps = (List) appsState.getValue();
-			EmptyList emptyList = EmptyList.b;
+			EmptyList emptyList = EmptyList.INSTANCE;
 			// A null app list is treated as empty, so packages and allowListed come out empty
 			// until the apps arrive.
 			if (loadedApps == null) {
@@ -980,10 +1023,10 @@ public abstract class SettingsScreens {
 				String pkg = (String) item;
 				// The allow list is read for each package. While it is still null no package is
 				// counted, so allowListed stays empty until it loads.
-				b2.a_2 allowList = (b2.a_2) allowListState.getValue();
+				AllowEnv allowList = (AllowEnv) allowListState.getValue();
 				if (allowList != null) {
-					Set defaults = b2.d_2.a;
-					if (b2.d_2.b(allowList).contains(pkg)) {
+					Set defaults = PackageFilter.systemPackages;
+					if (PackageFilter.allowedPackages(allowList).contains(pkg)) {
 						listed.add(item);
 					}
 				}
@@ -998,30 +1041,30 @@ public abstract class SettingsScreens {
 			if (queryHandler == empty) {
 				// Each edit handler receives modifiedState alongside the state it edits: the
 				// query, the enabled flag and, through ToggleHandler, the selection.
-				queryHandler = new EditFlagSetter(queryState, modifiedState, 0);
+				queryHandler = new InputHandler(queryState, modifiedState, 0, 0);
 				q.updateRememberedValue(queryHandler);
 			}
 			Function1 onQuery = (Function1) queryHandler;
 			Object enabledHandler = q.rememberedValue();
 			if (enabledHandler == empty) {
-				enabledHandler = new EditFlagSetter(enabledState, modifiedState, 1);
+				enabledHandler = new InputHandler(enabledState, modifiedState, 0, 1);
 				q.updateRememberedValue(enabledHandler);
 			}
 			Function1 onEnabled = (Function1) enabledHandler;
 			Object toggleHandler = q.rememberedValue();
 			if (toggleHandler == empty) {
-				toggleHandler = new ToggleHandler(selectedState, modifiedState, 0);
+				toggleHandler = new PackageToggleLambda(selectedState, modifiedState, 0);
 				q.updateRememberedValue(toggleHandler);
 			}
 			Function2 onToggle = (Function2) toggleHandler;
 			// The save action is rebuilt when the loaded apps, the allow list, allowListed, the
 			// scope or c change, so it always holds the current values.
-			boolean saveChanged = q.changed(appsState) | q.changed(allowListState) | q.changedInstance(allowListed) | q.changedInstance(coroutineScope) | q.i(c);
+			boolean saveChanged = q.changed(appsState) | q.changed(allowListState) | q.changedInstance(allowListed) | q.changedInstance(coroutineScope) | q.changedInstance(c);
 			Object onSave = q.rememberedValue();
 			if (saveChanged || onSave == empty) {
-				SaveAllowedApps save = new SaveAllowedApps(allowListed, coroutineScope, savingState, appsState,
+				RefreshAction save = new RefreshAction(allowListed, coroutineScope, savingState, appsState,
 						allowListState, enabledState, selectedState, errorState, c, modifiedState);
-				q.e0(save);
+				q.updateRememberedValue(save);
 				onSave = save;
 			}
 			// Arguments map by position. The modified flag goes to the parameter named loading,
@@ -1031,7 +1074,7 @@ public abstract class SettingsScreens {
 			// three.
 			AppListScreen(enabled, apps, selected, allowListed, query, onQuery, onEnabled, onToggle, (Function0) onSave,
 					onBack, (Boolean) modifiedState.getValue(),
-					(List) appsState.getValue() == null || (b2.a_2) allowListState.getValue() == null
+					(List) appsState.getValue() == null || (AllowEnv) allowListState.getValue() == null
 					|| (Boolean) savingState.getValue(),
 					pinned, q, dirty << 24 & 0x70000000 | 0xdb0000);
 			String error = (String) errorState.getValue();
@@ -1043,11 +1086,11 @@ public abstract class SettingsScreens {
 				q.startReplaceGroup(-932859120);
 				Object onDismiss = q.rememberedValue();
 				if (onDismiss == empty) {
-					onDismiss = new StateAction(errorState, 4);
+					onDismiss = new FlagAction(errorState, 4);
 					q.updateRememberedValue(onDismiss);
 				}
-				H.P0.a((Function0) onDismiss, ComposableLambdaKt.e(-459017080, new StateDialogText(errorState, 0), q), null, null, null,
-						ComposableLambdaKt.e(-475570589, new MessageLambda(error, 1), q), null, 0L, 0L, 0L, 0L, 0.0F, null, q, 1572918, 0,
+				ComposeCalls.AlertDialog((Function0) onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-459017080, true, new ParentPageLambda(errorState, 0), q, 54), null, null, null, null,
+						(Function2) ComposableLambdaKt.rememberComposableLambda(-475570589, true, new ComposableTextLambda(error, 1), q, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, q, 1572918, 0,
 						16316);
 			}
 			q.endReplaceGroup();
@@ -1056,7 +1099,7 @@ public abstract class SettingsScreens {
 		}
 		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new ScreenRestart(c, onBack, changed, 0));
+			scope.updateScope(new ActionDispatcher2(c, onBack, changed, 0));
 		}
 	}
 
@@ -1068,18 +1111,18 @@ public abstract class SettingsScreens {
 	 * Full-screen result view that shows title through ResultContent selector 1 with an onHome
 	 * action. title and onHome are its only checked inputs.
 	 */
-	public static final void QuestionBankScreenTitle(String title, Function0 onHome, Composer composer, int changed) {
+	public static final void TopBar(String title, Function0 onHome, Composer composer, int changed) {
 		Composer q = (Composer) composer;
 		q.startRestartGroup(49866269);
 		int dirty = (q.changed(title) ? 4 : 2) | changed | (q.changedInstance(onHome) ? 32 : 16);
 		if (q.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-			ButtonRow.FullScreen(ComposableLambdaKt.e(47361185, new ResultContent(1, onHome, title), q), q, 6);
+			AppStatusScreensKt.GradientBackground(ComposableLambdaKt.rememberComposableLambda(47361185, true, new ScreenLambda3(1, onHome, title), q, 54), q, 6);
 		} else {
 			q.skipToGroupEnd();
 		}
 		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new i2.o0_2(changed, 4, title, onHome));
+			scope.updateScope(new LockScreenContentLambda(changed, 4, title, onHome));
 		}
 	}
 
@@ -1088,59 +1131,60 @@ public abstract class SettingsScreens {
 	 * DimensAppList.iconSize. Otherwise a box of that size in AppColors.primary with rounded
 	 * corners shows the label's first letter. The painter is rebuilt only when the icon changes.
 	 */
-	public static final void KnowledgeIcon(AppRow app, Composer composer, int changed) {
+	public static final void AppIconItem(AppRow app, Composer composer, int changed) {
 		ImageBitmap icon = app.icon;
 		Composer q = (Composer) composer;
 		q.startRestartGroup(-2094577201);
 		int dirty = (q.changedInstance(app) ? 4 : 2) | changed;
 		if (q.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-			BiasAlignment center = Alignment.Companion.f;
+			Alignment center = Alignment.Companion.getCenter();
 			if (icon != null) {
 				q.startReplaceGroup(1450974058);
-				Modifier modifier = SizeKt.i(Modifier.Companion, DimensAppList.iconSize);
+				Modifier modifier = ComposeCalls.size(Modifier.Companion, DimensAppList.iconSize);
 				boolean iconChanged = q.changed(icon);
 				Object painter = q.rememberedValue();
 				if (iconChanged || painter == Composer.Companion.getEmpty()) {
+					/* Left out of the build: BitmapPainter's internal constructor and filterQuality field (the public BitmapPainter(image) below draws the whole bitmap with the default low filter quality)
 					AndroidImageBitmap bitmap = (AndroidImageBitmap) icon;
 					// Pack width and height into one size value.
 					long size = (long) bitmap.a.getWidth() << 32 | bitmap.a.getHeight() & 0xffffffffL;
 					// Example size: a 96 by 48 bitmap gives (96L << 32) | 48. Masking the height
 					// with 0xffffffffL keeps a widened int from spilling into the width bits.
 					BitmapPainter bitmapPainter = new BitmapPainter(icon, size);
-					painter = bitmapPainter;
 					bitmapPainter.g = 1;
+					*/
+					BitmapPainter bitmapPainter = ComposeCalls.BitmapPainter(icon);
+					painter = bitmapPainter;
 					q.updateRememberedValue(painter);
 				}
-				j1.b_2.G((BitmapPainter) painter, modifier, center, ContentScale.Companion.b, 1.0F, q, 432, 0);
+				ImageKt.Image((BitmapPainter) painter, null, modifier, null, null, 0.0F, null, q, 432, 0);
 				q.endReplaceGroup();
 			} else {
 				q.startReplaceGroup(1450976461);
-				Modifier modifier = androidx.compose.foundation.a_2.b(SizeKt.i(Modifier.Companion,
-						DimensAppList.iconSize), AppColors.primary, RoundedCornerShapeKt.a(8));
-				MeasurePolicy boxPolicy = BoxKt.d(center, false);
+				Modifier modifier = ComposeCalls.background(ComposeCalls.size(Modifier.Companion, DimensAppList.iconSize), AppColors.primary, ComposeCalls.RoundedCornerShape(8));
+				MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 				int boxHash = q.getCompoundKeyHash();
 				CompositionLocalMap boxLocals = q.getCurrentCompositionLocalMap();
-				Modifier boxModifier = ComposedModifierKt.c(q, modifier);
-				Function0 factory = ComposeUiNode.Companion.b;
+				Modifier boxModifier = ComposedModifierKt.materializeModifier(q, modifier);
+				Function0 factory = ComposeUiNode.Companion.getConstructor();
 				q.startReusableNode();
 				if (q.getInserting()) {
 					q.createNode(factory);
 				} else {
 					q.useNode();
 				}
-				K.b_2.x(ComposeUiNode.Companion.f, q, boxPolicy);
-				K.b_2.x(ComposeUiNode.Companion.e, q, boxLocals);
-				Function2 setHash = ComposeUiNode.Companion.g;
+				ComposeCalls.set(q, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+				ComposeCalls.set(q, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+				Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 				if (q.getInserting() || !Intrinsics.areEqual(q.rememberedValue(), boxHash)) {
 					B1.d_2.n(boxHash, q, boxHash, setHash);
 				}
-				K.b_2.x(ComposeUiNode.Companion.d, q, boxModifier);
+				ComposeCalls.set(q, boxModifier, ComposeUiNode.Companion.getSetModifier());
 				// Without an icon, show the first letter of the label.
 				String initial = StringsKt.take(app.label, 1);
-				long fontSize = S0.a_2.J(13);
-				FontWeight bold = FontWeight.g;
-				TextKt.b(initial, null, AppColors.avatarText, fontSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, q,
-						200064, 0, 131026);
+				long fontSize = TextUnitKt.getSp(13);
+				FontWeight bold = FontWeight.Companion.getBold();
+				ComposeCalls.Text(initial, null, AppColors.avatarText, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, q, 200064, 0, 131026);
 				q.endNode();
 				q.endReplaceGroup();
 			}
@@ -1149,17 +1193,17 @@ public abstract class SettingsScreens {
 		}
 		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new J2.z_2(changed, 6, app));
+			scope.updateScope(new LambdaDispatcher(changed, 6, app));
 		}
 	}
 
 	/**
-	 * Background protection page. It checks whether the battery permission is still missing and
+	 * Background protection page. It checks whether the battery permission is granted and
 	 * whether the system restricts the app in the background, then passes both, with the requester
 	 * and context, to BatteryProtectionContent inside the scaffold. Only onBack enters the dirty
 	 * mask; c is carried to the restart object but never compared.
 	 */
-	public static final void LockScreenContent2Page(T1.f_2 c, Function0 onBack, Composer composer, int changed) {
+	public static final void BackgroundProtectionScreen(AppServices c, Function0 onBack, Composer composer, int changed) {
 		Composer q = (Composer) composer;
 		q.startRestartGroup(-942937542);
 		int dirty;
@@ -1170,32 +1214,37 @@ public abstract class SettingsScreens {
 		}
 		boolean notRestricted = false;
 		if (q.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-			Context context = (Context) q.k(AndroidCompositionLocals_androidKt.b);
-			PermissionState permissions = ButtonRow.rememberPermissionState(q);
-			Function1 request = ButtonRow.rememberRequester(permissions.requests, q);
-			// batteryMissing is true while Y1.m_2.BATTERY remains in the permission state's
-			// missing set.
-			boolean batteryMissing = permissions.missing.contains(Y1.m_2.BATTERY);
-			boolean revisionChanged = q.e(permissions.revision);
+			Context context = (Context) q.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			GrantResume permissions = AppStatusScreensKt.rememberPermissionState(q);
+			// A request opens the permission's system setting and re-checks the granted set.
+			Function1 request = item -> {
+				AppStatusScreens.openPermissionSetting(context, (Navigator) item);
+				permissions.bump.invoke();
+				return Unit.INSTANCE;
+			};
+			// batteryGranted is true while Navigator.BATTERY is in the permission state's
+			// granted set.
+			boolean batteryGranted = permissions.granted.contains(Navigator.BATTERY);
+			boolean revisionChanged = q.changed(permissions.returnTick);
 			Object restrictedObj = q.rememberedValue();
 			if (revisionChanged || restrictedObj == Composer.Companion.getEmpty()) {
 				// ActivityManager.isBackgroundRestricted exists from API 28, so earlier releases
-				// use false. The result is cached and recomputed only when permissions.revision
-				// changes.
+				// use false. The result is cached and recomputed only when the permissions are
+				// checked again on a return to the app (returnTick).
 				restrictedObj = Build.VERSION.SDK_INT >= 28
 						? context.getSystemService(ActivityManager.class).isBackgroundRestricted() : notRestricted;
 				q.updateRememberedValue(restrictedObj);
 			}
 			boolean restricted = (Boolean) restrictedObj;
-			ButtonRow.ScreenScaffold("\u540e\u53f0\u8fd0\u884c\u4fdd\u62a4", onBack, 0, null, null,
-					ComposableLambdaKt.e(1973416623, new BatteryProtectionContent(batteryMissing, restricted, request, context, onBack), q),
+			AppStatusScreensKt.screenScaffold("\u540e\u53f0\u8fd0\u884c\u4fdd\u62a4", onBack, 0, null, null,
+					ComposableLambdaKt.rememberComposableLambda(1973416623, true, new BatteryAndAutostartPage(batteryGranted, restricted, request, context, onBack), q, 54),
 					q, dirty & 0x70 | 0x30006, 28);
 		} else {
 			q.skipToGroupEnd();
 		}
 		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new ScreenRestart(c, onBack, changed, 1));
+			scope.updateScope(new ActionDispatcher2(c, onBack, changed, 1));
 		}
 	}
 
@@ -1206,140 +1255,142 @@ public abstract class SettingsScreens {
 	 * unlock, the PIN check replaces the whole screen. After unlock, a confirm dialog appears with
 	 * the scaffold. A preview dialog shows while previewState holds a question.
 	 */
-	public static final void QuestionBankScreen(T1.f_2 c, Function0 onBack, Composer composer, int changed) {
+	public static final void QuestionBankScreen(AppServices c, Function0 onBack, Composer composer, int changed) {
 		Composer q = (Composer) composer;
 		q.startRestartGroup(1951516346);
 		int dirty0;
 		if ((changed & 6) == 0) {
-			dirty0 = (q.i(c) ? 4 : 2) | changed;
+			dirty0 = (q.changedInstance(c) ? 4 : 2) | changed;
 		} else {
 			dirty0 = changed;
 		}
 		int dirty = (changed & 0x30) == 0 ? dirty0 | (q.changedInstance(onBack) ? 32 : 16) : dirty0;
 		if (q.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-			Context context = (Context) q.k(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) q.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			Object scopeObj = q.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			if (scopeObj == empty) {
-				scopeObj = K.b_2.l(q);
+				scopeObj = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, q);
 				q.updateRememberedValue(scopeObj);
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
-			Flow banksFlow = c.c.r().c();
-			List emptyList = EmptyList.b;
+			Flow banksFlow = c.database.questionBankDao().observeBanks();
+			List emptyList = EmptyList.INSTANCE;
 			// The bank flow is requested from c on each pass and given emptyList as its initial
 			// value, so banksState starts as an empty list rather than null.
-			State banksState = K.b_2.j(banksFlow, emptyList, null, q, 48, 2);
+			State banksState = SnapshotStateKt.collectAsState(banksFlow, emptyList, null, q, 48, 2);
 			Object filterObj = q.rememberedValue();
 			if (filterObj == empty) {
-				// The filter starts as QuestionFilter(0, 0, "") and is the only value the loader
+				// The filter starts as BankBrowseRequest(0, 0, "") and is the only value the loader
 				// is keyed on besides c.
-				filterObj = K.b_2.q(new QuestionFilter(0, 0, ""));
+				filterObj = ComposeCalls.mutableStateOf(new BankBrowseRequest(0, 0, ""));
 				q.updateRememberedValue(filterObj);
 			}
 			MutableState filterState = (MutableState) filterObj;
-			LazyListStateKt.a(q);
+			LazyListStateKt.rememberLazyListState(0, 0, q, 0, 3);
 			Object loadedObj = q.rememberedValue();
 			if (loadedObj == empty) {
-				loadedObj = K.b_2.q(null);
+				loadedObj = ComposeCalls.mutableStateOf(null);
 				q.updateRememberedValue(loadedObj);
 			}
 			MutableState loadedFilterState = (MutableState) loadedObj;
-			QuestionFilter filter = (QuestionFilter) filterState.getValue();
-			// The page loader is rebuilt for each new filter or container, and K.b_2.s also
+			BankBrowseRequest filter = (BankBrowseRequest) filterState.getValue();
+			// The page loader is rebuilt for each new filter or container, and produceState also
 			// receives filter as its key.
-			boolean filterChanged = q.g(filter) | q.i(c);
+			boolean filterChanged = q.changed(filter) | q.changedInstance(c);
 			Object loader = q.rememberedValue();
 			if (filterChanged || loader == empty) {
-				loader = new QuestionCountLoader(filter, c, loadedFilterState, null);
+				loader = new QuestionLoader(filter, c, loadedFilterState);
 				q.updateRememberedValue(loader);
 			}
-			QuestionPage page = (QuestionPage) K.b_2.s(null, filter, (Function2) loader, q, 6).getValue();
+			BankBrowseWindow page = (BankBrowseWindow) SnapshotStateKt.produceState(null, filter, (Function2) loader, q, 6).getValue();
 			// Only use a loaded page that belongs to the current filter.
 			List questions;
 			if (page != null) {
-				QuestionFilter current = (QuestionFilter) filterState.getValue();
-				List pageQuestions = page.questions;
-				questions = !Intrinsics.a(page.filter, current) ? null : pageQuestions;
+				BankBrowseRequest current = (BankBrowseRequest) filterState.getValue();
+				List pageQuestions = page.rows;
+				questions = !Intrinsics.areEqual(page.request, current) ? null : pageQuestions;
 			} else {
 				questions = null;
 			}
-			// upToDate compares the filter held in loadedFilterState, which QuestionCountLoader
+			// upToDate compares the filter held in loadedFilterState, which QuestionLoader
 			// receives, with the filter currently selected.
-			boolean upToDate = Intrinsics.a((QuestionFilter) loadedFilterState.getValue(),
-					(QuestionFilter) filterState.getValue());
+			boolean upToDate = Intrinsics.areEqual((BankBrowseRequest) loadedFilterState.getValue(),
+					(BankBrowseRequest) filterState.getValue());
 			boolean banksChanged = q.changed((List) banksState.getValue());
 			Object sortedObj = q.rememberedValue();
 			if (banksChanged || sortedObj == empty) {
 				List banks = (List) banksState.getValue();
-				// Banks are ordered by three f2.n_2 selectors (19, 20, 21) in that order through
-				// p2.a_2. The sorted copy is rebuilt only when the bank list changes.
-				Function1[] selectors = {new f2.n_2(19), new f2.n_2(20), new f2.n_2(21)};
-				sortedObj = CollectionsKt.sortedWith(banks, new p2.a_2(0, selectors));
+				// Banks are ordered by three QuestionBankReader selectors (19 imported, 20 importedAtMillis,
+				// 21 bankId) in that order through compareBy. The sorted copy is rebuilt only when the
+				// bank list changes.
+				Function1[] selectors = {new QuestionBankReader(19), new QuestionBankReader(20), new QuestionBankReader(21)};
+				sortedObj = CollectionsKt.sortedWith(banks, ComparisonsKt.compareBy(selectors));
 				q.updateRememberedValue(sortedObj);
 			}
 			List sortedBanks = (List) sortedObj;
 			// shown applies n2.p_2.m0 with 50, the same helper AppListScreen uses with 8. A null
 			// or mismatched page gives the empty list here, while questions itself stays null for
 			// QuestionBankContent.
-			List shown = CollectionsKt.m0(50, questions != null ? questions : emptyList);
+			List shown = CollectionsKt.take(questions != null ? questions : emptyList, 50);
 			Object previewObj = q.rememberedValue();
 			if (previewObj == empty) {
-				previewObj = K.b_2.q(null);
+				previewObj = ComposeCalls.mutableStateOf(null);
 				q.updateRememberedValue(previewObj);
 			}
 			MutableState previewState = (MutableState) previewObj;
 			Object messageObj = q.rememberedValue();
 			if (messageObj == empty) {
-				messageObj = K.b_2.q(null);
+				messageObj = ComposeCalls.mutableStateOf(null);
 				q.updateRememberedValue(messageObj);
 			}
 			MutableState messageState = (MutableState) messageObj;
 			Object importObj = q.rememberedValue();
 			if (importObj == empty) {
-				importObj = K.b_2.q(null);
+				importObj = ComposeCalls.mutableStateOf(null);
 				q.updateRememberedValue(importObj);
 			}
 			MutableState importState = (MutableState) importObj;
 			Object confirmObj = q.rememberedValue();
 			if (confirmObj == empty) {
-				confirmObj = K.b_2.q(null);
+				confirmObj = ComposeCalls.mutableStateOf(null);
 				q.updateRememberedValue(confirmObj);
 			}
 			MutableState confirmState = (MutableState) confirmObj;
 			Object unlockedObj = q.rememberedValue();
 			if (unlockedObj == empty) {
-				unlockedObj = K.b_2.q(Boolean.FALSE);
+				unlockedObj = ComposeCalls.mutableStateOf(Boolean.FALSE);
 				q.updateRememberedValue(unlockedObj);
 			}
 			MutableState unlockedState = (MutableState) unlockedObj;
 			Object busyObj = q.rememberedValue();
 			if (busyObj == empty) {
-				busyObj = K.b_2.q(Boolean.FALSE);
+				busyObj = ComposeCalls.mutableStateOf(Boolean.FALSE);
 				q.updateRememberedValue(busyObj);
 			}
 			MutableState busyState = (MutableState) busyObj;
-			// f.a_2 selector 1 builds the save contract and selector 0 the open contract. Both
-			// callbacks are rebuilt when c, the scope or the context change, and R1.a_2.L turns
-			// each into a launcher for QuestionBankContent.
-			ActivityResultContracts.CreateDocument saveContract = new ActivityResultContracts.CreateDocument(1);
-			boolean saveChanged = q.i(c) | q.changedInstance(coroutineScope) | q.changedInstance(context);
-			Object onSaved = q.rememberedValue();
-			if (saveChanged || onSaved == empty) {
-				onSaved = new SaveDocumentCallback(busyState, messageState, coroutineScope, c, context);
-				q.updateRememberedValue(onSaved);
-			}
-			ManagedActivityResultLauncher saveLauncher = R1.a_2.L(saveContract, (Function1) onSaved, q);
-			ActivityResultContracts.CreateDocument openContract = new ActivityResultContracts.CreateDocument(0);
-			boolean openChanged = q.i(c) | q.changedInstance(coroutineScope) | q.changedInstance(context);
+			// The import launcher (OpenDocument) comes first and the export launcher
+			// (CreateDocument) second, as QuestionBankContent takes them. Both callbacks are rebuilt
+			// when c, the scope or the context change; only the export one reads importState, the id
+			// of the bank to export (null = all banks).
+			ActivityResultContracts.OpenDocument openContract = new ActivityResultContracts.OpenDocument();
+			boolean openChanged = q.changedInstance(c) | q.changedInstance(coroutineScope) | q.changedInstance(context);
 			Object onOpened = q.rememberedValue();
 			if (openChanged || onOpened == empty) {
-				OpenDocumentCallback callback = new OpenDocumentCallback(busyState, importState, messageState,
-						coroutineScope, c, context);
-				q.e0(callback);
-				onOpened = callback;
+				onOpened = new OpenDocumentCallback(busyState, messageState, coroutineScope, c, context);
+				q.updateRememberedValue(onOpened);
 			}
-			ManagedActivityResultLauncher openLauncher = R1.a_2.L(openContract, (Function1) onOpened, q);
+			ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(openContract, (Function1) onOpened, q, 0);
+			ActivityResultContracts.CreateDocument saveContract = new ActivityResultContracts.CreateDocument();
+			boolean saveChanged = q.changedInstance(c) | q.changedInstance(coroutineScope) | q.changedInstance(context);
+			Object onSaved = q.rememberedValue();
+			if (saveChanged || onSaved == empty) {
+				SaveDocumentCallback callback = new SaveDocumentCallback(busyState, importState, messageState,
+						coroutineScope, c, context);
+				q.updateRememberedValue(callback);
+				onSaved = callback;
+			}
+			ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(saveContract, (Function1) onSaved, q, 0);
 			// A pending action must be unlocked first.
 			if ((String) confirmState.getValue() != null && !(Boolean) unlockedState.getValue()) {
 				q.startReplaceGroup(949114956);
@@ -1348,22 +1399,22 @@ public abstract class SettingsScreens {
 				// scaffold is built.
 				Object unlockAction = q.rememberedValue();
 				if (unlockAction == empty) {
-					unlockAction = new StateAction(unlockedState, 6);
+					unlockAction = new FlagAction(unlockedState, 6);
 					q.updateRememberedValue(unlockAction);
 				}
 				Function0 onUnlocked = (Function0) unlockAction;
 				Object cancelAction = q.rememberedValue();
 				if (cancelAction == empty) {
-					cancelAction = new StateAction(confirmState, 7);
+					cancelAction = new FlagAction(confirmState, 7);
 					q.updateRememberedValue(cancelAction);
 				}
 				// dirty & 0xe forwards c's change field. 0xdb0 presets the onUnlocked, cancel and
 				// flag fields to 3.
-				PinCheck.Screen(c, onUnlocked, (Function0) cancelAction, true, null, null, q, dirty & 0xe | 0xdb0, 48);
+				PinScreensKt.showPinGate(c, onUnlocked, (Function0) cancelAction, true, null, null, q, dirty & 0xe | 0xdb0, 48);
 				q.endReplaceGroup();
 				ScopeUpdateScope scope = q.endRestartGroup();
 				if (scope != null) {
-					scope.updateScope(new ScreenRestart(c, onBack, changed, 2));
+					scope.updateScope(new ActionDispatcher2(c, onBack, changed, 2));
 					return;
 				}
 				return;
@@ -1377,14 +1428,14 @@ public abstract class SettingsScreens {
 				q.startReplaceGroup(-1493400037);
 				Object dismissAction = q.rememberedValue();
 				if (dismissAction == empty) {
-					dismissAction = new StateAction(confirmState, 8);
+					dismissAction = new FlagAction(confirmState, 8);
 					q.updateRememberedValue(dismissAction);
 				}
 				Function0 onDismiss = (Function0) dismissAction;
-				DialogConfirmButton confirmButton = new DialogConfirmButton(coroutineScope, c, context, confirmState,
+				ScreenLambda2 confirmButton = new ScreenLambda2(coroutineScope, c, context, confirmState,
 						messageState, 0);
-				H.P0.a(onDismiss, ComposableLambdaKt.e(1334370288, confirmButton, q), null,
-						ComposableLambdaKt.e(52198002, new StateDialogText(confirmState, 1), q), composableLambda008, composableLambda009,
+				ComposeCalls.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1334370288, true, confirmButton, q, 54), null,
+						(Function2) ComposableLambdaKt.rememberComposableLambda(52198002, true, new ParentPageLambda(confirmState, 1), q, 54), null, (Function2) composableLambda008, (Function2) composableLambda009,
 						null, 0L, 0L, 0L, 0L, 0.0F, null, q, 1772598, 0, 16276);
 				q.endReplaceGroup();
 			} else {
@@ -1393,11 +1444,11 @@ public abstract class SettingsScreens {
 			}
 			// The scaffold is built on both the confirm and the plain path, so the dialog appears
 			// together with the full screen content.
-			ButtonRow.ScreenScaffold("\u9898\u5e93\u7ba1\u7406", onBack, 0, null, null,
-					ComposableLambdaKt.e(897556655,
-					new QuestionBankContent(c, saveLauncher, openLauncher, sortedBanks, questions, upToDate, shown, busyState,
+			AppStatusScreensKt.screenScaffold("\u9898\u5e93\u7ba1\u7406", onBack, 0, null, null,
+					ComposableLambdaKt.rememberComposableLambda(897556655, true,
+					new QuestionBankContent(c, importLauncher, exportLauncher, sortedBanks, questions, upToDate, shown, busyState,
 					messageState, importState, confirmState, unlockedState, filterState, coroutineScope, previewState),
-					q), q, dirty & 0x70 | 0x30006, 28);
+					q, 54), q, dirty & 0x70 | 0x30006, 28);
 			// The preview dialog uses the question as its text through J2.z_2 selector 7 and
 			// closes through StateAction 14 on previewState.
 			QuestionEntity preview = (QuestionEntity) previewState.getValue();
@@ -1408,13 +1459,13 @@ public abstract class SettingsScreens {
 				q.startReplaceGroup(951698868);
 				Object closeAction = q.rememberedValue();
 				if (closeAction == empty) {
-					closeAction = new StateAction(previewState, 14);
+					closeAction = new FlagAction(previewState, 14);
 					q.updateRememberedValue(closeAction);
 				}
 				Function0 onClose = (Function0) closeAction;
-				ComposableLambdaImpl closeButton = ComposableLambdaKt.e(-1803923240, new StateDialogText(previewState, 2), q);
-				ComposableLambdaImpl text = ComposableLambdaKt.e(766465331, new J2.z_2(7, preview), q);
-				H.P0.a(onClose, closeButton, null, null, SettingsScreens.composableLambda015, text, null, 0L, 0L, 0L, 0L,
+				ComposableLambda closeButton = ComposableLambdaKt.rememberComposableLambda(-1803923240, true, new ParentPageLambda(previewState, 2), q, 54);
+				ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(766465331, true, new LambdaDispatcher(7, preview), q, 54);
+				ComposeCalls.AlertDialog(onClose, (Function2) closeButton, null, null, null, (Function2) SettingsScreens.composableLambda015, (Function2) text, null, 0L, 0L, 0L, 0L,
 						0.0F, null, q, 1769526, 0, 16284);
 				q.endReplaceGroup();
 			}
@@ -1425,7 +1476,7 @@ public abstract class SettingsScreens {
 		// this point.
 		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new ScreenRestart(c, onBack, changed, 3));
+			scope.updateScope(new ActionDispatcher2(c, onBack, changed, 3));
 		}
 	}
 
@@ -1440,86 +1491,82 @@ public abstract class SettingsScreens {
 		int dirty = changed | (q.changed(query) ? 4 : 2) | (q.changedInstance(onQueryChange) ? 32 : 16);
 		if (q.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			float padding = 12;
-			RoundedCornerShape shape = RoundedCornerShapeKt.a(padding);
+			RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(padding);
 			Modifier.Companion modifierCompanion = Modifier.Companion;
-			Modifier field = PaddingKt.j(padding, 0.0F, 2,
-					k1.a_2.e(androidx.compose.foundation.a_2.b(SizeKt.c(
-					SizeKt.b(modifierCompanion, 1.0F), 40), AppColors.surface, shape), 1,
-					AppColors.border, shape));
-			BiasAlignment.Vertical centerVertically = Alignment.Companion.l;
-			RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, q, 48);
+			Modifier field = ComposeCalls.padding(ComposeCalls.border(ComposeCalls.background(ComposeCalls.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 40), AppColors.surface, shape), 1,
+					AppColors.border, shape), padding, 0.0F);
+			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, q, 48);
 			int rowHash = q.getCompoundKeyHash();
 			CompositionLocalMap rowLocals = q.getCurrentCompositionLocalMap();
-			Modifier rowModifier = ComposedModifierKt.c(q, field);
-			Function0 factory = ComposeUiNode.Companion.b;
+			Modifier rowModifier = ComposedModifierKt.materializeModifier(q, field);
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			q.startReusableNode();
 			if (q.getInserting()) {
 				q.createNode(factory);
 			} else {
 				q.useNode();
 			}
-			Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-			K.b_2.x(setMeasurePolicy, q, rowPolicy);
-			Function2 setLocals = ComposeUiNode.Companion.e;
-			K.b_2.x(setLocals, q, rowLocals);
-			Function2 setHash = ComposeUiNode.Companion.g;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposeCalls.set(q, rowPolicy, setMeasurePolicy);
+			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposeCalls.set(q, rowLocals, setLocals);
+			Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (q.getInserting() || !Intrinsics.areEqual(q.rememberedValue(), rowHash)) {
 				B1.d_2.n(rowHash, q, rowHash, setHash);
 			}
-			Function2 setModifier = ComposeUiNode.Companion.d;
-			K.b_2.x(setModifier, q, rowModifier);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			ComposeCalls.set(q, rowModifier, setModifier);
 			if (!(1.0F > 0.0)) {
-				t.a_2.a("invalid weight; must be greater than zero");
+				throw new IllegalArgumentException("invalid weight; must be greater than zero");
 			}
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-			MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.b, false);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int boxHash = q.getCompoundKeyHash();
 			CompositionLocalMap boxLocals = q.getCurrentCompositionLocalMap();
-			Modifier boxModifier = ComposedModifierKt.c(q, weight);
+			Modifier boxModifier = ComposedModifierKt.materializeModifier(q, weight);
 			q.startReusableNode();
 			if (q.getInserting()) {
 				q.createNode(factory);
 			} else {
 				q.useNode();
 			}
-			K.b_2.x(setMeasurePolicy, q, boxPolicy);
-			K.b_2.x(setLocals, q, boxLocals);
+			ComposeCalls.set(q, boxPolicy, setMeasurePolicy);
+			ComposeCalls.set(q, boxLocals, setLocals);
 			if (q.getInserting() || !Intrinsics.areEqual(q.rememberedValue(), boxHash)) {
 				B1.d_2.n(boxHash, q, boxHash, setHash);
 			}
-			K.b_2.x(setModifier, q, boxModifier);
+			ComposeCalls.set(q, boxModifier, setModifier);
 			// Placeholder while the query is empty.
 			if (query.length() == 0) {
 				q.startReplaceGroup(-1200078560);
-				String hint = StringResources.get("allow_apps_search", new Object[0], q);
-				long hintSize = S0.a_2.J(14);
-				TextKt.b(hint, null, AppColors.hint, hintSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, q, 3456,
-						3072, 122866);
+				String hint = InputComposables.formattedString("allow_apps_search", new Object[0], q);
+				long hintSize = TextUnitKt.getSp(14);
+				ComposeCalls.Text(hint, null, AppColors.hint, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, q, 3456, 3072, 122866);
 			} else {
 				q.startReplaceGroup(-1204526595);
 			}
 			q.endReplaceGroup();
-			long textSize = S0.a_2.J(14);
+			long textSize = TextUnitKt.getSp(14);
 			long textColor = AppColors.textPrimary;
-			TextStyle textStyle = new TextStyle(textColor, textSize, null, 0L, 0, 0L, 0, 16777212);
+			TextStyle textStyle = ComposeCalls.TextStyle(textColor, textSize, null, 0L, 0, 0L, 0, 16777212);
 			// dirty & 0xe and dirty & 0x70 forward the change fields of query and onQueryChange in
 			// the same positions, because the field takes them as its first two parameters. Edits
 			// reach the caller only through onQueryChange, since query is not stored here.
-			BasicTextFieldKt.a(query, onQueryChange, SizeKt.b(modifierCompanion, 1.0F), false,
+			BasicTextFieldKt.BasicTextField(query, onQueryChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, false,
 					textStyle, null, null, true, 0, 0, null, null, null, null, null, q,
 					dirty & 0xe | 0x6000180 | dirty & 0x70, 0, 65240);
 			q.endNode();
-			ImageVector searchIcon = D2.a_2.L();
+			ImageVector searchIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
 			long iconColor = AppColors.iconMuted;
-			IconKt.b(searchIcon, null, SizeKt.i(modifierCompanion, 20), iconColor, q, 3504,
-					0);
+			ComposeCalls.Icon(searchIcon, null, ComposeCalls.size(modifierCompanion, 20), iconColor, q, 3504, 0);
 			q.endNode();
 		} else {
 			q.skipToGroupEnd();
 		}
 		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new i2.o0_2(changed, 3, query, onQueryChange));
+			scope.updateScope(new LockScreenContentLambda(changed, 3, query, onQueryChange));
 		}
 	}
 
@@ -1532,9 +1579,11 @@ public abstract class SettingsScreens {
 		q.startRestartGroup(-1845736967);
 		int dirty = (q.changed(machineCode) ? 4 : 2) | changed;
 		if (q.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-			Context context = (Context) q.k(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) q.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			/* Left out of the build: two dead R8 reads of library internals (a static table, an unused border-stroke helper)
 			byte[] table = a2.a_2.a_3;
 			k1.a_2.h(4, 4);
+			*/
 			// Split the machine code into groups of four joined by dashes.
 			int length = machineCode.length();
 			// Worked example: length 10 gives groups = 2 and extra = 1, so the list is sized 3.
@@ -1552,69 +1601,68 @@ public abstract class SettingsScreens {
 				CharSequence chunk = machineCode.subSequence(start, next >= 0 && next <= length ? next : length);
 				chunks.add(chunk.toString());
 			}
-			String formatted = CollectionsKt.Z(chunks, "-", null, null, null, 62);
-			Modifier row = SizeKt.b(Modifier.Companion, 1.0F);
-			RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.l, q, 48);
+			String formatted = CollectionsKt.joinToString(chunks, "-", "", "", -1, "...", null);
+			Modifier row = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), q, 48);
 			int rowHash = q.getCompoundKeyHash();
 			CompositionLocalMap rowLocals = q.getCurrentCompositionLocalMap();
-			Modifier rowModifier = ComposedModifierKt.c(q, row);
-			Function0 factory = ComposeUiNode.Companion.b;
+			Modifier rowModifier = ComposedModifierKt.materializeModifier(q, row);
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			q.startReusableNode();
 			if (q.getInserting()) {
 				q.createNode(factory);
 			} else {
 				q.useNode();
 			}
-			Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-			K.b_2.x(setMeasurePolicy, q, rowPolicy);
-			Function2 setLocals = ComposeUiNode.Companion.e;
-			K.b_2.x(setLocals, q, rowLocals);
-			Function2 setHash = ComposeUiNode.Companion.g;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			ComposeCalls.set(q, rowPolicy, setMeasurePolicy);
+			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			ComposeCalls.set(q, rowLocals, setLocals);
+			Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (q.getInserting() || !Intrinsics.areEqual(q.rememberedValue(), rowHash)) {
 				B1.d_2.n(rowHash, q, rowHash, setHash);
 			}
-			Function2 setModifier = ComposeUiNode.Companion.d;
-			K.b_2.x(setModifier, q, rowModifier);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			ComposeCalls.set(q, rowModifier, setModifier);
 			if (!(1.0F > 0.0)) {
-				t.a_2.a("invalid weight; must be greater than zero");
+				throw new IllegalArgumentException("invalid weight; must be greater than zero");
 			}
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-			ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, q, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), q, 0);
 			int columnHash = q.getCompoundKeyHash();
 			CompositionLocalMap columnLocals = q.getCurrentCompositionLocalMap();
-			Modifier columnModifier = ComposedModifierKt.c(q, weight);
+			Modifier columnModifier = ComposedModifierKt.materializeModifier(q, weight);
 			q.startReusableNode();
 			if (q.getInserting()) {
 				q.createNode(factory);
 			} else {
 				q.useNode();
 			}
-			K.b_2.x(setMeasurePolicy, q, columnPolicy);
-			K.b_2.x(setLocals, q, columnLocals);
+			ComposeCalls.set(q, columnPolicy, setMeasurePolicy);
+			ComposeCalls.set(q, columnLocals, setLocals);
 			if (q.getInserting() || !Intrinsics.areEqual(q.rememberedValue(), columnHash)) {
 				B1.d_2.n(columnHash, q, columnHash, setHash);
 			}
-			K.b_2.x(setModifier, q, columnModifier);
-			SectionHeader.Label("\u672c\u673a\u673a\u5668\u7801", 0L, q, 6, 2);
-			TextKt.b(formatted, null, 0L, TextSizes.code, null, FontFamily.c, 0L, null, 0L, 0, false, 0, 0, null, q, 3072, 0,
-					130998);
+			ComposeCalls.set(q, columnModifier, setModifier);
+			AppComponents.coloredText("\u672c\u673a\u673a\u5668\u7801", 0L, q, 6, 2);
+			ComposeCalls.Text(formatted, null, 0L, TextSizes.code, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, q, 3072, 0, 130998);
 			q.endNode();
 			// The copy action is rebuilt when the context or the formatted text changes, so
 			// CopyTextAction receives the dashed form.
 			boolean copyChanged = q.changedInstance(context) | q.changed(formatted);
 			Object onCopy = q.rememberedValue();
 			if (copyChanged || onCopy == Composer.Companion.getEmpty()) {
-				onCopy = new CopyTextAction(context, formatted, 0);
+				onCopy = new MachineCodeAction(context, formatted, 0);
 				q.updateRememberedValue(onCopy);
 			}
-			H.P0.f((Function0) onCopy, null, false, null, null, null, SettingsScreens.composableLambda001, q, 805306368, 510);
+			ButtonKt.TextButton((Function0) onCopy, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda001, q, 805306368, 510);
 			q.endNode();
 		} else {
 			q.skipToGroupEnd();
 		}
 		ScopeUpdateScope scope = q.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new MessageLambda(changed, 0, machineCode));
+			scope.updateScope(new ComposableTextLambda(changed, 0, machineCode));
 		}
 	}
 
@@ -1643,18 +1691,18 @@ public abstract class SettingsScreens {
 	}
 
 	/**
-	 * Returns the current value of the flow from c.e.a(), read through K.b_2.j with a null initial
-	 * argument. The flow is requested again only when c changes, so repeated passes keep using one
-	 * flow.
+	 * Returns the current value of the question bank's age-coverage flow
+	 * (roomHelper.observeAgeCoverage), collected with a null initial value. The flow is requested
+	 * again only when c changes, so repeated passes keep using one flow.
 	 */
-	public static final W1.a_2 getQuestionState(T1.f_2 c, Composer composer) {
+	public static final AgeCoverage rememberAgeCoverage(AppServices c, Composer composer) {
 		Composer q = (Composer) composer;
-		boolean containerChanged = q.g(c);
+		boolean containerChanged = q.changed(c);
 		Object flow = q.rememberedValue();
 		if (containerChanged || flow == Composer.Companion.getEmpty()) {
-			flow = c.e.a();
+			flow = c.roomHelper.observeAgeCoverage();
 			q.updateRememberedValue(flow);
 		}
-		return (W1.a_2) K.b_2.j((Flow) flow, null, null, q, 48, 2).getValue();
+		return (AgeCoverage) SnapshotStateKt.collectAsState((Flow) flow, null, null, q, 48, 2).getValue();
 	}
 }

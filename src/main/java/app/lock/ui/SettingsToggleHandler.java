@@ -8,6 +8,8 @@
  */
 package app.lock.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.net.Uri;
 
@@ -55,11 +57,13 @@ public final class SettingsToggleHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
+                /* Left out of the build: nothing constructs class 0 (the five-argument constructor), and SettingsUriTask exists nowhere
                 Uri uri = (Uri) obj;
                 if (uri != null && this.$vm.settingsRepository.isParentSession()) {
-                    SettingsUriTask settingsUriTask = new SettingsUriTask(this.$context, this.$settings$delegate, this.$vm, uri, this.$runNow$delegate, null);
-                    BuildersKt.t(this.$scope, null, settingsUriTask, 3);
+                    SettingsUriTask settingsUriTask = new SettingsUriTask(this.$context, this.$settings$delegate, this.$vm, uri, this.$runNow$delegate);
+                    BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, settingsUriTask);
                 }
+                */
                 return Unit.INSTANCE;
             case 1:
                 boolean booleanValue = (Boolean) obj;

@@ -1,6 +1,6 @@
 /*
  * Maps a single input to a state change, choosing the transformation by the kind fixed at
- * construction. Most kinds clean the input, write it into stateHolder and return m2.D_2.a. Kinds
+ * construction. Most kinds clean the input, write it into stateHolder and return Unit.INSTANCE. Kinds
  * 2, 17 and 25 write nothing and instead return an AppSettings built from the input or from the
  * held value. The settings kinds read the current AppSettings from the holder and write back a
  * copy with one rule changed, so the holder must already hold an AppSettings.
@@ -37,7 +37,7 @@ import androidx.compose.runtime.MutableState;
         }
 
         @Override
-        public final Object i(Object input) {
+        public final Object invoke(Object input) {
             switch (this.kind) {
                 case 0: {
                     String text = (String) input;
@@ -78,7 +78,7 @@ import androidx.compose.runtime.MutableState;
                     // The value from n2.p_2.T, or 0 when that is null, fills one parameter, and
                     // the held list fills the next. The result is returned and not stored.
                     Integer integer = (Integer) CollectionsKt.firstOrNull((List) holder.getValue());
-                    return AppSettings.copy(settings, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, integer != null ? integer.intValue() : 0, (List) holder.getValue(), 0, false, false, false, false, -1, 499);
+                    return AppSettings.copy$default(settings, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, integer != null ? integer.intValue() : 0, (List) holder.getValue(), 0, false, false, false, false, -1, 499);
                 }
                 case 3: {
                     Boolean flag = (Boolean) input;
@@ -99,7 +99,7 @@ import androidx.compose.runtime.MutableState;
                     MutableState holder = this.stateHolder;
                     // Only the adaptive rules change. AdaptiveRules.copy gets mask 14, and the
                     // settings mask -16385 has every bit set except bit 14.
-                    holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, null, null, AdaptiveRules.copy(((AppSettings) holder.getValue()).adaptive, intValue, null, 14), null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -16385, 511));
+                    holder.setValue(AppSettings.copy$default((AppSettings) holder.getValue(), null, null, null, 0, null, null, AdaptiveRules.copy$default(((AppSettings) holder.getValue()).adaptive, intValue, null, 14), null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -16385, 511));
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -115,25 +115,25 @@ import androidx.compose.runtime.MutableState;
                     // Cases 7 to 10 each change one PracticeRules value. Their masks 30, 29, 27
                     // and 15 clear bits 0, 1, 2 and 4 of the low five bits, and the settings mask
                     // -32769 clears only bit 15.
-                    holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, null, null, null, PracticeRules.copy(((AppSettings) holder.getValue()).practice, enabled, 0, 0, 0, 30), 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -32769, 511));
+                    holder.setValue(AppSettings.copy$default((AppSettings) holder.getValue(), null, null, null, 0, null, null, null, PracticeRules.copy(((AppSettings) holder.getValue()).practice, enabled, 0, 0, 0, 30), 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -32769, 511));
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     int intValue = (Integer) input;
                     MutableState holder = this.stateHolder;
-                    holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, null, null, null, PracticeRules.copy(((AppSettings) holder.getValue()).practice, false, intValue, 0, 0, 29), 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -32769, 511));
+                    holder.setValue(AppSettings.copy$default((AppSettings) holder.getValue(), null, null, null, 0, null, null, null, PracticeRules.copy(((AppSettings) holder.getValue()).practice, false, intValue, 0, 0, 29), 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -32769, 511));
                     return Unit.INSTANCE;
                 }
                 case 9: {
                     int intValue = (Integer) input;
                     MutableState holder = this.stateHolder;
-                    holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, null, null, null, PracticeRules.copy(((AppSettings) holder.getValue()).practice, false, 0, intValue, 0, 27), 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -32769, 511));
+                    holder.setValue(AppSettings.copy$default((AppSettings) holder.getValue(), null, null, null, 0, null, null, null, PracticeRules.copy(((AppSettings) holder.getValue()).practice, false, 0, intValue, 0, 27), 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -32769, 511));
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     int intValue = (Integer) input;
                     MutableState holder = this.stateHolder;
-                    holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, null, null, null, PracticeRules.copy(((AppSettings) holder.getValue()).practice, false, 0, 0, intValue, 15), 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -32769, 511));
+                    holder.setValue(AppSettings.copy$default((AppSettings) holder.getValue(), null, null, null, 0, null, null, null, PracticeRules.copy(((AppSettings) holder.getValue()).practice, false, 0, 0, intValue, 15), 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -32769, 511));
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -142,32 +142,32 @@ import androidx.compose.runtime.MutableState;
                     // 16383 sets the low 14 bits. Masks 16381, 16382, 16379 and 16367 clear bits
                     // 1, 0, 2 and 4, matching the slot that carries the new value in cases 11, 12,
                     // 14 and 15. The settings mask -4097 clears only bit 12.
-                    holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, TimeRules.copy(((AppSettings) holder.getValue()).time, 0, intValue, 0, null, false, null, null, false, 16381), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
+                    holder.setValue(AppSettings.copy$default((AppSettings) holder.getValue(), null, null, null, 0, TimeRules.copy$default(((AppSettings) holder.getValue()).time, 0, intValue, 0, null, false, null, null, false, 16381), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
                     return Unit.INSTANCE;
                 }
                 case 12: {
                     int intValue = (Integer) input;
                     MutableState holder = this.stateHolder;
-                    holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, TimeRules.copy(((AppSettings) holder.getValue()).time, intValue, 0, 0, null, false, null, null, false, 16382), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
+                    holder.setValue(AppSettings.copy$default((AppSettings) holder.getValue(), null, null, null, 0, TimeRules.copy$default(((AppSettings) holder.getValue()).time, intValue, 0, 0, null, false, null, null, false, 16382), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     int intValue = (Integer) input;
                     MutableState holder = this.stateHolder;
                     // This builds exactly the same update as case 11.
-                    holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, TimeRules.copy(((AppSettings) holder.getValue()).time, 0, intValue, 0, null, false, null, null, false, 16381), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
+                    holder.setValue(AppSettings.copy$default((AppSettings) holder.getValue(), null, null, null, 0, TimeRules.copy$default(((AppSettings) holder.getValue()).time, 0, intValue, 0, null, false, null, null, false, 16381), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
                     return Unit.INSTANCE;
                 }
                 case 14: {
                     int intValue = (Integer) input;
                     MutableState holder = this.stateHolder;
-                    holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, TimeRules.copy(((AppSettings) holder.getValue()).time, 0, 0, intValue, null, false, null, null, false, 16379), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
+                    holder.setValue(AppSettings.copy$default((AppSettings) holder.getValue(), null, null, null, 0, TimeRules.copy$default(((AppSettings) holder.getValue()).time, 0, 0, intValue, null, false, null, null, false, 16379), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
                     return Unit.INSTANCE;
                 }
                 case 15: {
                     boolean enabled = (Boolean) input;
                     MutableState holder = this.stateHolder;
-                    holder.setValue(AppSettings.copy((AppSettings) holder.getValue(), null, null, null, 0, TimeRules.copy(((AppSettings) holder.getValue()).time, 0, 0, 0, null, enabled, null, null, false, 16367), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
+                    holder.setValue(AppSettings.copy$default((AppSettings) holder.getValue(), null, null, null, 0, TimeRules.copy$default(((AppSettings) holder.getValue()).time, 0, 0, 0, null, enabled, null, null, false, 16367), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -186,7 +186,7 @@ import androidx.compose.runtime.MutableState;
                     MutableState holder = this.stateHolder;
                     // After StringResources.merge, only digits are kept, so "1a2 3" is stored as
                     // "123". Nothing here limits the length.
-                    String merged = StringResources.merge(6, (String) holder.getValue(), text);
+                    String merged = InputComposables.applyKey(6, (String) holder.getValue(), text);
                     StringBuilder builder = new StringBuilder();
                     int length = merged.length();
                     for (int index = 0; index < length; index++) {
@@ -267,7 +267,7 @@ import androidx.compose.runtime.MutableState;
                     // 2147483647 minus 4161, so every non-sign bit is set except bits 0, 6 and 12.
                     String childName = (String) this.stateHolder.getValue();
                     TimeRules time = settings.time;
-                    return AppSettings.copy(settings, null, null, childName, 0, TimeRules.copy(time, 0, 0, 0, null, !time.plans.isEmpty() || settings.time.windowsEnabled, null, null, false, 16367), null, null, null, 0, false, false, false, 0, false, null, false, null, "", false, 0, null, 0, false, false, false, false, 2147479486, 511);
+                    return AppSettings.copy$default(settings, null, null, childName, 0, TimeRules.copy$default(time, 0, 0, 0, null, !time.plans.isEmpty() || settings.time.windowsEnabled, null, null, false, 16367), null, null, null, 0, false, false, false, 0, false, null, false, null, "", false, 0, null, 0, false, false, false, false, 2147479486, 511);
                 }
                 case 26: {
                     String text = (String) input;

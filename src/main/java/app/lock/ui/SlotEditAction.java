@@ -2,12 +2,12 @@
  * Handles a (index, label) pick in one of two modes. In add mode it edits the selected-index list
  * held in holder.selectedWindowState, saves it back, and writes the formatted list to output.
  * Otherwise it sends the label through InputComposables.applyKey with a length limit based on the
- * question type. Both paths always end with exactly one call to output.i.
+ * question type. Both paths always end with exactly one call to output.
  */
 package app.lock.ui;
 
 import app.lock.WeekdayFormatter;
-import app.questionbank.OutputSink;
+import kotlin.jvm.functions.Function1;
 
 import com.obnelor.titi.core.model.Question;
 
@@ -33,9 +33,9 @@ public final class SlotEditAction implements Function2 {
     public final List $items;
     public final String $placeholder;
     public final boolean $isAdd;
-    public final OutputSink $output;
+    public final Function1 $output;
 
-    public SlotEditAction(boolean $isAdd, OutputSink $output, String $placeholder, Question $question, LockUiState $holder, List $items) {
+    public SlotEditAction(boolean $isAdd, Function1 $output, String $placeholder, Question $question, LockUiState $holder, List $items) {
         this.$isAdd = $isAdd;
         this.$output = $output;
         this.$placeholder = $placeholder;
@@ -45,9 +45,9 @@ public final class SlotEditAction implements Function2 {
     }
 
     @Override
-    public final Object f(Object selIdx, Object text) {
+    public final Object invoke(Object selIdx, Object text) {
         int index = ((Number) selIdx).intValue();
-        MutableState listState = this.$holder.selectedWindowState;
+        MutableState listState = this.$holder.visibleItems;
         String s = (String) text;
         Intrinsics.checkNotNullParameter(s, "label");
         if (this.$isAdd) {
@@ -68,7 +68,7 @@ public final class SlotEditAction implements Function2 {
                 if (lastIndex < 0) {
                     lastIndex = 0;
                 }
-                selected = CollectionsKt.m0(lastIndex, windows);
+                selected = CollectionsKt.take(windows, lastIndex);
             }
             listState.setValue(selected);
             // 把选中列表拼接成文本输出
@@ -76,8 +76,8 @@ public final class SlotEditAction implements Function2 {
             // The list is read again after setValue, so the text reflects the updated selection.
             // The formatter is given the full items list to look entries up by index.
             WeekdayFormatter contentFmt = new WeekdayFormatter(1, this.$items);
-            String mapped = CollectionsKt.Z(itemsV, "", null, null, contentFmt, 30);
-            this.$output.i(mapped);
+            String mapped = CollectionsKt.joinToString(itemsV, "", "", "", -1, "...", contentFmt);
+            this.$output.invoke(mapped);
 
         } else {
             // NUMBER 类型题目取 9，其他取 30
@@ -86,7 +86,7 @@ public final class SlotEditAction implements Function2 {
             // 30.
             boolean isNumberMode = q != null ? (q.inputMode == LabelMode.NUMBER) : false;
             int limit = isNumberMode ? 9 : 30;
-            this.$output.i(InputComposables.applyKey(limit, $placeholder, s));
+            this.$output.invoke(InputComposables.applyKey(limit, $placeholder, s));
         }
         return Unit.INSTANCE;
     }

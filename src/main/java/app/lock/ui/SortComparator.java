@@ -1,5 +1,5 @@
 /*
- * Orders Pair entries for sorting. Kind 0 ranks an entry 0 when its packageName is in the primary
+ * Orders AppRow entries for sorting. Kind 0 ranks an entry 0 when its packageName is in the primary
  * set, 1 when it is in the secondary set and 2 otherwise, then compares the two ranks. Any other
  * kind wraps a kind-0 comparator and breaks ties by comparing labels with a Collator.
  */
@@ -8,7 +8,7 @@ package app.lock.ui;
 import java.text.Collator;
 import java.util.Comparator;
 import java.util.Set;
-import kotlin.comparisons.ComparisonsKt.compareValues;
+import static kotlin.comparisons.ComparisonsKt.compareValues;
 
 public final class SortComparator implements Comparator {
     public final int kind;
@@ -31,14 +31,14 @@ public final class SortComparator implements Comparator {
                     Integer secondaryRank = 1;
                     Set secondarySet = (Set) this.secondary;
                     Integer primaryRank = 0;
-                    Pair leftEntry = (Pair) left;
+                    AppRow leftEntry = (AppRow) left;
                     Set primarySet = (Set) this.primary;
                     // The primary set is checked first, so a name found in both sets ranks 0. For
                     // example, a name found only in the secondary set ranks 1, above any name
                     // found in neither set.
                     Integer leftRank = primarySet.contains(leftEntry.packageName) ? primaryRank
                             : secondarySet.contains(leftEntry.packageName) ? secondaryRank : otherRank;
-                    Pair rightEntry = (Pair) right;
+                    AppRow rightEntry = (AppRow) right;
                     Integer rightRank = otherRank;
                     if (primarySet.contains(rightEntry.packageName)) {
                         rightRank = primaryRank;
@@ -53,8 +53,8 @@ public final class SortComparator implements Comparator {
                     // the casts fail. Labels are compared only when the ranks are equal.
                     int compare = ((SortComparator) this.primary).compare(left, right);
                     if (compare == 0) {
-                        Pair rightEntry = (Pair) right;
-                        Pair leftEntry = (Pair) left;
+                        AppRow rightEntry = (AppRow) right;
+                        AppRow leftEntry = (AppRow) left;
                         compare = ((Collator) this.secondary).compare(leftEntry.label, rightEntry.label);
                     }
                     return compare;

@@ -6,6 +6,7 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -36,21 +37,23 @@ public final class SpacedContent implements Function2 {
    }
 
    @Override
-   public final Object f(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       // Any variant other than 0 takes the spacer branch.
       switch (this.variant) {
          case 0: {
+            /* Left out of the build: nothing constructs variant 0, and StepSummaryList exists nowhere
             List items = (List) this.payload;
             Composer composer = (Composer) o;
-            int changedFlags = K.b_2.z(7);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
             AppStatusScreensKt.StepSummaryList(items, this.spacing, this.size, composer, changedFlags);
+            */
             break;
          }
          default: {
             Modifier modifier = (Modifier) this.payload;
             Composer composer = (Composer) o;
-            int changedFlags = K.b_2.z(1);
-            LabelRenderer.SizedSpacer(this.spacing, modifier, this.size, composer, changedFlags);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+            AppComponents.progressBar(this.spacing, modifier, this.size, composer, changedFlags);
             break;
          }
       }

@@ -6,38 +6,43 @@
 package app.lock.ui
 
 import app.ui2.AppServices
-import app.util.AppHelpers
+import app.guard.startGuard
+import app.util.isUnlocked
 import app.lock.LockedQuiz
 import com.obnelor.titi.guard.GuardService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.NonCancellable
 
-suspend fun startGuardTask(
-    services: AppServices,
-    context: android.content.Context,
-    action: () -> Unit,
-    errorMessage: androidx.compose.runtime.MutableState<String?>,
-    loadingState: androidx.compose.runtime.MutableState<Boolean>,
-) {
-    try {
-        val settingsRepository = services.settingsRepository
-        withContext(NonCancellable.c) {
-            startGuard(settingsRepository)
+/** The coroutine GuardStartCheck launches: `new StartGuardTask(vm, context, onReady, status, startingGuard)`. */
+class StartGuardTask(
+    private val services: AppServices,
+    private val context: android.content.Context,
+    private val action: () -> Unit,
+    private val errorMessage: androidx.compose.runtime.MutableState<String?>,
+    private val loadingState: androidx.compose.runtime.MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val settingsRepository = services.settingsRepository
+            withContext(NonCancellable) {
+                settingsRepository.startGuard()
+            }
+            GuardService.start(context)
+            // The state is read only after the service has been started, and the unlocked check wins
+            // over the quiz check.
+            if (settingsRepository.lockState.value.isUnlocked()) {
+                ActivityNavigator.goHome(context)
+                // The finally block still clears the loading flag after this early return.
+                return
+            }
+            if (settingsRepository.lockState.value == LockedQuiz.INSTANCE) {
+                action()
+            }
+        } catch (exception: Exception) {
+            errorMessage.value = exception.message
+        } finally {
+            loadingState.value = false
         }
-        GuardService.start(context)
-        // The state is read only after the service has been started, and the unlocked check wins
-        // over the quiz check.
-        if (AppHelpers.isUnlockedState(settingsRepository.runtimeStateFlow.value)) {
-            ActivityNavigator.goHome(context)
-            // The finally block still clears the loading flag after this early return.
-            return
-        }
-        if (settingsRepository.runtimeStateFlow.value == LockedQuiz) {
-            action()
-        }
-    } catch (exception: Exception) {
-        errorMessage.value = exception.message
-    } finally {
-        loadingState.value = false
     }
 }

@@ -1,10 +1,14 @@
 /*
  * Click handler that builds a task from host and passes it with the captured scope to M2.z_2.t,
- * returning m2.D_2.a. Kind picks the task: 0 builds AppListLoader, 1 builds InitGuardTask, and 2
+ * returning Unit.INSTANCE. Kind picks the task: 0 builds AppListLoader, 1 builds InitGuardTask, and 2
  * or any other value builds SetFlagJob.
  */
 package app.lock.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui2.AppServices;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
@@ -19,7 +23,7 @@ public final class StartTaskAction implements Function0 {
     public final MutableState state;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 CoroutineScope $scope = scope;
@@ -29,11 +33,7 @@ public final class StartTaskAction implements Function0 {
                 // 2 pass the holder into the task instead.
                 $isLaunching.setValue(false);
 
-                BuildersKt.t($scope,
-                        null,
-                        new AppListLoader($host,
-                                null),
-                        3);
+                BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppListLoader($host));
 
                 return Unit.INSTANCE;
             }
@@ -43,12 +43,8 @@ public final class StartTaskAction implements Function0 {
                     MutableState $isLaunching = state;
                     AppServices $host = host;
 
-                    BuildersKt.t($scope,
-                            null,
-                            new InitGuardTask($host,
-                                    $isLaunching,
-                                    null),
-                            3);
+                    BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (guardScope, continuation) -> InitGuardTaskKt.initGuardTask($host,
+                                    $isLaunching, (Continuation) continuation));
 
                     return Unit.INSTANCE;
                 }
@@ -60,12 +56,8 @@ public final class StartTaskAction implements Function0 {
                     MutableState $isLaunching = state;
                     AppServices $host = host;
 
-                    BuildersKt.t($scope,
-                            null,
-                            new SetFlagJob($host,
-                                    $isLaunching,
-                                    null),
-                            3);
+                    BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFlagJob($host,
+                                    $isLaunching));
 
                     return Unit.INSTANCE;
                 }

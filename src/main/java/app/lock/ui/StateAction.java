@@ -1,10 +1,10 @@
 /*
  * Runs one of two service calls when invoked: variant 0 sets syncCoordinator active, and any other
- * value asks permissionChecker to refresh. Both return m2.D_2.a.
+ * value asks permissionChecker to refresh. Both return Unit.INSTANCE.
  */
 package app.lock.ui;
 
-import T1.AppServices;
+import app.ui2.AppServices;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ public final class StateAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.services.syncCoordinator.setActive(true);

@@ -5,10 +5,15 @@
  */
 package app.lock.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui2.AppServices;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 /**
@@ -34,16 +39,15 @@ public final class StateResetAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Boolean resetBoolean = false;
                 // The callback receives false before any settings field is reset.
-                this.callback.i(resetBoolean);
-                P2.Q_2 parentVerifiedFlow = this.host.settingsRepository.parentVerifiedFlow;
-                parentVerifiedFlow.getClass();
-                // The same false Boolean is pushed into parentVerifiedFlow through j.
-                parentVerifiedFlow.j(null, resetBoolean);
+                this.callback.invoke(resetBoolean);
+                MutableStateFlow parentVerifiedFlow = this.host.settingsRepository.parentVerifiedFlow;
+                // The same false Boolean is pushed into parentVerifiedFlow.
+                parentVerifiedFlow.setValue(resetBoolean);
                 this.host.settingsRepository.lastForegroundPkg = null;
                 this.host.settingsRepository.wasBlocked = false;
                 break;
@@ -51,7 +55,7 @@ public final class StateResetAction implements Function0 {
             default: {
                 // Kind 1 never calls the callback itself. It hands the callback to
                 // ChildHomeContinuation, launched in host.scope.
-                BuildersKt.t(this.host.scope, null, new ChildHomeContinuation(this.host, callback, null), 3);
+                BuildersKt.launch(this.host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (homeScope, continuation) -> ChildHomeContinuationKt.ChildHomeContinuation(this.host, callback, (Continuation) continuation));
                 break;
             }
         }

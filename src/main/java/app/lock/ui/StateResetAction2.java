@@ -1,6 +1,6 @@
 /*
  * A zero-argument action that writes one fixed value into a single state holder, picked by kind,
- * and returns m2.D_2.a. The value is false, null, true, the string "subjects" or "time", or for
+ * and returns Unit.INSTANCE. The value is false, null, true, the string "subjects" or "time", or for
  * kind 21 the negation of the current Boolean.
  */
 package app.lock.ui;
@@ -18,7 +18,7 @@ public final class StateResetAction2 implements Function0 {
     public final MutableState state;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 20:
             case 17:

@@ -1,6 +1,6 @@
 /*
  * Writes one preset value into a single state holder each time a() runs, and always returns
- * m2.D_2.a. The write is picked by the action code fixed at construction.
+ * Unit.INSTANCE. The write is picked by the action code fixed at construction.
  */
 package app.lock.ui;
 
@@ -30,7 +30,7 @@ public final class StateUpdateAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.action) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
@@ -62,10 +62,10 @@ public final class StateUpdateAction implements Function0 {
             case 8:
                 // Codes 8 and 12 pass false, and code 9 passes true, to setBooleanState instead of
                 // writing the holder directly.
-                AppStatusScreensKt.setBooleanState(this.state, false);
+                ParentScreensKt.setBooleanState(this.state, false);
                 break;
             case 9:
-                AppStatusScreensKt.setBooleanState(this.state, true);
+                ParentScreensKt.setBooleanState(this.state, true);
                 break;
             case 10:
                 this.state.setValue(Boolean.TRUE);
@@ -74,7 +74,7 @@ public final class StateUpdateAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 12:
-                AppStatusScreensKt.setBooleanState(this.state, false);
+                ParentScreensKt.setBooleanState(this.state, false);
                 break;
             case 13:
                 this.state.setValue(null);
@@ -88,7 +88,7 @@ public final class StateUpdateAction implements Function0 {
             case 16:
                 // appends a new default window to the allowed time windows
                 MutableState settingsState = this.state;
-                settingsState.setValue(AppSettings.copy((AppSettings) settingsState.getValue(), null, null, null, 0, TimeRules.copy(((AppSettings) settingsState.getValue()).time, 0, 0, 0, CollectionsKt.plus(((AppSettings) settingsState.getValue()).time.allowedWindows, new TimeWindow()), false, null, null, false, 16375), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
+                settingsState.setValue(AppSettings.copy$default((AppSettings) settingsState.getValue(), null, null, null, 0, TimeRules.copy$default(((AppSettings) settingsState.getValue()).time, 0, 0, 0, CollectionsKt.plus(((AppSettings) settingsState.getValue()).time.allowedWindows, new TimeWindow()), false, null, null, false, 16375), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
                 break;
             case 17:
                 this.state.setValue(null);

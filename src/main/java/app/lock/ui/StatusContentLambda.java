@@ -10,6 +10,11 @@
  */
 package app.lock.ui;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
@@ -18,6 +23,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import quiz.model.LazyValueFactory;
 import app.lock.AllowEnv;
+import app.guard.LockController;
 import app.ui2.AppServices;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +68,7 @@ public final class StatusContentLambda implements Function2 {
     * Mode 1 constructor. The record may be null; then no pending lock is looked up, and the screen
     * content receives a null record.
     */
-   public StatusContentLambda(AppServices services, LockRecord record, boolean active, boolean enabled, boolean granted, Function1 onResult) {
+   public StatusContentLambda(AppServices services, LockScreenRefs record, boolean active, boolean enabled, boolean granted, Function1 onResult) {
       this.kind = 1;
       this.first = services;
       this.second = record;
@@ -87,7 +93,7 @@ public final class StatusContentLambda implements Function2 {
    }
 
    @Override
-   public final Object f(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       Unit unit = Unit.INSTANCE;
       // Both branches return the same unit value, and neither one has any other result.
       switch (this.kind) {
@@ -103,15 +109,15 @@ public final class StatusContentLambda implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-               Modifier rowModifier = PaddingKt.h(Modifier.Companion, 12);
+               Modifier rowModifier = ComposeCalls.padding(Modifier.Companion, 12);
                Alignment.Companion.getClass();
-               Arrangement.Vertical arrangement = Arrangement.a;
-               RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(10), Alignment.Companion.l, composerImpl, 54);
+               Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(10), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                int rowHash = composerImpl.getCompoundKeyHash();
                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ComposedModifierKt.c(composerImpl, rowModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                ComposeUiNode.Companion.getClass();
-               Function0 nodeConstructor = ComposeUiNode.Companion.b;
+               Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                // The row node is emitted first, then its measure policy, locals, hash and modifier
                // are applied in that order. The column below repeats the same sequence with its
                // own policy, hash and modifier.
@@ -122,35 +128,35 @@ public final class StatusContentLambda implements Function2 {
                   composerImpl.useNode();
                }
 
-               Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-               K.b_2.x(setMeasurePolicy, composerImpl, rowPolicy);
-               Function2 setLocals = ComposeUiNode.Companion.e;
-               K.b_2.x(setLocals, composerImpl, rowLocals);
-               Function2 setHash = ComposeUiNode.Companion.g;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeCalls.set(composerImpl, rowPolicy, setMeasurePolicy);
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeCalls.set(composerImpl, rowLocals, setLocals);
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The hash setter runs only when O is set or the stored value differs from rowHash,
                // so an unchanged hash skips the call.
                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                   B1.d_2.n(rowHash, composerImpl, rowHash, setHash);
                }
 
-               Function2 setModifier = ComposeUiNode.Companion.d;
-               K.b_2.x(setModifier, composerImpl, rowMaterialized);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeCalls.set(composerImpl, rowMaterialized, setModifier);
                boolean highlighted = this.active;
                // When active, the title gets a fixed literal color, and the subtitle and status
                // reuse it so the whole row shares one tint. Otherwise each text takes its own
                // AppResources color.
-               long color = highlighted ? ColorKt.d(4286653993L) : AppResources.titleColor;
+               long color = highlighted ? ColorKt.Color(4286653993L) : AppResources.titleColor;
                // With the constant weight 1.0 this guard never fires. The weight element with fill
                // set to true makes the column take the row width the status label leaves free.
                if (!(1.0F > 0.0)) {
-                  t.a_2.a("invalid weight; must be greater than zero");
+                  throw new IllegalArgumentException("invalid weight; must be greater than zero");
                }
 
                LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-               ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(4), Alignment.Companion.n, composerImpl, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(4), Alignment.Companion.getStart(), composerImpl, 6);
                int columnHash = composerImpl.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ComposedModifierKt.c(composerImpl, element);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, element);
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeConstructor);
@@ -158,19 +164,18 @@ public final class StatusContentLambda implements Function2 {
                   composerImpl.useNode();
                }
 
-               K.b_2.x(setMeasurePolicy, composerImpl, columnPolicy);
-               K.b_2.x(setLocals, composerImpl, columnLocals);
+               ComposeCalls.set(composerImpl, columnPolicy, setMeasurePolicy);
+               ComposeCalls.set(composerImpl, columnLocals, setLocals);
                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                   B1.d_2.n(columnHash, composerImpl, columnHash, setHash);
                }
 
-               K.b_2.x(setModifier, composerImpl, columnMaterialized);
-               long titleSize = S0.a_2.J(15);
+               ComposeCalls.set(composerImpl, columnMaterialized, setModifier);
+               long titleSize = TextUnitKt.getSp(15);
                FontWeight.Companion.getClass();
-               FontWeight fontWeight = FontWeight.f;
-               TextKt.b(title, null, color, titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-               TextKt.b(subtitle, null, highlighted ? color : AppResources.subtitleColor, S0.a_2.J(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                     composerImpl, 3072, 0, 131058);
+               FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+               ComposeCalls.Text(title, null, color, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+               ComposeCalls.Text(subtitle, null, highlighted ? color : AppResources.subtitleColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                composerImpl.endNode();
                // The given status label is replaced when the feature is on or not yet authorized
                if (this.enabled) {
@@ -182,11 +187,10 @@ public final class StatusContentLambda implements Function2 {
                   status = "\u672a\u6388\u6743\n\u67e5\u770b\u8bbe\u7f6e";
                }
 
-               long statusSize = S0.a_2.J(13);
+               long statusSize = TextUnitKt.getSp(13);
                // The status text reuses the title's weight and falls back to
                // AppResources.statusColor when not active.
-               TextKt.b(status, null, highlighted ? color : AppResources.statusColor, statusSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680,
-                     0, 131026);
+               ComposeCalls.Text(status, null, highlighted ? color : AppResources.statusColor, statusSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                composerImpl.endNode();
             } else {
                composerImpl.skipToGroupEnd();
@@ -197,23 +201,25 @@ public final class StatusContentLambda implements Function2 {
          // Every kind other than 0 lands here, and the fields are cast to their mode-1 types.
          default: {
             AppServices services = (AppServices) this.first;
-            LockRecord record = (LockRecord) this.second;
+            LockScreenRefs record = (LockScreenRefs) this.second;
             Function1 onResult = (Function1) this.third;
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
             boolean shouldCompose = (changed & 3) != 2;
             Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-               AllowEnv env = services.env;
-               // All five environment values go through K.b_2.k. Only confirmedState is read in
-               // this method; the rest are handed to LockScreenContent3.
-               MutableState primaryState = K.b_2.k(env.primary, composerImpl);
-               MutableState confirmedState = K.b_2.k(env.confirmed, composerImpl);
-               MutableState detailsState = K.b_2.k(env.details, composerImpl);
-               MutableState extrasState = K.b_2.k(env.extras, composerImpl);
-               MutableState optionsState = K.b_2.k(env.options, composerImpl);
+               // The environment is the guard controller: its lock state, parent-verified flag,
+               // settings, parent lock and blocked-app label flows. All five values go through
+               // collectAsState. Only confirmedState is read in this method; the rest are handed to
+               // LockScreenContent3.
+               LockController env = services.settingsRepository;
+               MutableState primaryState = (MutableState) SnapshotStateKt.collectAsState(env.lockState, null, composerImpl, 0, 1);
+               MutableState confirmedState = (MutableState) SnapshotStateKt.collectAsState(env.parentVerifiedFlow, null, composerImpl, 0, 1);
+               MutableState detailsState = (MutableState) SnapshotStateKt.collectAsState(env.settings, null, composerImpl, 0, 1);
+               MutableState extrasState = (MutableState) SnapshotStateKt.collectAsState(env.parentLockFlow, null, composerImpl, 0, 1);
+               MutableState optionsState = (MutableState) SnapshotStateKt.collectAsState(env.sessionFlow, null, composerImpl, 0, 1);
                // The view model may be null; the switch reads below then fall back to local state.
-               QuizStateViewModel viewModel = (QuizStateViewModel) composerImpl.k(QuizLocals.localQuizState);
+               QuizStateViewModel viewModel = (QuizStateViewModel) composerImpl.consume(QuizLocals.localQuizState);
                Object[] firstInputs = new Object[0];
                // The slot value is compared with the empty sentinel, so the factory is built and
                // stored only on the first pass and reused afterwards. The second switch follows
@@ -226,7 +232,7 @@ public final class StatusContentLambda implements Function2 {
                   composerImpl.updateRememberedValue(firstFactory);
                }
 
-               MutableState firstSwitchState = (MutableState) S0.a_2.h0(firstInputs, null, (Function0) firstFactory, composerImpl, 0, 6);
+               MutableState firstSwitchState = (MutableState) ComposeCalls.rememberSaveable(firstInputs, (Function0) firstFactory, composerImpl, 0);
                Object[] secondInputs = new Object[0];
                Object secondFactory = composerImpl.rememberedValue();
                if (secondFactory == empty) {
@@ -234,11 +240,11 @@ public final class StatusContentLambda implements Function2 {
                   composerImpl.updateRememberedValue(secondFactory);
                }
 
-               MutableState secondSwitchState = (MutableState) S0.a_2.h0(secondInputs, null, (Function0) secondFactory, composerImpl, 0, 6);
+               MutableState secondSwitchState = (MutableState) ComposeCalls.rememberSaveable(secondInputs, (Function0) secondFactory, composerImpl, 0);
                // Switch values come from the view model when one is provided, else from local saveable state
                boolean firstSwitch;
                if (viewModel != null) {
-                  firstSwitch = (Boolean) viewModel.firstSwitch.getValue();
+                  firstSwitch = (Boolean) viewModel._firstFlag.getValue();
                } else {
                   firstSwitch = (Boolean) firstSwitchState.getValue();
                }
@@ -256,7 +262,7 @@ public final class StatusContentLambda implements Function2 {
                Function1 setFirstSwitch = (Function1) firstSetter;
                // Uses the same source rule as firstSwitch: the view model when present, else the
                // local state.
-               boolean secondSwitch = viewModel != null ? ((Boolean) viewModel.secondSwitch.getValue()).booleanValue()
+               boolean secondSwitch = viewModel != null ? ((Boolean) viewModel._secondFlag.getValue()).booleanValue()
                      : ((Boolean) secondSwitchState.getValue()).booleanValue();
                boolean secondChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(secondSwitchState);
                Object secondSetter = composerImpl.rememberedValue();
@@ -266,45 +272,45 @@ public final class StatusContentLambda implements Function2 {
                }
 
                Function1 setSecondSwitch = (Function1) secondSetter;
-               Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-               // When env.hidden is true this branch emits nothing: no effect, no callback and no
-               // screen.
-               if (!(Boolean) K.b_2.k(env.hidden, composerImpl).getValue()) {
-                  // A null record gives a null pendingLock, which is passed on unchanged.
-                  PendingLock pendingLock = record != null ? record.lockSource.currentLock() : null;
+               Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+               // While the parent has exited the guard (offHoursFlow) this branch emits nothing: no
+               // effect, no callback and no screen.
+               if (!(Boolean) SnapshotStateKt.collectAsState(env.offHoursFlow, null, composerImpl, 0, 1).getValue()) {
+                  // The pending lock is the snapshot the lock screen's view model holds; a null record
+                  // gives a null pendingLock, which is passed on unchanged.
+                  SandboxLockQuizSnapshot pendingLock = record != null ? record.ViewModel.getState() : null;
                   boolean isActive = this.active;
                   Boolean effectKey = isActive;
                   // The effect job is rebuilt when active, services or the second-switch setter
                   // changes. effectKey, the boxed active flag, is passed with it to K.b_2.f.
-                  boolean effectChanged = composerImpl.changed(isActive) | composerImpl.i(services) | composerImpl.changed(setSecondSwitch);
+                  boolean effectChanged = composerImpl.changed(isActive) | composerImpl.changedInstance(services) | composerImpl.changed(setSecondSwitch);
                   Object effect = composerImpl.rememberedValue();
                   if (effectChanged || effect == empty) {
                      effect = new SyncPermissionsJob(isActive, services, setSecondSwitch, null);
                      composerImpl.updateRememberedValue(effect);
                   }
 
-                  K.b_2.f((Function2) effect, composerImpl, effectKey);
+                  EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composerImpl, 0);
                   // This is false only when active is true and both firstSwitch and confirmed are
                   // false. For example, active=true, firstSwitch=false and confirmed=true gives
                   // true.
                   boolean callbackEnabled = !isActive || firstSwitch || (Boolean) confirmedState.getValue();
                   // The callback is rebuilt whenever one of the four values it captures differs
                   // from the last pass; otherwise the stored LockExpiryCheck is reused.
-                  boolean callbackChanged = composerImpl.i(services) | composerImpl.changed(firstSwitch) | composerImpl.changed(confirmedState) | composerImpl.changed(setFirstSwitch);
+                  boolean callbackChanged = composerImpl.changedInstance(services) | composerImpl.changed(firstSwitch) | composerImpl.changed(confirmedState) | composerImpl.changed(setFirstSwitch);
                   Object callback = composerImpl.rememberedValue();
                   if (callbackChanged || callback == empty) {
                      callback = new LockExpiryCheck(services, firstSwitch, setFirstSwitch, confirmedState);
                      composerImpl.updateRememberedValue(callback);
                   }
 
-                  S0.a_2.a(0, 0, (Function0) callback, composerImpl, callbackEnabled);
+                  BackHandlerKt.BackHandler(callbackEnabled, (Function0) callback, composerImpl, 0, 0);
                   // The screen receives true and a composable lambda wrapping LockScreenContent3.
                   // That content gets both switch values and setters, the pending lock, the flags,
                   // the context, onResult and all env states.
                   AppStatusScreensKt.statusScreen(services, true,
-                        ComposableLambdaKt.e(-1875660596,
-                        new LockScreenContent3(primaryState, services, setFirstSwitch, this.enabled, pendingLock, isActive, this.granted, record, secondSwitch, setSecondSwitch, context, firstSwitch, onResult,
-                        optionsState, detailsState, extrasState, confirmedState), composerImpl), composerImpl, 440, 0);
+                        ComposableLambdaKt.rememberComposableLambda(-1875660596, true, new LockScreenContent3(primaryState, services, setFirstSwitch, this.enabled, pendingLock, isActive, this.granted, record, secondSwitch, setSecondSwitch, context, firstSwitch, onResult,
+                        optionsState, detailsState, extrasState, confirmedState), composerImpl, 54), composerImpl, 440, 0);
                }
             } else {
                composerImpl.skipToGroupEnd();

@@ -9,9 +9,9 @@ internal suspend fun stepSequenceCoroutine(
     secondaryStep: DispatchTask,
     onDone: () -> Unit,
 ) {
-    primaryStep.execute()
+    primaryStep()
     if (runSecond) {
-        secondaryStep.execute()
+        secondaryStep()
     }
     onDone()
 }

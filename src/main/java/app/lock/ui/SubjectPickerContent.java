@@ -9,8 +9,9 @@
  */
 package app.lock.ui;
 
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -27,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -78,7 +80,7 @@ public final class SubjectPickerContent implements Function3 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         BoxScope scope = (BoxScope) o;
         Composer composerArg = (Composer) o1;
         int changed = (Integer) o2;
@@ -91,52 +93,52 @@ public final class SubjectPickerContent implements Function3 {
         // Skips the body when nothing relevant changed since the last composition.
         if (composer.shouldExecute(z, i1)) {
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillElement = SizeKt.c;
-            companion.d(fillElement);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            companion.then(fillElement);
             WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
-            Modifier outerModifier = ComposedModifierKt.a(WindowInsetsPaddingKt.a(fillElement, s.c_2.f(composer)), new s.v0_2(3));
+            Modifier outerModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPaddingKt.windowInsetsPadding(fillElement, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0)));
             Alignment.Companion.getClass();
-            MeasurePolicy d = BoxKt.d(Alignment.Companion.c, false);
+            MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.c(composer, outerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-            K.b_2.x(setMeasurePolicy, composer, d);
-            Function2 setLocals = ComposeUiNode.Companion.e;
-            K.b_2.x(setLocals, composer, m);
-            Function2 setKey = ComposeUiNode.Companion.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composer, d, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composer, m, setLocals);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 B1.d_2.n(key, composer, key, setKey);
             }
-            Function2 setModifier = ComposeUiNode.Companion.d;
-            K.b_2.x(setModifier, composer, materialized);
-            Modifier rememberState = SizeKt.m(0.0F, 680, 1, companion).d(fillElement);
-            Arrangement.Horizontal top = Arrangement.c;
-            BiasAlignment.Horizontal start = Alignment.Companion.n;
-            ColumnMeasurePolicy a3 = ColumnKt.a(top, start, composer, 0);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composer, materialized, setModifier);
+            Modifier rememberState = ComposeCalls.widthIn(companion, Float.NaN, 680).then(fillElement);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int key2 = composer.getCompoundKeyHash();
             CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.c(composer, rememberState);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rememberState);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            K.b_2.x(setMeasurePolicy, composer, a3);
-            K.b_2.x(setLocals, composer, m2);
+            ComposeCalls.set(composer, a3, setMeasurePolicy);
+            ComposeCalls.set(composer, m2, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key2)) {
                 B1.d_2.n(key2, composer, key2, setKey);
             }
-            K.b_2.x(setModifier, composer, materialized2);
+            ComposeCalls.set(composer, materialized2, setModifier);
             boolean z2 = this.$isExpanded;
             ComposableLambdaImpl composableLambda = this.$leadingIcon;
             Function2 function22 = this.$trailingAction;
@@ -147,73 +149,70 @@ public final class SubjectPickerContent implements Function3 {
             // opened with 1071302122.
             if (z2) {
                 composer.startReplaceGroup(1071302122);
-                Modifier rememberState2 = PaddingKt.i(
-                        k1.a_2.G(SizeKt.b(ColumnScopeInstance.a(companion), 1.0F),
-                                InputComposables.rememberState(composer)), 14, 4);
-                ColumnMeasurePolicy a4 = ColumnKt.a(new Arrangement.SpacedAligned(8), start, composer, 6);
+                Modifier rememberState2 = ComposeCalls.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true), 1.0F), InputComposables.rememberState(composer), true, null, false), 14, 4);
+                MeasurePolicy a4 = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(8), start, composer, 6);
                 int key3 = composer.getCompoundKeyHash();
                 CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
-                Modifier c = ComposedModifierKt.c(composer, rememberState2);
+                Modifier c = ComposedModifierKt.materializeModifier(composer, rememberState2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                K.b_2.x(setMeasurePolicy, composer, a4);
-                K.b_2.x(setLocals, composer, m3);
+                ComposeCalls.set(composer, a4, setMeasurePolicy);
+                ComposeCalls.set(composer, m3, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key3)) {
                     B1.d_2.n(key3, composer, key3, setKey);
                 }
-                K.b_2.x(setModifier, composer, c);
+                ComposeCalls.set(composer, c, setModifier);
                 AppComponents.topBar(str, action, composer, 0);
                 Integer six = 6;
-                // six is the change mask passed with s.w_2.a to the leading-icon lambda.
-                composableLambda.e(ColumnScopeInstance.a, composer, six);
+                // six is the change mask passed with ColumnScopeInstance to the leading-icon lambda.
+                composableLambda.invoke(ColumnScopeInstance.INSTANCE, composer, six);
                 if (function22 == null) {
                     composer.startReplaceGroup(-560465685);
                 } else {
                     composer.startReplaceGroup(259015126);
-                    function22.f(composer, zero);
+                    function22.invoke(composer, zero);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1071681469);
-                Modifier fullWidth = SizeKt.b(companion, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 // f2 is used for both the top-bar box padding and the content card padding, so
                 // changing it moves both.
                 float f2 = 14;
-                Modifier k = PaddingKt.i(fullWidth, f2, 6);
-                MeasurePolicy d2 = BoxKt.d(Alignment.Companion.b, false);
+                Modifier k = ComposeCalls.padding(fullWidth, f2, 6);
+                MeasurePolicy d2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int key4 = composer.getCompoundKeyHash();
                 CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
-                Modifier c2 = ComposedModifierKt.c(composer, k);
+                Modifier c2 = ComposedModifierKt.materializeModifier(composer, k);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                K.b_2.x(setMeasurePolicy, composer, d2);
-                K.b_2.x(setLocals, composer, m4);
+                ComposeCalls.set(composer, d2, setMeasurePolicy);
+                ComposeCalls.set(composer, m4, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key4)) {
                     B1.d_2.n(key4, composer, key4, setKey);
                 }
-                K.b_2.x(setModifier, composer, c2);
+                ComposeCalls.set(composer, c2, setModifier);
                 AppComponents.topBar(str, action, composer, 0);
                 // Ends the box that holds only the top bar, so the content card and trailing
                 // lambda are added to the enclosing column.
                 composer.endNode();
-                AppStatusScreensKt.contentCard(PaddingKt.i(
-                        SizeKt.b(ColumnScopeInstance.a(companion), 1.0F), f2, 8),
+                AppStatusScreensKt.contentCard(ComposeCalls.padding(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true), 1.0F), f2, 8),
                         0.0F, composableLambda, composer, 0);
                 if (function22 == null) {
                     composer.startReplaceGroup(1071940380);
                 } else {
                     composer.startReplaceGroup(-935252603);
-                    function22.f(composer, zero);
+                    function22.invoke(composer, zero);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

@@ -7,8 +7,11 @@
  */
 package app.lock.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -68,7 +71,7 @@ public final class SubjectSaveForm implements Function3 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         BoxScope scope = (BoxScope) o;
         Composer composerArg = (Composer) o1;
         int changed = (Integer) o2;
@@ -81,20 +84,19 @@ public final class SubjectSaveForm implements Function3 {
         // Skips the body when nothing relevant changed since the last composition.
         if (composer.shouldExecute(z, i1)) {
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillElement = SizeKt.c;
-            companion.d(fillElement);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            companion.then(fillElement);
             WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
-            Modifier outerModifier = PaddingKt.h(
-                    WindowInsetsPaddingKt.a(fillElement, s.c_2.f(composer)), Dimens.screenPadding);
-            Arrangement.Horizontal top = Arrangement.c;
+            Modifier outerModifier = ComposeCalls.padding(WindowInsetsPaddingKt.windowInsetsPadding(fillElement, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0)), Dimens.screenPadding);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion.getClass();
-            BiasAlignment.Horizontal start = Alignment.Companion.n;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, start, composer, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.c(composer, outerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Every container here repeats one sequence: read composer.P and the locals,
             // materialize the modifier, call composer.l with factory when composer.O is set or
             // composer.h0 otherwise, then apply measure policy, locals, key and modifier through
@@ -105,51 +107,51 @@ public final class SubjectSaveForm implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-            K.b_2.x(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.e;
-            K.b_2.x(setLocals, composer, locals);
-            Function2 setKey = ComposeUiNode.Companion.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composer, locals, setLocals);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key setter runs only when composer.O is set or the stored value differs from
             // key, so an unchanged key is not written again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 B1.d_2.n(key, composer, key, setKey);
             }
-            Function2 setModifier = ComposeUiNode.Companion.d;
-            K.b_2.x(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composer, materialized, setModifier);
             AppComponents.topBar(InputComposables.formattedString("parent_subjects", new Object[0], composer),
                     this.$subjectsAction, composer, 0);
             if (!(1.0F > 0.0)) {
-                t.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // LayoutWeightElement(1.0F, true) makes the inner column take the space left over in
             // the outer column, ahead of the spacer, subtitle and button.
-            Modifier rememberState = k1.a_2.G(new LayoutWeightElement(1.0F, true), InputComposables.rememberState(composer));
+            Modifier rememberState = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), InputComposables.rememberState(composer), true, null, false);
             float f = Dimens.itemSpacing;
-            Modifier k = PaddingKt.k(rememberState, 0.0F, f, 0.0F, Dimens.bottomPadding, 5);
-            ColumnMeasurePolicy innerPolicy = ColumnKt.a(new Arrangement.SpacedAligned(f), start, composer, 6);
+            Modifier k = ComposeCalls.padding(rememberState, 0.0F, f, 0.0F, Dimens.bottomPadding);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(f), start, composer, 6);
             int key2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.c(composer, k);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, k);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            K.b_2.x(setMeasurePolicy, composer, innerPolicy);
-            K.b_2.x(setLocals, composer, locals2);
+            ComposeCalls.set(composer, innerPolicy, setMeasurePolicy);
+            ComposeCalls.set(composer, locals2, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key2)) {
                 B1.d_2.n(key2, composer, key2, setKey);
             }
-            K.b_2.x(setModifier, composer, materialized2);
+            ComposeCalls.set(composer, materialized2, setModifier);
             composer.startReplaceGroup(651396935);
             SettingsScreens.AgeSliderRow(this.$titleRes, this.$flags, this.$enabled, this.$content, composer, 0);
             composer.endReplaceGroup();
             // This composer.p(true) ends the inner column, so the spacer, subtitle and button
             // below are added to the outer one; the last composer.p(true) ends the outer column.
             composer.endNode();
-            s.c_2.b(composer, SizeKt.c(companion, Dimens.sectionSpacing));
+            SpacerKt.Spacer(ComposeCalls.height(companion, Dimens.sectionSpacing), composer, 0);
             String str = this.$subtitle;
             // Both branches call composer.U with their own constant so the single
             // composer.p(false) below matches either; a null subtitle draws nothing.
@@ -157,14 +159,13 @@ public final class SubjectSaveForm implements Function3 {
                 composer.startReplaceGroup(1113588755);
             } else {
                 composer.startReplaceGroup(1113588756);
-                TextKt.b(str, null, ((ColorScheme) composer.k(ColorSchemeKt.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, composer, 0, 0, 131066);
+                ComposeCalls.Text(str, null, ComposeCalls.getError(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
             boolean z2 = this.$saving;
             // While $saving is true the label key is "saving" and the second argument is false;
             // otherwise it is "save" and true.
-            InputComposables.primaryButton(InputComposables.formattedString(z2 ? "saving" : "save", new Object[0], composer),
+            InputComposables.labeledButton(InputComposables.formattedString(z2 ? "saving" : "save", new Object[0], composer),
                     !z2, false, this.$onSaveClick, composer, 0, 4);
             composer.endNode();
         } else {

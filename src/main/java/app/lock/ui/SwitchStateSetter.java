@@ -19,7 +19,7 @@ public final class SwitchStateSetter implements Function1 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         Boolean bool = (Boolean) value;
         // Dereferences the value, so a null Boolean throws here before any state is written.
         bool.getClass();
@@ -31,14 +31,14 @@ public final class SwitchStateSetter implements Function1 {
         switch (i) {
             case 0:
                 if (quizStateViewModel != null) {
-                    quizStateViewModel.firstFlag.setValue(bool);
+                    quizStateViewModel._firstFlag.setValue(bool);
                 } else {
                     mutableState.setValue(bool);
                 }
                 return Unit.INSTANCE;
             default:
                 if (quizStateViewModel != null) {
-                    quizStateViewModel.secondFlag.setValue(bool);
+                    quizStateViewModel._secondFlag.setValue(bool);
                 } else {
                     mutableState.setValue(bool);
                 }

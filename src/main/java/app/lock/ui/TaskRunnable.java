@@ -2,16 +2,21 @@
  * Combines several click handlers in one class. Each constructor fixes kind, and the same Object
  * fields hold values of different types for each kind. a() casts those fields back according to
  * kind, so a field's meaning depends on which constructor built the object. Every branch shares
- * the enabled and done states and returns m2.D_2.a. The coroutine branches only launch their task
+ * the enabled and done states and returns Unit.INSTANCE. The coroutine branches only launch their task
  * and return without waiting for it.
  */
 package app.lock.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
 
-import app.flow.AdminHolder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.permission.Navigator;
 import app.ui2.AppServices;
 
@@ -60,7 +65,7 @@ public final class TaskRunnable implements Function0 {
      * Kind 2 layout: navigator in first, context in second, activateAdmin in third, adminHolder in
      * fifth, scrollToTop in sixth, nextQuestion in fourth.
      */
-    public TaskRunnable(Function0 fourth, Function1 third, Function1 sixth, MutableState $enabled, MutableState $done, Navigator navigator, Context context, AdminHolder fifth) {
+    public TaskRunnable(Function0 fourth, Function1 third, Function1 sixth, MutableState $enabled, MutableState $done, Navigator navigator, Context context, ManagedActivityResultLauncher fifth) {
         this.kind = 2;
         this.first = navigator;
         this.enabled = $enabled;
@@ -137,7 +142,7 @@ public final class TaskRunnable implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         MutableState enabled = this.enabled;
         Unit result = Unit.INSTANCE;
@@ -153,25 +158,25 @@ public final class TaskRunnable implements Function0 {
             this.enabled.setValue(Boolean.TRUE);
             // enabled is set to true before the task is launched. SyncTask receives both enabled
             // and done, so it can update them when it finishes.
-            BuildersKt.t(scope, null, new SyncTask(
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTask(
                     (AppServices) second, (Function0) fourth, (MutableIntState) third,
-                    (MutableIntState) fifth, (MutableIntState) sixth, this.done, this.enabled, null), 3);
+                    (MutableIntState) fifth, (MutableIntState) sixth, this.done, this.enabled));
             return result;
         }
         case 1: {
             CoroutineScope scope = (CoroutineScope) first;
             // Launched with the last argument 3, the same as kind 0. The task is given the scope's
             // host, the admin component and all four states.
-            BuildersKt.t(scope, null, new DeviceAdminRemover(
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (removerScope, continuation) -> DeviceAdminRemoverKt.removeDeviceAdmin(
                     (AppServices) second, (DevicePolicyManager) fourth, (ComponentName) third,
-                    this.enabled, this.done, (MutableState) fifth, (MutableState) sixth, null), 3);
+                    this.enabled, this.done, (MutableState) fifth, (MutableState) sixth, (Continuation) continuation));
             return result;
         }
         case 2: {
             Navigator navigator = (Navigator) first;
             Context context = (Context) second;
             Function1 activateAdmin = (Function1) third;
-            AdminHolder adminHolder = (AdminHolder) fifth;
+            ManagedActivityResultLauncher adminHolder = (ManagedActivityResultLauncher) fifth;
             Function1 scrollToTop = (Function1) sixth;
             Function0 nextQuestion = (Function0) fourth;
             // enabled is cleared to null before the click is handled. done is passed on so
@@ -227,13 +232,13 @@ public final class TaskRunnable implements Function0 {
             }
             // The pair was built with customs first and selected second, so b is read as the
             // custom list and c, below, as the selected list.
-            List newCustoms = (List) plans.b;
+            List newCustoms = (List) plans.getFirst();
             // saveTimeRule receives both the old rules and a copy that takes plans.c as its
             // selected list and newCustoms as its custom list. A StateResetAction2 built on done
             // is passed in as the last argument.
-            ParentalSettingsScreens.saveTimeRule(
+            QuizSettingsKt.applyTimeRules(
                     rules, firstState, secondState, callback, settings,
-                    TimeRules.copy(rules, 0, 0, 0, null, false, (List) plans.c, newCustoms, false, 16287),
+                    TimeRules.copy$default(rules, 0, 0, 0, null, false, (List) plans.getSecond(), newCustoms, false, 16287),
                     new StateResetAction2(this.done, 16));
             return result;
         }
@@ -244,13 +249,12 @@ public final class TaskRunnable implements Function0 {
             Function1 callback = (Function1) fifth;
             MutableIntState counter = (MutableIntState) third;
             MutableState state = (MutableState) sixth;
-            R2.d_2 scope = host.scope;
-            DefaultScheduler dispatcher = Dispatchers.a;
-            // Unlike the other launches, this one passes R2.o_2.a.g as its context and 2 as its
-            // last argument. It also runs in host.scope rather than a scope that was captured
-            // separately.
-            BuildersKt.t(scope, MainDispatcherLoader.a.g, new ApplyChildModeAction(
-                    label, host, context, callback, this.enabled, counter, this.done, state, null), 2);
+            CoroutineScope scope = host.scope;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            // Unlike the other launches, this one passes Dispatchers.getMain().getImmediate() as its
+            // context. It also runs in host.scope rather than a scope that was captured separately.
+            BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new ApplyChildModeAction(
+                    label, host, context, callback, this.enabled, counter, this.done, state));
             return result;
         }
         }

@@ -7,6 +7,8 @@
  */
 package app.lock.ui;
 
+import androidx.navigation.compose.NavHostKt;
+import androidx.activity.compose.BackHandlerKt;
 import android.content.Context;
 
 import app.ui2.AppServices;
@@ -55,7 +57,7 @@ public final class TestExitPanel implements Function3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScope hostScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -96,7 +98,7 @@ public final class TestExitPanel implements Function3 {
             AppServices appServices = this.appServices;
             // The change checks are OR-ed together without short-circuiting, so every check runs
             // on each pass in the same order, which keeps the composer's slot reads aligned.
-            boolean servicesChanged = composerImpl.i(appServices);
+            boolean servicesChanged = composerImpl.changedInstance(appServices);
             NavHostController navController = this.navController;
             boolean navChanged = servicesChanged | composerImpl.changedInstance(navController);
             MutableState exitRequested = this.exitRequested;
@@ -116,18 +118,18 @@ public final class TestExitPanel implements Function3 {
                         navigationState, lockState);
                 composerImpl.updateRememberedValue(builder);
             }
-            j1.b_2.J(navController, this.startDestination, null, null, enterTransition, exitTransition,
-                    popEnterTransition, popExitTransition, (Function1) builder, composerImpl, 115015680);
-            // The lock content is drawn after the nav host only while GuardState.isActive() is
+            NavHostKt.NavHost(navController, this.startDestination, null, null, null, enterTransition, exitTransition,
+                    popEnterTransition, popExitTransition, null, (Function1) builder, composerImpl, 115015680, 0, 540);
+            // The lock content is drawn after the nav host only while GuardState.isEnabled() is
             // true; otherwise an empty group is opened so both paths close with the same p(false).
-            if (GuardState.isActive()) {
+            if (GuardState.isEnabled()) {
                 composerImpl.startReplaceGroup(-939342698);
-                LockScreenContent5.Content(0, composerImpl);
+                LockScreenContent5.EmergencyCallButton(0, composerImpl);
             } else {
                 composerImpl.startReplaceGroup(917897630);
             }
             composerImpl.endReplaceGroup();
-            boolean appServicesChanged = composerImpl.i(appServices);
+            boolean appServicesChanged = composerImpl.changedInstance(appServices);
             ScreenHolder screenHolder = this.screenHolder;
             // The action's invalidation keys also include screenHolder, but not navigationState or
             // lockState.
@@ -140,8 +142,8 @@ public final class TestExitPanel implements Function3 {
                 composerImpl.updateRememberedValue(screenLockAction);
                 action = screenLockAction;
             }
-            // The cached ScreenLockAction, stable or rebuilt, is the value handed to S0.a_2.a.
-            S0.a_2.a(0, 1, (Function0) action, composerImpl, false);
+            // The cached ScreenLockAction, stable or rebuilt, is the back handler's action.
+            BackHandlerKt.BackHandler(false, (Function0) action, composerImpl, 0, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }

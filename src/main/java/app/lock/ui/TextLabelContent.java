@@ -5,6 +5,7 @@
  */
 package app.lock.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class TextLabelContent implements Function2 {
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composerArg = (Composer) o;
         int changed = (Integer) o1;
         // As in the plan row, changed 2 gives shouldCompose false, and only bit 0 becomes forced.
@@ -42,29 +43,27 @@ public final class TextLabelContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Compose the label unless the composer lets this group be skipped.
         if (composer.shouldExecute(shouldCompose, forced)) {
-            Modifier boxModifier = PaddingKt.i(
-                    SizeKt.b(Modifier.Companion, 1.0F), 2, 4);
-            MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.f, false);
+            Modifier boxModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 2, 4);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.c(composer, boxModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K.b_2.x(ComposeUiNode.Companion.f, composer, boxPolicy);
-            K.b_2.x(ComposeUiNode.Companion.e, composer, boxLocals);
-            Function2 setHash = ComposeUiNode.Companion.g;
+            ComposeCalls.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 B1.d_2.n(boxHash, composer, boxHash, setHash);
             }
-            K.b_2.x(ComposeUiNode.Companion.d, composer, boxMaterialized);
-            FontWeight weight = FontWeight.f;
-            TextKt.b(this.text, null, 0L, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 196608,
-                    3456, 118742);
+            ComposeCalls.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            ComposeCalls.Text(this.text, null, 0L, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3456, 118742);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -5,6 +5,7 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -30,13 +31,13 @@ implements Function2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.variant) {
             case 0: {
                 Composer composer;
                 Composer composer2 = (Composer)object;
                 ((Integer)object2).intValue();
-                int n = K.b_2.z(this.id | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 // Here payload must be a String and callback an A2.c_2, otherwise
                 // ClassCastException is thrown during the call.
                 InputComposables.switchRow((String)this.payload, this.enabled, (Function1)this.callback, composer = composer2, n);
@@ -46,7 +47,7 @@ implements Function2 {
                 Composer composer;
                 Composer composer3 = (Composer)object;
                 ((Integer)object2).intValue();
-                int n = K.b_2.z(this.id | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
                 // Here payload must be a List. It is passed as a raw List, so its element type is
                 // not checked at this point.
                 InputComposables.keypadRows((List)this.payload, this.enabled, (Function1)this.callback, composer = composer3, n);
@@ -57,7 +58,7 @@ implements Function2 {
         Composer composer;
         Composer composer4 = (Composer)object;
         ((Integer)object2).intValue();
-        int n = K.b_2.z(this.id | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
         // The fallback casts callback to A2.a_2, not A2.c_2, so a callback built for variants 0 or
         // 1 fails with ClassCastException here.
         AppComponents.labelButton((String)this.payload, this.enabled, (Function0)this.callback, composer = composer4, n);

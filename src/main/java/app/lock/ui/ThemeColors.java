@@ -21,23 +21,23 @@ public abstract class ThemeColors {
    public static final long surfaceColor;
 
    static {
-      primaryColor = ColorKt.d(4294310141L);
+      primaryColor = ColorKt.Color(4294310141L);
       primaryVariantColor = primaryColor;
       accentColor = primaryVariantColor;
-      ColorKt.d(4290302452L);
-      secondaryColor = ColorKt.d(4290302452L);
-      errorColor = ColorKt.d(4279783331L);
-      surfaceColor = ColorKt.c(342187346);
+      ColorKt.Color(4290302452L);
+      secondaryColor = ColorKt.Color(4290302452L);
+      errorColor = ColorKt.Color(4279783331L);
+      surfaceColor = ColorKt.Color(342187346);
       Color[] colors = new Color[2];
-      colors[0] = new Color(ColorKt.d(4294963404L));
-      colors[1] = new Color(ColorKt.d(4294963404L));
-      k1.a_2.t(colors);
-      ColorKt.d(4289821450L);
+      colors[0] = ComposeCalls.boxColor(ColorKt.Color(4294963404L));
+      colors[1] = ComposeCalls.boxColor(ColorKt.Color(4294963404L));
+      CollectionsKt.listOf(colors);
+      ColorKt.Color(4289821450L);
       colors = new Color[2];
-      colors[0] = new Color(ColorKt.d(4293456381L));
-      colors[1] = new Color(ColorKt.d(4293456381L));
+      colors[0] = ComposeCalls.boxColor(ColorKt.Color(4293456381L));
+      colors[1] = ComposeCalls.boxColor(ColorKt.Color(4293456381L));
       gradientColors = CollectionsKt.listOf(colors);
-      ColorKt.d(4279783331L);
-      ColorKt.d(4287257096L);
+      ColorKt.Color(4279783331L);
+      ColorKt.Color(4287257096L);
    }
 }

@@ -41,13 +41,13 @@ public final class TileStatus {
 
    @Override
    public final int hashCode() {
-      // The hash is the text hash times 31 plus Long.hashCode of dot.a, with 0 for a null dot. For
-      // example, a null dot gives just 31 × text hash.
+      // The hash is the text hash times 31 plus the dot's hash (Long.hashCode of its value), with 0
+      // for a null dot. For example, a null dot gives just 31 × text hash.
       int textHash = this.text.hashCode() * 31;
       Color dot = this.dot;
       int dotHash = 0;
       if (dot != null) {
-         dotHash = Long.hashCode(dot.a);
+         dotHash = dot.hashCode();
       }
 
       return textHash + dotHash;

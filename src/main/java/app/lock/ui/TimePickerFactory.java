@@ -38,7 +38,7 @@ public final class TimePickerFactory implements Function1 {
                 // The picker starts from the state's current value, and the listener writes each
                 // change straight back to it.
                 MutableIntState intState = this.valueState;
-                picker.setValue(intState.g());
+                picker.setValue(intState.getIntValue());
                 picker.setFormatter(new HourFormatter());
                 picker.setOnValueChangedListener(new ValueChangeListener(intState, 0));
                 return picker;
@@ -61,26 +61,26 @@ public final class TimePickerFactory implements Function1 {
                 }
                 picker2.setDisplayedValues(values);
                 MutableIntState intState2 = this.valueState;
-                picker2.setValue(intState2.g());
+                picker2.setValue(intState2.getIntValue());
                 picker2.setOnValueChangedListener(new ValueChangeListener(intState2, 1));
                 return picker2;
             case 0:
-                this.valueState.h((Integer) obj);
+                this.valueState.setIntValue((Integer) obj);
                 return Unit.INSTANCE;
             case 1:
-                this.valueState.h((Integer) obj);
+                this.valueState.setIntValue((Integer) obj);
                 return Unit.INSTANCE;
             case 2:
                 // Only the time rules change: the state's value fills the first TimeRules slot
                 // after the source, and unlockMinutes and quizRules are carried over. The
                 // remaining arguments are placeholders that go with the trailing masks.
                 AppSettings settings = (AppSettings) obj;
-                return AppSettings.copy(settings, null, null, null, 0,
-                        TimeRules.copy(settings.time, this.valueState.g(), settings.time.unlockMinutes, 0, null, false, null, null, false, 13304),
-                        settings.quizRules, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0,
+                return AppSettings.copy$default(settings, null, null, null, 0,
+                        TimeRules.copy$default(settings.time, this.valueState.getIntValue(), settings.time.unlockMinutes, 0, null, false, null, null, false, 13304),
+                        settings.quiz, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0,
                         null, 0, false, false, false, false, -12289, 511);
             default:
-                this.valueState.h((Integer) obj);
+                this.valueState.setIntValue((Integer) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Picks a TimePlan by variant and hands it, along with the stored rules, settings and two state
- * holders, to ParentalSettingsScreens.loadTimePlan. Variant 0 uses the school plan, 1 uses
+ * holders, to QuizSettingsKt.loadTimePlan. Variant 0 uses the school plan, 1 uses
  * whatever n2.p_2.b0 returns for TimePlans.allPlans, and any other variant passes null.
  */
 package app.lock.ui;
@@ -30,21 +30,21 @@ public final class TimePlanSetter implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MutableState mutableState2;
         TimePlan timePlan;
         switch (this.variant) {
             case 0: {
                 mutableState2 = this.onEnd;
                 timePlan = TimePlans.schoolPlan;
-                ParentalSettingsScreens.loadTimePlan(this.rules, this.settings, this.onStart, mutableState2, timePlan);
+                QuizSettingsKt.loadTimePlan(this.rules, this.settings, this.onStart, mutableState2, timePlan);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // The result of n2.p_2.b0 is cast to TimePlan, so allPlans must yield a TimePlan
                 // or the cast throws.
-                timePlan = (TimePlan)CollectionsKt.b0(TimePlans.allPlans);
-                ParentalSettingsScreens.loadTimePlan(this.rules, this.settings, this.onStart, this.onEnd, timePlan);
+                timePlan = (TimePlan)CollectionsKt.last(TimePlans.allPlans);
+                QuizSettingsKt.loadTimePlan(this.rules, this.settings, this.onStart, this.onEnd, timePlan);
                 return Unit.INSTANCE;
             }
             default:
@@ -53,7 +53,7 @@ public final class TimePlanSetter implements Function0 {
         // Every variant other than 0 and 1 reaches this line, so loadTimePlan receives a null plan
         // for all of them.
         timePlan = null;
-        ParentalSettingsScreens.loadTimePlan(this.rules, this.settings, this.onStart, mutableState2, timePlan);
+        QuizSettingsKt.loadTimePlan(this.rules, this.settings, this.onStart, mutableState2, timePlan);
         return Unit.INSTANCE;
     }
 }

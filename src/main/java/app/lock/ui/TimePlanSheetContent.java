@@ -8,6 +8,11 @@
  */
 package app.lock.ui;
 
+import androidx.compose.material3.SwitchKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -31,11 +36,11 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.TextKt;
-import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.SwitchColors;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -71,7 +76,7 @@ public final class TimePlanSheetContent implements Function2 {
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composerArg = (Composer) o;
         int changed = (Integer) o1;
         // The low two bits of changed set shouldCompose. For example, changed 2 gives 2 & 3 = 2,
@@ -82,56 +87,54 @@ public final class TimePlanSheetContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Compose the row unless the composer lets this group be skipped.
         if (composer.shouldExecute(shouldCompose, forced)) {
-            Modifier rowModifier = PaddingKt.i(
-                    SizeKt.b(Modifier.Companion, 1.0F), 12, 10);
-            Arrangement.Vertical arrangement = Arrangement.a;
+            Modifier rowModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12, 10);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             float spacing = 8;
-            RowMeasurePolicy rowPolicy = RowKt.a(new Arrangement.SpacedAligned(spacing), Alignment.Companion.l, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.c(composer, rowModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.f;
-            K.b_2.x(setPolicy, composer, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.e;
-            K.b_2.x(setLocals, composer, rowLocals);
-            Function2 setHash = ComposeUiNode.Companion.g;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composer, rowPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composer, rowLocals, setLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 B1.d_2.n(rowHash, composer, rowHash, setHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.d;
-            K.b_2.x(setModifier, composer, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composer, rowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
-                t.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new Arrangement.SpacedAligned(2), Alignment.Companion.n, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(2), Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.c(composer, element);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K.b_2.x(setPolicy, composer, columnPolicy);
-            K.b_2.x(setLocals, composer, columnLocals);
+            ComposeCalls.set(composer, columnPolicy, setPolicy);
+            ComposeCalls.set(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 B1.d_2.n(columnHash, composer, columnHash, setHash);
             }
-            K.b_2.x(setModifier, composer, columnMaterialized);
+            ComposeCalls.set(composer, columnMaterialized, setModifier);
             TimePlan currentPlan = plan;
             String title = AppStatusScreensKt.planTitle(currentPlan, composer);
-            FontWeight titleWeight = FontWeight.g;
-            TextKt.b(title, null, 0L, S0.a_2.J(15), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                    199680, 0, 131030);
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            ComposeCalls.Text(title, null, 0L, TextUnitKt.getSp(15), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             String start = AppStatusScreensKt.formatClock(currentPlan.startMinute);
             String end = AppStatusScreensKt.formatClock(currentPlan.endMinute);
             int questions = currentPlan.questionsPerRound;
@@ -141,23 +144,21 @@ public final class TimePlanSheetContent implements Function2 {
             // those slots.
             String details = start + "\u2013" + end + " \u00b7 " + (questions == 0 ? "\u4e0d\u51fa\u9898" : questions + "\u9898")
                     + "/" + currentPlan.unlockMinutes + "\u5206";
-            long detailsSize = S0.a_2.J(12);
-            TextKt.b(details, null, AppResources.secondaryText, detailsSize, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, composer, 3456, 0, 131058);
+            long detailsSize = TextUnitKt.getSp(12);
+            ComposeCalls.Text(details, null, AppResources.secondaryText, detailsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.endNode();
             // Both the edit button and the toggle receive this flag, so readOnly affects them
             // together while the row is still drawn.
             boolean enabled = !readOnly;
-            PaddingValuesImpl buttonPadding = PaddingKt.a(spacing, 2);
+            PaddingValues buttonPadding = ComposeCalls.PaddingValues(spacing, 0.0F);
             boolean planChanged = composer.changedInstance(currentPlan);
             Object editAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (planChanged || editAction == empty) {
-                editAction = new CapturedAction((Object) currentPlan, (Object) editTargetState, (Object) editorOpenState, 11);
+                editAction = new ActionRunner((Object) currentPlan, (Object) editTargetState, (Object) editorOpenState, 11);
                 composer.updateRememberedValue(editAction);
             }
-            H.P0.f((Function0) editAction, null, enabled, null, null, buttonPadding, SettingsScreens.planEditLabel, composer,
-                    817889280, 378);
+            ButtonKt.TextButton((Function0) editAction, null, enabled, null, null, null, null, buttonPadding, null, (Function3) SettingsScreens.composableLambda091, composer, 817889280, 378);
             TimeRules currentRules = rules;
             List plans = currentRules.plans;
             // included turns true only when some plan in rules.plans has an id equal to
@@ -173,7 +174,7 @@ public final class TimePlanSheetContent implements Function2 {
                     }
                 }
             }
-            CheckboxColors checkboxColors = InputComposables.colorScheme(composer);
+            SwitchColors switchColors = InputComposables.colorScheme(composer);
             boolean rulesChanged = composer.changedInstance(currentRules);
             Function1 rulesCallback = this.onRulesChange;
             // The toggle handler captures rules, callback, settings and plan, so a change in any
@@ -181,7 +182,7 @@ public final class TimePlanSheetContent implements Function2 {
             // composer check run instead of stopping at the first true one.
             boolean inputsChanged = rulesChanged | composer.changed(rulesCallback);
             AppSettings currentSettings = settings;
-            inputsChanged = inputsChanged | composer.i(currentSettings) | composer.changedInstance(currentPlan);
+            inputsChanged = inputsChanged | composer.changedInstance(currentSettings) | composer.changedInstance(currentPlan);
             Object toggleAction = composer.rememberedValue();
             if (inputsChanged || toggleAction == empty) {
                 TimeRulesUpdateHandler handler = new TimeRulesUpdateHandler(currentRules, currentPlan, statusState,
@@ -191,8 +192,7 @@ public final class TimePlanSheetContent implements Function2 {
             }
             // The checked state comes from included on every run of f and is not held locally.
             // Each change passes the new Boolean to TimeRulesEditor.removePlan inside the handler.
-            androidx.compose.material3.a_2.a(included, (Function1) toggleAction, null, enabled, checkboxColors, composer, 0,
-                    76);
+            SwitchKt.Switch(included, (Function1) toggleAction, null, null, enabled, switchColors, null, composer, 0, 76);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

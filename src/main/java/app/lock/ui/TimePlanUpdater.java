@@ -34,7 +34,7 @@ public final class TimePlanUpdater implements Function1 {
     }
 
     @Override
-    public final Object i(Object p0) {
+    public final Object invoke(Object p0) {
         // Kinds 0 to 4 have their own helpers, and any other value edits the daily minutes.
         return switch (kind) {
             case 0 -> applyAliveSeconds((Integer) p0);
@@ -47,20 +47,20 @@ public final class TimePlanUpdater implements Function1 {
     }
 
     private Object applyAliveSeconds(int v) {
-        onPlan.i(TimePlan.copy(basePlan, null, 0, 0, 0, 0, v, null, null, null, null, 3967));
+        onPlan.invoke(TimePlan.copy$default(basePlan, null, 0, 0, 0, 0, v, null, null, null, null, 3967));
         return Unit.INSTANCE;
     }
 
     private Object applyParentMinutesInput(int v) {
-        onPlan.i(TimePlan.copy(basePlan, null, 0, 0, 0, v, 0, null, null, null, null, 4063));
+        onPlan.invoke(TimePlan.copy$default(basePlan, null, 0, 0, 0, v, 0, null, null, null, null, 4063));
         return Unit.INSTANCE;
     }
 
     private Object applyParentPin(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // The value stored is J2.r_2.J0(it, 24), not the raw input.
+        // The value stored is StringsKt.take(it, 24), not the raw input.
         String trimmed = StringsKt.take(it, 24);
-        onPlan.i(TimePlan.copy(basePlan, null, 0, 0, 0, 0, 0, null, null, null, trimmed, 2047));
+        onPlan.invoke(TimePlan.copy$default(basePlan, null, 0, 0, 0, 0, 0, null, null, null, trimmed, 2047));
         return Unit.INSTANCE;
     }
 
@@ -70,17 +70,17 @@ public final class TimePlanUpdater implements Function1 {
      */
     private Object applyBlockedSubjects(Set it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        onPlan.i(TimePlan.copy(basePlan, it, 0, 0, 0, 0, 0, null, null, null, null, 4093));
+        onPlan.invoke(TimePlan.copy$default(basePlan, it, 0, 0, 0, 0, 0, null, null, null, null, 4093));
         return Unit.INSTANCE;
     }
 
     private Object applyBonusMinutesInput(int v) {
-        onPlan.i(TimePlan.copy(basePlan, null, v, 0, 0, 0, 0, null, null, null, null, 4091));
+        onPlan.invoke(TimePlan.copy$default(basePlan, null, v, 0, 0, 0, 0, null, null, null, null, 4091));
         return Unit.INSTANCE;
     }
 
     private Object applyDailyMinutesInput(int v) {
-        onPlan.i(TimePlan.copy(basePlan, null, 0, v, 0, 0, 0, null, null, null, null, 4087));
+        onPlan.invoke(TimePlan.copy$default(basePlan, null, 0, v, 0, 0, 0, null, null, null, null, 4087));
         return Unit.INSTANCE;
     }
 }

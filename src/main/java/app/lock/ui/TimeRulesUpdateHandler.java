@@ -7,11 +7,15 @@
  */
 package app.lock.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.net.Uri;
 
 import quiz.model.LazyValueFactory;
-import app.rules.TimeRulesEditor;
+import app.util2.AppUtilsKt;
 import app.ui2.AppServices;
 
 import com.obnelor.titi.core.lock.TimePlan;
@@ -59,7 +63,7 @@ public final class TimeRulesUpdateHandler implements Function1 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         switch (variant) {
             case 0:
                 {
@@ -69,11 +73,11 @@ public final class TimeRulesUpdateHandler implements Function1 {
                     AppSettings settings = (AppSettings) this.settingsOrState;
                     // Variant 0 ignores the argument and always passes false. Variant 1 passes the
                     // Boolean it receives, so only variant 1 needs a Boolean argument.
-                    TimeRules updated = TimeRulesEditor.removePlan(rules, plan, false);
+                    TimeRules updated = AppUtilsKt.updatePlan(rules, plan, false);
                     LazyValueFactory onDone = new LazyValueFactory(12);
                     // The original rules go in beside the updated ones, and a new LazyValueFactory
                     // with 12 is created on every call.
-                    QuizSettingsKt.saveRules(rules, statusState, messageState, onRulesChange, settings, updated, onDone);
+                    QuizSettingsKt.applyTimeRules(rules, statusState, messageState, onRulesChange, settings, updated, onDone);
                     break;
                 }
             case 1:
@@ -82,9 +86,9 @@ public final class TimeRulesUpdateHandler implements Function1 {
                     TimePlan plan = (TimePlan) this.planOrScope;
                     Function1 onRulesChange = (Function1) this.callbackOrContext;
                     AppSettings settings = (AppSettings) this.settingsOrState;
-                    TimeRules updated = TimeRulesEditor.removePlan(rules, plan, (Boolean) o);
+                    TimeRules updated = AppUtilsKt.updatePlan(rules, plan, (Boolean) o);
                     LazyValueFactory onDone = new LazyValueFactory(12);
-                    QuizSettingsKt.saveRules(rules, statusState, messageState, onRulesChange, settings, updated, onDone);
+                    QuizSettingsKt.applyTimeRules(rules, statusState, messageState, onRulesChange, settings, updated, onDone);
                     break;
                 }
             default:
@@ -98,8 +102,7 @@ public final class TimeRulesUpdateHandler implements Function1 {
                     // real Uri. When tryAcquire returns false, no export starts and the call still
                     // returns normally.
                     if (uri != null && services.exportGuard.tryAcquire()) {
-                        BuildersKt.t(scope, null,
-                                new ExportLogsStatus(context, statusState, services, uri, messageState, extraState, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (exportScope, continuation) -> ExportLogsStatusKt.exportLogsStatus(statusState, services, context, uri, messageState, extraState, (Continuation) continuation));
                     }
                     return Unit.INSTANCE;
                 }

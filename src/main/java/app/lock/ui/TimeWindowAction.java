@@ -41,7 +41,7 @@ public final class TimeWindowAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 {
@@ -78,8 +78,8 @@ public final class TimeWindowAction implements Function0 {
                     // The new AppSettings is built from the current value with the rebuilt
                     // TimeRules holding the remaining windows. Every other argument is zero, null
                     // or false, alongside the trailing int arguments.
-                    mutableState2.setValue(AppSettings.copy(value2, null, null, null, 0,
-                            TimeRules.copy(time, 0, 0, 0, remaining, false, null, null, false, 16375), null, null, null, 0, false,
+                    mutableState2.setValue(AppSettings.copy$default(value2, null, null, null, 0,
+                            TimeRules.copy$default(time, 0, 0, 0, remaining, false, null, null, false, 16375), null, null, null, 0, false,
                             false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false,
                             false, -4097, 511));
                     break;

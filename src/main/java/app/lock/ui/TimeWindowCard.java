@@ -7,10 +7,12 @@
  */
 package app.lock.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.obnelor.titi.core.model.TimeWindow;
 import kotlin.ranges.IntRange;
-import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +44,7 @@ public final class TimeWindowCard implements Function3 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScopeInstance cardScope = (ColumnScopeInstance) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -54,34 +56,34 @@ public final class TimeWindowCard implements Function3 {
         int forced = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, forced)) {
-            Modifier paddedModifier = PaddingKt.h(Modifier.Companion, 12);
-            Arrangement.Horizontal arrangement = Arrangement.c;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, Alignment.Companion.n, composerImpl, 0);
+            Modifier paddedModifier = ComposeCalls.padding(Modifier.Companion, 12);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.c(composerImpl, paddedModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            K.b_2.x(ComposeUiNode.Companion.f, composerImpl, columnPolicy);
-            K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localScope);
-            Function2 setHash = ComposeUiNode.Companion.g;
+            ComposeCalls.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composerImpl, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 B1.d_2.n(compoundKeyHash, composerImpl, compoundKeyHash, setHash);
             }
-            K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materializedModifier);
-            String startHourLabel = InputComposables.localizedString("start_hour", new Object[0], composerImpl);
+            ComposeCalls.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            String startHourLabel = InputComposables.formattedString("start_hour", new Object[0], composerImpl);
             TimeWindow window = this.timeWindow;
             int startMinute = window.startMinute;
             int endMinute = window.endMinute;
             // The window stores minutes since midnight, split here with / and %. startMinute 570
             // shows hour 9 and minute 30, and endMinute 1440 shows end hour 24.
             int startHour = startMinute / 60;
-            IntRange startHourRange = new IntRange(0, 23, 1);
+            IntRange startHourRange = new IntRange(0, 23);
             MutableState state = pickerState;
             boolean stateChanged = composerImpl.changed(state);
             int position = index;
@@ -90,7 +92,7 @@ public final class TimeWindowCard implements Function3 {
             boolean invalid = stateChanged | composerImpl.changed(position) | composerImpl.changedInstance(window);
             Object startHourCallback = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // A new callback is built when an input changed or when I() returned K.k_2.b.
+            // A new callback is built when an input changed or when I() returned Composer.Companion.getEmpty().
             // Otherwise the object stored on an earlier pass is reused and e0 is not called.
             if (invalid || startHourCallback == empty) {
                 // The second argument, 0 to 3 across the four pickers, is all that tells these
@@ -99,65 +101,65 @@ public final class TimeWindowCard implements Function3 {
                 startHourCallback = new TimeWindowEditLambda(position, 0, state, window);
                 composerImpl.updateRememberedValue(startHourCallback);
             }
-            InputComposables.NumberPicker(startHourLabel, startHour, startHourRange, (Function1) startHourCallback, composerImpl, 0);
-            String startMinuteLabel = InputComposables.localizedString("start_minute", new Object[0], composerImpl);
+            InputComposables.durationField(startHourLabel, startHour, startHourRange, (Function1) startHourCallback, composerImpl, 0);
+            String startMinuteLabel = InputComposables.formattedString("start_minute", new Object[0], composerImpl);
             int startMinuteOfHour = window.startMinute % 60;
-            IntRange startMinuteRange = new IntRange(0, 59, 1);
+            IntRange startMinuteRange = new IntRange(0, 59);
             boolean invalid2 = composerImpl.changed(state) | composerImpl.changed(position) | composerImpl.changedInstance(window);
             Object startMinuteCallback = composerImpl.rememberedValue();
             if (invalid2 || startMinuteCallback == empty) {
                 startMinuteCallback = new TimeWindowEditLambda(position, 1, state, window);
                 composerImpl.updateRememberedValue(startMinuteCallback);
             }
-            InputComposables.NumberPicker(startMinuteLabel, startMinuteOfHour, startMinuteRange, (Function1) startMinuteCallback, composerImpl, 0);
-            String endHourLabel = InputComposables.localizedString("end_hour", new Object[0], composerImpl);
+            InputComposables.durationField(startMinuteLabel, startMinuteOfHour, startMinuteRange, (Function1) startMinuteCallback, composerImpl, 0);
+            String endHourLabel = InputComposables.formattedString("end_hour", new Object[0], composerImpl);
             int endHour = endMinute / 60;
             // End hour allows 24, one above the start-hour bound of 23, so an end at the close of
             // the day can be picked.
-            IntRange endHourRange = new IntRange(0, 24, 1);
+            IntRange endHourRange = new IntRange(0, 24);
             boolean invalid3 = composerImpl.changed(state) | composerImpl.changed(position) | composerImpl.changedInstance(window);
             Object endHourCallback = composerImpl.rememberedValue();
             if (invalid3 || endHourCallback == empty) {
                 endHourCallback = new TimeWindowEditLambda(position, 2, state, window);
                 composerImpl.updateRememberedValue(endHourCallback);
             }
-            InputComposables.NumberPicker(endHourLabel, endHour, endHourRange, (Function1) endHourCallback, composerImpl, 0);
+            InputComposables.durationField(endHourLabel, endHour, endHourRange, (Function1) endHourCallback, composerImpl, 0);
             // No minute picker once the end is at 24:00
             if (endMinute < 1440) {
                 // Each branch passes its own value to U, and the single p(false) after the if
                 // closes either path.
                 composerImpl.startReplaceGroup(-523677868);
-                String endMinuteLabel = InputComposables.localizedString("end_minute", new Object[0], composerImpl);
+                String endMinuteLabel = InputComposables.formattedString("end_minute", new Object[0], composerImpl);
                 int endMinuteOfHour = endMinute % 60;
-                IntRange endMinuteRange = new IntRange(0, 59, 1);
+                IntRange endMinuteRange = new IntRange(0, 59);
                 boolean invalid4 = composerImpl.changed(state) | composerImpl.changed(position) | composerImpl.changedInstance(window);
                 Object endMinuteCallback = composerImpl.rememberedValue();
                 if (invalid4 || endMinuteCallback == empty) {
                     endMinuteCallback = new TimeWindowEditLambda(position, 3, state, window);
                     composerImpl.updateRememberedValue(endMinuteCallback);
                 }
-                InputComposables.NumberPicker(endMinuteLabel, endMinuteOfHour, endMinuteRange, (Function1) endMinuteCallback, composerImpl, 0);
+                InputComposables.durationField(endMinuteLabel, endMinuteOfHour, endMinuteRange, (Function1) endMinuteCallback, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(935184334);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-523669649);
-            IntProgressionIterator days = new IntRange(1, 7, 1).iterator();
-            while (days.d) {
+            IntIterator days = new IntRange(1, 7).iterator();
+            while (days.hasNext()) {
                 Object[] args = new Object[1];
                 int day = days.nextInt();
                 args[0] = day;
-                String dayLabel = InputComposables.localizedString("weekday", args, composerImpl);
+                String dayLabel = InputComposables.formattedString("weekday", args, composerImpl);
                 boolean checked = window.days.contains(day);
                 // Adds the day itself to the check, so each weekday row keeps its own
-                // UpdaterLambda and one row's callback is never reused for another day.
+                // TimeWindowUpdater and one row's callback is never reused for another day.
                 boolean invalidDay = composerImpl.changed(state) | composerImpl.changed(position) | composerImpl.changedInstance(window) | composerImpl.changed(day);
                 Object toggleCallback = composerImpl.rememberedValue();
                 if (invalidDay || toggleCallback == empty) {
-                    toggleCallback = new UpdaterLambda(position, day, state, window);
+                    toggleCallback = new TimeWindowUpdater(position, day, state, window);
                     composerImpl.updateRememberedValue(toggleCallback);
                 }
-                InputComposables.CheckboxRow(dayLabel, checked, (Function1) toggleCallback, composerImpl, 0);
+                InputComposables.switchRow(dayLabel, checked, (Function1) toggleCallback, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             // The button callback depends only on pickerState and index, so a change to the window
@@ -165,10 +167,10 @@ public final class TimeWindowCard implements Function3 {
             boolean invalidAction = composerImpl.changed(state) | composerImpl.changed(position);
             Object actionCallback = composerImpl.rememberedValue();
             if (invalidAction || actionCallback == empty) {
-                actionCallback = new ActionCallback(state, position);
+                actionCallback = new TimeWindowAction(state, position);
                 composerImpl.updateRememberedValue(actionCallback);
             }
-            H.P0.f((Function0) actionCallback, null, false, null, null, null, ComposableLambdas.timeWindowButtonContent, composerImpl, 805306368, 510);
+            ButtonKt.TextButton((Function0) actionCallback, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda049, composerImpl, 805306368, 510);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

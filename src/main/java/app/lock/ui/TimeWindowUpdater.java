@@ -4,6 +4,7 @@
  */
 package app.lock.ui;
 
+import java.util.LinkedHashSet;
 import androidx.compose.runtime.MutableState;
 import com.obnelor.titi.core.model.TimeRules;
 import com.obnelor.titi.core.model.TimeWindow;
@@ -34,17 +35,17 @@ public final class TimeWindowUpdater implements Function1 {
         // Casting throws if the argument is not a Boolean, so callers must pass one.
         boolean checked = (Boolean) obj;
         MutableState<AppSettings> mutableState = settingsState;
-        ArrayList list = CollectionsKt.toMutableList(mutableState.getValue().time.allowedWindows);
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList(mutableState.getValue().time.allowedWindows);
         TimeWindow timeWindow = window;
         int i = value;
         // True picks i0 and false picks f0, each applied to the captured window's days and the
         // boxed value.
-        Set weekdays = checked ? SetsKt.i0(timeWindow.days, Integer.valueOf(i)) : SetsKt.f0(timeWindow.days, Integer.valueOf(i));
+        Set weekdays = checked ? SetsKt.plus(timeWindow.days, Integer.valueOf(i)) : SetsKt.minus(timeWindow.days, Integer.valueOf(i));
 
         // The replacement is built from the captured window, not from the list's current entry; an
         // index outside the list makes set throw.
-        list.set(index, TimeWindow.copy(timeWindow, 0, 0, weekdays, 3));
-        mutableState.setValue(AppSettings.copy(mutableState.getValue(), null, null, null, 0, TimeRules.copy(mutableState.getValue().time, 0, 0, 0, list, false, null, null, false, 16375), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
+        list.set(index, TimeWindow.copy$default(timeWindow, 0, 0, (LinkedHashSet) weekdays, 3));
+        mutableState.setValue(AppSettings.copy$default(mutableState.getValue(), null, null, null, 0, TimeRules.copy$default(mutableState.getValue().time, 0, 0, 0, list, false, null, null, false, 16375), null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 511));
         return Unit.INSTANCE;
     }
 }

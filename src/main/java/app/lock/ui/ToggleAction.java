@@ -44,13 +44,13 @@ public final /* synthetic */ class ToggleAction implements Function0 {
                 ((Function0) state.getValue()).invoke();
                 return unit;
             default:
-                MutableFlow mutableFlow = (MutableFlow) obj;
-                MutableFlow mutableFlow2 = (MutableFlow) obj2;
+                QuizViewModel mutableFlow = (QuizViewModel) obj;
+                QuizViewModel mutableFlow2 = (QuizViewModel) obj2;
                 if (this.flag) {
-                    mutableFlow.paused.setValue(Boolean.FALSE);
+                    mutableFlow.isPaused.setValue(Boolean.FALSE);
                     return unit;
                 }
-                mutableFlow2.muted.setValue(Boolean.FALSE);
+                mutableFlow2.isMuted.setValue(Boolean.FALSE);
                 return unit;
         }
     }

@@ -24,7 +24,7 @@ public final class ToggleAction2 implements Function1 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         // Kind 0 puts the Boolean in the fourth argument and passes 16 last; any other kind puts
         // it in the fifth and passes 8, leaving the other slot null.
         switch (this.kind) {

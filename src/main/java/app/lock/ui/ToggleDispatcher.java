@@ -6,6 +6,8 @@
  */
 package app.lock.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import app.ui2.AppServices;
 import kotlin.Unit;
@@ -34,36 +36,36 @@ public final class ToggleDispatcher implements Function1 {
                 // A non-Boolean argument throws ClassCastException here, before anything is
                 // launched.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                PrefetchQuizBeforeSignup prefetchQuizBeforeSignup = new PrefetchQuizBeforeSignup(this.$services, booleanValue, null);
-                // Every case passes the same 3 to launch, along with the scope.
-                BuildersKt.launch(this.$scope, null, prefetchQuizBeforeSignup, 3);
+                PrefetchQuizBeforeSignup prefetchQuizBeforeSignup = new PrefetchQuizBeforeSignup(this.$services, booleanValue);
+                // Every case launches on the scope with the default context and start.
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, prefetchQuizBeforeSignup);
                 break;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                LoadPendingSignupIntoQuiz loadPendingSignupIntoQuiz = new LoadPendingSignupIntoQuiz(this.$services, booleanValue2, null);
-                BuildersKt.launch(this.$scope, null, loadPendingSignupIntoQuiz, 3);
+                LoadPendingSignupIntoQuiz loadPendingSignupIntoQuiz = new LoadPendingSignupIntoQuiz(this.$services, booleanValue2);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadPendingSignupIntoQuiz);
                 break;
             case 2:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                ShowStandaloneSignupSkip shouldShowStanaloneSignupSkip = new ShowStandaloneSignupSkip(this.$services, booleanValue3, null);
-                BuildersKt.launch(this.$scope, null, shouldShowStanaloneSignupSkip, 3);
+                ShowStandaloneSignupSkip shouldShowStanaloneSignupSkip = new ShowStandaloneSignupSkip(this.$services, booleanValue3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, shouldShowStanaloneSignupSkip);
                 break;
             case 3:
                 // From this case on, the argument must be an Integer.
                 int intValue = ((Integer) obj).intValue();
-                BindSandboxQuizSettings bindSandboxQuizSettings = new BindSandboxQuizSettings(this.$services, intValue, null);
-                BuildersKt.launch(this.$scope, null, bindSandboxQuizSettings, 3);
+                BindSandboxQuizSettings bindSandboxQuizSettings = new BindSandboxQuizSettings(this.$services, intValue);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, bindSandboxQuizSettings);
                 break;
             case 4:
                 int intValue2 = ((Integer) obj).intValue();
-                BindSandboxQuizOption bindSandboxQuizSettings2 = new BindSandboxQuizOption(this.$services, intValue2, null);
-                BuildersKt.launch(this.$scope, null, bindSandboxQuizSettings2, 3);
+                BindSandboxQuizOption bindSandboxQuizSettings2 = new BindSandboxQuizOption(this.$services, intValue2);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, bindSandboxQuizSettings2);
                 break;
             // Covers 5 and any value outside 0 to 4.
             default:
                 int intValue3 = ((Integer) obj).intValue();
-                BindSandboxQuizLimit bindSandboxQuizSettings3 = new BindSandboxQuizLimit(this.$services, intValue3, null);
-                BuildersKt.launch(this.$scope, null, bindSandboxQuizSettings3, 3);
+                BindSandboxQuizLimit bindSandboxQuizSettings3 = new BindSandboxQuizLimit(this.$services, intValue3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, bindSandboxQuizSettings3);
                 break;
         }
         return Unit.INSTANCE;

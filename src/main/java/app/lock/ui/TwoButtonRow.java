@@ -5,6 +5,7 @@
  */
 package app.lock.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.AppServices;
 
 import androidx.compose.runtime.Composer;
@@ -43,18 +44,24 @@ public final class TwoButtonRow implements Function2 {
         ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0:
-                int updateChangedFlags = K.b_2.z(this.$$changed | 1);
+                /* Left out of the build: nothing constructs TwoButtonRow, and statusActionCard exists nowhere
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AppStatusScreensKt.statusActionCard(this.$container, this.$text, this.$onClick, this.$onLongClick, composer, updateChangedFlags);
+                */
                 return Unit.INSTANCE;
             case 1:
-                int updateChangedFlags2 = K.b_2.z(this.$$changed | 1);
+                /* Left out of the build: nothing constructs TwoButtonRow, and statusActionCard exists nowhere
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AppStatusScreensKt.statusActionCard(this.$container, this.$text, this.$onClick, this.$onLongClick, composer, updateChangedFlags2);
+                */
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags3 = K.b_2.z(this.$$changed | 1);
+                /* Left out of the build: nothing constructs TwoButtonRow, and statusActionRow exists nowhere
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // The arguments are the same as in the card calls; only the target composable
                 // differs.
                 AppStatusScreensKt.statusActionRow(this.$container, this.$text, this.$onClick, this.$onLongClick, composer, updateChangedFlags3);
+                */
                 return Unit.INSTANCE;
         }
     }

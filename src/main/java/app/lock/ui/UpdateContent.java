@@ -8,8 +8,12 @@
  */
 package app.lock.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.text.LineTransform;
+import app.db.statements.QuestionBankReader;
 import app.bank.sync.UpdateUi;
 import com.obnelor.titi.core.cloud.CloudReceipt$Release;
 
@@ -75,10 +79,10 @@ public final class UpdateContent implements Function2 {
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
         Object empty = Composer.Companion.getEmpty();
-        BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.n;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
         float pad = this.padding;
@@ -89,7 +93,7 @@ public final class UpdateContent implements Function2 {
                 ComposableLambdaImpl body = (ComposableLambdaImpl) state;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                AppStatusScreens.ContentRow(modifier, pad, body, composer, K.b_2.z(1));
+                AppStatusScreensKt.ContentRow(modifier, pad, body, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -105,37 +109,36 @@ public final class UpdateContent implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     // The column fills the width and passes pad to the layout helper before its
                     // other modifier is applied.
-                    Modifier scrollModifier = k1.a_2.G(SizeKt.e(0.0F, pad, 1,
-                            SizeKt.b(companion, 1.0F)), k1.a_2.B(composerImpl));
-                    Arrangement.Vertical arrangement = Arrangement.a;
-                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(ComposeCalls.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), Float.NaN, pad), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(8);
                     Alignment.Companion.getClass();
-                    // The column uses spacing 8 and horizontal alignment W.c_2.n. Its node is
+                    // The column uses spacing 8 and horizontal alignment Alignment.Companion.getStart(). Its node is
                     // opened, set up and closed the same way as the other node blocks.
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(spacing, horizontalAlignment, composerImpl, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composerImpl, 6);
                     int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.c(composerImpl, scrollModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    K.b_2.x(ComposeUiNode.Companion.f, composerImpl, measurePolicy);
-                    K.b_2.x(ComposeUiNode.Companion.e, composerImpl, localMap);
-                    Function2 setCompositeKey = ComposeUiNode.Companion.g;
+                    ComposeCalls.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                         B1.d_2.n(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
-                    K.b_2.x(ComposeUiNode.Companion.d, composerImpl, materialized);
+                    ComposeCalls.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Package size is shown in MiB
                     String sizeLine = String.format("当前版本 1.0.24-simple，安装包 %.1f MB",
                             Arrays.copyOf(new Object[]{Double.valueOf(release.size / 1.048576E06)}, 1));
-                    long fontSize = S0.a_2.J(14);
-                    TextKt.b(sizeLine, null, AppColors.textMuted, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
+                    long fontSize = TextUnitKt.getSp(14);
+                    ComposeCalls.Text(sizeLine, null, AppColors.textMuted, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                     // Notes are drawn only when J2.r_2.x0 returns false for them, at size 15 with
                     // line height 22.
                     if (!StringsKt.isBlank(release.notes)) {
@@ -145,8 +148,7 @@ public final class UpdateContent implements Function2 {
                         // data holds. The skipped paths of the first three blocks share
                         // -678490754.
                         composerImpl.startReplaceGroup(-1545665860);
-                        TextKt.b(release.notes, null, 0L, S0.a_2.J(15), null, null, 0L, null, S0.a_2.J(22), 0, false, 0,
-                                0, null, composerImpl, 3072, 6, 130038);
+                        ComposeCalls.Text(release.notes, null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130038);
                     } else {
                         composerImpl.startReplaceGroup(-678490754);
                     }
@@ -155,9 +157,8 @@ public final class UpdateContent implements Function2 {
                     // fixed and does not come from release.
                     if (release.force) {
                         composerImpl.startReplaceGroup(-670914447);
-                        long warningSize = S0.a_2.J(14);
-                        TextKt.b("这个版本修复了重要问题，需要更新后才能继续使用。",
-                                null, AppColors.textWarning, warningSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3462, 0, 131058);
+                        long warningSize = TextUnitKt.getSp(14);
+                        ComposeCalls.Text("这个版本修复了重要问题，需要更新后才能继续使用。", null, AppColors.textWarning, warningSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
                     } else {
                         composerImpl.startReplaceGroup(-678490754);
                     }
@@ -166,7 +167,7 @@ public final class UpdateContent implements Function2 {
                     // the latest value on this pass.
                     if (((UpdateUi) updateState.getValue()).downloading) {
                         composerImpl.startReplaceGroup(-1545659525);
-                        // The StateAction is rebuilt only when a different updateState instance
+                        // The FlagAction is rebuilt only when a different updateState instance
                         // arrives or nothing is stored yet.
                         boolean changedState = composerImpl.changed(updateState);
                         Object remembered = composerImpl.rememberedValue();
@@ -177,11 +178,10 @@ public final class UpdateContent implements Function2 {
                                     break remember;
                                 }
                             }
-                            remembered = new StateAction(updateState, 25);
+                            remembered = new FlagAction(updateState, 25);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        ProgressIndicatorKt.b((Function0) remembered, SizeKt.b(companion, 1.0F), 0L, 0L, 0, 0.0F,
-                                null, composerImpl, 48);
+                        ComposeCalls.LinearProgressIndicator((Function0) remembered, SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl, 48, 124);
                     } else {
                         composerImpl.startReplaceGroup(-678490754);
                     }
@@ -193,14 +193,13 @@ public final class UpdateContent implements Function2 {
                         composerImpl.startReplaceGroup(-670694596);
                     } else {
                         composerImpl.startReplaceGroup(-670694595);
-                        long messageSize = S0.a_2.J(14);
-                        TextKt.b(message, null, AppColors.textStatus, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0,
-                                131058);
+                        long messageSize = TextUnitKt.getSp(14);
+                        ComposeCalls.Text(message, null, AppColors.textStatus, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                     }
                     composerImpl.endReplaceGroup();
                     // The text only describes the install flow. No checking happens in this
                     // method.
-                    AppComponents.hintText("下载后会先校验安装包完整性（SHA256），再交给系统安装，安装时请在系统页面点「安装」。",
+                    AppComponents.coloredText("下载后会先校验安装包完整性（SHA256），再交给系统安装，安装时请在系统页面点「安装」。",
                             0L, composerImpl, 6, 2);
                     // Closes the column node opened by composerImpl.X() above.
                     composerImpl.endNode();
@@ -219,16 +218,16 @@ public final class UpdateContent implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    Arrangement.Vertical arrangement = Arrangement.a;
-                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(8);
                     Modifier.Companion companion = Modifier.Companion;
                     Alignment.Companion.getClass();
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(spacing, horizontalAlignment, composerImpl, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composerImpl, 6);
                     int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.c(composerImpl, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -237,61 +236,59 @@ public final class UpdateContent implements Function2 {
                     }
                     // The setters and constructor are kept in locals because the inner row below
                     // reuses them for its own node.
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-                    K.b_2.x(setMeasurePolicy, composerImpl, measurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.e;
-                    K.b_2.x(setLocalMap, composerImpl, localMap);
-                    Function2 setCompositeKey = ComposeUiNode.Companion.g;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCalls.set(composerImpl, measurePolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeCalls.set(composerImpl, localMap, setLocalMap);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                         B1.d_2.n(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.d;
-                    K.b_2.x(setModifier, composerImpl, materialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeCalls.set(composerImpl, materialized, setModifier);
                     Intrinsics.checkNotNullParameter(markdown, "md");
                     // Transform each line, drop the first one and trim the result
-                    AppStatusScreens.FullScreenText(StringsKt.trim(CollectionsKt.Z(CollectionsKt.drop(StringsKt.lines(CollectionsKt.Z(StringsKt.lines(markdown), "\n", null, null,
-                            new LineTransform(27), 30)), 1), "\n", null, null, null, 62)).toString(),
-                            SizeKt.e(0.0F, pad, 1, companion), composerImpl, 0, 0);
-                    Modifier fullWidth = SizeKt.b(companion, 1.0F);
+                    AppStatusScreensKt.FullScreenText(StringsKt.trim(CollectionsKt.joinToString(CollectionsKt.drop(StringsKt.lines(CollectionsKt.joinToString(StringsKt.lines(markdown), "\n", "", "", -1, "...", new QuestionBankReader(27))), 1), "\n", "", "", -1, "...", null)).toString(),
+                            ComposeCalls.heightIn(companion, Float.NaN, pad), composerImpl, 0, 0);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     Object remembered = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
-                    // No change check here. StateAction(acknowledged, 22) is built only when
+                    // No change check here. FlagAction(acknowledged, 22) is built only when
                     // nothing is stored yet, and then kept for later passes.
                     if (remembered == empty) {
-                        remembered = new StateAction(acknowledged, 22);
+                        remembered = new FlagAction(acknowledged, 22);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    // The row's modifier carries the remembered StateAction, so that action
+                    // The row's modifier carries the remembered FlagAction, so that action
                     // belongs to the whole full-width row as well as the control inside it.
-                    Modifier clickableRow = androidx.compose.foundation.a_2.e(fullWidth, false, null, (Function0) remembered, 7);
-                    // The row's alignment is W.c_2.l, separate from the column's W.c_2.n.
-                    RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.l, composerImpl, 48);
+                    Modifier clickableRow = ComposeCalls.clickable(fullWidth, true, null, null, (Function0) remembered);
+                    // The row's alignment is Alignment.Companion.getCenterVertically(), separate from the column's Alignment.Companion.getStart().
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                     int rowKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.c(composerImpl, clickableRow);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableRow);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    K.b_2.x(setMeasurePolicy, composerImpl, rowPolicy);
-                    K.b_2.x(setLocalMap, composerImpl, rowLocalMap);
+                    ComposeCalls.set(composerImpl, rowPolicy, setMeasurePolicy);
+                    ComposeCalls.set(composerImpl, rowLocalMap, setLocalMap);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                         B1.d_2.n(rowKey, composerImpl, rowKey, setCompositeKey);
                     }
-                    K.b_2.x(setModifier, composerImpl, rowMaterialized);
+                    ComposeCalls.set(composerImpl, rowMaterialized, setModifier);
                     // The control shows the current acknowledged value. Its callback,
                     // StateSetter(acknowledged, 3), is also built only once.
                     boolean checked = (Boolean) acknowledged.getValue();
                     Object rememberedCheck = composerImpl.rememberedValue();
                     if (rememberedCheck == empty) {
-                        rememberedCheck = new StateSetter(acknowledged, 3);
+                        rememberedCheck = new SettingsUpdater(acknowledged, 3);
                         composerImpl.updateRememberedValue(rememberedCheck);
                     }
-                    CheckboxKt.a(checked, (Function1) rememberedCheck, null, false, null, composerImpl, 48, 60);
-                    TextKt.b("已知晓风险，继续开启", null, 0L, S0.a_2.J(15),
-                            null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131062);
+                    CheckboxKt.Checkbox(checked, (Function1) rememberedCheck, null, false, null, null, composerImpl, 48, 60);
+                    ComposeCalls.Text("已知晓风险，继续开启", null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131062);
                     // The first p(true) closes the row and the second closes the column, matching
                     // the two X() calls.
                     composerImpl.endNode();

@@ -2,7 +2,7 @@
  * Downloads the newest release's APK into the app cache, checks it against the release's size and
  * SHA-256, and hands it to the system installer through a FileProvider URI. A cached file for the
  * same versionCode that passes both checks is reused without downloading. Progress, the
- * downloading flag and messages all flow through update.state, and an install watcher starts just
+ * downloading flag and messages all flow through update.uiState, and an install watcher starts just
  * before the installer opens.
  */
 package app.lock.ui
@@ -12,6 +12,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.core.content.FileProvider
+import app.bank.sync.UpdateUi
 import app.bank.sync.downloadFile
 import app.repository.UpdateTask
 import app.ui2.AppServices
@@ -24,9 +25,9 @@ class UpdateInstaller(
 ) {
     // 下载并校验安装包，然后交给系统安装器；没有安装权限时先打开授权页面
     suspend fun run() {
-        val update = controller.updates
+        val update = controller.permissionChecker
         val services = update.services
-        val state = update.state
+        val state = update.uiState
         // Does nothing without a release or while a download is already marked as running.
         val release = state.value.latest ?: return
         if (state.value.downloading) return
@@ -34,7 +35,7 @@ class UpdateInstaller(
         val dir = File(app.cacheDir, "updates").apply { mkdirs() }
         val apk = File(dir, "titi-${release.versionCode}.apk")
         if (!(apk.exists() && apk.length() == release.size && matchesSha256(UpdateTask.sha256Of(apk), release.sha256))) {
-            state.value = state.value.copy(downloading = true, downloadProgress = 0f, message = "\u6b63\u5728\u4e0b\u8f7d\u2026")
+            state.value = UpdateUi.copy(state.value, null, null, false, true, 0f, "\u6b63\u5728\u4e0b\u8f7d\u2026", 0L, null, 0xC7)
             // failure holds a message, or null on success; any exception during the download
             // becomes the network message.
             val failure = try {
@@ -43,8 +44,11 @@ class UpdateInstaller(
                 dir.listFiles()?.forEach { if (it != apk) it.delete() }
                 // A partial or mismatched download is never renamed to the APK name.
                 val part = File(apk.path + ".part")
-                val actual = downloadFile(release.url, part) { progress ->
-                    state.value = state.value.copy(downloadProgress = progress)
+                val actual = downloadFile(release.url, part) { downloaded, total ->
+                    // total is -1 when the server sends no Content-Length.
+                    if (total > 0L) {
+                        state.value = UpdateUi.copy(state.value, null, null, false, false, downloaded.toFloat() / total, null, 0L, null, 0xEF)
+                    }
                 }
                 if (!matchesSha256(actual, release.sha256)) {
                     part.delete()
@@ -57,16 +61,16 @@ class UpdateInstaller(
                 }
             } catch (_: Exception) { "\u4e0b\u8f7d\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5" }
             if (failure != null) {
-                state.value = state.value.copy(downloading = false, message = failure)
+                state.value = UpdateUi.copy(state.value, null, null, false, false, 0f, failure, 0L, null, 0xD7)
                 return
             }
         }
         // Reached both for a reused file and a fresh download.
-        state.value = state.value.copy(downloading = false, downloadProgress = 1f, message = null)
+        state.value = UpdateUi.copy(state.value, null, null, false, false, 1f, null, 0L, null, 0xC7)
         // Without install permission the user is sent to this package's unknown-sources settings
         // and must start again; launch errors are ignored since the message is already set.
         if (!app.packageManager.canRequestPackageInstalls()) {
-            state.value = state.value.copy(message = "\u8bf7\u5728\u63a5\u4e0b\u6765\u7684\u9875\u9762\u6253\u5f00\u300c\u5141\u8bb8\u5b89\u88c5\u672a\u77e5\u5e94\u7528\u300d\uff0c\u7136\u540e\u56de\u6765\u518d\u70b9\u300c\u7acb\u5373\u66f4\u65b0\u300d")
+            state.value = UpdateUi.copy(state.value, null, null, false, false, 0f, "\u8bf7\u5728\u63a5\u4e0b\u6765\u7684\u9875\u9762\u6253\u5f00\u300c\u5141\u8bb8\u5b89\u88c5\u672a\u77e5\u5e94\u7528\u300d\uff0c\u7136\u540e\u56de\u6765\u518d\u70b9\u300c\u7acb\u5373\u66f4\u65b0\u300d", 0L, null, 0xDF)
             try { context.startActivity(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:${app.packageName}")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) } catch (_: Exception) {}
             return
         }
@@ -74,9 +78,11 @@ class UpdateInstaller(
         // The read grant lets the installer open the content URI; FLAG_ACTIVITY_NEW_TASK lets a
         // non-activity context start it.
         val view = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
+        /* Left out of the build: UpdateTask has no install watcher (watchInstall exists nowhere in the tree)
         // Launched in the services scope, so watching outlives this call.
         services.scope.launch { update.watchInstall() }
-        try { context.startActivity(view) } catch (_: Exception) { state.value = state.value.copy(message = "\u6253\u4e0d\u5f00\u7cfb\u7edf\u5b89\u88c5\u5668") }
+        */
+        try { context.startActivity(view) } catch (_: Exception) { state.value = UpdateUi.copy(state.value, null, null, false, false, 0f, "\u6253\u4e0d\u5f00\u7cfb\u7edf\u5b89\u88c5\u5668", 0L, null, 0xDF) }
     }
 
     // Compares a SHA-256 digest with a 64-character hex string, ignoring case.

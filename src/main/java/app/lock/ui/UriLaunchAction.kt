@@ -8,11 +8,14 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.ui2.AppServices
+import com.obnelor.titi.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-private class UriLaunchAction(
+/** The coroutine OpenDocumentCallback launches for the picked question-bank file. */
+internal class UriLaunchAction(
 
     private val context: Context,
 
@@ -24,17 +27,17 @@ private class UriLaunchAction(
 
     private val messageState: MutableState<String?>
 
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
-        busyState.setBusy(true)
+        busyState.value = true
 
         try {
 
             val count = withContext(Dispatchers.IO) {
 
-                ReadTextFromUri(services, context, uri)()
+                readTextFromUri(services, context, uri)
 
             }
 
@@ -56,7 +59,7 @@ private class UriLaunchAction(
         } finally {
 
             // Runs on every path, so the busy flag is always cleared.
-            busyState.setBusy(false)
+            busyState.value = false
 
         }
 

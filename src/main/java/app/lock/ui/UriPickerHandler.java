@@ -1,12 +1,14 @@
 /*
  * Handles a Uri returned by a picker. It acts only when the Uri is non-null and the settings
  * repository reports a parent session. It then builds a task from the uri state, services, context
- * and Uri and passes it to M2.z_2.t with $scope. The classId chosen by the caller selects
- * FirstPickerUriTask for 0 and SecondPickerUriTask for any other value. Both branches apply the
+ * and Uri and launches it in $scope. The classId chosen by the caller selects the diagnostics export
+ * (ExportLogsAction.kt) for 0 and the settings export (ExportDataJob.kt) for any other value. Both branches apply the
  * same guards.
  */
 package app.lock.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.net.Uri;
 
@@ -14,6 +16,8 @@ import app.ui2.AppServices;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
@@ -44,16 +48,16 @@ public final class UriPickerHandler implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri or a non-parent session does nothing, and Unit is still returned.
                 if (uri != null && ((AppServices) obj5).settingsRepository.isParentSession()) {
-                    FirstPickerUriTask firstPickerUriTask = new FirstPickerUriTask((MutableState) obj2, (AppServices) obj5, (Context) obj3, uri, null);
-                    BuildersKt.t((CoroutineScope) obj4, null, firstPickerUriTask, 3);
+                    Function2 firstPickerUriTask = (exportScope, continuation) -> ExportLogsActionKt.exportLogsAction((MutableState) obj2, (AppServices) obj5, (Context) obj3, uri, (Continuation) continuation);
+                    BuildersKt.launch((CoroutineScope) obj4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, firstPickerUriTask);
                 }
                 break;
             // Any classId other than 0, not only 1, lands here.
             default:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null && ((AppServices) obj5).settingsRepository.isParentSession()) {
-                    SecondPickerUriTask secondPickerUriTask = new SecondPickerUriTask((MutableState) obj2, (AppServices) obj5, (Context) obj3, uri2, null);
-                    BuildersKt.t((CoroutineScope) obj4, null, secondPickerUriTask, 3);
+                    Function2 secondPickerUriTask = (exportScope, continuation) -> ExportDataJobKt.ExportDataJob((MutableState) obj2, (Context) obj3, (AppServices) obj5, uri2, (Continuation) continuation);
+                    BuildersKt.launch((CoroutineScope) obj4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, secondPickerUriTask);
                 }
                 break;
         }

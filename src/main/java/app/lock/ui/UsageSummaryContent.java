@@ -7,6 +7,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.obnelor.titi.core.lock.UsageLedger;
 import com.obnelor.titi.core.model.TimeRules;
@@ -58,9 +60,9 @@ public final class UsageSummaryContent implements Function2 {
    }
 
    @Override
-   public final Object f(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       // Shared by the column measure policies of variants 0 and 2.
-      BiasAlignment.Horizontal startAlignment = Alignment.Companion.n;
+      Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
       Unit unit = Unit.INSTANCE;
       UsageLedger ledger = this.ledger;
       TimeRules rules = this.rules;
@@ -71,13 +73,13 @@ public final class UsageSummaryContent implements Function2 {
             boolean shouldRender = (changed & 3) != 2;
             if (composer.shouldExecute(shouldRender, changed & 1)) {
                Modifier.Companion modifier = Modifier.Companion;
-               Arrangement.Horizontal arrangement = Arrangement.c;
-               ColumnMeasurePolicy measurePolicy = ColumnKt.a(arrangement, startAlignment, composer, 0);
+               Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, startAlignment, composer, 0);
                // Emit the column layout node.
                int compoundHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.c(composer, modifier);
-               Function0 nodeFactory = ComposeUiNode.Companion.b;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                // Calls either l(nodeFactory) or h0() depending on composer.O. After either call,
                // the same four setters run in the same order.
@@ -87,16 +89,16 @@ public final class UsageSummaryContent implements Function2 {
                   composer.useNode();
                }
 
-               K.b_2.x(ComposeUiNode.Companion.f, composer, measurePolicy);
-               K.b_2.x(ComposeUiNode.Companion.e, composer, localMap);
-               Function2 setCompoundHash = ComposeUiNode.Companion.g;
+               ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The hash setter runs when O is set or the value stored in the slot differs from
                // compoundHash, so an unchanged hash is not written again.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundHash)) {
                   B1.d_2.n(compoundHash, composer, compoundHash, setCompoundHash);
                }
 
-               K.b_2.x(ComposeUiNode.Companion.d, composer, materialized);
+               ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                AppStatusScreensKt.LedgerDetails(ledger, rules, composer, 0);
                // Pairs with the X() call above; every path that reaches X also reaches this call
                // before returning.
@@ -109,25 +111,25 @@ public final class UsageSummaryContent implements Function2 {
          case 1: {
             Composer composer = (Composer) o;
             // No skip check here: LedgerDetails is called on every invocation.
-            AppStatusScreensKt.LedgerDetails(ledger, rules, composer, K.b_2.z(1));
+            AppStatusScreensKt.LedgerDetails(ledger, rules, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          default: {
             // dailyMinutes is in minutes, while every ledger value is in seconds.
-            int dailyMinutes = rules.dailyMinutes;
+            int dailyMinutes = rules.dailyLimitMinutes;
             long bonusSeconds = ledger.bonusSeconds;
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
             boolean shouldRender = (changed & 3) != 2;
             if (composer.shouldExecute(shouldRender, changed & 1)) {
-               Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(12);
+               Arrangement.HorizontalOrVertical arrangement = ComposeCalls.spacedBy(12);
                Modifier.Companion modifier = Modifier.Companion;
-               ColumnMeasurePolicy measurePolicy = ColumnKt.a(arrangement, startAlignment, composer, 6);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, startAlignment, composer, 6);
                // Emit the column layout node.
                int compoundHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.c(composer, modifier);
-               Function0 nodeFactory = ComposeUiNode.Companion.b;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -135,37 +137,37 @@ public final class UsageSummaryContent implements Function2 {
                   composer.useNode();
                }
 
-               K.b_2.x(ComposeUiNode.Companion.f, composer, measurePolicy);
-               K.b_2.x(ComposeUiNode.Companion.e, composer, localMap);
-               Function2 setCompoundHash = ComposeUiNode.Companion.g;
+               ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundHash)) {
                   B1.d_2.n(compoundHash, composer, compoundHash, setCompoundHash);
                }
 
-               K.b_2.x(ComposeUiNode.Companion.d, composer, materialized);
+               ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                // The int times 60L multiply is done in long, so a large dailyMinutes cannot
                // overflow int.
                String baseText = InputComposables.formattedString("warm_base_exact", new Object[]{ParentScreensKt.formatDuration(dailyMinutes * 60L, composer)}, composer);
                Object[] usedArgs = new Object[1];
                Object[] parentArgs = new Object[1];
                Object[] bonusArgs = new Object[1];
-               TextKt.b(baseText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               ComposeCalls.Text(baseText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                // The four lines appear in the order base, bonus, parent, used, whatever order the
                // argument arrays are filled in.
                long usedSeconds = ledger.usedSeconds;
-               long parentSeconds = ledger.parentSeconds;
+               long parentSeconds = ledger.parentExtraSeconds;
                bonusArgs[0] = ParentScreensKt.formatDuration(bonusSeconds, composer);
-               TextKt.b(InputComposables.formattedString("warm_bonus_exact", bonusArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               ComposeCalls.Text(InputComposables.formattedString("warm_bonus_exact", bonusArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                parentArgs[0] = ParentScreensKt.formatDuration(parentSeconds, composer);
-               TextKt.b(InputComposables.formattedString("warm_parent_exact", parentArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               ComposeCalls.Text(InputComposables.formattedString("warm_parent_exact", parentArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                usedArgs[0] = ParentScreensKt.formatDuration(usedSeconds, composer);
-               TextKt.b(InputComposables.formattedString("warm_used_exact", usedArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-               H.P0.d(null, 0.0F, 0L, composer, 0, 7);
+               ComposeCalls.Text(InputComposables.formattedString("warm_used_exact", usedArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               ComposeCalls.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                // Remaining time, never shown below zero.
                long leftSeconds = dailyMinutes * 60L + bonusSeconds + parentSeconds - usedSeconds;
                String leftText = InputComposables.formattedString("warm_left_exact", new Object[]{ParentScreensKt.formatDuration(leftSeconds < 0L ? 0L : leftSeconds, composer)}, composer);
                // Unlike the four lines above, this line passes K0.q_2.g and its own flag values.
-               TextKt.b(leftText, null, 0L, 0L, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+               ComposeCalls.Text(leftText, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

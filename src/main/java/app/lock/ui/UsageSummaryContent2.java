@@ -8,6 +8,11 @@
  */
 package app.lock.ui;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -68,59 +73,59 @@ public final /* synthetic */ class UsageSummaryContent2 implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier h = PaddingKt.h(modifierCompanion, 14);
-            Arrangement.Vertical modalAnchor = Arrangement.a;
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(6);
+            Modifier h = ComposeCalls.padding(modifierCompanion, 14);
+            Arrangement.Horizontal modalAnchor = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(6);
             Alignment.Companion.getClass();
             // Each node set up with this sequence is paired with a later p(true): one after the
             // header row, and two at the end for the button row and the column. Adding or removing
             // a node must keep that pairing.
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(spacing, Alignment.Companion.n, composerImpl, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
             int i = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.c(composerImpl, h);
-            Function0 composeNodeFactory = ComposeUiNode.Companion.b;
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, h);
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-            K.b_2.x(setMeasurePolicy, composerImpl, columnMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.e;
-            K.b_2.x(setLocals, composerImpl, currentCompositionLocalScope);
-            Function2 composeNodeUpdater = ComposeUiNode.Companion.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composerImpl, currentCompositionLocalScope, setLocals);
+            Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
                 B1.d_2.n(i, composerImpl, i, composeNodeUpdater);
             }
-            Function2 setModifier = ComposeUiNode.Companion.d;
-            K.b_2.x(setModifier, composerImpl, materialize);
-            Modifier fillWidth = SizeKt.b(modifierCompanion, 1.0f);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.f, Alignment.Companion.l, composerImpl, 54);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composerImpl, materialize, setModifier);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ComposedModifierKt.c(composerImpl, fillWidth);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            K.b_2.x(setMeasurePolicy, composerImpl, rowMeasurePolicy);
-            K.b_2.x(setLocals, composerImpl, currentCompositionLocalScope2);
+            ComposeCalls.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            ComposeCalls.set(composerImpl, currentCompositionLocalScope2, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 B1.d_2.n(i2, composerImpl, i2, composeNodeUpdater);
             }
-            K.b_2.x(setModifier, composerImpl, materialize2);
+            ComposeCalls.set(composerImpl, materialize2, setModifier);
             FontWeight.Companion.getClass();
-            FontWeight caption = FontWeight.f;
-            TextKt.b("今日剩余时长", null, 0L, S0.a_2.J(15), caption, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199686, 0, 131030);
+            FontWeight caption = FontWeight.Companion.getSemiBold();
+            ComposeCalls.Text("今日剩余时长", null, 0L, TextUnitKt.getSp(15), null, caption, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131030);
             // The status follows a fixed precedence: temporary release first, then disabled
             // enforcement, then runningState false, then the active label. Colors follow only the
             // first two tests, so the not-yet-running label still uses activeColor. temporaryTint
             // is used only during temporary release.
-            LabelRenderer.render(this.temporaryRelease ? "临时放行中" : !((AppSettings) this.settingsState.getValue()).enforcementEnabled ? "守护未开启" : !((Boolean) this.runningState.getValue()).booleanValue() ? "待启动" : "守护中", this.temporaryRelease ? AppResources.temporaryColor : !((AppSettings) this.settingsState.getValue()).enforcementEnabled ? AppResources.inactiveColor : AppResources.activeColor, this.temporaryRelease ? AppResources.temporaryTint : Color.b(0.8f, Color.c), composerImpl, 0);
+            AppComponents.badge(this.temporaryRelease ? "临时放行中" : !((AppSettings) this.settingsState.getValue()).guardEnabled ? "守护未开启" : !((Boolean) this.runningState.getValue()).booleanValue() ? "待启动" : "守护中", this.temporaryRelease ? AppResources.temporaryColor : !((AppSettings) this.settingsState.getValue()).guardEnabled ? AppResources.inactiveColor : AppResources.activeColor, this.temporaryRelease ? AppResources.temporaryTint : ComposeCalls.copy(ColorKt.Color(0xFFFFFFFFL), 0.8f), composerImpl, 0);
             composerImpl.endNode();
             // Remaining seconds are the limit times 60 (in long via 60L) plus bonusSeconds and
             // parentExtraSeconds, minus usedSeconds, and negative results clamp to 0. For example,
@@ -131,24 +136,24 @@ public final /* synthetic */ class UsageSummaryContent2 implements Function2 {
                 j = 0;
             }
             // Integer division drops partial minutes, so 179 seconds shows as 2.
-            TextKt.b((j / 60) + " 分钟", null, 0L, S0.a_2.J(34), FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131030);
-            Arrangement.SpacedAligned spacing2 = new Arrangement.SpacedAligned(8);
-            RowMeasurePolicy rowMeasurePolicy2 = RowKt.a(spacing2, Alignment.Companion.k, composerImpl, 6);
+            ComposeCalls.Text((j / 60) + " 分钟", null, 0L, TextUnitKt.getSp(34), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
+            Arrangement.HorizontalOrVertical spacing2 = ComposeCalls.spacedBy(8);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(spacing2, Alignment.Companion.getTop(), composerImpl, 6);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize3 = ComposedModifierKt.c(composerImpl, modifierCompanion);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            K.b_2.x(setMeasurePolicy, composerImpl, rowMeasurePolicy2);
-            K.b_2.x(setLocals, composerImpl, currentCompositionLocalScope3);
+            ComposeCalls.set(composerImpl, rowMeasurePolicy2, setMeasurePolicy);
+            ComposeCalls.set(composerImpl, currentCompositionLocalScope3, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 B1.d_2.n(i3, composerImpl, i3, composeNodeUpdater);
             }
-            K.b_2.x(setModifier, composerImpl, materialize3);
+            ComposeCalls.set(composerImpl, materialize3, setModifier);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             MutableIntState intState = this.startSlot;
@@ -164,17 +169,17 @@ public final /* synthetic */ class UsageSummaryContent2 implements Function2 {
             }
             Function0 modeSwitchAction2 = (Function0) rememberedValue;
             if (!(1.0f > 0.0d)) {
-                t.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Both buttons get LayoutWeightElement(1.0f, true), so the row width is split evenly
             // between them.
-            Modifier e = SizeKt.e(42, 0.0f, 2, new LayoutWeightElement(1.0f, true));
+            Modifier e = ComposeCalls.heightIn(new LayoutWeightElement(1.0f, true), 42, Float.NaN);
             float f = 4;
             // The first button runs ModeSwitchAction variant 0, with s.d0_2 of 4 on every side and
             // content from SettingsScreens.composableLambda020.
-            H.P0.b(modeSwitchAction2, e, false, null, null, null, null, new PaddingValuesImpl(f, f, f, f), SettingsScreens.composableLambda020, composerImpl, 817889286, 380);
+            ButtonKt.Button(modeSwitchAction2, e, false, null, null, null, null, ComposeCalls.PaddingValues(f, f, f, f), null, (Function3) SettingsScreens.composableLambda020, composerImpl, 817889286, 380);
             if (!(1.0f > 0.0d)) {
-                t.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -184,7 +189,7 @@ public final /* synthetic */ class UsageSummaryContent2 implements Function2 {
                 rememberedValue2 = new ModeSwitchAction(intState, mutableState, 1);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            LabelRenderer.renderButton("临时放行", element, false, (Function0) rememberedValue2, composerImpl, 3078, 4);
+            AppComponents.secondaryButton("临时放行", element, false, (Function0) rememberedValue2, composerImpl, 3078, 4);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {

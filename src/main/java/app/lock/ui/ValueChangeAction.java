@@ -26,5 +26,5 @@ public final class ValueChangeAction implements Function0 {
      * Example: initial 3 and current 5 call onChange.e(5, pageIndex, saveToHistory); if both are 5
      * the call is skipped, and unit is returned either way.
      */
-    @Override public final Object a() { if (initialValue != currentValue) onChange.e(currentValue, pageIndex, saveToHistory); return Unit.INSTANCE; }
+    @Override public final Object invoke() { if (initialValue != currentValue) onChange.invoke(currentValue, pageIndex, saveToHistory); return Unit.INSTANCE; }
 }

@@ -13,10 +13,10 @@ public final class ValueChangeListener implements NumberPicker.OnValueChangeList
     public final void onValueChange(NumberPicker numberPicker, int oldValue, int newValue) {
         switch (this.variant) {
             case 0:
-                this.state.h(newValue);
+                this.state.setIntValue(newValue);
                 return;
             default:
-                this.state.h(newValue);
+                this.state.setIntValue(newValue);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Forwards a minute value to the next callback along one of two paths picked by type: a Boolean
  * toggle path, and a rounding path that stores the rounded value in state before forwarding it.
- * Both paths return m2.D_2.a.
+ * Both paths return Unit.INSTANCE.
  */
 package app.lock.ui;
 
@@ -29,23 +29,23 @@ public final class ValueForwarder implements Function1 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         switch (this.type) {
             case 0: {
                 // A false toggle sends 0 without touching state, so the stored minutes are still
                 // there when the toggle turns back on. The value must be a Boolean here, or the
                 // cast throws.
-                Integer minutes = ((Boolean) value).booleanValue() ? this.state.g() : 0;
-                this.next.i(minutes);
+                Integer minutes = ((Boolean) value).booleanValue() ? this.state.getIntValue() : 0;
+                this.next.invoke(minutes);
                 break;
             }
             default: {
                 final int rounded = MinuteRules.roundToStep(((Integer) value).intValue());
                 // State is written before next is called, so any reader of state during that call
                 // already sees the rounded number.
-                this.state.h((rounded));
+                this.state.setIntValue((rounded));
                 Integer accepted = (rounded);
-                this.next.i(accepted);
+                this.next.invoke(accepted);
                 break;
             }
         }

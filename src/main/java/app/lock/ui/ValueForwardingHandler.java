@@ -17,10 +17,10 @@ public final class ValueForwardingHandler implements Function1 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         Boolean checked = (Boolean) o;
         String packageName = row.packageName;
-        this.onToggle.f(packageName, checked);
+        this.onToggle.invoke(packageName, checked);
         return Unit.INSTANCE;
     }
 }

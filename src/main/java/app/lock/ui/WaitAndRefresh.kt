@@ -3,10 +3,10 @@
  */
 package app.lock.ui
 
-import app.lock.RefreshRequest
+import app.lock.Reevaluate
 import app.ui2.AppServices
 
 suspend fun WaitAndRefresh(services: AppServices, action: () -> Unit) {
-    services.settingsRepository.dispatchState(RefreshRequest)
+    services.settingsRepository.dispatchState(Reevaluate)
     action()
 }

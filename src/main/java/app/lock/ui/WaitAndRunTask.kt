@@ -1,5 +1,5 @@
 /*
- * Calls dispatchDefault on the settings repository, then b on navController.
+ * Calls switchToChild on the settings repository (ends the parent session), then pops navController's back stack.
  */
 package app.lock.ui
 
@@ -10,6 +10,6 @@ suspend fun waitAndRunTask(
     services: AppServices,
     navController: NavHostController
 ) {
-    services.settingsRepository.dispatchDefault()
-    navController.b()
+    services.settingsRepository.switchToChild()
+    navController.popBackStack()
 }

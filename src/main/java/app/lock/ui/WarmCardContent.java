@@ -6,6 +6,8 @@
  */
 package app.lock.ui;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.obnelor.titi.core.lock.UsageLedger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +31,7 @@ public final class WarmCardContent implements Function3 {
    }
 
    @Override
-   public final Object e(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       ColumnScopeInstance scope = (ColumnScopeInstance) o;
       Composer composer = (Composer) o1;
       int changed = (Integer) o2;
@@ -39,24 +41,23 @@ public final class WarmCardContent implements Function3 {
       boolean shouldCompose = (changed & 0x11) != 16;
       Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-         String dailyText = LocalizedStrings.format("warm_daily_left", new Object[]{this.dailyLeft}, composerImpl);
-         long textSize = S0.a_2.J(28);
+         String dailyText = InputComposables.formattedString("warm_daily_left", new Object[]{this.dailyLeft}, composerImpl);
+         long textSize = TextUnitKt.getSp(28);
          FontWeight.Companion.getClass();
-         TextKt.b(dailyText, null, 0L, textSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131030);
+         ComposeCalls.Text(dailyText, null, 0L, textSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
          // Integer division truncates: 119 used seconds shows as 1 minute, and anything under 60
          // seconds shows 0.
-         TextKt.b(LocalizedStrings.format("warm_used_minutes", new Object[]{this.ledger.usedSeconds / 60}, composerImpl), null, 0L, 0L, null, null, 0L, null,
-               0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+         ComposeCalls.Text(InputComposables.formattedString("warm_used_minutes", new Object[]{this.ledger.usedSeconds / 60}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
          Object onClick = composerImpl.rememberedValue();
          Composer.Companion.getClass();
          // The only rebuild condition is the empty sentinel. A clickState passed to a later
          // WarmCardContent instance is not picked up by the stored handler.
          if (onClick == Composer.Companion.getEmpty()) {
-            onClick = new ClickLambda2(this.clickState, 23);
+            onClick = new StateResetAction2(this.clickState, 23);
             composerImpl.updateRememberedValue(onClick);
          }
 
-         H.P0.f((Function0) onClick, null, false, null, null, null, ComposableLambdas.warmCardButtonContent, composerImpl, 805306374, 510);
+         ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda099, composerImpl, 805306374, 510);
       } else {
          composerImpl.skipToGroupEnd();
       }

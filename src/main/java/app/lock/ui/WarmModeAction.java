@@ -22,11 +22,11 @@ public final class WarmModeAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             default: {
                 this.modeState.setValue("pause");
-                this.durationState.h(30);
+                this.durationState.setIntValue(30);
                 // Scope is cleared to null in both presets, so choosing either preset drops any
                 // earlier scope.
                 this.scopeState.setValue(null);
@@ -35,7 +35,7 @@ public final class WarmModeAction implements Function0 {
             case 0:
         }
         this.modeState.setValue("extra");
-        this.durationState.h(10);
+        this.durationState.setIntValue(10);
         this.scopeState.setValue(null);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,9 @@
  */
 package app.lock.ui;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -54,7 +57,7 @@ public final class WarmPauseScreen implements Function2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         int changed = (Integer)object2;
         // Worked case: changed 2 gives (2 & 3) == 2, so shouldCompose is false and forceFlag is 0.
@@ -64,18 +67,18 @@ public final class WarmPauseScreen implements Function2 {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer)composer;
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-            Arrangement.Vertical defaultArrangement = Arrangement.a;
+            Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
             // Items in the column are spaced using s.g_2 built from 12.
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12);
+            Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(12);
             Modifier.Companion modifier = Modifier.Companion;
             Alignment.Companion.getClass();
             // Outer column
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(spacing, Alignment.Companion.n, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.c(composerImpl, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The column and the row below use the same open sequence: X, then l or h0 depending
             // on O, then the measure policy, locals, key hash and modifier setters in that order.
             composerImpl.startReusableNode();
@@ -84,33 +87,33 @@ public final class WarmPauseScreen implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-            K.b_2.x(setMeasurePolicy, composerImpl, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.e;
-            K.b_2.x(setLocals, composerImpl, columnLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composerImpl, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 B1.d_2.n(columnHash, composerImpl, columnHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.d;
-            K.b_2.x(setModifier, composerImpl, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composerImpl, columnModifier, setModifier);
             // Row of minute options
-            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.k, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.c(composerImpl, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            K.b_2.x(setMeasurePolicy, composerImpl, rowPolicy);
-            K.b_2.x(setLocals, composerImpl, rowLocals);
+            ComposeCalls.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeCalls.set(composerImpl, rowLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 B1.d_2.n(rowHash, composerImpl, rowHash, setKeyHash);
             }
-            K.b_2.x(setModifier, composerImpl, rowModifier);
+            ComposeCalls.set(composerImpl, rowModifier, setModifier);
             composerImpl.startReplaceGroup(-158966422);
             // The minute choices are fixed at 10, 30 and 60. Editing this array changes both the
             // buttons and the keys their actions are remembered under.
@@ -145,8 +148,7 @@ public final class WarmPauseScreen implements Function2 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 // Each minute button is enabled only while readBoolean(scope) is false.
-                H.P0.f((Function0)remembered, null, !ParentScreensKt.readBoolean(scope), null, null, null, ComposableLambdaKt.e(-1819004446, new MinuteOptionContent(minutes, 2), composerImpl),
-                        composerImpl, 805306368, 506);
+                ButtonKt.TextButton((Function0)remembered, null, !ParentScreensKt.readBoolean(scope), null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1819004446, true, new LabelledTextButton(minutes, 2), composerImpl, 54), composerImpl, 805306368, 506);
             }
             // p(false) pairs with U(-158966422) above, and p(true) pairs with the row's open
             // sequence.
@@ -161,31 +163,31 @@ public final class WarmPauseScreen implements Function2 {
                 // The pause button's action has no key to compare, so it is created once and then
                 // always reused.
                 if (remembered == empty) {
-                    remembered = new IntStateAction(duration, 6);
+                    remembered = new CounterAction(duration, 6);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                H.P0.f((Function0)remembered, null, enabled, null, null, null, SettingsScreens.pauseOptionButtonContent, composerImpl, 805306374, 506);
+                ButtonKt.TextButton((Function0)remembered, null, enabled, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda106, composerImpl, 805306374, 506);
             } else {
                 composerImpl.startReplaceGroup(-1191844807);
             }
             composerImpl.endReplaceGroup();
             // The picker appears only when duration is positive. At 0 it is hidden, and in pause
             // mode the text below shows the manual-resume message instead.
-            if (duration.g() > 0) {
+            if (duration.getIntValue() > 0) {
                 composerImpl.startReplaceGroup(-314888574);
-                String title = InputComposables.localizedString(mode.equals("extra") ? "warm_add_time" : "warm_temporary_allow", new Object[0], composerImpl);
-                int selectedMinutes = duration.g();
+                String title = InputComposables.formattedString(mode.equals("extra") ? "warm_add_time" : "warm_temporary_allow", new Object[0], composerImpl);
+                int selectedMinutes = duration.getIntValue();
                 // Picker bounds come from G2.g_2 built from 5, 120 and 1, with 5 also passed as a
                 // separate argument. The selected value is read straight from duration.
-                IntRange range = new IntRange(5, 120, 1);
-                String unit = InputComposables.localizedString("unit_minutes", new Object[0], composerImpl);
+                IntRange range = new IntRange(5, 120);
+                String unit = InputComposables.formattedString("unit_minutes", new Object[0], composerImpl);
                 Object remembered = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (remembered == empty) {
-                    remembered = new IntStateSetter(duration, 5);
+                    remembered = new TimePickerFactory(duration, 5);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                ParentalSettingsScreens.showNumberPicker(title, selectedMinutes, range, 5, unit, null, (Function1)remembered, composerImpl, 1575936, 32);
+                QuizSettingsKt.NumberStepper(title, selectedMinutes, range, 5, unit, null, (Function1)remembered, composerImpl, 1575936, 32);
             } else {
                 composerImpl.startReplaceGroup(-1191844807);
             }
@@ -197,18 +199,16 @@ public final class WarmPauseScreen implements Function2 {
                 args[0] = current;
                 // The second preview argument is startTime plus the duration value as it is, so
                 // 1000 and 30 give 1030; no unit conversion happens here.
-                args[1] = current + duration.g();
-                TextKt.b(InputComposables.localizedString("warm_extra_preview", args, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, composerImpl, 0, 0, 131070);
+                args[1] = current + duration.getIntValue();
+                ComposeCalls.Text(InputComposables.formattedString("warm_extra_preview", args, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1171400276);
-                TextKt.b(InputComposables.localizedString("warm_pause_scope", new Object[0], composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, null, composerImpl, 0, 0, 131070);
+                ComposeCalls.Text(InputComposables.formattedString("warm_pause_scope", new Object[0], composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 String resumeText;
-                if (duration.g() == 0) {
+                if (duration.getIntValue() == 0) {
                     composerImpl.startReplaceGroup(-314880570);
-                    resumeText = InputComposables.localizedString("warm_manual_resume", new Object[0], composerImpl);
+                    resumeText = InputComposables.formattedString("warm_manual_resume", new Object[0], composerImpl);
                 } else {
                     composerImpl.startReplaceGroup(-314879322);
                     Object[] args = new Object[1];
@@ -218,11 +218,11 @@ public final class WarmPauseScreen implements Function2 {
                     // The resume time is now plus duration minutes in milliseconds. For example,
                     // 30 minutes at 14:10 adds 1,800,000 ms and formats as 14:40 with HH:mm in the
                     // default locale.
-                    long resumeAt = duration.g() * 60000L + currentTimeMillis;
+                    long resumeAt = duration.getIntValue() * 60000L + currentTimeMillis;
                     Intrinsics.checkNotNullExpressionValue(args[0] = format.format(new Date(resumeAt)), "format(...)");
-                    resumeText = InputComposables.localizedString("warm_resume_at", args, composerImpl);
+                    resumeText = InputComposables.formattedString("warm_resume_at", args, composerImpl);
                 }
-                TextKt.b(resumeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                ComposeCalls.Text(resumeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 // One p(false) pairs with the resume-text U call and the other pairs with
                 // U(-1171400276).
                 composerImpl.endReplaceGroup();
@@ -235,8 +235,7 @@ public final class WarmPauseScreen implements Function2 {
                 composerImpl.startReplaceGroup(-1171155036);
             } else {
                 composerImpl.startReplaceGroup(-1171155035);
-                TextKt.b(message, null, ((ColorScheme)composerImpl.k(ColorSchemeKt.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
-                        0, 0, 131066);
+                ComposeCalls.Text(message, null, ComposeCalls.getError(((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

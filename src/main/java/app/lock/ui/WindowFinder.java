@@ -49,7 +49,7 @@ public final class WindowFinder implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // All seven day numbers go into the set, so a candidate must be free on every day of the
         // week to be accepted.
         final Set days = SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5, 6, 7});
@@ -130,7 +130,7 @@ public final class WindowFinder implements Function0 {
                                                     Intrinsics.checkNotNullParameter(extraStep, "b");
                                                     // 两个非空闭区间重叠
                                                     if (!step.isEmpty() && !extraStep.isEmpty()
-                                                            && (step.b < extraStep.c + 1 && extraStep.b < step.c + 1)) {
+                                                            && (step.getFirst() < extraStep.getLast() + 1 && extraStep.getFirst() < step.getLast() + 1)) {
                                                         hasIntersection = true;
                                                         break;
                                                     }
@@ -172,7 +172,7 @@ public final class WindowFinder implements Function0 {
             Boolean valueRepeat = this.$repeat;
             // The list passed on is built from the full $existing together with newW, not from the
             // filtered active list, so invalid windows still reach the callback.
-            this.callback.f(valueRepeat, CollectionsKt.plus(this.$existing, newW));
+            this.callback.invoke(valueRepeat, CollectionsKt.plus(this.$existing, newW));
             // The count is the size of $existing alone, so it does not include newW.
             Integer valueCount = this.$existing.size();
             this.$slotCount.setValue(valueCount);

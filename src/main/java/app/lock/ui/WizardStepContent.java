@@ -3,7 +3,8 @@
  * in shared fields; f casts them back and draws either an ActionCard or a number picker.
  */
 package app.lock.ui;
-import kotlin.ranges.IntRange;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -48,20 +49,20 @@ public final class WizardStepContent implements Function2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 // The lowest bit is set before K.b_2.z. Kind 0 uses changedFlags here and passes
                 // flags unchanged, while kind 1 swaps the two roles.
-                int updated = K.b_2.z(this.changedFlags | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AppStatusScreensKt.ActionCard(this.label, (String) this.detail, (String) this.extra, this.onClick, composer, updated, this.flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                int updated = K.b_2.z(this.flags | 1);
-                ParentalSettingsScreens.showNumberPicker(this.changedFlags, (IntRange) this.detail, this.label, (Function1) this.extra, this.onClick, composer, updated);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                QuizSettingsKt.showNumberPicker(this.changedFlags, (IntRange) this.detail, this.label, (Function1) this.extra, this.onClick, composer, updated);
                 return Unit.INSTANCE;
             }
         }

@@ -1,16 +1,19 @@
 /*
- * Gathers settings statistics: protection status, wrong-item and event counts, and how many recent
- * event logs fall on today. Each value is read as the first emission of its flow.
+ * Gathers settings statistics: protection status, active wrong-item and bank counts, and how many
+ * recent event logs fall on today. Each value is read as the first emission of its flow.
  */
 package app.lock.ui
 
 import android.content.Context
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
 import app.db.statements.QuestionBankReader
 import app.guard.ProcessExitMonitor
 import app.ui2.AppServices
 import kotlinx.coroutines.flow.first
 
-private class WrongItemCounter(
+@Suppress("UNCHECKED_CAST")
+internal class WrongItemCounter(
 
     private val holder: AppServices,
 
@@ -33,44 +36,46 @@ private class WrongItemCounter(
 
         val protection = runCatching { ProcessExitMonitor.getProtectionStatus(context) }.getOrNull()
 
-        val bankCount = runCatching {
+        val wrongActive = runCatching {
 
-            D2.a_2.v(
+            createFlow(
 
                 holder.database.wrongItemDao().database,
 
+                false,
+
                 arrayOf("wrong_items"),
 
-                QuestionBankReader(6)
+                QuestionBankReader(6) as (SQLiteConnection) -> List<Any?>
 
             ).first().size
 
         }.getOrElse { -1 }
 
-        val eventCount = runCatching {
+        val banks = runCatching {
 
-            holder.database.eventDao().observeAll().first().size
+            holder.database.questionBankDao().observeBanks().first().size
 
         }.getOrElse { -1 }
 
         val logsToday = runCatching {
 
-            holder.database.eventLogDao().observeRecent(500).first()
+            holder.database.eventLogDao().observeEvents(500).first()
 
                 .count { it.atMillis >= startOfDayMillis }
 
         }.getOrElse { -1 }
 
-        // deviceOwner needs both flags set. If the protection lookup failed, both booleans are
+        // ownerOn needs both deviceOwner and enabled set. If the protection lookup failed, both booleans are
         // false.
         return SettingsFacts(
-            bankCount = bankCount,
-            eventCount = eventCount,
-            logsToday = logsToday,
+            wrongActive,
+            banks,
+            logsToday,
 
-            deviceOwner = protection?.let { it.deviceOwner && it.enabled } == true,
+            protection?.let { it.deviceOwner && it.enabled } == true,
 
-            deviceAdmin = protection?.deviceOwner == true
+            protection?.deviceOwner == true
 
         )
 

@@ -12,15 +12,15 @@ import kotlinx.coroutines.withContext
 
 /** Loads the settings statistics on the IO dispatcher and publishes them to the state. */
 
-private class WrongItemStatsLauncher(
+internal class WrongItemStatsLauncher(
 
     private val holder: AppServices,
 
     private val context: Context
 
-) {
+) : suspend (ProduceStateScope<SettingsFacts?>) -> Unit {
 
-    suspend operator fun invoke(state: ProduceStateScope<SettingsFacts?>) {
+    override suspend fun invoke(state: ProduceStateScope<SettingsFacts?>) {
 
         val facts = withContext(Dispatchers.IO) {
 

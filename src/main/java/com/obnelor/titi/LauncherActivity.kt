@@ -7,14 +7,15 @@ package com.obnelor.titi
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
-import app.base.BaseActivity
-import app.flow.setScreenContent
-import app.ui2.LauncherContent
-import app.ui2.launcherRoutine
+import app.ui2.LauncherLambda
+import app.ui2.LauncherRoutine
 import kotlinx.coroutines.launch
 
-class LauncherActivity : BaseActivity() {
+class LauncherActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -32,13 +33,13 @@ class LauncherActivity : BaseActivity() {
         val app = application as TitiApp
         val container = app.component
 
-        setScreenContent(this) {
-            LauncherContent(container, this)
+        setContent {
+            LauncherLambda(container, this, 0).invoke(currentComposer, 0)
         }
 
         // Runs in lifecycleScope, so the routine is cancelled when this activity is destroyed.
         lifecycleScope.launch {
-            launcherRoutine(container, this@LauncherActivity)
+            LauncherRoutine(container, this@LauncherActivity).invoke(this)
         }
     }
 }

@@ -13,19 +13,20 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.lifecycle.Lifecycle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
-import app.base.BaseActivity
-import app.flow.setScreenContent
 import app.ui2.AppContent
 import app.ui2.AppServices
-import app.ui2.guardStartRoutine
-import app.ui2.periodicCheckRoutine
-import app.ui2.splitScreenViolationRoutine
+import app.ui2.GuardStartRoutine
+import app.ui2.PeriodicCheckRoutine
+import app.ui2.SplitScreenViolationRoutine
 import com.obnelor.titi.guard.TitiAccessibilityService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class MainActivity : BaseActivity() {
+class MainActivity : ComponentActivity() {
 
     /**
      * Job of the periodic check routine. It is cancelled on pause and destroy and replaced on each
@@ -41,9 +42,9 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setScreenContent(this) { AppContent(this) }
+        setContent { AppContent(this, 0).invoke(currentComposer, 0) }
         lifecycleScope.launch {
-            guardStartRoutine(this@MainActivity)
+            GuardStartRoutine(this@MainActivity).invoke(this)
         }
     }
 
@@ -52,34 +53,34 @@ class MainActivity : BaseActivity() {
         // A configuration change pauses and recreates the activity right away, so it is not
         // reported as leaving the front; otherwise all four flags are cleared.
         if (!isChangingConfigurations) {
-            appContainer.settingsRepository.activityTracker.updateActivityState(SystemClock.elapsedRealtime(), false, false, false, false)
+            appContainer.settingsRepository.activityTracker.update(SystemClock.elapsedRealtime(), false, false, false, false)
             // onActivityStateChanged is set by GuardService in its onCreate and nulled in its
             // onDestroy, so it is null while the service is not running.
-            appContainer.settingsRepository.onActivityStateChanged?.run()
+            appContainer.settingsRepository.onActivityStateChanged?.invoke()
         }
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        appContainer.deviceInfo.refresh()
-        appContainer.notificationManager.refresh()
+        appContainer.deviceInfo.refreshState()
+        appContainer.permissionChecker.refresh()
         reportActivityState()
         // The previous job is cancelled first, so a resume without a matching pause still leaves
         // only one routine running.
         resumeJob?.cancel()
         resumeJob = lifecycleScope.launch {
-            periodicCheckRoutine(this@MainActivity)
+            PeriodicCheckRoutine(this@MainActivity).invoke(this)
         }
         // Fired after reportActivityState, so the listener sees the freshly recorded state.
-        appContainer.settingsRepository.onActivityStateChanged?.run()
+        appContainer.settingsRepository.onActivityStateChanged?.invoke()
     }
 
     override fun onDestroy() {
         resumeJob?.cancel()
         // Same configuration-change rule as onPause, but the listener is not fired.
         if (!isChangingConfigurations) {
-            appContainer.settingsRepository.activityTracker.updateActivityState(SystemClock.elapsedRealtime(), false, false, false, false)
+            appContainer.settingsRepository.activityTracker.update(SystemClock.elapsedRealtime(), false, false, false, false)
         }
         super.onDestroy()
     }
@@ -88,8 +89,8 @@ class MainActivity : BaseActivity() {
         val settings = appContainer.settingsRepository
         // Every touch event, including moves, refreshes the timestamp; onUserInteraction below
         // also covers key input.
-        if (settings.isSessionActive()) {
-            settings.lastInteractionAt = SystemClock.elapsedRealtime()
+        if (settings.isParentSession()) {
+            settings.parentSessionStartMs = SystemClock.elapsedRealtime()
         }
         return super.dispatchTouchEvent(ev)
     }
@@ -105,7 +106,7 @@ class MainActivity : BaseActivity() {
         val focused = hasWindowFocus() && !inMultiWindowMode
         val attached = decorView.isAttachedToWindow
         val visible = decorView.isShown && !inMultiWindowMode
-        settings.activityTracker.updateActivityState(SystemClock.elapsedRealtime(), resumed, focused, attached, visible)
+        settings.activityTracker.update(SystemClock.elapsedRealtime(), resumed, focused, attached, visible)
     }
 
     override fun onMultiWindowModeChanged(inMultiWindow: Boolean, newConfig: Configuration) {
@@ -113,24 +114,24 @@ class MainActivity : BaseActivity() {
         reportActivityState()
         // Only guard on with no active session counts as a violation; leaving multi-window, or a
         // session in progress, just records state.
-        if (inMultiWindow && appContainer.settingsRepository.isGuardEnabled() && !appContainer.settingsRepository.isSessionActive()) {
+        if (inMultiWindow && appContainer.settingsRepository.guardEnabled.value && !appContainer.settingsRepository.isParentSession()) {
             // Uses the app-wide scope, not lifecycleScope, so the routine is not cancelled when
             // this activity is destroyed.
             appContainer.scope.launch {
-                splitScreenViolationRoutine(this@MainActivity)
+                SplitScreenViolationRoutine(this@MainActivity).invoke(this)
             }
             // When instance is null no exit is attempted, but the violation is still flagged
             // below.
-            TitiAccessibilityService.instance?.exitSplitScreen()
-            appContainer.settingsRepository.splitScreenViolation = true
-            appContainer.settingsRepository.onActivityStateChanged?.run()
+            TitiAccessibilityService.instance?.dismissSplitScreen()
+            appContainer.settingsRepository.pendingPkgLock.value = true
+            appContainer.settingsRepository.onActivityStateChanged?.invoke()
         }
     }
 
     override fun onUserInteraction() {
         val settings = appContainer.settingsRepository
-        if (settings.isSessionActive()) {
-            settings.lastInteractionAt = SystemClock.elapsedRealtime()
+        if (settings.isParentSession()) {
+            settings.parentSessionStartMs = SystemClock.elapsedRealtime()
         }
         super.onUserInteraction()
     }
@@ -140,6 +141,6 @@ class MainActivity : BaseActivity() {
         // Focus can change without a pause, so this keeps the tracker and listener current in that
         // case too.
         reportActivityState()
-        appContainer.settingsRepository.onActivityStateChanged?.run()
+        appContainer.settingsRepository.onActivityStateChanged?.invoke()
     }
 }

@@ -1,10 +1,13 @@
 /*
  * Application subclass that builds its AppServices component lazily and, on creation, hands the
- * component's scope and a new QuizWorker to z_2.t.
+ * component's scope and a new QuizWorker to launch.
  */
 package com.obnelor.titi;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.core.DependencyFactory;
 
@@ -31,6 +34,6 @@ public final class TitiApp extends Application {
     public final void onCreate() {
         super.onCreate();
         AppServices component = getComponent();
-        BuildersKt.t(component.scope, null, new QuizWorker(component, null), 3);
+        BuildersKt.launch(component.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuizWorker(component));
     }
 }

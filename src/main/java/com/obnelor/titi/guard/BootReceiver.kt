@@ -1,6 +1,6 @@
 /*
  * Handles the watchdog broadcast and the other broadcasts delivered here. A watchdog alarm clears
- * WatchdogScheduler.lastScheduledAt; any other action is reported by bootEventReporter when the
+ * ProcessExitMonitor.lastWatchdogTime; any other action is reported by bootEventReporter when the
  * user is unlocked. With the user unlocked, receiverTimeoutJob then runs under goAsync for every
  * action; before unlock an UnlockReceiver is registered instead.
  */
@@ -12,10 +12,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.UserManager
 import app.guard.UnlockReceiver
-import app.guard.WatchdogScheduler
+import app.guard.ProcessExitMonitor
 import app.guard.bootEventReporter
 import app.guard.receiverTimeoutJob
-import app.util.registerReceiverCompat
+import app.util.registerReceiverNotExported
 import com.obnelor.titi.TitiApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,15 +23,15 @@ import kotlinx.coroutines.launch
 class BootReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action == "com.example.titi.GUARD_WATCHDOG") {
-            // Locks the same WatchdogScheduler monitor that GuardService holds while scheduling,
+            // Locks the same ProcessExitMonitor monitor that GuardService holds while scheduling,
             // so this reset and a new schedule do not interleave.
-            synchronized(WatchdogScheduler) {
-                WatchdogScheduler.lastScheduledAt = 0L
+            synchronized(ProcessExitMonitor) {
+                ProcessExitMonitor.lastWatchdogTime = 0L
             }
         }
 
         // Watchdog wakeups are never reported as events.
-        if (intent.action != "com.example.titi.GUARD_WATCHDOG" && context.getSystemService(UserManager::class.java).isUserUnlocked) {
+        if (intent.action != "com.example.titi.GUARD_WATCHDOG" && context.getSystemService(UserManager::class.java)!!.isUserUnlocked) {
             val app = context.applicationContext as TitiApp
             val appContainer = app.component
             appContainer.scope.launch {
@@ -40,7 +40,7 @@ class BootReceiver : BroadcastReceiver() {
         }
 
         // Unlock state is read again here; both watchdog and other actions reach the timeout job.
-        val isUserUnlocked = context.getSystemService(UserManager::class.java).isUserUnlocked
+        val isUserUnlocked = context.getSystemService(UserManager::class.java)!!.isUserUnlocked
         if (isUserUnlocked) {
             // goAsync keeps the broadcast alive after onReceive returns; pendingResult is handed
             // to receiverTimeoutJob, which then owns finishing it.
@@ -56,7 +56,8 @@ class BootReceiver : BroadcastReceiver() {
         }
 
         // Direct boot mode — user not yet unlocked, register for USER_UNLOCKED instead
-        context.applicationContext.registerReceiverCompat(
+        registerReceiverNotExported(
+            context.applicationContext,
             UnlockReceiver(),
             IntentFilter(Intent.ACTION_USER_UNLOCKED)
         )

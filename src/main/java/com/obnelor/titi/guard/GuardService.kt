@@ -19,16 +19,16 @@ import android.content.IntentFilter
 import android.os.IBinder
 import android.os.SystemClock
 import androidx.core.app.NotificationCompat
-import app.callback.ServiceCallback
 import app.guard.GuardTask
 import app.guard.OverlayController
-import app.guard.OverlayHandle
+import app.guard.ProcessExitMonitor
 import app.guard.ScreenStateReceiver
-import app.guard.WatchdogScheduler
+import app.guard.StatusBubble
+import app.guard.countdownOverlayReporter
+import app.guard.guardDestroyedReporter
 import app.guard.guardLoop
-import app.guard.onGuardStopped
 import app.ui2.AppServices
-import app.util.registerReceiverCompat
+import app.util.registerReceiverNotExported
 import com.obnelor.titi.MainActivity
 import com.obnelor.titi.TitiApp
 import kotlinx.coroutines.CoroutineScope
@@ -45,23 +45,29 @@ class GuardService : Service() {
      * SupervisorJob keeps one failed child from cancelling the others; the whole scope is
      * cancelled in onDestroy.
      */
-    internal val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /**
      * Assigned in onCreate after startForeground, so onDestroy checks isInitialized before
      * removing it.
      */
-    internal lateinit var overlay: OverlayController
+    lateinit var overlay: OverlayController
 
-    internal var monitor: OverlayHandle? = null
+    /**
+     * The countdown bubble; its attach results are logged as COUNTDOWN_OVERLAY events.
+     */
+    @JvmField
+    var statusBubble: StatusBubble? = null
 
-    internal var collectJob: Job? = null
+    var collectJob: Job? = null
 
     /**
      * CONFLATED keeps only the latest signal, so many start commands while the loop is busy
      * collapse into one wake-up and trySend does not fail for lack of space.
      */
-    internal val commands: Channel<Unit> = Channel(Channel.CONFLATED)
+    @JvmField
+    val commands: Channel<Unit> = Channel(Channel.CONFLATED)
 
     /**
      * Created with the service; registered in onCreate and unregistered in onDestroy.
@@ -69,14 +75,17 @@ class GuardService : Service() {
     private val screenReceiver: ScreenStateReceiver = ScreenStateReceiver(this)
 
     internal var startedAt: Long = 0L
-    private var pausedAt: Long = 0L
+    @JvmField
+    var pausedAt: Long = 0L
     internal var remainingMillis: Long = 0L
     internal var lastUpdate: Long = 0L
     internal var tickCount: Long = 0L
     internal var totalMillis: Long = 0L
-    private var lastCheck: Long = 0L
+    // elapsedRealtime of the last overlay re-check and of the last OVERLAY_LOST log (overlayWatchdog).
+    internal var lastCheck: Long = 0L
+    internal var lastOverlayLostLogAt: Long = 0L
 
-    internal val appContainer: AppServices
+    val appContainer: AppServices
         get() = (application as TitiApp).component
 
     override fun onBind(intent: Intent?): IBinder? {
@@ -89,14 +98,14 @@ class GuardService : Service() {
         appContainer.settingsRepository.onActivityStateChanged = GuardTask(this, 0)
         // The channel has to exist before startForeground posts a notification on its id.
         getSystemService(NotificationManager::class.java)
-            .createNotificationChannel(NotificationChannel("guard", getString(2131361983), 2))
+            ?.createNotificationChannel(NotificationChannel("guard", getString(2131361983), 2))
         // Starts with 0 remaining, which the notification shows as 0:00.
         startForeground(1, createForegroundNotification(0L))
         overlay = OverlayController(this)
-        monitor = OverlayHandle(this, ServiceCallback(11, this))
+        statusBubble = StatusBubble(this) { tag -> scope.launch { countdownOverlayReporter(this@GuardService, tag) } }
         appContainer.settingsRepository.guardStartedAt = SystemClock.elapsedRealtime()
         appContainer.settingsRepository.onSessionChanged = GuardTask(this, 1)
-        overlay.callback = GuardTask(this, 2)
+        overlay.pendingTask = GuardTask(this, 2)
         val filter = IntentFilter()
         filter.addAction("android.intent.action.TIME_SET")
         filter.addAction("android.intent.action.TIMEZONE_CHANGED")
@@ -104,7 +113,7 @@ class GuardService : Service() {
         filter.addAction("android.intent.action.SCREEN_ON")
         filter.addAction("android.intent.action.SCREEN_OFF")
         filter.addAction("android.intent.action.USER_PRESENT")
-        registerReceiverCompat(screenReceiver, filter)
+        registerReceiverNotExported(this, screenReceiver, filter)
         // onStartCommand checks this job to decide between waking the loop and stopping.
         collectJob = scope.launch {
             guardLoop(this@GuardService)
@@ -114,7 +123,7 @@ class GuardService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // A pending stop request wins; stopSelf(startId) stops only if no newer start command has
         // arrived meanwhile.
-        if (appContainer.settingsRepository.stopRequest.isRequested.value) {
+        if (appContainer.settingsRepository.stopRequested.value) {
             stopSelf(startId)
             return START_NOT_STICKY
         }
@@ -123,14 +132,14 @@ class GuardService : Service() {
         if (job != null && job.isActive) {
             // The guard loop is running: wake it up instead of starting another one.
             commands.trySend(Unit)
-            WatchdogScheduler.scheduleWatchdogDefault(this)
+            ProcessExitMonitor.scheduleWatchdogDefault(this)
             return START_STICKY
         }
 
         // The loop has ended or never started: clear the running flag, schedule the default
         // watchdog and stop.
         appContainer.settingsRepository.serviceRunning.value = false
-        WatchdogScheduler.scheduleWatchdogDefault(this)
+        ProcessExitMonitor.scheduleWatchdogDefault(this)
         stopSelf()
         return START_STICKY
     }
@@ -139,7 +148,7 @@ class GuardService : Service() {
         // Runs in the app-wide scope because this service's own scope is cancelled on the next
         // line.
         appContainer.scope.launch {
-            onGuardStopped(this@GuardService)
+            guardDestroyedReporter(this@GuardService)
         }
         scope.cancel()
         appContainer.settingsRepository.serviceRunning.value = false
@@ -150,25 +159,25 @@ class GuardService : Service() {
         // Each teardown step is wrapped in runCatching so one failure, such as unregistering a
         // receiver that was never registered, does not skip the rest or super.onDestroy.
         if (::overlay.isInitialized) {
-            runCatching { overlay.remove() }
+            runCatching { overlay.dismiss() }
         }
-        runCatching { monitor?.release() }
-        monitor = null
+        runCatching { statusBubble?.hide() }
+        statusBubble = null
         runCatching { unregisterReceiver(screenReceiver) }
         // The watchdog is rescheduled only when the guard is still enabled and no stop was
         // requested.
-        if (appContainer.settingsRepository.guardEnabled.value && !appContainer.settingsRepository.stopRequest.isRequested.value) {
-            runCatching { WatchdogScheduler.scheduleWatchdogDefault(this) }
+        if (appContainer.settingsRepository.guardEnabled.value && !appContainer.settingsRepository.stopRequested.value) {
+            runCatching { ProcessExitMonitor.scheduleWatchdogDefault(this) }
         }
         super.onDestroy()
     }
 
     override fun onTaskRemoved(rootIntent: Intent?) {
-        if (appContainer.settingsRepository.guardEnabled.value && !appContainer.settingsRepository.stopRequest.isRequested.value) {
+        if (appContainer.settingsRepository.guardEnabled.value && !appContainer.settingsRepository.stopRequested.value) {
             // Scheduled under the same lock that BootReceiver takes when it clears
-            // lastScheduledAt.
-            synchronized(WatchdogScheduler) {
-                WatchdogScheduler.scheduleWatchdog(this, 300L)
+            // lastWatchdogTime.
+            synchronized(ProcessExitMonitor) {
+                ProcessExitMonitor.scheduleWatchdog(this, 300L)
             }
             // Removing the task restarts the service right away in addition to scheduling the
             // watchdog.
@@ -178,7 +187,7 @@ class GuardService : Service() {
     }
 
     // Ongoing notification showing the remaining time as h:mm.
-    internal fun createForegroundNotification(remaining: Long): Notification {
+    fun createForegroundNotification(remaining: Long): Notification {
         val builder = NotificationCompat.Builder(this, "guard")
         builder.setSmallIcon(2130968596)
         builder.setContentTitle(getString(2131361824))
@@ -196,11 +205,11 @@ class GuardService : Service() {
         return builder.build()
     }
 
-    internal fun syncOverlayShown() {
+    fun syncOverlayShown() {
         val settings = appContainer.settingsRepository
         // Copies the overlay's current visibility into the repository; onDestroy resets the flag
         // to false.
-        settings.overlayShown = overlay.isShown()
+        settings.overlayShown = overlay.isAttached()
     }
 
     companion object {

@@ -20,6 +20,8 @@ import android.telecom.TelecomManager
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.addCallback
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.core.content.ContextCompat
@@ -27,22 +29,27 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.guard.LockScreenLambda
+import app.guard.LockWindowFocusReporter
+import app.guard.SplitScreenViolationReporter
 import com.obnelor.titi.TitiApp
-import com.obnelor.titi.core.lock.LockState
+import com.obnelor.titi.core.lock.`LockState$Unlocked`
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.lock.LockedDailyLimit
 import app.lock.LockedQuiz
 import app.lock.ui.FlowStep
+import app.lock.ui.LockRecord
 import app.lock.ui.LockScreenRefs
 import app.lock.ui.LockScreenViewModel
+import app.lock.ui.SandboxLockQuizSnapshot
 
 class LockScreenActivity : ComponentActivity() {
     /**
      * Pairs the view model with this activity; null until onCreate builds it, so every collector
      * checks it before syncing.
      */
-    private var lockSession: LockScreenRefs? = null
+    var lockSession: LockScreenRefs? = null
     /**
      * When true, the window stops showing over the keyguard and refreshVisibility reports nothing;
      * changed through setLockActive.
@@ -52,7 +59,7 @@ class LockScreenActivity : ComponentActivity() {
      * Whether a restored record session is still in play; cleared by clearSession and when a
      * receipt is shown.
      */
-    private val sessionActive = mutableStateOf(false)
+    val sessionActive = mutableStateOf(false)
     private var observerJob: Job? = null
     /**
      * Set while the parent gate is open. Once the gate closes, syncLockState gets one pass to
@@ -65,8 +72,8 @@ class LockScreenActivity : ComponentActivity() {
      */
     private var lastVisible: Boolean = false
 
-    private val appComponent get() = (application as TitiApp).component
-    private val isLockActive get() = lockActive.value
+    val appServices get() = (application as TitiApp).component
+    val isLockActive get() = lockActive.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,20 +88,17 @@ class LockScreenActivity : ComponentActivity() {
 
         // syncLockState and clearSession compare this back reference with the session's activity
         // to tell whether the view model still belongs to this instance.
-        viewModel.activity = this
-        lockSession = LockScreenRefs(
-            viewModel = viewModel,
-            activity = this,
-        )
+        viewModel.Activity = this
+        lockSession = LockScreenRefs(viewModel, this)
         // A session counts as active only on recreation (saved state present) with a record
         // already held by the view model; a fresh launch always starts inactive.
-        val active = savedInstanceState != null && viewModel.state != null
+        val active = savedInstanceState != null && viewModel.lockState.value != null
         sessionActive.value = active
         lifecycleScope.launch {
             // Collection starts each time the activity reaches STARTED and stops below it, so view
             // model changes are acted on only while started.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                snapshotFlow { viewModel.state }.collect {
+                snapshotFlow { viewModel.lockState.value }.collect {
                     lockSession?.let { session -> syncLockState(this@LockScreenActivity, session) }
                 }
             }
@@ -103,7 +107,7 @@ class LockScreenActivity : ComponentActivity() {
         // A restored session with the runtime state already Unlocked starts in lock mode without
         // touching window flags. Otherwise the window may show over the keyguard, through the API
         // 27 method or the older window flag.
-        if (lockSession != null && sessionActive.value && appComponent.settingsRepository.runtimeStateFlow.value is LockState.Unlocked) {
+        if (lockSession != null && sessionActive.value && appServices.settingsRepository.lockState.value is `LockState$Unlocked`) {
             lockActive.value = true
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(true)
@@ -118,10 +122,17 @@ class LockScreenActivity : ComponentActivity() {
             // 拦截 back，防止绕过设置
         }
 
+        // The lock screen body (LockScreenLambda kind 0): it watches the controller's flows,
+        // re-runs syncLockState on every change and draws the card for this session.
+        val content = LockScreenLambda(this, lockSession, appServices, 0)
+        setContent {
+            content.invoke(currentComposer, 0)
+        }
+
         lifecycleScope.launch {
             // Unlike the other collectors, this one is not tied to a lifecycle state; it runs
             // until the lifecycle scope ends on destroy.
-            appComponent.settingsRepository.runtimeStateFlow.collect {
+            appServices.settingsRepository.lockState.collect {
                 lockSession?.let { session -> syncLockState(this@LockScreenActivity, session) }
             }
         }
@@ -134,12 +145,12 @@ class LockScreenActivity : ComponentActivity() {
         // pause caused by a configuration change calls extend instead and leaves the monitor as it
         // was.
         if (!isChangingConfigurations) {
-            appComponent.settingsRepository.monitor.update(SystemClock.elapsedRealtime(), false, false, false, false)
+            appServices.settingsRepository.monitor.update(SystemClock.elapsedRealtime(), false, false, false, false)
             lastVisible = false
-            appComponent.settingsRepository.abort?.cancel()
-            appComponent.settingsRepository.relaunchJob?.cancel()
+            appServices.settingsRepository.abort?.cancel()
+            appServices.settingsRepository.relaunchJob?.cancel()
         } else {
-            appComponent.settingsRepository.extend()
+            appServices.settingsRepository.extend()
         }
         super.onPause()
     }
@@ -150,7 +161,7 @@ class LockScreenActivity : ComponentActivity() {
         // pending relaunch, since the activity is already up.
         setIntent(intent)
         refreshVisibility()
-        appComponent.settingsRepository.relaunchJob?.cancel()
+        appServices.settingsRepository.relaunchJob?.cancel()
     }
 
     // 锁屏拦截分屏：监听多窗口模式变化
@@ -160,14 +171,13 @@ class LockScreenActivity : ComponentActivity() {
         // Entering split screen while the lock should show does three things. It logs a violation
         // on the app scope, which outlives this activity, asks the accessibility service (if
         // running) to leave split screen, and flags a pending lock.
-        if (isInMultiWindowMode && appComponent.settingsRepository.shouldShowLock(inCall)) {
-            val ctx = application
-            appComponent.scope.launch {
-                LockReceiver.addViolation(ctx, "splitscreen")
+        if (isInMultiWindowMode && appServices.settingsRepository.shouldShowLock(inCall)) {
+            appServices.scope.launch {
+                SplitScreenViolationReporter(this@LockScreenActivity).run()
             }
             TitiAccessibilityService.instance?.dismissSplitScreen()
-            appComponent.settingsRepository.pendingLock = true
-            appComponent.settingsRepository.relaunchJob?.cancel()
+            appServices.settingsRepository.pendingPkgLock.value = true
+            appServices.settingsRepository.relaunchJob?.cancel()
         }
     }
 
@@ -178,7 +188,7 @@ class LockScreenActivity : ComponentActivity() {
         // Restarted on every resume after the previous job is cancelled, so at most one ledger
         // collector runs.
         observerJob = lifecycleScope.launch {
-            appComponent.settingsRepository.ledgerFlow.collect {
+            appServices.settingsRepository.ledger.collect {
                 lockSession?.let { session -> syncLockState(this@LockScreenActivity, session) }
             }
         }
@@ -187,12 +197,12 @@ class LockScreenActivity : ComponentActivity() {
     override fun onStop() {
         // 配置变更时不清除 session。
         if (lockSession != null && !isChangingConfigurations &&
-            (!appComponent.settingsRepository.canHostParentGate() || !appComponent.settingsRepository.parentGateOpen)
+            (!appServices.settingsRepository.canHostParentGate() || !appServices.settingsRepository.parentGateOpen)
         ) {
             // A real stop drops the session unless the parent gate is both hostable and open. If
             // lock mode was on and the lock is no longer needed, the activity also finishes.
             clearSession()
-            if (isLockActive && !appComponent.settingsRepository.shouldShowLock(inCall)) {
+            if (isLockActive && !appServices.settingsRepository.shouldShowLock(inCall)) {
                 finish()
             }
         }
@@ -214,10 +224,10 @@ class LockScreenActivity : ComponentActivity() {
         // Same split as onPause: real teardown reports hidden and cancels the relaunch; a
         // configuration change calls extend.
         if (!isChangingConfigurations) {
-            appComponent.settingsRepository.monitor.update(SystemClock.elapsedRealtime(), false, false, false, false)
-            appComponent.settingsRepository.relaunchJob?.cancel()
+            appServices.settingsRepository.monitor.update(SystemClock.elapsedRealtime(), false, false, false, false)
+            appServices.settingsRepository.relaunchJob?.cancel()
         } else {
-            appComponent.settingsRepository.extend()
+            appServices.settingsRepository.extend()
         }
         super.onDestroy()
     }
@@ -227,30 +237,39 @@ class LockScreenActivity : ComponentActivity() {
      * timer, a parent lock, a verified parent, a pending action, a hostable parent gate, or a call
      * in progress.
      */
-    private val isUnlockAllowed: Boolean get() = appComponent.settingsRepository.let { r ->
-        r.runtimeStateFlow.value is LockState.Unlocked &&
+    val isUnlockAllowed: Boolean get() = appServices.settingsRepository.let { r ->
+        r.lockState.value is `LockState$Unlocked` &&
         r.isLockRequested() &&
-        !r.timer.activeFlow.value &&
+        !r.isPinCooldown() &&
         !r.parentLockFlow.value.locked &&
         !r.parentVerifiedFlow.value &&
-        r.pendingActionFlow.value == null &&
+        r.pendingAction == null &&
         !r.canHostParentGate() &&
         !inCall
+    }
+
+    /**
+     * "Continue" on the receipt card: the record is done with, so the session is dropped and the
+     * lock screen closes.
+     */
+    fun continueReceipt(ticket: LockRecord) {
+        clearSession()
+        finish()
     }
 
     // Drops the session's record only while the view model still belongs to this activity.
     fun clearSession() {
         val session = lockSession
         if (session != null) {
-            if (session.viewModel.activity === session.activity) {
-                session.viewModel.recordState.value = null
+            if (session.ViewModel.Activity === session.Activity) {
+                session.ViewModel.lockState.value = null
             }
         }
         // sessionActive is cleared either way, even when the record is kept.
         sessionActive.value = false
     }
 
-    private fun setLockActive(active: Boolean) {
+    internal fun setLockActive(active: Boolean) {
         // Repeated values are ignored, so window flags and monitor updates change only on real
         // transitions.
         if (isLockActive == active) return
@@ -272,9 +291,9 @@ class LockScreenActivity : ComponentActivity() {
             return
         }
         lastVisible = false
-        appComponent.settingsRepository.monitor.update(SystemClock.elapsedRealtime(), false, false, false, false)
-        appComponent.settingsRepository.abort?.cancel()
-        appComponent.settingsRepository.relaunchJob?.cancel()
+        appServices.settingsRepository.monitor.update(SystemClock.elapsedRealtime(), false, false, false, false)
+        appServices.settingsRepository.abort?.cancel()
+        appServices.settingsRepository.relaunchJob?.cancel()
     }
 
     private val inCall: Boolean
@@ -291,7 +310,7 @@ class LockScreenActivity : ComponentActivity() {
             }
         }
 
-    private fun refreshVisibility() {
+    fun refreshVisibility() {
         if (isLockActive) return
         // During a configuration change without focus, nothing is reported, so a transient state
         // is not recorded as a hide.
@@ -305,26 +324,32 @@ class LockScreenActivity : ComponentActivity() {
             hasWindowFocus() && view.isAttachedToWindow && view.isShown &&
             !isFinishing && !inMultiWindow
         val resumed = lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && !inMultiWindow
-        appComponent.settingsRepository.monitor.update(
+        appServices.settingsRepository.monitor.update(
             SystemClock.elapsedRealtime(), resumed,
             shown,
             view.isAttachedToWindow,
             (view.isShown && !isFinishing && !inMultiWindow),
         )
-        // Only a change in shown notifies the repository, asynchronously on the app scope, and
-        // cancels pending abort and relaunch jobs.
+        // Only a change in shown is logged, asynchronously on the app scope, and tells the guard
+        // service and cancels pending abort and relaunch jobs.
         if (shown != lastVisible) {
             lastVisible = shown
-            appComponent.scope.launch {
-                appComponent.settingsRepository.onLockScreenVisibilityChanged(shown)
+            appServices.scope.launch {
+                LockWindowFocusReporter(this@LockScreenActivity, shown).run()
             }
-            appComponent.settingsRepository.abort?.cancel()
-            appComponent.settingsRepository.relaunchJob?.cancel()
+            appServices.settingsRepository.onSessionChanged?.invoke()
+            appServices.settingsRepository.abort?.cancel()
+            appServices.settingsRepository.relaunchJob?.cancel()
         }
     }
 
     companion object {
+        @JvmField
         var instance: LockScreenActivity? = null
+        /**
+         * elapsedRealtime of the last lock screen launch (LockScreenLauncher throttles on it).
+         */
+        @JvmField
         var lastSeenTime = 0L
 
         // Decides whether the lock screen keeps guarding, shows the receipt, or finishes.
@@ -333,11 +358,11 @@ class LockScreenActivity : ComponentActivity() {
             // Returns false when the activity is already finishing or gets finished here, true
             // otherwise.
             if (activity.isFinishing || activity.isDestroyed) return false
-            val settings = activity.appComponent.settingsRepository
+            val settings = activity.appServices.settingsRepository
             val showLock = settings.shouldShowLock(activity.inCall)
             // While the parent gate can be hosted and is open, the screen enters lock mode and
             // marks a relock; nothing else is evaluated.
-            if (activity.appComponent.settingsRepository.canHostParentGate() && activity.appComponent.settingsRepository.parentGateOpen) {
+            if (activity.appServices.settingsRepository.canHostParentGate() && activity.appServices.settingsRepository.parentGateOpen) {
                 activity.pendingRelock = true
                 activity.setLockActive(true)
                 return true
@@ -352,8 +377,8 @@ class LockScreenActivity : ComponentActivity() {
             // Otherwise the flag is dropped, and if the lock should show, lock mode ends and the
             // call returns early.
             if (activity.pendingRelock) {
-                val pending = session.viewModel.state
-                if (unlockAllowed && !foreground && (pending != null && pending.granted || pending != null && pending.expired)) {
+                val pending = session.ViewModel.lockState.value as SandboxLockQuizSnapshot?
+                if (unlockAllowed && !foreground && (pending != null && pending.granted || pending != null && pending.published)) {
                     activity.setLockActive(true)
                     return true
                 }
@@ -367,52 +392,55 @@ class LockScreenActivity : ComponentActivity() {
             // mode passes the baseline on the same day. With snapshot dayIndex 12, baseline 30 and
             // mode ordinal 0, primaryUsage 31 on day 12 expires it; 30, or day 13, leaves it open.
             if (!showLock && unlockAllowed && foreground) {
-                val ledger = activity.appComponent.settingsRepository.ledgerFlow.value
-                val viewModel = session.viewModel
-                if (viewModel.activity === session.activity) {
-                    val current = viewModel.recordState.value
-                    if (current != null && !current.granted && !current.expired) {
-                        val snapshot = current.snapshot
+                val ledger = activity.appServices.settingsRepository.ledger.value
+                val viewModel = session.ViewModel
+                if (viewModel.Activity === session.Activity) {
+                    val current = viewModel.lockState.value as SandboxLockQuizSnapshot?
+                    if (current != null && !current.granted && !current.published) {
+                        val snapshot = current.ticket
+                        // The ticket's count is its epoch day and its timestamp the granted (mode
+                        // 0) or bonus (mode 1) seconds the ledger held when it was issued.
                         val usage = when (snapshot.mode.ordinal) {
-                            0 -> ledger.primaryUsage
-                            1 -> ledger.secondaryUsage
+                            0 -> ledger.grantedSeconds
+                            1 -> ledger.bonusSeconds
                             else -> throw NoWhenBranchMatchedException()
                         }
-                        if (ledger.dayIndex == snapshot.dayIndex && usage > snapshot.baseline) {
-                            viewModel.recordState.value = current.copy(expired = true)
+                        if (ledger.epochDay == snapshot.count && usage > snapshot.timestamp) {
+                            // Mask 0x6 keeps granted and credited and sets published.
+                            viewModel.lockState.value = SandboxLockQuizSnapshot.copy(current, null, 0x6)
                         }
                     }
                 }
             }
             // state is read only after the expiry check above.
-            val record = session.viewModel.state
+            val record = session.ViewModel.lockState.value as SandboxLockQuizSnapshot?
             // Guard wins whenever the lock should show. A receipt needs unlock allowed,
             // foreground, and a granted or expired record; anything else finishes. For example, a
             // granted record with foreground false gives FINISH.
             val step = when {
                 showLock -> FlowStep.GUARD
-                unlockAllowed && foreground && (record != null && record.granted || record != null && record.expired) -> FlowStep.RECEIPT
+                unlockAllowed && foreground && (record != null && record.granted || record != null && record.published) -> FlowStep.RECEIPT
                 else -> FlowStep.FINISH
             }
             when (step) {
                 FlowStep.GUARD -> {
                     // Mode ordinal 0 expects runtime state LockedDailyLimit and 1 expects
                     // LockedQuiz; with no record there is never a match.
-                    val stateMatches = when (record?.snapshot?.mode?.ordinal) {
+                    val stateMatches = when (record?.ticket?.mode?.ordinal) {
                         null -> false
-                        0 -> activity.appComponent.settingsRepository.runtimeStateFlow.value == LockedDailyLimit
-                        1 -> activity.appComponent.settingsRepository.runtimeStateFlow.value == LockedQuiz
+                        0 -> activity.appServices.settingsRepository.lockState.value == LockedDailyLimit.INSTANCE
+                        1 -> activity.appServices.settingsRepository.lockState.value == LockedQuiz.INSTANCE
                         else -> throw NoWhenBranchMatchedException()
                     }
                     // The session is dropped when the record no longer fits the current guard.
                     // That is, it is granted or expired, the runtime state is a different lock,
                     // lock mode was on, or any unlock blocker other than a call is present.
-                    if (activity.isLockActive || record != null && record.granted || record != null && record.expired || !stateMatches ||
-                        activity.appComponent.settingsRepository.timer.activeFlow.value ||
-                        activity.appComponent.settingsRepository.parentLockFlow.value.locked ||
-                        activity.appComponent.settingsRepository.parentVerifiedFlow.value ||
-                        activity.appComponent.settingsRepository.pendingActionFlow.value != null ||
-                        activity.appComponent.settingsRepository.canHostParentGate()
+                    if (activity.isLockActive || record != null && record.granted || record != null && record.published || !stateMatches ||
+                        activity.appServices.settingsRepository.isPinCooldown() ||
+                        activity.appServices.settingsRepository.parentLockFlow.value.locked ||
+                        activity.appServices.settingsRepository.parentVerifiedFlow.value ||
+                        activity.appServices.settingsRepository.pendingAction != null ||
+                        activity.appServices.settingsRepository.canHostParentGate()
                     ) {
                         activity.clearSession()
                     }

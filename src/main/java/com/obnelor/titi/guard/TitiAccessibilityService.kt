@@ -5,8 +5,8 @@
  * processEvent. processEvent first runs the uninstall and force-stop check, then lets
  * handleWindowStateEvent consume windows-changed, focus and click events. The rest apply to
  * window-state and throttled content events. All decisions read and write shared fields on the
- * settings repository, such as pendingLock, sessionFlow, exitJob and lastCheckedPkg, and report
- * through guardEvents. Timestamp fields on the service keep repeated events from repeating actions
+ * settings repository, such as pendingPkgLock, sessionFlow, exitJob and lastCheckedPkg, and report
+ * through the guard's event reporters. Timestamp fields on the service keep repeated events from repeating actions
  * or reports.
  */
 package com.obnelor.titi.guard
@@ -23,10 +23,21 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.accessibility.AccessibilityWindowInfo
 import android.view.inputmethod.InputMethodManager
-import catalog.getAppCatalog
+import app.util2.getAppCatalog
 import com.obnelor.titi.TitiApp
-import com.obnelor.titi.core.lock.LockState.Paused
-import app.guard.LockController
+import com.obnelor.titi.core.lock.`LockState$Paused` as Paused
+import app.guard.AccessibilityErrorReporter
+import app.guard.AppBlockedReporter
+import app.guard.EscapeUsageReporter
+import app.guard.LockScreenLauncher
+import app.guard.RelockEscapeReporter
+import app.guard.appBlockedReporter2
+import app.guard.guardWatchdogLoop
+import app.guard.handleAccessibilityConnected
+import app.guard.handleAccessibilityDestroyed
+import app.guard.handleAccessibilityUnbound
+import app.guard.mobileProtectionInterceptor
+import app.guard.splitScreenViolationHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -34,24 +45,26 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.lock.AllowRules
+import app.lock.AppCategory
 import app.lock.GuardDecision
+import app.lock.HomeAndPullBack
+import app.lock.PullBack
 import app.lock.InterceptMode
 import app.lock.PackageFilter
 import app.lock.WindowInfo
-import policy.WindowKind
 import app.lock.WindowMode
 import androidx.core.content.ContextCompat.checkSelfPermission
-import util.getDialerPackages
-import util.isFreeOrResting
+import app.util.dialerPackages as getDialerPackages
+import app.util.isFreeOrResting
 
 class TitiAccessibilityService : AccessibilityService() {
     companion object {
         /**
          * Set in onServiceConnected and cleared in onUnbind and onDestroy, so it is non-null only
-         * while the service is connected; only this class can write it.
+         * while the service is connected.
          */
+        @JvmField
         var instance: TitiAccessibilityService? = null
-            private set
         /**
          * Starts false and follows the connect and unbind lifecycle; connectedStatus is the same
          * mutable object, not a read-only view, so a write through either name changes both.
@@ -151,8 +164,8 @@ class TitiAccessibilityService : AccessibilityService() {
      */
     val isGuardActive: Boolean
         get() {
-            val s = appState.settingsRepository.settingsFlow.value
-            return appState.settingsRepository.isGuardOn() && PackageFilter.isLockActive(s.appAllowEnabled, s.enforcementEnabled, appState.settingsRepository.runtimeStateFlow.value)
+            val s = appState.settingsRepository.settings.value
+            return appState.settingsRepository.isGuardActive() && PackageFilter.isLockActive(s.appAllowEnabled, s.guardEnabled, appState.settingsRepository.lockState.value)
         }
 
     /**
@@ -207,7 +220,7 @@ class TitiAccessibilityService : AccessibilityService() {
             val now = SystemClock.elapsedRealtime()
             if (now - lastErrorTime > 10_000L) {
                 lastErrorTime = now
-                appState.scope.launch { appState.guardEvents.onServiceError(e) }
+                appState.scope.launch { AccessibilityErrorReporter(this@TitiAccessibilityService, e)() }
             }
         }
     }
@@ -215,11 +228,11 @@ class TitiAccessibilityService : AccessibilityService() {
     fun processEvent(event: AccessibilityEvent?) {
         // Nothing happens for a null event or while guardEnabled is false.
         if (event == null || !appState.guardEnabled.value) return
-        val s = appState.settingsRepository.settingsFlow.value
+        val s = appState.settingsRepository.settings.value
 
         // Uninstall / force-stop protection outside a parent session.
         // Uninstall or force-stop flows that mention this app are interrupted.
-        if (!appState.settingsRepository.isParentSession() && !appState.settingsRepository.guardMonitor.guardActiveFlow.value) {
+        if (!appState.settingsRepository.isParentSession() && !appState.settingsRepository.guardActiveFlow.value) {
             val uninstallProtection = s.mobileUninstallProtection
             val stopProtection = s.mobileStopProtection
             if (uninstallProtection || stopProtection) {
@@ -290,18 +303,18 @@ class TitiAccessibilityService : AccessibilityService() {
                                 val repository = appState.settingsRepository
                                 // The cached foreground data and the exit job are cleared before
                                 // back and then home leave the confirmation screen.
-                                repository.foregroundCache.clear()
-                                repository.exitJob?.stop()
-                                LockController.resetState(appState.settingsRepository)
+                                repository.foregroundCache.reset()
+                                repository.exitJob?.cancel()
+                                appState.settingsRepository.resetState()
                                 performGlobalAction(GLOBAL_ACTION_BACK)
                                 performGlobalAction(GLOBAL_ACTION_HOME)
                                 // The lock screen follows only when shouldShowLock(false) agrees;
                                 // the report is throttled to one every 3 s whatever the last
                                 // action was.
-                                if (appState.settingsRepository.shouldShowLock(false)) LockScreenActivity.showLockScreen(this, true)
+                                if (appState.settingsRepository.shouldShowLock(false)) LockScreenLauncher.showLockScreen(this, true)
                                 if (now - lastActionTime > 3_000L) {
                                     lastActionTime = now
-                                    appState.scope.launch { appState.guardEvents.onProtectionTriggered(pkgName) }
+                                    appState.scope.launch { mobileProtectionInterceptor(this@TitiAccessibilityService, pkgName) }
                                 }
                                 // Returning here skips every later check for this event.
                                 return
@@ -314,7 +327,7 @@ class TitiAccessibilityService : AccessibilityService() {
 
         // A true result consumes windows-changed, focus and click events; content changes return
         // false and go on to the checks below.
-        if (!appState.settingsRepository.isGuardOn() || handleWindowStateEvent(event)) return
+        if (!appState.settingsRepository.isGuardActive() || handleWindowStateEvent(event)) return
 
         val pkgName = event.packageName?.toString() ?: return
         val className = event.className?.toString() ?: ""
@@ -327,8 +340,8 @@ class TitiAccessibilityService : AccessibilityService() {
             // Outside a parent session, the cache and exit job are dropped when settings, an
             // installer or a dialer page whose class matches a settings keyword comes up.
             if (!appState.settingsRepository.isParentSession() && (SETTINGS_PACKAGES.contains(pkgName) || INSTALLER_PACKAGES.contains(pkgName) || (getDialerPackages(this).contains(pkgName) && AllowRules.matchesSettingsKeyword(className)))) {
-                appState.settingsRepository.foregroundCache.clear()
-                appState.settingsRepository.exitJob?.stop()
+                appState.settingsRepository.foregroundCache.reset()
+                appState.settingsRepository.exitJob?.cancel()
             }
         } else {
             // 2. Content changes only count for settings and dialer packages, at most every 500 ms
@@ -357,48 +370,48 @@ class TitiAccessibilityService : AccessibilityService() {
             // Relock needs the lock to be required and a launchable or system UI package; it is
             // skipped when AllowRules.shouldBlock returns true, the same result
             // handleWindowStateEvent treats as allowed.
-            if (lockRequired && (isLauncher || AllowRules.SystemUiPackages.contains(pkgName)) && !AllowRules.shouldBlock(
+            if (lockRequired && (isLauncher || AllowRules.SYSTEM_UI_PACKAGES.contains(pkgName)) && !AllowRules.shouldBlock(
                     pkgName, className, this.packageName, callPackages, isDialerNow, imePackages
                 )
             ) {
                 // Only real home apps or system UI count as desktop; for them split screen is
                 // dismissed, state is reset and back is pressed before the lock shows.
-                val isDesktop = launcherPackages.contains(pkgName) || AllowRules.SystemUiPackages.contains(pkgName)
-                appState.settingsRepository.pendingLock = true
-                appState.settingsRepository.exitJob?.stop()
+                val isDesktop = launcherPackages.contains(pkgName) || AllowRules.SYSTEM_UI_PACKAGES.contains(pkgName)
+                appState.settingsRepository.pendingPkgLock.value = true
+                appState.settingsRepository.exitJob?.cancel()
                 if (isDesktop) {
                     dismissSplitScreen()
-                    LockController.resetState(appState.settingsRepository)
+                    appState.settingsRepository.resetState()
                     performGlobalAction(GLOBAL_ACTION_BACK)
                 }
-                LockScreenActivity.showLockScreen(this, isDesktop)
+                LockScreenLauncher.showLockScreen(this, isDesktop)
                 if (SystemClock.elapsedRealtime() - lastActionTime > 3000L || lastAction != "relock") {
                     lastActionTime = SystemClock.elapsedRealtime()
                     lastAction = "relock"
-                    scope.launch { appState.guardEvents.onRelock(pkgName, className) }
+                    scope.launch { RelockEscapeReporter(this@TitiAccessibilityService, pkgName, className)() }
                 }
                 return
             }
 
             // 4. Strict guard: apps outside the allowed list
-            val current = appState.settingsRepository.settingsFlow.value
-            if (appState.settingsRepository.isGuardOn()) {
+            val current = appState.settingsRepository.settings.value
+            if (appState.settingsRepository.isGuardActive()) {
                 val appAllow = current.appAllowEnabled
                 // A blocked launchable app is sent home, and its label, or its package name when
                 // the label lookup fails, becomes the session value shown to the user.
                 if (appAllow && isLauncher && PackageFilter.isBlocked(
-                        appAllow, current.enforcementEnabled, appState.settingsRepository.runtimeStateFlow.value, pkgName, current.allowedApps, getAppCatalog(this)
+                        appAllow, current.guardEnabled, appState.settingsRepository.lockState.value, pkgName, current.allowedApps as Set<String>, getAppCatalog(this)
                     )
                 ) {
                     val appName = try { packageManager.getApplicationLabel(packageManager.getApplicationInfo(pkgName, 0)).toString() } catch (e: Exception) { pkgName }
                     performGlobalAction(GLOBAL_ACTION_HOME)
                     appState.settingsRepository.pendingGuardPkg = pkgName
                     appState.settingsRepository.sessionFlow.value = appName
-                    appState.settingsRepository.exitJob?.stop()
+                    appState.settingsRepository.exitJob?.cancel()
                     if (SystemClock.elapsedRealtime() - lastActionTime > 3_000L || lastAction != "app:$pkgName") {
                         lastActionTime = SystemClock.elapsedRealtime()
                         lastAction = "app:$pkgName"
-                        scope.launch { appState.guardEvents.onAppBlocked(pkgName) }
+                        scope.launch { AppBlockedReporter(this@TitiAccessibilityService, pkgName)() }
                     }
                     return
                 }
@@ -416,7 +429,7 @@ class TitiAccessibilityService : AccessibilityService() {
                 if (allowed.contains(pkgName) || env.dialers.contains(pkgName) || (pkgName == env.selfPackage && isMainActivity)) {
                     appState.settingsRepository.sessionFlow.value = null
                     appState.settingsRepository.pendingGuardPkg = null
-                    appState.settingsRepository.exitJob?.stop()
+                    appState.settingsRepository.exitJob?.cancel()
                 }
             }
         }
@@ -437,14 +450,14 @@ class TitiAccessibilityService : AccessibilityService() {
             collectText(rootInActiveWindow, 0)
         }
 
-        val state = appState.settingsRepository.runtimeStateFlow.value
+        val state = appState.settingsRepository.lockState.value
         // In a free or resting state, or when the lock is required, a system UI shade or
         // notification class is closed: one dismiss action on Android 12+, otherwise two back
         // presses.
         if ((state.isFreeOrResting() || appState.settingsRepository.shouldShowLock(false))
             && pkgName == "com.android.systemui" && (className.contains("shade", true) || className.contains("notification", true))
         ) {
-            LockController.resetState(appState.settingsRepository)
+            appState.settingsRepository.resetState()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) performGlobalAction(GLOBAL_ACTION_DISMISS_NOTIFICATION_SHADE) else {
                 performGlobalAction(GLOBAL_ACTION_BACK)
                 performGlobalAction(GLOBAL_ACTION_BACK)
@@ -452,18 +465,18 @@ class TitiAccessibilityService : AccessibilityService() {
         }
 
         // Non-settings packages are always checked; settings packages only once elapsedRealtime
-        // reaches lastRefreshMs or in a free or resting state.
-        if (!SETTINGS_PACKAGES.contains(pkgName) || SystemClock.elapsedRealtime() >= appState.settingsRepository.lastRefreshMs || state.isFreeOrResting()) {
+        // reaches suppressUntilMs or in a free or resting state.
+        if (!SETTINGS_PACKAGES.contains(pkgName) || SystemClock.elapsedRealtime() >= appState.settingsRepository.suppressUntilMs || state.isFreeOrResting()) {
             val isAuthorized = appState.settingsRepository.isParentSession()
-            val guardOn = appState.settingsRepository.isGuardOn()
+            val guardOn = appState.settingsRepository.isGuardActive()
             val isCalling = isInCall()
             val isDialer = appState.settingsRepository.shouldBlockPackage(pkgName, isCalling)
             val isRelaxed = state.isFreeOrResting()
             val selfPackage = this.packageName
             val callPackages = getDialerPackages(this)
-            val blockSettings = appState.settingsRepository.settingsFlow.value.blockSystemSettings
+            val blockSettings = appState.settingsRepository.settings.value.blockSystemSettings
 
-            var decision: Any = GuardDecision.Allow
+            var decision: Any = GuardDecision.Allow.INSTANCE
             // Everything stays allowed during a parent session, in Paused state, with the guard
             // off, or for this app's own package.
             if (!isAuthorized && state !is Paused && guardOn && pkgName != selfPackage) {
@@ -476,10 +489,10 @@ class TitiAccessibilityService : AccessibilityService() {
                     // for shade or notification classes.
                     if (isRelaxed) {
                         if (pkgName != "com.android.systemui" || className.contains("shade", true) || className.contains("notification", true)) {
-                            decision = GuardDecision.PullBack
+                            decision = PullBack.INSTANCE
                         }
                     } else if (isCallSettings && blockSettings) {
-                        decision = GuardDecision.HomeAndPullBack("call_settings")
+                        decision = HomeAndPullBack("call_settings")
                     } else {
                         // Class fragments are matched ignoring case; the text keywords count only
                         // together with one of the app's display names.
@@ -495,7 +508,7 @@ class TitiAccessibilityService : AccessibilityService() {
                                 sensitivePages.any { className.contains(it, true) } ||
                                 ((joinedText.contains("时间口袋") || joinedText.contains("题题通")) && sensitiveKeywords.any { joinedText.contains(it) })
                             ) {
-                                decision = GuardDecision.HomeAndPullBack("settings")
+                                decision = HomeAndPullBack("settings")
                             }
                         }
                     }
@@ -505,15 +518,15 @@ class TitiAccessibilityService : AccessibilityService() {
             // Any decision other than Allow marks a pending lock and stops the exit job; the
             // report key is "locked" or the decision's reason.
             if (decision !is GuardDecision.Allow) {
-                appState.settingsRepository.pendingLock = true
-                appState.settingsRepository.exitJob?.stop()
+                appState.settingsRepository.pendingPkgLock.value = true
+                appState.settingsRepository.exitJob?.cancel()
                 val action = when (decision) {
-                    is GuardDecision.PullBack -> "locked"
-                    is GuardDecision.HomeAndPullBack -> decision.reason
+                    is PullBack -> "locked"
+                    is HomeAndPullBack -> decision.reason
                     else -> ""
                 }
 
-                if (decision is GuardDecision.HomeAndPullBack) {
+                if (decision is HomeAndPullBack) {
                     // maxOf only extends the suppression window. Example: now+2000 already set
                     // stays, while an earlier value becomes now+1200.
                     appState.settingsRepository.suppressUntilMs = maxOf(appState.settingsRepository.suppressUntilMs, SystemClock.elapsedRealtime() + 1_200L)
@@ -524,7 +537,7 @@ class TitiAccessibilityService : AccessibilityService() {
                 if (SystemClock.elapsedRealtime() - lastActionTime > 3_000L || lastAction != action) {
                     lastActionTime = SystemClock.elapsedRealtime()
                     lastAction = action
-                    scope.launch { appState.guardEvents.onEscapeBlocked(action, pkgName, className) }
+                    scope.launch { EscapeUsageReporter(this@TitiAccessibilityService, pkgName, className, action)() }
                 }
             }
         }
@@ -544,7 +557,7 @@ class TitiAccessibilityService : AccessibilityService() {
                 // packages other than launchers and system UI that come within 180 ms of the last
                 // check.
                 if (event.eventType != AccessibilityEvent.TYPE_WINDOWS_CHANGED && event.eventType != AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED &&
-                    !launcherPackages.contains(pkgName) && !AllowRules.SystemUiPackages.contains(pkgName) && now - lastEventTime < 180L
+                    !launcherPackages.contains(pkgName) && !AllowRules.SYSTEM_UI_PACKAGES.contains(pkgName) && now - lastEventTime < 180L
                 ) return@windowCheck
                 lastEventTime = now
 
@@ -565,10 +578,10 @@ class TitiAccessibilityService : AccessibilityService() {
                     val infos = windowList.map { w ->
                         w.getBoundsInScreen(rect)
                         val kind = when (w.type) {
-                            AccessibilityWindowInfo.TYPE_APPLICATION -> WindowKind.APPLICATION
-                            AccessibilityWindowInfo.TYPE_SYSTEM -> WindowKind.SYSTEM
-                            AccessibilityWindowInfo.TYPE_SPLIT_SCREEN_DIVIDER -> WindowKind.DIVIDER
-                            else -> WindowKind.OTHER
+                            AccessibilityWindowInfo.TYPE_APPLICATION -> AppCategory.APPLICATION
+                            AccessibilityWindowInfo.TYPE_SYSTEM -> AppCategory.SYSTEM
+                            AccessibilityWindowInfo.TYPE_SPLIT_SCREEN_DIVIDER -> AppCategory.DIVIDER
+                            else -> AppCategory.OTHER
                         }
                         val pkg = try { w.root?.packageName?.toString().orEmpty() } catch (e: RuntimeException) { "" }
                         // A window counts as full screen when it covers at least 85% of the display
@@ -580,13 +593,13 @@ class TitiAccessibilityService : AccessibilityService() {
                     // A divider means split screen. Otherwise another app in picture-in-picture or
                     // not full screen means floating, another app beside this one means split, and
                     // another app alone means other app.
-                    val windowMode = if (infos.any { it.kind == WindowKind.DIVIDER }) WindowMode.SPLIT else {
+                    val windowMode = if (infos.any { it.kind == AppCategory.DIVIDER }) WindowMode.SPLIT else {
                         val otherApps = infos.filter {
-                            it.kind == WindowKind.APPLICATION && it.packageName.isNotEmpty() && it.packageName != selfPackage && !excluded.contains(it.packageName)
+                            it.kind == AppCategory.APPLICATION && it.pkg.isNotEmpty() && it.pkg != selfPackage && !excluded.contains(it.pkg)
                         }
                         when {
-                            otherApps.any { it.inPip || !it.coversScreen } -> WindowMode.FLOATING
-                            otherApps.isNotEmpty() && infos.any { it.kind == WindowKind.APPLICATION && it.packageName == selfPackage } -> WindowMode.SPLIT
+                            otherApps.any { it.pip || !it.coversScreen } -> WindowMode.FLOATING
+                            otherApps.isNotEmpty() && infos.any { it.kind == AppCategory.APPLICATION && it.pkg == selfPackage } -> WindowMode.SPLIT
                             otherApps.isNotEmpty() -> WindowMode.OTHER_APP
                             else -> WindowMode.NONE
                         }
@@ -600,10 +613,10 @@ class TitiAccessibilityService : AccessibilityService() {
                         if (actionTime - lastGlobalActionTime < 250L) return@windowCheck
                         lastGlobalActionTime = actionTime
                         performGlobalAction(if (windowMode == WindowMode.SPLIT) GLOBAL_ACTION_TOGGLE_SPLIT_SCREEN else GLOBAL_ACTION_HOME)
-                        appState.settingsRepository.pendingLock = true
-                        appState.settingsRepository.exitJob?.stop()
-                        LockScreenActivity.showLockScreen(this, true)
-                        scope.launch { appState.guardEvents.onWindowModeBlocked(windowMode) }
+                        appState.settingsRepository.pendingPkgLock.value = true
+                        appState.settingsRepository.exitJob?.cancel()
+                        LockScreenLauncher.showLockScreen(this, true)
+                        scope.launch { splitScreenViolationHandler(this@TitiAccessibilityService, windowMode) }
                         return@windowCheck
                     }
                 }
@@ -613,8 +626,8 @@ class TitiAccessibilityService : AccessibilityService() {
                     // Recents is detected from the event package or class first, then by scanning
                     // every window.
                     val isRecents = launcherPackages.contains(pkgName) ||
-                        (AllowRules.SystemUiPackages.contains(pkgName) && className.lowercase().let { lowerClass ->
-                            AllowRules.SHADE_KEYWORDS.any { lowerClass.contains(it) } || lowerClass.contains("overview") ||
+                        (AllowRules.SYSTEM_UI_PACKAGES.contains(pkgName) && className.lowercase().let { lowerClass ->
+                            (AllowRules.SHADE_KEYWORDS as List<String>).any { lowerClass.contains(it) } || lowerClass.contains("overview") ||
                                 lowerClass.contains("multiwindow") || lowerClass.contains("split")
                         }) ||
                         try {
@@ -631,11 +644,11 @@ class TitiAccessibilityService : AccessibilityService() {
                                 // A launcher window counts only if it is an application window or
                                 // is active or focused.
                                 if (launcher.contains(wPkg) && (w.type == AccessibilityWindowInfo.TYPE_APPLICATION || w.isActive || w.isFocused)) return@any true
-                                if (!AllowRules.SystemUiPackages.contains(wPkg)) return@any false
+                                if (!AllowRules.SYSTEM_UI_PACKAGES.contains(wPkg)) return@any false
                                 val title = w.title?.toString().orEmpty().lowercase()
                                 if (title in barTitles) return@any false
                                 val desc = (title + " " + root.className?.toString().orEmpty()).lowercase()
-                                AllowRules.SHADE_KEYWORDS.any { desc.contains(it) } || desc.contains("overview") || desc.contains("multiwindow") ||
+                                (AllowRules.SHADE_KEYWORDS as List<String>).any { desc.contains(it) } || desc.contains("overview") || desc.contains("multiwindow") ||
                                     desc.contains("split") || desc.contains("最近任务") || desc.contains("分屏") || desc.contains("小窗")
                             }
                         } catch (e: RuntimeException) { false }
@@ -645,11 +658,11 @@ class TitiAccessibilityService : AccessibilityService() {
                         if (now - lastHomeActionTime >= 250L) {
                             lastHomeActionTime = now
                             dismissSplitScreen()
-                            LockController.resetState(appState.settingsRepository)
+                            appState.settingsRepository.resetState()
                             performGlobalAction(GLOBAL_ACTION_BACK)
-                            appState.settingsRepository.pendingLock = true
-                            appState.settingsRepository.exitJob?.stop()
-                            LockScreenActivity.showLockScreen(this, true)
+                            appState.settingsRepository.pendingPkgLock.value = true
+                            appState.settingsRepository.exitJob?.cancel()
+                            LockScreenLauncher.showLockScreen(this, true)
                         }
                         return@windowCheck
                     }
@@ -668,7 +681,7 @@ class TitiAccessibilityService : AccessibilityService() {
                         appState.settingsRepository.shouldBlockPackage(foreground, isCalling), inputMethodPackages
                     )
                 } else true
-                val lockShowing = appState.settingsRepository.lockVisible
+                val lockShowing = appState.settingsRepository.isLockScreenFocused()
                 // SHOW is added when the lock is not visible and only marks a pending lock;
                 // ACTIVITY, added when the foreground is not allowed, launches the lock screen.
                 val modes = LinkedHashSet<InterceptMode>()
@@ -678,12 +691,12 @@ class TitiAccessibilityService : AccessibilityService() {
                     modes.add(InterceptMode.ACTIVITY)
                 }
                 if (modes.contains(InterceptMode.SHOW)) {
-                    appState.settingsRepository.pendingLock = true
-                    appState.settingsRepository.exitJob?.stop()
+                    appState.settingsRepository.pendingPkgLock.value = true
+                    appState.settingsRepository.exitJob?.cancel()
                 }
                 if (modes.contains(InterceptMode.ACTIVITY)) {
-                    appState.settingsRepository.exitJob?.stop()
-                    LockScreenActivity.showLockScreen(this, false)
+                    appState.settingsRepository.exitJob?.cancel()
+                    LockScreenLauncher.showLockScreen(this, false)
                 }
             }
         }
@@ -705,7 +718,7 @@ class TitiAccessibilityService : AccessibilityService() {
                     val isEditable = source != null && source.isEditable
                     val isPassword = (source != null && source.isPassword) || event.isPassword
                     // Typing into a reply field of a messaging notification or chat
-                    val isReplyInput = if (PackageFilter.REPLY_INPUT_PACKAGES.contains(pkgName) && !isPassword) {
+                    val isReplyInput = if (PackageFilter.systemUiPackages.contains(pkgName) && !isPassword) {
                         val id = viewId.orEmpty()
                         if (!id.contains("password", true) && (!id.contains("pin", true) || id.contains("remote_input", true))) {
                             val cls = className.orEmpty()
@@ -732,11 +745,11 @@ class TitiAccessibilityService : AccessibilityService() {
                             level++
                         }
 
-                        val settings = appState.settingsRepository.settingsFlow.value
+                        val settings = appState.settingsRepository.settings.value
                         val appAllow = settings.appAllowEnabled
-                        val enforcement = settings.enforcementEnabled
-                        val runtime = appState.settingsRepository.runtimeStateFlow.value
-                        val allowed = settings.allowedApps
+                        val enforcement = settings.guardEnabled
+                        val runtime = appState.settingsRepository.lockState.value
+                        val allowed = settings.allowedApps as Set<String>
                         val cached = allowedLabelCache
                         // Labels are resolved only when the allowed set has changed; packages
                         // whose lookup fails are left out.
@@ -795,7 +808,7 @@ class TitiAccessibilityService : AccessibilityService() {
      * inactive or no visible app is blocked.
      */
     fun promptForAllowedApp(): Boolean {
-        val s = appState.settingsRepository.settingsFlow.value
+        val s = appState.settingsRepository.settings.value
         if (!isGuardActive) return false
         // Window roots that are missing or not visible are skipped; a failed query gives no
         // candidates.
@@ -813,9 +826,9 @@ class TitiAccessibilityService : AccessibilityService() {
             } catch (e: RuntimeException) { false }
         }
         val appAllow = s.appAllowEnabled
-        val enforcement = s.enforcementEnabled
-        val runtime = appState.settingsRepository.runtimeStateFlow.value
-        val allowed = s.allowedApps
+        val enforcement = s.guardEnabled
+        val runtime = appState.settingsRepository.lockState.value
+        val allowed = s.allowedApps as Set<String>
         val env = getAppCatalog(this)
         // Names are trimmed and deduplicated in window order; the first that PackageFilter blocks
         // is chosen.
@@ -839,14 +852,14 @@ class TitiAccessibilityService : AccessibilityService() {
      * sets the label as the session value and stops the exit job before the throttled report.
      */
     fun showLockPrompt(label: String, actionKey: String, blockedPackage: String?) {
-        if (!appState.settingsRepository.isGuardOn()) return
+        if (!appState.settingsRepository.isGuardActive()) return
         appState.settingsRepository.pendingGuardPkg = blockedPackage
         appState.settingsRepository.sessionFlow.value = label
-        appState.settingsRepository.exitJob?.stop()
+        appState.settingsRepository.exitJob?.cancel()
         if (SystemClock.elapsedRealtime() - lastActionTime > 3_000L || lastAction != actionKey) {
             lastActionTime = SystemClock.elapsedRealtime()
             lastAction = actionKey
-            scope.launch { appState.guardEvents.onLockPrompt(actionKey) }
+            scope.launch { appBlockedReporter2(this@TitiAccessibilityService, actionKey) }
         }
     }
 
@@ -860,9 +873,9 @@ class TitiAccessibilityService : AccessibilityService() {
         instance = this
         connectedFlow.value = true
         appState.settingsRepository.usageAccessChecked = true
-        appState.scope.launch { appState.guardEvents.onServiceConnected() }
+        appState.scope.launch { handleAccessibilityConnected(this@TitiAccessibilityService) }
         GuardService.start(this)
-        scope.launch { appState.guardEvents.watch(this@TitiAccessibilityService) }
+        scope.launch { guardWatchdogLoop(this) }
     }
 
     /**
@@ -872,14 +885,14 @@ class TitiAccessibilityService : AccessibilityService() {
         appState.settingsRepository.usageAccessChecked = false
         instance = null
         connectedFlow.value = false
-        appState.scope.launch { appState.guardEvents.onServiceUnbound() }
+        appState.scope.launch { handleAccessibilityUnbound(this@TitiAccessibilityService) }
         return super.onUnbind(intent)
     }
 
     override fun onDestroy() {
         // The report goes through the application scope, so cancelling the service scope below
         // does not stop it.
-        appState.scope.launch { appState.guardEvents.onServiceDestroyed() }
+        appState.scope.launch { handleAccessibilityDestroyed(this@TitiAccessibilityService) }
         instance = null
         connectedFlow.value = false
         appState.settingsRepository.usageAccessChecked = false

@@ -9,12 +9,13 @@
  */
 package com.obnelor.titi.core.adaptive;
 
+import kotlin.collections.CollectionsKt;
 import app.core.ProviderFactory;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import outline.HashCombiner;
+import app.util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +37,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.lang.Deprecated;
 
@@ -149,21 +149,21 @@ public final class RankProgress {
             // Each element is skipped only when it matches the default that the decoding
             // constructor uses for a missing element, so a round trip restores the same value;
             // changing a default in one place but not the other changes decoded data.
-            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.level != 1) {
-                elementEncoderBeginStructure.encodeIntElement(0, value.level, serialDescriptor);
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.level != 1) {
+                elementEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, value.level);
             }
-            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.locked) {
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.locked) {
                 elementEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 1, value.locked);
             }
             // Progress from the two-argument constructor has protectRemaining 50, which differs
             // from 0 and so is always written.
-            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.protectRemaining != 0) {
-                elementEncoderBeginStructure.encodeIntElement(2, value.protectRemaining, serialDescriptor);
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.protectRemaining != 0) {
+                elementEncoderBeginStructure.encodeIntElement(serialDescriptor, 2, value.protectRemaining);
             }
-            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.lastChangeEpochDay != 0) {
-                elementEncoderBeginStructure.encodeIntElement(3, value.lastChangeEpochDay, serialDescriptor);
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.lastChangeEpochDay != 0) {
+                elementEncoderBeginStructure.encodeIntElement(serialDescriptor, 3, value.lastChangeEpochDay);
             }
-            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.firstAttempts, EmptyList.INSTANCE)) {
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.firstAttempts, CollectionsKt.emptyList())) {
                 elementEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), value.firstAttempts);
             }
             elementEncoderBeginStructure.endStructure(serialDescriptor);
@@ -202,7 +202,7 @@ public final class RankProgress {
             this.lastChangeEpochDay = lastChangeEpochDay;
         }
         if ((seen & 16) == 0) {
-            this.firstAttempts = EmptyList.INSTANCE;
+            this.firstAttempts = CollectionsKt.emptyList();
         } else {
             this.firstAttempts = firstAttempts;
         }
@@ -254,7 +254,7 @@ public final class RankProgress {
     public RankProgress(int level, int lastChangeEpochDay) {
         // Starts unlocked with protectRemaining 50 and no attempts; the decoding defaults differ,
         // since a missing protectRemaining becomes 0 there.
-        this(level, false, 50, lastChangeEpochDay, EmptyList.INSTANCE);
+        this(level, false, 50, lastChangeEpochDay, CollectionsKt.emptyList());
     }
 
     public RankProgress(int level, boolean locked, int protectRemaining, int lastChangeEpochDay, List firstAttempts) {

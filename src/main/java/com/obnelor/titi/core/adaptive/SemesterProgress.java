@@ -9,12 +9,14 @@
  */
 package com.obnelor.titi.core.adaptive;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import app.core.ProviderFactory;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import outline.HashCombiner;
+import app.util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,8 +39,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.lang.Deprecated;
 
@@ -147,23 +147,23 @@ public final class SemesterProgress {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder elementEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = SemesterProgress.lazySerializers;
-            // Sets are compared with EmptySet.INSTANCE and lists with EmptyList.INSTANCE; each
+            // Sets are compared with SetsKt.emptySet() and lists with CollectionsKt.emptyList(); each
             // omitted element decodes back to exactly that default, so these checks must stay in
             // step with the mask-taking constructor.
-            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.correct, EmptySet.INSTANCE)) {
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.correct, SetsKt.emptySet())) {
                 elementEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), value.correct);
             }
-            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.wrong, EmptySet.INSTANCE)) {
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.wrong, SetsKt.emptySet())) {
                 elementEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), value.wrong);
             }
-            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.skipped, EmptyList.INSTANCE)) {
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.skipped, CollectionsKt.emptyList())) {
                 elementEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), value.skipped);
             }
             // cycle defaults to 1, not 0, so a cycle of 0 is written while 1 is left out.
-            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.cycle != 1) {
-                elementEncoderBeginStructure.encodeIntElement(3, value.cycle, serialDescriptor);
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.cycle != 1) {
+                elementEncoderBeginStructure.encodeIntElement(serialDescriptor, 3, value.cycle);
             }
-            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.order, EmptyList.INSTANCE)) {
+            if (elementEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.order, CollectionsKt.emptyList())) {
                 elementEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), value.order);
             }
             elementEncoderBeginStructure.endStructure(serialDescriptor);
@@ -196,17 +196,17 @@ public final class SemesterProgress {
     public SemesterProgress(int seen, Set correct, Set wrong, List skipped, int cycle, List order) {
         // Each bit matches one element index: 1 correct, 2 wrong, 4 skipped, 8 cycle, 16 order.
         if ((seen & 1) == 0) {
-            this.correct = EmptySet.INSTANCE;
+            this.correct = SetsKt.emptySet();
         } else {
             this.correct = correct;
         }
         if ((seen & 2) == 0) {
-            this.wrong = EmptySet.INSTANCE;
+            this.wrong = SetsKt.emptySet();
         } else {
             this.wrong = wrong;
         }
         if ((seen & 4) == 0) {
-            this.skipped = EmptyList.INSTANCE;
+            this.skipped = CollectionsKt.emptyList();
         } else {
             this.skipped = skipped;
         }
@@ -217,22 +217,20 @@ public final class SemesterProgress {
             this.cycle = cycle;
         }
         if ((seen & 16) == 0) {
-            this.order = EmptyList.INSTANCE;
+            this.order = CollectionsKt.emptyList();
         } else {
             this.order = order;
         }
     }
 
     // Copies the progress; bits 1, 2 and 16 of mask keep the current correct, wrong and order.
-    public static SemesterProgress copy$default(SemesterProgress semesterProgress, Set correct, Set wrong, List skipped, ArrayList order, int mask) {
+    public static SemesterProgress copy$default(SemesterProgress semesterProgress, Set correct, Set wrong, List skipped, List order, int mask) {
         if ((mask & 1) != 0) {
             correct = semesterProgress.correct;
         }
         if ((mask & 2) != 0) {
             wrong = semesterProgress.wrong;
         }
-        // order is typed ArrayList in the parameters but is stored as any List once the mask
-        // chooses between it and the current order.
         List newOrder = (mask & 16) != 0 ? semesterProgress.order : order;
         // The checks run after the mask, so a null correct or wrong passes when bit 1 or 2 keeps
         // the current value.
@@ -275,6 +273,6 @@ public final class SemesterProgress {
         // Example: mask 24 gives cycle 1 and an empty order whatever is passed; mask 8 with a list
         // gives cycle 1 and that list; mask 0 uses both arguments, and a null order then throws in
         // the primary constructor.
-        this(EmptySet.INSTANCE, EmptySet.INSTANCE, EmptyList.INSTANCE, (mask & 8) != 0 ? 1 : cycle, (mask & 16) != 0 ? EmptyList.INSTANCE : order);
+        this(SetsKt.emptySet(), SetsKt.emptySet(), CollectionsKt.emptyList(), (mask & 8) != 0 ? 1 : cycle, (mask & 16) != 0 ? CollectionsKt.emptyList() : order);
     }
 }

@@ -10,7 +10,7 @@ package com.obnelor.titi.core.lock;
 
 
 import app.core.ProviderFactory;
-import lock.LockState;
+import app.lock.LockState;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -67,7 +67,7 @@ public final class LockState$Paused implements LockState {
         @Override
         public KSerializer<?>[] childSerializers() {
             Lazy[] childSerializers = LockState$Paused.$childSerializers;
-            // Element 0 is built from LongSerializer through S0.a_2.G, and element 1 is the lazy
+            // Element 0 is LongSerializer made nullable through getNullable, and element 1 is the lazy
             // resumeTo serializer. The order matches the descriptor's indices.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), (KSerializer) childSerializers[1].getValue()};
         }

@@ -9,7 +9,7 @@ package com.obnelor.titi.core.lock;
 
 
 import app.core.ProviderFactory;
-import lock.LockState;
+import app.lock.LockState;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -8,7 +8,7 @@
 package com.obnelor.titi.core.lock;
 
 
-import lock.LockState;
+import app.lock.LockState;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,6 @@ import app.lock.SetupRequired;
 
 import java.lang.annotation.Annotation;
 
-import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -27,7 +26,7 @@ public final class LockStateCompanion {
     public static final LockStateCompanion INSTANCE = new LockStateCompanion();
 
     public final KSerializer serializer() {
-        ClassReference baseClass = Reflection.getOrCreateKotlinClass(LockState.class);
+        KClass baseClass = Reflection.getOrCreateKotlinClass(LockState.class);
         // Position i here must name the class that serializers[i] handles. Adding a state means
         // inserting it at the same index in both arrays.
         KClass[] subclasses = {Reflection.getOrCreateKotlinClass(LockState$FreeTime.class),
@@ -44,16 +43,16 @@ public final class LockStateCompanion {
         Annotation[] annotations = new Annotation[0];
         // ObjectSerializer decodes back to the instance it was given, so these four states carry
         // no fields in encoded form.
-        ObjectSerializer lockedDailyLimitSerializer = new ObjectSerializer("com.example.titi.core.lock.LockState.LockedDailyLimit", lockedDailyLimit, annotations);
+        ObjectSerializer lockedDailyLimitSerializer = new ObjectSerializer("com.obnelor.titi.core.lock.LockState.LockedDailyLimit", lockedDailyLimit, annotations);
         LockedOutOfWindow lockedOutOfWindow = LockedOutOfWindow.INSTANCE;
         Annotation[] annotations1 = new Annotation[0];
-        ObjectSerializer lockedOutOfWindowSerializer = new ObjectSerializer("com.example.titi.core.lock.LockState.LockedOutOfWindow", lockedOutOfWindow, annotations1);
+        ObjectSerializer lockedOutOfWindowSerializer = new ObjectSerializer("com.obnelor.titi.core.lock.LockState.LockedOutOfWindow", lockedOutOfWindow, annotations1);
         LockedQuiz lockedQuiz = LockedQuiz.INSTANCE;
         Annotation[] annotations2 = new Annotation[0];
-        ObjectSerializer lockedQuizSerializer = new ObjectSerializer("com.example.titi.core.lock.LockState.LockedQuiz", lockedQuiz, annotations2);
+        ObjectSerializer lockedQuizSerializer = new ObjectSerializer("com.obnelor.titi.core.lock.LockState.LockedQuiz", lockedQuiz, annotations2);
         SetupRequired setupRequired = SetupRequired.INSTANCE;
         Annotation[] annotations3 = new Annotation[0];
-        ObjectSerializer setupRequiredSerializer = new ObjectSerializer("com.example.titi.core.lock.LockState.SetupRequired", setupRequired, annotations3);
+        ObjectSerializer setupRequiredSerializer = new ObjectSerializer("com.obnelor.titi.core.lock.LockState.SetupRequired", setupRequired, annotations3);
         // Serializers in the same order as the subclasses above
         KSerializer[] serializers = {LockState$FreeTime.$serializer.INSTANCE, lockedDailyLimitSerializer,
                 lockedOutOfWindowSerializer, lockedQuizSerializer, LockState$ParentSession.$serializer.INSTANCE,
@@ -63,6 +62,6 @@ public final class LockStateCompanion {
         Annotation[] annotations4 = new Annotation[0];
         // The base class, the subclass list and the matching serializers go in together. The empty
         // annotation array adds no class-level annotations.
-        return new SealedClassSerializer(baseClass, subclasses, serializers, annotations4);
+        return new SealedClassSerializer("com.obnelor.titi.core.lock.LockState", baseClass, subclasses, serializers, annotations4);
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import lambdas.LambdaGroup;
+import app.core.ProviderFactory;
 
 import java.util.Set;
 
@@ -229,7 +229,7 @@ public final class QuizWindow {
    static {
       // Slots 0 and 1 stay null, and the nested serializer reads only index 2, always through
       // getValue.
-      LambdaGroup daysSerializer = new LambdaGroup(29);
+      ProviderFactory daysSerializer = new ProviderFactory(29);
       fieldSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, daysSerializer)};
    }
 }

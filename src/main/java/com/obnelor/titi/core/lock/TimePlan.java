@@ -35,7 +35,7 @@ import kotlin.LazyKt;
 import java.lang.Deprecated;
 
 public final class TimePlan {
-    public static final TimePlanCompanion Companion = new TimePlanCompanion();
+    public static final TimePlanSerializerProvider Companion = new TimePlanSerializerProvider();
 
     // Lazily created serializers for the set-valued properties (days and subjects)
     public static final Lazy[] lazySerializers;
@@ -467,7 +467,7 @@ public final class TimePlan {
         /**
          * Returns one serializer per element index, in descriptor order. Slots 1 and 8 reuse the
          * lazily held serializers that encode and decode use. The nullable elements 8 to 11 are
-         * passed through S0.a_2.G.
+         * passed through getNullable.
          */
         @Override
         public final KSerializer[] childSerializers() {

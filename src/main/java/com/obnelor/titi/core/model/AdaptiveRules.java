@@ -97,7 +97,7 @@ public final class AdaptiveRules {
      * copied from the receiver. For example, mask 1 with a new list yields the old streak and the
      * new list.
      */
-    public static AdaptiveRules copy$default(AdaptiveRules adaptiveRules, int masteryStreak, ArrayList intervalsList, int mask) {
+    public static AdaptiveRules copy$default(AdaptiveRules adaptiveRules, int masteryStreak, List intervalsList, int mask) {
         if ((mask & 1) != 0) {
             masteryStreak = adaptiveRules.masteryStreak;
         }

@@ -91,7 +91,7 @@ public final class AttemptRecord {
      */
     public AttemptRecord(String questionId, Subject subject, int grade, String knowledgePoint, int difficulty, boolean correct, long durationMs, long answeredAtMillis, int epochDay, boolean isWrongBookReview, boolean isFollowUp) {
         Intrinsics.checkNotNullParameter(questionId, "questionId");
-        Intrinsics.e(subject, "subject");
+        Intrinsics.checkNotNullParameter(subject, "subject");
         Intrinsics.checkNotNullParameter(knowledgePoint, "knowledgePoint");
         this.questionId = questionId;
         this.subject = subject;
@@ -284,7 +284,7 @@ public final class AttemptRecord {
                         seenMask |= 1;
                         break;
                     case 1:
-                        subject = (Subject) compositeDecoder.w(serialDescriptor, 1, (KSerializer) AttemptRecord.fieldSerializers[1].getValue(), subject);
+                        subject = (Subject) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) AttemptRecord.fieldSerializers[1].getValue(), subject);
                         seenMask |= 2;
                         break;
                     case 2:
@@ -350,7 +350,7 @@ public final class AttemptRecord {
             // fieldSerializers[1], ints use q (index first, descriptor last), booleans use z and
             // longs use x.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, attemptRecord.questionId);
-            compositeEncoder.k(serialDescriptor, 1, (KSerializer) AttemptRecord.fieldSerializers[1].getValue(), attemptRecord.subject);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) AttemptRecord.fieldSerializers[1].getValue(), attemptRecord.subject);
             compositeEncoder.encodeIntElement(serialDescriptor, 2, attemptRecord.grade);
             compositeEncoder.encodeStringElement(serialDescriptor, 3, attemptRecord.knowledgePoint);
             compositeEncoder.encodeIntElement(serialDescriptor, 4, attemptRecord.difficulty);

@@ -52,7 +52,7 @@ public final class KnowledgePoint {
      */
     public KnowledgePoint(String code, Subject subject, int grade, String name, String tip) {
         Intrinsics.checkNotNullParameter(code, "code");
-        Intrinsics.e(subject, "subject");
+        Intrinsics.checkNotNullParameter(subject, "subject");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(tip, "tip");
         this.code = code;
@@ -197,7 +197,7 @@ public final class KnowledgePoint {
                         seenMask |= 1;
                         break;
                     case 1:
-                        subject = (Subject) compositeDecoder.w(serialDescriptor, 1, (KSerializer) KnowledgePoint.fieldSerializers[1].getValue(), subject);
+                        subject = (Subject) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) KnowledgePoint.fieldSerializers[1].getValue(), subject);
                         seenMask |= 2;
                         break;
                     case 2:
@@ -239,7 +239,7 @@ public final class KnowledgePoint {
             String code = knowledgePoint.code;
             String unit = knowledgePoint.unit;
             compositeEncoder.encodeStringElement(serialDescriptor, 0, code);
-            compositeEncoder.k(serialDescriptor, 1, (KSerializer) KnowledgePoint.fieldSerializers[1].getValue(), knowledgePoint.subject);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) KnowledgePoint.fieldSerializers[1].getValue(), knowledgePoint.subject);
             compositeEncoder.encodeIntElement(serialDescriptor, 2, knowledgePoint.grade);
             compositeEncoder.encodeStringElement(serialDescriptor, 3, knowledgePoint.name);
             compositeEncoder.encodeStringElement(serialDescriptor, 4, knowledgePoint.tip);

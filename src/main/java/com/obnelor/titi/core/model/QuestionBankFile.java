@@ -10,6 +10,8 @@
  */
 package com.obnelor.titi.core.model;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +20,6 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -34,7 +34,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.SerializerFactory;
+import app.lock.SerializerProvider;
 import app.util.HashCombiner;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -60,11 +60,11 @@ public final class QuestionBankFile {
         // Each lazy uses PUBLICATION mode, so concurrent first calls to getValue may each run a
         // factory, but only the first value returned is kept. No factory runs until the serializer
         // first asks for its slot.
-        SerializerFactory knowledgePointsFactory = new SerializerFactory(15);
+        SerializerProvider knowledgePointsFactory = new SerializerProvider(15);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, knowledgePointsFactory),
-                LazyKt.lazy(mode, new SerializerFactory(16)), LazyKt.lazy(mode, new SerializerFactory(17)),
-                LazyKt.lazy(mode, new SerializerFactory(18))};
+                LazyKt.lazy(mode, new SerializerProvider(16)), LazyKt.lazy(mode, new SerializerProvider(17)),
+                LazyKt.lazy(mode, new SerializerProvider(18))};
     }
 
     // Used by the serializer: each bit of seenMask marks a property that was read.
@@ -97,7 +97,7 @@ public final class QuestionBankFile {
         // EmptyList. Worked case: seenMask 0x26 keeps bankId, title and the decoded questions,
         // while schemaVersion and version become 1 and knowledgePoints becomes empty.
         int knowledgePointsSeen = seenMask & 0x10;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         if (knowledgePointsSeen == 0) {
             this.knowledgePoints = emptyList;
         } else {
@@ -112,7 +112,7 @@ public final class QuestionBankFile {
         // The early return skips the last assignment because that final field is already set on
         // this path.
         int levelNamesSeen = seenMask & 0x40;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         if (levelNamesSeen == 0) {
             this.levelNames = emptyMap;
         } else {
@@ -126,16 +126,16 @@ public final class QuestionBankFile {
     }
 
     // Each set bit of defaultsMask replaces the matching argument with its default.
-    public QuestionBankFile(int schemaVersion, String bankId, String title, int version, List knowledgePoints, ArrayList questions, Map levelNames, Map challengeNames, int defaultsMask) {
+    public QuestionBankFile(int schemaVersion, String bankId, String title, int version, List knowledgePoints, List questions, Map levelNames, Map challengeNames, int defaultsMask) {
         // Only bits 0x10, 0x40 and 0x80 take effect, replacing knowledgePoints, levelNames and
         // challengeNames. schemaVersion, bankId, title, version and questions are always stored as
         // given, so a caller that sets 0x20 still gets its own questions list. Example:
         // defaultsMask 0xC0 keeps the knowledgePoints argument but empties both maps.
         if ((defaultsMask & 0x10) != 0) {
-            knowledgePoints = EmptyList.INSTANCE;
+            knowledgePoints = CollectionsKt.emptyList();
         }
         int levelNamesDefault = defaultsMask & 0x40;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         if (levelNamesDefault != 0) {
             levelNames = emptyMap;
         }
@@ -386,8 +386,8 @@ public final class QuestionBankFile {
             if (output.shouldEncodeElementDefault(descriptor, 3) || version != 1) {
                 output.encodeIntElement(descriptor, 3, version);
             }
-            boolean encodeDefaults = output.y(descriptor);
-            EmptyList emptyList = EmptyList.INSTANCE;
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
+            List emptyList = CollectionsKt.emptyList();
             // The test calls knowledgePoints.equals(EmptyList), so any empty list, not only the
             // EmptyList instance, is left out and decodes back as EmptyList. The questions check
             // below works the same way.
@@ -397,8 +397,8 @@ public final class QuestionBankFile {
             if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(questions, emptyList)) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), questions);
             }
-            boolean encodeMapDefaults = output.y(descriptor);
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            boolean encodeMapDefaults = output.shouldEncodeElementDefault(descriptor, 6);
+            Map emptyMap = MapsKt.emptyMap();
             // The maps follow the same rule: an empty map of any kind is left out and comes back
             // as EmptyMap.
             if (encodeMapDefaults || !Intrinsics.areEqual(levelNames, emptyMap)) {

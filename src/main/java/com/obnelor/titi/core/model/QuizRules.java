@@ -35,7 +35,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import quiz.model.ScoreRule;
 import quiz.model.Subject;
 
-import serializers.SerializerFactory;
+import app.lock.SerializerProvider;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.collections.MapsKt;
 import java.lang.Deprecated;
@@ -55,9 +55,9 @@ public final class QuizRules {
     static {
         // PUBLICATION mode lets concurrent first uses each run a factory, but only the first value
         // returned is kept.
-        SerializerFactory passRuleFactory = new SerializerFactory(21);
+        SerializerProvider passRuleFactory = new SerializerProvider(21);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new Lazy[]{null, LazyKt.lazy(mode, passRuleFactory), null, LazyKt.lazy(mode, new SerializerFactory(22))};
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(mode, passRuleFactory), null, LazyKt.lazy(mode, new SerializerProvider(22))};
     }
 
     // Used by the serializer: each bit of seenMask marks a property that was read.
@@ -286,10 +286,10 @@ public final class QuizRules {
             if (output.shouldEncodeElementDefault(descriptor, 2) || Double.compare(accuracyThreshold, 0.8d) != 0) {
                 output.encodeDoubleElement(descriptor, 2, accuracyThreshold);
             }
-            // When y returns false, the default subjects map is rebuilt on every call and compared
+            // When shouldEncodeElementDefault returns false, the default subjects map is rebuilt on every call and compared
             // by content. A map holding exactly those three entries is left out, while MATH with
             // grade 2, or any fourth subject, forces the element to be written.
-            if (!output.y(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 3)) {
                 Pair[] pairs = new Pair[3];
                 pairs[0] = new Pair(Subject.CHINESE, new SubjectConfig(1, true));
                 pairs[1] = new Pair(Subject.MATH, new SubjectConfig(1, true));

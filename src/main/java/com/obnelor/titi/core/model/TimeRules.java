@@ -15,7 +15,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -30,7 +29,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.lock.SerializerProvider;
-import util.HashCombiner;
+import app.util.HashCombiner;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
@@ -67,7 +66,7 @@ public final class TimeRules {
     public final List allowedWindows;
     public final boolean windowsEnabled;
     /**
-     * Both plan lists default to EmptyList.INSTANCE and are written only when they are not equal
+     * Both plan lists default to CollectionsKt.emptyList() and are written only when they are not equal
      * to it.
      */
     public final List plans;
@@ -121,12 +120,12 @@ public final class TimeRules {
             this.windowsEnabled = windowsEnabled;
         }
         if ((seen & 32) == 0) {
-            this.plans = EmptyList.INSTANCE;
+            this.plans = CollectionsKt.emptyList();
         } else {
             this.plans = plans;
         }
         if ((seen & 64) == 0) {
-            this.customPlans = EmptyList.INSTANCE;
+            this.customPlans = CollectionsKt.emptyList();
         } else {
             this.customPlans = customPlans;
         }
@@ -173,7 +172,7 @@ public final class TimeRules {
      * instance, and reading them back restores these values rather than the decode defaults.
      */
     public TimeRules() {
-        this(120, 20, 0, CollectionsKt.listOf(new TimeWindow()), false, EmptyList.INSTANCE, EmptyList.INSTANCE, false, 45, 10, true, true, false, false);
+        this(120, 20, 0, CollectionsKt.listOf(new TimeWindow()), false, CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, 45, 10, true, true, false, false);
     }
 
     /**
@@ -205,7 +204,7 @@ public final class TimeRules {
      * Example: copy$default(r, 90, 0, 0, null, false, null, null, false, ~1) keeps every field
      * except dailyLimitMinutes, which becomes 90.
      */
-    public static TimeRules copy$default(TimeRules timeRules, int dailyLimitMinutes, int unlockMinutes, int initialFreeMinutes, ArrayList allowedWindows, boolean windowsEnabled, List plans, List customPlans, boolean lockOutsideSchedule, int mask) {
+    public static TimeRules copy$default(TimeRules timeRules, int dailyLimitMinutes, int unlockMinutes, int initialFreeMinutes, List allowedWindows, boolean windowsEnabled, List plans, List customPlans, boolean lockOutsideSchedule, int mask) {
         // Typed as List because the kept value may be the original's allowedWindows, which can be
         // any List, while the parameter is an ArrayList.
         List newAllowedWindows = allowedWindows;
@@ -527,11 +526,11 @@ public final class TimeRules {
                 output.encodeBooleanElement(descriptor, 4, value.windowsEnabled);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.plans, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.plans, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer) $childSerializers[5].getValue(), value.plans);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.customPlans, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.customPlans, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(descriptor, 6, (KSerializer) $childSerializers[6].getValue(), value.customPlans);
             }
 

@@ -1,8 +1,8 @@
 /*
  * Implements the abstract database with one lazily built DAO per accessor. Each DAO is made by
  * ProviderFactory from this instance and a fixed index, then cast to its interface type. The class
- * also supplies a new open callback, an n_2 built from two empty maps and nine names, an empty
- * list and set for the other hooks, and a map that gives every DAO interface the same shared
+ * also supplies a new open callback, an InvalidationTracker built from two empty maps and nine names,
+ * an empty list and set for the auto-migration hooks, clearAllTables over the nine tables, and a map that gives every DAO interface the same shared
  * value. The fields, accessors, indexes and map entries must stay in step: a new DAO needs one of
  * each.
  */
@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.room.RoomOpenDelegate;
 import androidx.room.InvalidationTracker;
+import androidx.sqlite.SQLiteConnection;
 
 import app.db.statements.DaoProvider;
 import app.db.statements.ProviderFactory;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.Lazy;
@@ -95,13 +97,13 @@ public final class TitiDatabase_Impl extends TitiDatabase {
     }
 
     @Override
-    public final RoomOpenDelegate d() {
+    protected final RoomOpenDelegate createOpenDelegate() {
         // Makes a new TitiDatabaseOpenCallback bound to this database on every call.
         return new TitiDatabaseOpenCallback(this);
     }
 
     @Override
-    public final InvalidationTracker c() {
+    protected final InvalidationTracker createInvalidationTracker() {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         LinkedHashMap linkedHashMap2 = new LinkedHashMap<>();
         // Both maps start empty. The nine names equal the DAO accessors in count, and a new name
@@ -109,35 +111,47 @@ public final class TitiDatabase_Impl extends TitiDatabase {
         return new InvalidationTracker(this, linkedHashMap, linkedHashMap2, "questions", "knowledge_points", "question_banks", "quiz_sessions", "attempts", "knowledge_stats", "wrong_items", "daily_usage", "event_log");
     }
 
+    /**
+     * Lets the open delegate set up the invalidation tracker on a newly opened connection.
+     */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+
     @Override
-    public final List b(LinkedHashMap linkedHashMap) {
+    public final void clearAllTables() {
+        super.performClear(true, "questions", "knowledge_points", "question_banks", "quiz_sessions", "attempts", "knowledge_stats", "wrong_items", "daily_usage", "event_log");
+    }
+
+    @Override
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         // Ignores its argument and returns a fresh empty list on each call.
         return new ArrayList<>();
     }
 
     @Override
-    public final Set g() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         // Returns a fresh empty set on each call.
         return new LinkedHashSet<>();
     }
 
     @Override
-    public final LinkedHashMap h() {
-        // Keyed by DAO interface class in insertion order. All nine keys share the single w_2.b
+    protected final Map getRequiredTypeConverterClasses() {
+        // Keyed by DAO interface class in insertion order. All nine keys share the single EmptyList
         // value, and a new DAO interface needs its own entry here.
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         // no DAO needs a type converter
-        KClass questionDaoClass = Reflection.a(SeedRepository.class);
-        EmptyList noConverters = EmptyList.b;
+        KClass questionDaoClass = Reflection.getOrCreateKotlinClass(SeedRepository.class);
+        EmptyList noConverters = EmptyList.INSTANCE;
         linkedHashMap.put(questionDaoClass, noConverters);
-        linkedHashMap.put(Reflection.a(DbFlowHolderA.class), noConverters);
-        linkedHashMap.put(Reflection.a(QuestionBankDao.class), noConverters);
-        linkedHashMap.put(Reflection.a(DaoProvider.class), noConverters);
-        linkedHashMap.put(Reflection.a(DatabaseDaos.class), noConverters);
-        linkedHashMap.put(Reflection.a(WrongItemFlowHolder.class), noConverters);
-        linkedHashMap.put(Reflection.a(SessionDaoProvider.class), noConverters);
-        linkedHashMap.put(Reflection.a(DailyUsageStore.class), noConverters);
-        linkedHashMap.put(Reflection.a(EventLogDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(DbFlowHolderA.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(QuestionBankDao.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(DaoProvider.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(DatabaseDaos.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(WrongItemFlowHolder.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(SessionDaoProvider.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(DailyUsageStore.class), noConverters);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(EventLogDao.class), noConverters);
         return linkedHashMap;
     }
 }

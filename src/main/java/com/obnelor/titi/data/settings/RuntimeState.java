@@ -10,7 +10,7 @@
  */
 package com.obnelor.titi.data.settings;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class RuntimeState {
 
@@ -121,7 +121,7 @@ public final class RuntimeState {
         // serialize compares learning and rankFirstAttempts with these same EmptyMap and EmptyList
         // singletons through areEqual. An empty value is therefore left out on write and restored
         // here.
-        this.learning = (mask & 0x20) == 0 ? EmptyMap.INSTANCE : learning;
+        this.learning = (mask & 0x20) == 0 ? MapsKt.emptyMap() : learning;
         this.guardStarted = (mask & 0x40) == 0 ? false : guardStarted;
         this.lastWallClockMillis = (mask & 0x80) == 0 ? 0L : lastWallClockMillis;
         this.pinFailCount = (mask & 0x100) == 0 ? 0 : pinFailCount;
@@ -254,7 +254,7 @@ public final class RuntimeState {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // RuntimeState is not generic, so there are no type-parameter serializers to report.
-            return PluginHelperInterfacesKt.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -292,69 +292,69 @@ public final class RuntimeState {
             Lazy[] childSerializers = RuntimeState.$childSerializers;
             // Boolean elements default to false, so they are written only when true unless
             // defaults are forced.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.recoveryRequired) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.recoveryRequired) {
                 output.encodeBooleanElement(serialDesc, 0, value.recoveryRequired);
             }
 
             // The lockState default is the SetupRequired singleton, matching the mask constructor.
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.lockState, SetupRequired.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.lockState, SetupRequired.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), value.lockState);
             }
 
             // A new default ledger is built for each comparison, so the check relies on
             // UsageLedger equality rather than identity.
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.ledger, new UsageLedger(0, 0L, 0L, 0L, 0L, false, 254))) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.ledger, new UsageLedger(0, 0L, 0L, 0L, 0L, false, 254))) {
                 output.encodeSerializableElement(serialDesc, 2, (KSerializer) UsageLedger.$serializer.INSTANCE, value.ledger);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.currentEpochDay != 0) {
-                output.encodeIntElement(3, value.currentEpochDay, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.currentEpochDay != 0) {
+                output.encodeIntElement(serialDesc, 3, value.currentEpochDay);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.lastProcessExitMillis != 0L) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.lastProcessExitMillis != 0L) {
                 output.encodeLongElement(serialDesc, 4, value.lastProcessExitMillis);
             }
 
             // A non-empty learning map always takes its serializer from the lazy slot 5.
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.learning, EmptyMap.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.learning, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(serialDesc, 5, (KSerializer) childSerializers[5].getValue(), value.learning);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.guardStarted) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.guardStarted) {
                 output.encodeBooleanElement(serialDesc, 6, value.guardStarted);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.lastWallClockMillis != 0L) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.lastWallClockMillis != 0L) {
                 output.encodeLongElement(serialDesc, 7, value.lastWallClockMillis);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.pinFailCount != 0) {
-                output.encodeIntElement(8, value.pinFailCount, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.pinFailCount != 0) {
+                output.encodeIntElement(serialDesc, 8, value.pinFailCount);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.pinLockedUntilMillis != 0L) {
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || value.pinLockedUntilMillis != 0L) {
                 output.encodeLongElement(serialDesc, 9, value.pinLockedUntilMillis);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.parentLockState, new ParentLockState())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(value.parentLockState, new ParentLockState())) {
                 output.encodeSerializableElement(serialDesc, 10, (KSerializer) ParentLockState.$serializer.INSTANCE, value.parentLockState);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.parentExited) {
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || value.parentExited) {
                 output.encodeBooleanElement(serialDesc, 11, value.parentExited);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.rankProtectRemaining != 0) {
-                output.encodeIntElement(12, value.rankProtectRemaining, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 12) || value.rankProtectRemaining != 0) {
+                output.encodeIntElement(serialDesc, 12, value.rankProtectRemaining);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || value.rankLastChangeEpochDay != 0) {
-                output.encodeIntElement(13, value.rankLastChangeEpochDay, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 13) || value.rankLastChangeEpochDay != 0) {
+                output.encodeIntElement(serialDesc, 13, value.rankLastChangeEpochDay);
             }
 
             // An empty rankFirstAttempts list is omitted; any other list goes through the lazy
             // slot 14 serializer.
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.rankFirstAttempts, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 14) || !Intrinsics.areEqual(value.rankFirstAttempts, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 14, (KSerializer) childSerializers[14].getValue(), value.rankFirstAttempts);
             }
 
@@ -519,7 +519,7 @@ public final class RuntimeState {
                 ((mask & 4) != 0) ? new UsageLedger(0, 0L, 0L, 0L, 0L, false, 254) : ledger,
                 ((mask & 8) != 0) ? 0 : currentEpochDay,
                 0L,
-                EmptyMap.INSTANCE,
+                MapsKt.emptyMap(),
                 (mask & 0x40) == 0,
                 0L,
                 0,
