@@ -42,7 +42,8 @@ File rDir = new File(buildDir, 'generated-sources/aapt')
 File testCfgDir = new File(buildDir, 'generated-test-resources/android')
 File manifest = new File(basedir, prop('android.manifest', 'src/main/AndroidManifest.xml'))
 File appRes = new File(basedir, prop('android.res', 'src/main/res'))
-File assets = new File(basedir, 'src/main/assets')
+File srcAssets = new File(basedir, 'src/main/assets')
+File assets = new File(buildDir, 'android/assets')   // src/main/assets + the databases built from src/main/db
 String aapt = prop('android.aapt', 'aapt')
 File frameworkRes = new File(prop('android.framework.res', '/usr/share/android-framework-res/framework-res.apk'))
 String appPackage = new XmlSlurper(false, false).parse(manifest).@package.text()
@@ -229,6 +230,47 @@ def restoreDroppedStyleableAttrs(List<Map> dropped, File rDir) {
     }
 }
 
+// ---- 2b: assets: src/main/assets, plus each src/main/db/NAME.sql run into database/NAME.db ----
+
+// unchanged files keep their time stamps, so aapt (which reads them) runs only when they change
+def writeIfChanged = { File out, byte[] bytes ->
+    if (!out.isFile() || out.bytes != bytes) {
+        out.parentFile.mkdirs()
+        out.bytes = bytes
+    }
+}
+Set<File> wantedAssets = [] as Set
+if (srcAssets.isDirectory()) {
+    srcAssets.eachFileRecurse { File f ->
+        if (!f.isFile()) return
+        File out = new File(assets, srcAssets.toPath().relativize(f.toPath()).toString())
+        writeIfChanged(out, f.bytes)
+        wantedAssets << out.canonicalFile
+    }
+}
+File dbSources = new File(basedir, 'src/main/db')
+if (dbSources.isDirectory()) {
+    dbSources.eachFileMatch(~/.*\.sql/) { File sql ->
+        File db = new File(assets, 'database/' + sql.name.replaceAll(/\.sql$/, '.db'))
+        File tmp = new File(buildDir, 'android/' + sql.name + '.db.tmp')
+        tmp.delete()
+        def connection = new org.sqlite.JDBC().connect('jdbc:sqlite:' + tmp.absolutePath, new Properties())
+        try {
+            def statement = connection.createStatement()
+            sql.getText('UTF-8').readLines().findAll { it.trim() && !it.startsWith('--') }.each { statement.executeUpdate(it) }
+            statement.close()
+        } finally {
+            connection.close()
+        }
+        writeIfChanged(db, tmp.bytes)
+        tmp.delete()
+        wantedAssets << db.canonicalFile
+    }
+}
+if (assets.isDirectory()) {
+    assets.eachFileRecurse { File f -> if (f.isFile() && !(f.canonicalFile in wantedAssets)) f.delete() }
+}
+
 // ---- 3: aapt -------------------------------------------------------------------------------
 
 androidDir.mkdirs()
@@ -245,7 +287,7 @@ def newest = { File f ->
 }
 String signature = ([aapt, frameworkRes, manifest] + resDirs + extraPackages).join('\n')
 File sigFile = new File(androidDir, 'aapt.inputs')
-long inputsTime = ([manifest] + resDirs).collect { newest(it) }.max()
+long inputsTime = ([manifest, assets] + resDirs).collect { newest(it) }.max()
 boolean upToDate = apk.isFile() && sigFile.isFile() && sigFile.text == signature &&
         apk.lastModified() >= inputsTime && rDir.isDirectory()
 if (!upToDate) {

@@ -1,7 +1,8 @@
 /*
  * The startup work TitiApp launches once per process on the services scope. execute starts the
  * lock controller, which reads settings.json and runtime.json (migrating older settings) and
- * restores the lock state, then performSave brings the built-in question bank into the database,
+ * restores the lock state, and sets guardEnabled (the launcher and the accessibility service wait for
+ * it), then performSave brings the built-in question bank into the database,
  * reporting each stage through SettingsActionHandler kind 1 to the loading page. Only then is
  * initialized set, which lets the UI leave the loading page. A failure leaves initialized false
  * and puts its message into startupStatus, which turns the loading page into the failure text.
@@ -22,6 +23,8 @@ class QuizWorker(private val services: AppServices) : suspend (CoroutineScope) -
         try {
             services.startupStatus.value = null
             services.settingsRepository.start()
+            // The lock controller runs: the launcher may go on and the accessibility service may act.
+            services.guardEnabled.value = true
             performSave()
             services.initialized.value = true
         } catch (e: CancellationException) {

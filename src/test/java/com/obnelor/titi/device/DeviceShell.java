@@ -51,6 +51,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -81,6 +82,9 @@ public class DeviceShell {
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // frames come only as the clock moves (a spinner would otherwise keep the looper busy forever)
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         out.println("device: started " + app.getClass().getName() + " (" + app.getPackageName() + ")");
         String begin = System.getProperty("device.launch", "launcher");
         if (begin.equals("launcher")) {
@@ -316,10 +320,16 @@ public class DeviceShell {
         if (a != null) {
             collect(a.getWindow().getDecorView(), roots);
         }
+        java.util.Set<View> activityWindows = new java.util.HashSet<>();
+        for (ActivityController<? extends Activity> c : activities) {
+            activityWindows.add(c.get().getWindow().getDecorView());
+        }
         WindowManager wm = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
         ShadowWindowManagerImpl shadow = Shadow.extract(wm);
         for (View v : shadow.getViews()) {
-            collect(v, roots);
+            if (!activityWindows.contains(v)) {
+                collect(v, roots);
+            }
         }
         return roots;
     }
@@ -339,7 +349,7 @@ public class DeviceShell {
         Activity a = top();
         out.println("[" + (a == null ? "no activity" : a.getClass().getSimpleName()) + "]");
         for (ViewRootForTest root : roots()) {
-            print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), 0);
+            print(root.getSemanticsOwner().getRootSemanticsNode(), 0);
         }
     }
 
@@ -361,7 +371,7 @@ public class DeviceShell {
             line.append('(').append(String.join(", ", desc)).append(") ");
         }
         if (c.contains(SemanticsActions.INSTANCE.getOnClick())) {
-            line.append("<tap>");
+            line.insert(0, "[tap] ");
         }
         int next = depth;
         if (line.length() > 0) {
@@ -377,7 +387,7 @@ public class DeviceShell {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void act(String text, androidx.compose.ui.semantics.SemanticsPropertyKey key, String value) {
         for (ViewRootForTest root : roots()) {
-            SemanticsNode target = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, key);
+            SemanticsNode target = find(root.getSemanticsOwner().getRootSemanticsNode(), text, key);
             if (target != null) {
                 AccessibilityAction action = (AccessibilityAction) target.getConfig().get(key);
                 if (value == null) {
