@@ -57,18 +57,14 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
- * The program's start command: a stand-in for the device. Robolectric creates the Application from the manifest;
- * the shell launches the manifest's launcher activity with the launcher's intent, then reads commands (standard
- * input, or the file named by -Ddevice.script) and plays the system: it starts the services and activities the
- * program asks for, delivers broadcasts, accessibility events and due alarms, lets time pass, and shows the screen
- * as text. Run it with bin/device; `help` lists the commands.
+ * The program's start command: Robolectric creates the Application from the manifest, Device launches the
+ * manifest's launcher activity with the launcher's intent, and the shell reads commands (standard input, or the
+ * file named by -Ddevice.script) for Device: show the screen, tap, type, go back, let time pass, send broadcasts,
+ * start services, deliver accessibility events, grant permissions. Run it with bin/device; `help` lists them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceShell {
     private static final PrintStream out = System.out;
-    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
-    private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
-    private Application app;
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Request.method(DeviceShell.class, "run"));
@@ -81,16 +77,12 @@ public class DeviceShell {
 
     @Test
     public void run() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        // frames come only as the clock moves (a spinner would otherwise keep the looper busy forever)
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        out.println("device: started " + app.getClass().getName() + " (" + app.getPackageName() + ")");
-        String begin = System.getProperty("device.launch", "launcher");
-        if (begin.equals("launcher")) {
-            launchLauncher();
+        Device device = new Device(out);
+        out.println("device: started " + device.app.getClass().getName() + " (" + device.app.getPackageName() + ")");
+        if (System.getProperty("device.launch", "launcher").equals("launcher")) {
+            device.launchLauncher();
         }
-        settle(200);
+        device.settle(200);
         String script = System.getProperty("device.script");
         BufferedReader in = new BufferedReader(script == null
                 ? new InputStreamReader(System.in) : new java.io.FileReader(script));
@@ -101,18 +93,15 @@ public class DeviceShell {
             if (script != null && !line.isEmpty()) {
                 out.println(line);
             }
-            if (line.isEmpty() || line.startsWith("#")) {
-                out.print("> ");
-                out.flush();
-                continue;
-            }
             if (line.equals("quit") || line.equals("exit")) {
                 break;
             }
-            try {
-                command(line);
-            } catch (Throwable t) {
-                out.println("device: " + line + " failed: " + t);
+            if (!line.isEmpty() && !line.startsWith("#")) {
+                try {
+                    command(device, line);
+                } catch (Throwable t) {
+                    out.println("device: " + line + " failed: " + t);
+                }
             }
             out.print("> ");
             out.flush();
@@ -120,7 +109,7 @@ public class DeviceShell {
         out.println();
     }
 
-    private void command(String line) throws Exception {
+    private static void command(Device device, String line) throws Exception {
         String[] w = line.split("\\s+", 2);
         String arg = w.length > 1 ? w[1] : "";
         switch (w[0]) {
@@ -129,312 +118,41 @@ public class DeviceShell {
                         + " | a11y PACKAGE [CLASS] | grant a11y|overlay|usage|notifications|phone | activity | quit");
                 break;
             case "screen":
-                screen();
+                out.print(device.screen());
                 break;
             case "tap":
-                act(arg, SemanticsActions.INSTANCE.getOnClick(), null);
-                settle(300);
+                device.tap(arg);
                 break;
             case "type":
-                act(null, SemanticsActions.INSTANCE.getSetText(), arg);
-                settle(300);
+                device.type(arg);
                 break;
             case "back":
-                Activity top = top();
-                if (top != null) {
-                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                    top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-                }
-                settle(300);
+                device.back();
                 break;
             case "wait":
-                settle((long) (Double.parseDouble(arg) * 1000));
+                device.settle((long) (Double.parseDouble(arg) * 1000));
                 break;
             case "broadcast":
-                app.sendBroadcast(new Intent(arg).setPackage(app.getPackageName()));
-                settle(300);
+                device.broadcast(arg);
                 break;
             case "service":
-                startService(new Intent().setClassName(app, qualify(arg)));
-                settle(300);
+                device.startService(new Intent().setClassName(device.app,
+                        arg.contains(".") ? arg : device.app.getPackageName() + "." + arg));
+                device.settle(300);
                 break;
             case "a11y":
-                accessibilityEvent(arg.split("\\s+"));
-                settle(300);
+                device.accessibilityEvent(arg.split("\\s+"));
+                device.settle(300);
                 break;
             case "grant":
-                grant(arg);
+                device.grant(arg);
                 break;
             case "activity":
-                Activity a = top();
+                Activity a = device.top();
                 out.println(a == null ? "(no activity)" : a.getClass().getName());
                 break;
             default:
                 out.println("device: unknown command " + w[0] + " (help lists the commands)");
         }
-    }
-
-    // ---- the system's part -------------------------------------------------------------------
-
-    private void launchLauncher() {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
-        if (found.isEmpty()) {
-            out.println("device: the manifest has no launcher activity");
-            return;
-        }
-        main.setClassName(app, found.get(0).activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        launch(main);
-    }
-
-    @SuppressWarnings("unchecked")
-    private void launch(Intent intent) {
-        try {
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
-            activities.add(c);
-            out.println("device: activity " + cls.getSimpleName());
-        } catch (Throwable t) {
-            out.println("device: could not start " + intent + ": " + t);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private void startService(Intent intent) {
-        String name = intent.getComponent().getClassName();
-        try {
-            ServiceController<? extends Service> c = services.get(name);
-            if (c == null) {
-                c = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
-                services.put(name, c);
-                out.println("device: service " + name.substring(name.lastIndexOf('.') + 1) + " created");
-            }
-            c.withIntent(intent).startCommand(0, 1);
-        } catch (Throwable t) {
-            out.println("device: could not start service " + name + ": " + t);
-        }
-    }
-
-    /** Runs the main looper for the given time, starting what the program asked the system for. */
-    private void settle(long millis) {
-        long step = 100;
-        for (long done = 0; done <= millis; done += step) {
-            ShadowLooper.idleMainLooper(step, java.util.concurrent.TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(2); // background dispatchers run on real threads
-            } catch (InterruptedException ignored) {
-            }
-            ShadowLooper.idleMainLooper();
-            deliverSystemWork();
-        }
-    }
-
-    private void deliverSystemWork() {
-        ShadowApplication shadowApp = Shadows.shadowOf(app);
-        for (Intent i; (i = shadowApp.getNextStartedService()) != null; ) {
-            if (i.getComponent() != null) {
-                startService(i);
-            }
-        }
-        for (Intent i; (i = shadowApp.getNextStartedActivity()) != null; ) {
-            if (i.getComponent() != null) {
-                launch(i);
-            } else if (i.getAction() != null) {
-                out.println("device: the program opened " + i.getAction() + (i.getData() != null ? " " + i.getData() : ""));
-            }
-        }
-        ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(alarms.getScheduledAlarms())) {
-            long now = alarm.type == AlarmManager.ELAPSED_REALTIME || alarm.type == AlarmManager.ELAPSED_REALTIME_WAKEUP
-                    ? SystemClock.elapsedRealtime() : System.currentTimeMillis();
-            if (alarm.triggerAtTime <= now) {
-                alarms.fireAlarm(alarm);
-            }
-        }
-    }
-
-    private void accessibilityEvent(String[] words) throws Exception {
-        String cls = "com.obnelor.titi.guard.TitiAccessibilityService";
-        ServiceController<? extends Service> c = services.get(cls);
-        if (c == null) {
-            grant("a11y");
-            startService(new Intent().setClassName(app, cls));
-            c = services.get(cls);
-            Method connected = AccessibilityService.class.getDeclaredMethod("onServiceConnected");
-            connected.setAccessible(true);
-            connected.invoke(c.get());
-        }
-        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
-        event.setPackageName(words[0]);
-        event.setClassName(words.length > 1 ? words[1] : words[0] + ".MainActivity");
-        ((AccessibilityService) c.get()).onAccessibilityEvent(event);
-    }
-
-    private void grant(String what) {
-        switch (what) {
-            case "a11y":
-                String service = app.getPackageName() + "/com.obnelor.titi.guard.TitiAccessibilityService";
-                Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, service);
-                Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 1);
-                break;
-            case "overlay":
-                ShadowSettings.setCanDrawOverlays(true);
-                break;
-            case "usage":
-                Shadows.shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
-                        .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-                break;
-            case "notifications":
-                Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-                break;
-            case "phone":
-                Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
-                break;
-            default:
-                out.println("device: grant a11y|overlay|usage|notifications|phone");
-                return;
-        }
-        out.println("device: granted " + what);
-    }
-
-    private String qualify(String cls) {
-        return cls.contains(".") ? cls : app.getPackageName() + "." + cls;
-    }
-
-    private Activity top() {
-        for (int i = activities.size() - 1; i >= 0; i--) {
-            Activity a = activities.get(i).get();
-            if (!a.isFinishing() && !a.isDestroyed()) {
-                return a;
-            }
-        }
-        return null;
-    }
-
-    // ---- the screen as text --------------------------------------------------------------------
-
-    /** Compose roots on screen: the top activity's, then the windows the program added (overlays). */
-    private List<ViewRootForTest> roots() {
-        List<ViewRootForTest> roots = new ArrayList<>();
-        Activity a = top();
-        if (a != null) {
-            collect(a.getWindow().getDecorView(), roots);
-        }
-        java.util.Set<View> activityWindows = new java.util.HashSet<>();
-        for (ActivityController<? extends Activity> c : activities) {
-            activityWindows.add(c.get().getWindow().getDecorView());
-        }
-        WindowManager wm = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
-        ShadowWindowManagerImpl shadow = Shadow.extract(wm);
-        for (View v : shadow.getViews()) {
-            if (!activityWindows.contains(v)) {
-                collect(v, roots);
-            }
-        }
-        return roots;
-    }
-
-    private static void collect(View v, List<ViewRootForTest> roots) {
-        if (v instanceof ViewRootForTest) {
-            roots.add((ViewRootForTest) v);
-        } else if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                collect(g.getChildAt(i), roots);
-            }
-        }
-    }
-
-    private void screen() {
-        Activity a = top();
-        out.println("[" + (a == null ? "no activity" : a.getClass().getSimpleName()) + "]");
-        for (ViewRootForTest root : roots()) {
-            print(root.getSemanticsOwner().getRootSemanticsNode(), 0);
-        }
-    }
-
-    private void print(SemanticsNode node, int depth) {
-        SemanticsConfiguration c = node.getConfig();
-        StringBuilder line = new StringBuilder();
-        List<AnnotatedString> text = (List<AnnotatedString>) SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getText());
-        AnnotatedString edit = (AnnotatedString) SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getEditableText());
-        List<String> desc = (List<String>) SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getContentDescription());
-        if (edit != null) {
-            line.append("[field: ").append(edit.getText()).append("] ");
-        }
-        if (text != null) {
-            for (AnnotatedString t : text) {
-                line.append(t.getText()).append(' ');
-            }
-        }
-        if (desc != null && text == null) {
-            line.append('(').append(String.join(", ", desc)).append(") ");
-        }
-        if (c.contains(SemanticsActions.INSTANCE.getOnClick())) {
-            line.insert(0, "[tap] ");
-        }
-        int next = depth;
-        if (line.length() > 0) {
-            out.println("  ".repeat(depth) + line.toString().trim());
-            next = depth + 1;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            print(child, next);
-        }
-    }
-
-    /** Runs a semantics action on the first node whose text contains TEXT (or on the first field). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void act(String text, androidx.compose.ui.semantics.SemanticsPropertyKey key, String value) {
-        for (ViewRootForTest root : roots()) {
-            SemanticsNode target = find(root.getSemanticsOwner().getRootSemanticsNode(), text, key);
-            if (target != null) {
-                AccessibilityAction action = (AccessibilityAction) target.getConfig().get(key);
-                if (value == null) {
-                    ((Function0) action.getAction()).invoke();
-                } else {
-                    ((Function1) action.getAction()).invoke(new AnnotatedString(value, java.util.Collections.emptyList()));
-                }
-                return;
-            }
-        }
-        out.println("device: nothing to " + (value == null ? "tap" : "type into") + (text == null ? "" : " with text " + text));
-    }
-
-    @SuppressWarnings("unchecked")
-    private SemanticsNode find(SemanticsNode node, String text, androidx.compose.ui.semantics.SemanticsPropertyKey key) {
-        boolean matches = text == null || contains(node, text);
-        if (matches) {
-            // the node itself, or the nearest clickable ancestor of a matching text
-            for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                if (n.getConfig().contains(key)) {
-                    return n;
-                }
-                if (text == null) {
-                    break;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode hit = find(child, text, key);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static boolean contains(SemanticsNode node, String text) {
-        List<AnnotatedString> t = (List<AnnotatedString>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (t != null) {
-            for (AnnotatedString s : t) {
-                if (s.getText().contains(text)) {
-                    return true;
-                }
-            }
-        }
-        List<String> d = (List<String>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-        return d != null && d.stream().anyMatch(s -> s.contains(text));
     }
 }
