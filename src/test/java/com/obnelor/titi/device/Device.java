@@ -1,5 +1,7 @@
 package com.obnelor.titi.device;
 
+import app.lock.ui.ActivityNavigator;
+import app.ui2.AppServices;
 import android.accessibilityservice.AccessibilityService;
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -74,6 +76,25 @@ public class Device {
         // frames come only as the clock moves (a spinner would otherwise keep the looper busy forever)
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    /**
+     * For tries behind the licence check: a plain activity that shows the program's navigation host
+     * (ActivityNavigator.LockScreenRoute), past MainActivity's consent and activation checks. Never the default.
+     */
+    public androidx.activity.ComponentActivity openNavHost() {
+        ActivityController<androidx.activity.ComponentActivity> c =
+                Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup();
+        AppServices services = ((com.obnelor.titi.TitiApp) app).getComponent();
+        androidx.activity.compose.ComponentActivityKt.setContent(c.get(), null,
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                    ActivityNavigator.LockScreenRoute(services, composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+        activities.add(c);
+        out.println("device: navigation host (past the consent and activation checks)");
+        settle(500);
+        return c.get();
     }
 
     // ---- the system's part -------------------------------------------------------------------

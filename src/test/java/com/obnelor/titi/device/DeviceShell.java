@@ -79,7 +79,11 @@ public class DeviceShell {
     public void run() throws Exception {
         Device device = new Device(out);
         out.println("device: started " + device.app.getClass().getName() + " (" + device.app.getPackageName() + ")");
-        if (System.getProperty("device.launch", "launcher").equals("launcher")) {
+        if (System.getProperty("device.launch", "launcher").equals("navhost")) {
+            device.launchLauncher();
+            device.settle(2000);
+            device.openNavHost();
+        } else {
             device.launchLauncher();
         }
         device.settle(200);
