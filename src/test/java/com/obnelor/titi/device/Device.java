@@ -11,6 +11,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Process;
 import android.os.SystemClock;
@@ -69,6 +70,7 @@ public class Device {
     private final PrintStream out;
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    private final java.util.Set<Activity> covered = new java.util.HashSet<>();
 
     public Device(PrintStream log) {
         app = RuntimeEnvironment.getApplication();
@@ -114,6 +116,21 @@ public class Device {
     public void launch(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            // singleTask / singleTop: the live instance gets the intent (onNewIntent), as the system does
+            if (app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode != ActivityInfo.LAUNCH_MULTIPLE) {
+                for (ActivityController<? extends Activity> live : activities) {
+                    if (live.get().getClass() == cls && !live.get().isFinishing() && !live.get().isDestroyed()) {
+                        if (covered.remove(live.get())) { // back from behind the home screen, on top
+                            activities.remove(live);
+                            activities.add(live);
+                            live.restart().newIntent(intent).resume();
+                        } else {
+                            live.newIntent(intent);
+                        }
+                        return;
+                    }
+                }
+            }
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
             activities.add(c);
             out.println("device: activity " + cls.getSimpleName());
@@ -152,7 +169,40 @@ public class Device {
         }
     }
 
+    /** Lets time pass in 200 ms steps until DONE holds (at most MAX_MILLIS), giving background work real time. */
+    public boolean settleUntil(java.util.function.BooleanSupplier done, long maxMillis) {
+        for (long t = 0; t <= maxMillis; t += 200) {
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+            settle(100);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** Lets the UI run until the screen shows TEXT (work on background threads takes real time); false after SECONDS. */
+    public boolean waitFor(String text, double seconds) {
+        long end = System.currentTimeMillis() + (long) (seconds * 1000);
+        while (!screen().contains(text)) {
+            if (System.currentTimeMillis() > end) {
+                out.println("device: the screen never showed " + text);
+                return false;
+            }
+            settle(100);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        }
+        return true;
+    }
+
     private void deliverSystemWork() {
+        focusTop();
         ShadowApplication shadowApp = Shadows.shadowOf(app);
         for (Intent i; (i = shadowApp.getNextStartedService()) != null; ) {
             if (i.getComponent() != null) {
@@ -163,6 +213,9 @@ public class Device {
             if (i.getComponent() != null) {
                 launch(i);
             } else if (i.getAction() != null) {
+                if (i.getAction().equals(Intent.ACTION_OPEN_DOCUMENT) || i.getAction().equals(Intent.ACTION_CREATE_DOCUMENT)) {
+                    picker = i;
+                }
                 out.println("device: the program opened " + i.getAction() + (i.getData() != null ? " " + i.getData() : ""));
             }
         }
@@ -174,6 +227,61 @@ public class Device {
                 alarms.fireAlarm(alarm);
             }
         }
+    }
+
+    private Activity focused;
+    private boolean screenOn = true;
+
+    /** The window of the top activity has the input focus (none while the screen is off); the one it covers loses it. */
+    private void focusTop() {
+        Activity top = screenOn ? top() : null;
+        if (top == focused) {
+            return;
+        }
+        for (ActivityController<? extends Activity> c : activities) {
+            if (c.get() == focused && !focused.isDestroyed()) {
+                c.windowFocusChanged(false);
+            } else if (c.get() == top) {
+                c.windowFocusChanged(true);
+            }
+        }
+        focused = top;
+    }
+
+    /**
+     * The power key: off makes the device non-interactive with the keyguard locked (SCREEN_OFF); on wakes it and
+     * unlocks the keyguard (SCREEN_ON, then USER_PRESENT).
+     */
+    public void screen(boolean on) {
+        screenOn = on;
+        Shadows.shadowOf((android.os.PowerManager) app.getSystemService(Context.POWER_SERVICE)).turnScreenOn(on);
+        Shadows.shadowOf((android.app.KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setKeyguardLocked(!on);
+        broadcast(on ? Intent.ACTION_SCREEN_ON : Intent.ACTION_SCREEN_OFF);
+        if (on) {
+            broadcast(Intent.ACTION_USER_PRESENT);
+        }
+    }
+
+    /** The system stops a service (its process died, or it was stopped): onDestroy, and it is no longer running. */
+    public void stopService(Class<? extends Service> cls) {
+        ServiceController<? extends Service> c = services.remove(cls.getName());
+        if (c != null) {
+            c.destroy();
+            out.println("device: service " + cls.getSimpleName() + " destroyed");
+        }
+    }
+
+    /** The document picker (ACTION_OPEN_DOCUMENT / ACTION_CREATE_DOCUMENT) the program opened last, not yet answered. */
+    public Intent picker;
+
+    /** Answers the open document picker as the system would: the chosen document (null: the user cancelled). */
+    public void answerPicker(android.net.Uri document) {
+        Intent request = picker;
+        picker = null;
+        Shadows.shadowOf(top()).receiveResult(request, document == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                document == null ? null : new Intent().setData(document));
+        out.println("device: picker answered " + document);
+        settle(500);
     }
 
     public void accessibilityEvent(String[] words) throws Exception {
@@ -190,10 +298,62 @@ public class Device {
         AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         event.setPackageName(words[0]);
         event.setClassName(words.length > 1 ? words[1] : words[0] + ".MainActivity");
+        for (int i = 2; i < words.length; i++) {
+            event.getText().add(words[i]); // the text on the window
+        }
         ((AccessibilityService) c.get()).onAccessibilityEvent(event);
     }
 
+    /**
+     * Split screen: the top activity shares the screen with another app; an accessibility service sees the divider
+     * window (and gets TYPE_WINDOWS_CHANGED).
+     */
+    public void splitScreen() {
+        android.view.accessibility.AccessibilityWindowInfo divider = android.view.accessibility.AccessibilityWindowInfo.obtain();
+        org.robolectric.shadows.ShadowAccessibilityWindowInfo shadow = Shadow.extract(divider);
+        shadow.setType(android.view.accessibility.AccessibilityWindowInfo.TYPE_SPLIT_SCREEN_DIVIDER);
+        for (ServiceController<? extends Service> c : services.values()) {
+            if (c.get() instanceof AccessibilityService) {
+                org.robolectric.shadows.ShadowAccessibilityService a11y = Shadow.extract(c.get());
+                a11y.setWindows(java.util.Collections.singletonList(divider));
+                a11y.setWindowsOnDisplay(0, java.util.Collections.singletonList(divider));
+                ((AccessibilityService) c.get()).onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOWS_CHANGED));
+            }
+        }
+        Activity top = top();
+        if (top != null) {
+            Shadows.shadowOf(top).setInMultiWindowMode(true);
+            top.onMultiWindowModeChanged(true, top.getResources().getConfiguration());
+        }
+        out.println("device: split screen");
+        settle(300);
+    }
+
+    /** Installs an app with a launcher activity (PKG.MainActivity). */
+    public void install(String pkg) {
+        ComponentName main = new ComponentName(pkg, pkg + ".MainActivity");
+        org.robolectric.shadows.ShadowPackageManager pm = Shadows.shadowOf(app.getPackageManager());
+        pm.addActivityIfNotPresent(main);
+        pm.addIntentFilterForActivity(main, new android.content.IntentFilter(Intent.ACTION_MAIN) {{ addCategory(Intent.CATEGORY_LAUNCHER); }});
+        out.println("device: installed " + pkg);
+    }
+
+    /** Grants in the system's settings: the top activity is paused meanwhile and resumed after, as on return. */
     public void grant(String what) {
+        ActivityController<? extends Activity> shown = null;
+        for (ActivityController<? extends Activity> c : activities) {
+            if (c.get() == top() && c.get() instanceof androidx.lifecycle.LifecycleOwner && ((androidx.lifecycle.LifecycleOwner) c.get())
+                    .getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+                shown = c.pause();
+            }
+        }
+        grantNow(what);
+        if (shown != null) {
+            shown.resume();
+        }
+    }
+
+    private void grantNow(String what) {
         switch (what) {
             case "a11y":
                 String service = app.getPackageName() + "/com.obnelor.titi.guard.TitiAccessibilityService";
@@ -224,10 +384,21 @@ public class Device {
         return cls.contains(".") ? cls : app.getPackageName() + "." + cls;
     }
 
+    /** The home key: the launcher covers the program's activities (they pause and stop) until it starts one again. */
+    public void home() {
+        for (ActivityController<? extends Activity> c : activities) {
+            if (!c.get().isFinishing() && !c.get().isDestroyed() && covered.add(c.get())) {
+                c.pause().stop();
+            }
+        }
+        out.println("device: home screen");
+        settle(300);
+    }
+
     public Activity top() {
         for (int i = activities.size() - 1; i >= 0; i--) {
             Activity a = activities.get(i).get();
-            if (!a.isFinishing() && !a.isDestroyed()) {
+            if (!a.isFinishing() && !a.isDestroyed() && !covered.contains(a)) {
                 return a;
             }
         }
@@ -313,6 +484,10 @@ public class Device {
     public boolean act(String text, androidx.compose.ui.semantics.SemanticsPropertyKey key, String value) {
         for (ViewRootForTest root : roots()) {
             SemanticsNode target = find(root.getSemanticsOwner().getRootSemanticsNode(), text, key);
+            if (target != null && target.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                out.println("device: " + (text == null ? "the field" : text) + " is disabled");
+                return false;
+            }
             if (target != null) {
                 AccessibilityAction action = (AccessibilityAction) target.getConfig().get(key);
                 if (value == null) {
@@ -334,11 +509,49 @@ public class Device {
         return done;
     }
 
+    /** Taps the first node whose text is exactly TEXT (or its nearest clickable ancestor). */
+    public boolean tapExact(String text) {
+        exact = true;
+        try {
+            return tap(text);
+        } finally {
+            exact = false;
+        }
+    }
+
+    private boolean exact;
+
     /** Types into the first text field (replacing its text), then lets the UI settle. */
     public boolean type(String value) {
         boolean done = act(null, SemanticsActions.INSTANCE.getSetText(), value);
         settle(300);
         return done;
+    }
+
+    /** Types into the N-th text field on screen (0 = the first), replacing its text, then lets the UI settle. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public boolean type(int field, String value) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        for (ViewRootForTest root : roots()) {
+            fields(root.getSemanticsOwner().getRootSemanticsNode(), fields);
+        }
+        if (field >= fields.size()) {
+            out.println("device: no text field " + field);
+            return false;
+        }
+        AccessibilityAction action = (AccessibilityAction) fields.get(field).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        ((Function1) action.getAction()).invoke(new AnnotatedString(value, java.util.Collections.emptyList()));
+        settle(300);
+        return true;
+    }
+
+    private static void fields(SemanticsNode node, List<SemanticsNode> found) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            found.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            fields(child, found);
+        }
     }
 
     public void back() {
@@ -364,7 +577,7 @@ public class Device {
 
     @SuppressWarnings("unchecked")
     private SemanticsNode find(SemanticsNode node, String text, androidx.compose.ui.semantics.SemanticsPropertyKey key) {
-        boolean matches = text == null || contains(node, text);
+        boolean matches = text == null || contains(node, text, exact);
         if (matches) {
             // the node itself, or the nearest clickable ancestor of a matching text
             for (SemanticsNode n = node; n != null; n = n.getParent()) {
@@ -386,11 +599,11 @@ public class Device {
     }
 
     @SuppressWarnings("unchecked")
-    private static boolean contains(SemanticsNode node, String text) {
+    private static boolean contains(SemanticsNode node, String text, boolean exact) {
         List<AnnotatedString> t = (List<AnnotatedString>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (t != null) {
             for (AnnotatedString s : t) {
-                if (s.getText().contains(text)) {
+                if (exact ? s.getText().equals(text) : s.getText().contains(text)) {
                     return true;
                 }
             }

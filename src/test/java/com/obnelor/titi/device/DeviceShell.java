@@ -113,13 +113,15 @@ public class DeviceShell {
         out.println();
     }
 
+    @SuppressWarnings("unchecked")
     private static void command(Device device, String line) throws Exception {
         String[] w = line.split("\\s+", 2);
         String arg = w.length > 1 ? w[1] : "";
         switch (w[0]) {
             case "help":
-                out.println("screen | tap TEXT | type TEXT | back | wait SECONDS | broadcast ACTION | service CLASS"
-                        + " | a11y PACKAGE [CLASS] | grant a11y|overlay|usage|notifications|phone | activity | quit");
+                out.println("screen | tap TEXT | type TEXT | field N TEXT | back | home | wait SECONDS | until TEXT | broadcast ACTION"
+                        + " | service CLASS | stop CLASS | power on|off | a11y PACKAGE [CLASS [TEXT...]] | split | install PACKAGE"
+                        + " | grant a11y|overlay|usage|notifications|phone | activity | quit");
                 break;
             case "screen":
                 out.print(device.screen());
@@ -129,6 +131,13 @@ public class DeviceShell {
                 break;
             case "type":
                 device.type(arg);
+                break;
+            case "field": // field N TEXT: types into the N-th text field (0 = the first)
+                String[] f = arg.split("\\s+", 2);
+                device.type(Integer.parseInt(f[0]), f.length > 1 ? f[1] : "");
+                break;
+            case "until": // until TEXT: lets the UI run until the screen shows TEXT (at most 30 s)
+                device.waitFor(arg, 30);
                 break;
             case "back":
                 device.back();
@@ -147,6 +156,21 @@ public class DeviceShell {
             case "a11y":
                 device.accessibilityEvent(arg.split("\\s+"));
                 device.settle(300);
+                break;
+            case "home":
+                device.home();
+                break;
+            case "stop": // stop CLASS: the system stops the service (its process died)
+                device.stopService((Class<? extends android.app.Service>) Class.forName(arg.contains(".") ? arg : device.app.getPackageName() + "." + arg));
+                break;
+            case "power":
+                device.screen(arg.equals("on"));
+                break;
+            case "split":
+                device.splitScreen();
+                break;
+            case "install":
+                device.install(arg);
                 break;
             case "grant":
                 device.grant(arg);
