@@ -17,9 +17,9 @@ public final class SemanticsLabelApplier implements Function1 {
     public final boolean hidden;
     public final boolean disabled;
     public final boolean readOnly;
-    public final AnswerStatusLabel role;
+    public final AnswerStatus role;
 
-    public SemanticsLabelApplier(String label, boolean hidden, boolean disabled, boolean readOnly, AnswerStatusLabel role) {
+    public SemanticsLabelApplier(String label, boolean hidden, boolean disabled, boolean readOnly, AnswerStatus role) {
         this.label = label;
         this.hidden = hidden;
         this.disabled = disabled;
