@@ -31,6 +31,7 @@ import app.lock.ShowLockScreen
 import app.lock.TickState
 import app.lock.TimePlans
 import app.lock.LockedDailyLimit
+import app.lock.LockedQuiz
 import app.lock.LockSession
 import app.notify.Notifier
 import app.permission.PermissionGroups
@@ -704,13 +705,13 @@ class LockController(val deps: AppServices) {
             if (mode != AppOpsManager.MODE_ALLOWED) {
                 val tracker = foregroundCache
                 // The grant is confirmed while holding the tracker's monitor, and only when a
-                // package is being tracked, since polling can no longer confirm it.
-                synchronized(tracker) {
-                    if (tracker.activePkg.isNotEmpty()) {
-                        tracker.daily = true
-                    }
+                // package is being tracked, since polling can no longer confirm it. The guard is
+                // told once, when the flag is set: its loop calls this on every tick, and a wake
+                // on every tick would keep the loop from ever waiting.
+                val lost = synchronized(tracker) {
+                    (tracker.activePkg.isNotEmpty() && !tracker.daily).also { if (it) tracker.daily = true }
                 }
-                onSessionChanged?.invoke()
+                if (lost) onSessionChanged?.invoke()
             }
         }
     }
@@ -845,15 +846,22 @@ class LockController(val deps: AppServices) {
             if (current is `LockState$ParentSession` && transition.state !is `LockState$ParentSession`) {
                 flushPendingUsage()
             }
-            // Log effects go to the event log, reminders become an alarm notification, and a
-            // blocking result brings up the lock screen.
+            // Log effects go to the event log and reminders to the notice the guard loop posts. A
+            // change into a blocking state brings up the lock screen (the loop re-raises it after
+            // that), and a new quiz or daily-limit lock also sounds the lock alarm.
             for (effect in transition.effects) {
                 if (effect is LogEvent) {
                     deps.logEvent(effect.type, effect.detail)
                 } else if (effect is NotifyEvent) {
-                    showLockAlarm(deps.application, effect.text)
-                } else if (effect == ShowLockScreen) {
+                    noticeMessage.value = effect.text
+                } else if (effect == ShowLockScreen && transition.state != current) {
                     LockScreenLauncher.showLockScreen(deps.application, false)
+                    if (transition.state == LockedQuiz.INSTANCE || transition.state == LockedDailyLimit.INSTANCE) {
+                        showLockAlarm(
+                            deps.application,
+                            if (transition.state == LockedDailyLimit.INSTANCE) "LOCKED_DAILY_LIMIT" else "LOCKED_QUIZ",
+                        )
+                    }
                 }
             }
             // Flushes when the state changed or at least 15 s have passed; lastUsageFlushMs starts

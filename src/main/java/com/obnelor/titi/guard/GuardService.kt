@@ -114,6 +114,8 @@ class GuardService : Service() {
         filter.addAction("android.intent.action.SCREEN_OFF")
         filter.addAction("android.intent.action.USER_PRESENT")
         registerReceiverNotExported(this, screenReceiver, filter)
+        // Why the app's earlier processes ended (the exits recorded since the last report).
+        scope.launch { ProcessExitMonitor.reportProcessExits(appContainer) }
         // onStartCommand checks this job to decide between waking the loop and stopping.
         collectJob = scope.launch {
             guardLoop(this@GuardService)

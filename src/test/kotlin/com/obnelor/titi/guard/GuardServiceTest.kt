@@ -1,0 +1,177 @@
+package com.obnelor.titi.guard
+
+import android.app.ActivityManager
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.SystemClock
+import android.os.UserManager
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import app.guard.startGuard
+import app.lock.LockNow
+import app.lock.LockedDailyLimit
+import app.lock.ParentExtra
+import com.obnelor.titi.core.lock.UsageLedger
+import com.obnelor.titi.device.Device
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder
+
+/** Jobs 4-8 and 12-16: the guard service, its loop and the lock engine, from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+class GuardServiceTest {
+    private val device = Device(System.out)
+    private val controller get() = device.component.settingsRepository
+    private val today get() = LocalDate.now().toEpochDay().toInt()
+
+    private fun usedSeconds(day: Int): Long = device.component.database.openHelper.readableDatabase
+        .query("SELECT usedSeconds FROM daily_usage WHERE epochDay = $day").use { if (it.moveToFirst()) it.getLong(0) else -1 }
+
+    private fun notices(): List<String> = shadowOf(device.app.getSystemService(NotificationManager::class.java))
+        .allNotifications.map { it.extras.getCharSequence("android.text").toString() }
+
+    /** Job 4. */
+    @Test
+    fun bootBroadcastUserUnlockAndWatchdogAlarmRestartTheGuard() {
+        device.guardOn()
+        val userManager = shadowOf(device.app.getSystemService(UserManager::class.java))
+        device.stopService(GuardService::class.java)
+        userManager.setUserUnlocked(false)
+        device.broadcast(Intent.ACTION_LOCKED_BOOT_COMPLETED)
+        assertNull(device.service(GuardService::class.java))
+        userManager.setUserUnlocked(true)
+        device.broadcast(Intent.ACTION_USER_UNLOCKED)
+        assertTrue(device.settleUntil({ device.service(GuardService::class.java) != null }, 3000))
+
+        device.stopService(GuardService::class.java)
+        device.broadcast(Intent.ACTION_BOOT_COMPLETED)
+        assertTrue(device.settleUntil({ device.service(GuardService::class.java) != null }, 3000))
+        assertTrue(device.events().contains("BOOT android.intent.action.BOOT_COMPLETED"))
+
+        // the process dies: the guard's onDestroy armed the watchdog alarm, which brings it back
+        device.stopService(GuardService::class.java)
+        device.settle(1000)
+        assertNull(device.service(GuardService::class.java))
+        assertTrue(device.settleUntil({ device.service(GuardService::class.java) != null }, 35_000))
+    }
+
+    /** Job 5: screen-on seconds go into daily_usage, no more than the time that passed. */
+    @Test
+    fun guardLoopTicksAndScreenOnTimeAccruesIntoDailyUsage() {
+        device.guardOn()
+        val start = SystemClock.elapsedRealtime()
+        assertTrue(device.settleUntil({ usedSeconds(today) >= 10 }, 40_000))
+        assertTrue(usedSeconds(today) <= (SystemClock.elapsedRealtime() - start) / 1000 + 1)
+        assertTrue(SystemClock.elapsedRealtime() - controller.lastHeartbeat < 2000)
+        assertTrue(device.settleUntil({ device.events().any { it.startsWith("GUARD_CHECKPOINT state=Unlocked") } }, 31_000))
+        assertTrue(notices().any { it.startsWith("今日剩余") })
+    }
+
+    /** Job 6. */
+    @Test
+    fun screenBroadcastsRelockAndTimeBroadcastsReportTampering() {
+        device.guardOn()
+        device.screen(false)
+        device.screen(true)
+        assertFalse(device.events().any { it.startsWith("RELOCK") })
+        device.onScope { controller.dispatchState(LockNow) }
+        device.settle(3500)
+        device.screen(false)
+        assertTrue(device.settleUntil({ device.events().contains("RELOCK SCREEN_OFF") }, 3000))
+        device.broadcast(Intent.ACTION_TIME_CHANGED)
+        assertTrue(device.settleUntil({ device.events().contains("TIME_TAMPER android.intent.action.TIME_SET") }, 3000))
+    }
+
+    /** Job 7: with the lock screen out of sight (screen off) the overlay covers the device while locked. */
+    @Test
+    fun overlayGoesUpWhenLockedAndComesDownWhenUnlocked() {
+        device.guardOn()
+        device.onScope { controller.dispatchState(LockNow) }
+        device.screen(false)
+        assertTrue(device.settleUntil({ device.overlays().any { it is ComposeView } }, 5000))
+        device.onScope { controller.dispatchState(ParentExtra(10)) }
+        assertTrue(device.settleUntil({ device.overlays().none { it is ComposeView } }, 5000))
+    }
+
+    /** Job 8. */
+    @Test
+    fun countdownBubbleShowsTheRemainingTimeOverOtherApps() {
+        device.guardOn()
+        device.home()
+        fun bubble() = device.overlays().filterIsInstance<TextView>().singleOrNull()?.text?.toString().orEmpty()
+        assertTrue(bubble(), device.settleUntil({ bubble().startsWith("剩余 14:5") }, 15_000))
+    }
+
+    /** Job 12. */
+    @Test
+    fun lockScreenShowsTheQuizWhileLockedAndLeavesOnUnlock() {
+        device.guardOn()
+        device.onScope { controller.dispatchState(LockNow) }
+        assertTrue(device.screen(), device.settleUntil({ device.screen().startsWith("[LockScreenActivity]\n解锁答题") }, 5000))
+        device.onScope { controller.dispatchState(ParentExtra(10)) }
+        assertTrue(device.settleUntil({ device.top() !is LockScreenActivity }, 5000))
+    }
+
+    /** Job 13: the day's last seconds of screen time run out, the lock alarm sounds, and the next day starts fresh. */
+    @Test
+    fun dailyLimitLocksFromAccruedScreenTimeAndTheNextDayUnlocks() {
+        device.guardOn()
+        device.ledger(UsageLedger(today, 895, 900, 0, 0, true, 0, 0))
+        assertTrue(device.settleUntil({ controller.lockState.value == LockedDailyLimit.INSTANCE }, 15_000))
+        assertTrue(device.settleUntil({ usedSeconds(today) == 900L }, 5000))
+        assertTrue(device.screen(), device.waitFor("今天的时间用完了", 5.0))
+        assertTrue(notices().contains("今天的可用时间已经用完"))
+
+        device.ledger(UsageLedger(today - 1, 900, 900, 0, 0, true, 0, 0))
+        assertTrue(device.settleUntil({ controller.ledger.value.epochDay == today && device.top() !is LockScreenActivity }, 5000))
+    }
+
+    /** Job 14: a wall clock set back before the ledger's day. */
+    @Test
+    fun clockSetBackIsReportedAsTampering() {
+        device.guardOn()
+        device.ledger(UsageLedger(today + 1, 0, 900, 0, 0, true, 0, 0))
+        assertTrue(device.settleUntil({ device.events().contains("TIME_TAMPER 时钟变化") }, 5000))
+    }
+
+    /** Job 15: each missing prerequisite stops "开启守护" with its message. */
+    @Test
+    fun startGuardChecksItsPrerequisites() {
+        device.setUp("""{"childAges":[]}""")
+        fun start() = runCatching { device.onScope { controller.startGuard() } }.exceptionOrNull()?.message
+        assertEquals("请先允许“使用情况访问”权限；悬浮窗权限可以稍后开启", start())
+        device.grant("usage")
+        assertEquals("请先开启时间口袋的无障碍服务", start())
+        device.grant("a11y")
+        assertEquals("请先完成至少一项时间设置", start())
+        device.settings()
+        assertNull(start())
+        assertTrue(controller.guardEnabled.value)
+        assertTrue(device.events().contains("GUARD_STARTED"))
+    }
+
+    /** Job 16: the guard service reports earlier process exits once. */
+    @Test
+    fun earlierProcessExitsAreReportedOnceWhenTheGuardStarts() {
+        shadowOf(device.app.getSystemService(ActivityManager::class.java)).addApplicationExitInfo(
+            ApplicationExitInfoBuilder.newBuilder().setProcessName(device.app.packageName).setReason(2).setStatus(9)
+                .setTimestamp(System.currentTimeMillis() - 60_000).setDescription("killed").build(),
+        )
+        device.guardOn()
+        fun reported() = device.events().count { it.startsWith("PROCESS_EXIT reason=2;status=9;") && it.endsWith(";killed") }
+        assertTrue(device.settleUntil({ reported() == 1 }, 5000))
+        device.stopService(GuardService::class.java)
+        device.startService(Intent(device.app, GuardService::class.java))
+        device.settle(2000)
+        assertNotNull(device.service(GuardService::class.java))
+        assertEquals(1, reported())
+    }
+}
