@@ -7,6 +7,11 @@ import app.lock.AntiGuessEvaluator
 import app.lock.DayChanged
 import app.lock.LockContext
 import app.lock.LockedDailyLimit
+import app.lock.LogEvent
+import app.lock.ShowLockScreen
+import app.lock.TickState
+import com.obnelor.titi.core.lock.`LockState$FreeTime` as FreeTime
+import com.obnelor.titi.core.lock.`LockState$Resting` as Resting
 import app.lock.PackageFilter
 import com.obnelor.titi.core.lock.`LockState$Unlocked` as Unlocked
 import app.util2.findPlanConflicts
@@ -26,12 +31,14 @@ import org.junit.Test
 class LockRulesTest {
     private val week = (1..7).toSet()
 
-    /** 15 minutes a day, 10 free minutes a day, all day long; Wednesday 10:00. */
-    private val context = LockContext(
-        TimeRules(15, 20, 10, listOf(TimeWindow(0, 1440, week)), true, emptyList<TimePlan>(), emptyList<TimePlan>(),
-            false, 45, 10, true, false, false, false),
-        PracticeRules(), 0L, 600, 3, true, true, true,
-    )
+    /** 15 minutes a day, 10 free minutes a day, a rest of 10 minutes after 30 (when on); Wednesday 10:00. */
+    private fun context(end: Int = 1440, rest: Boolean = false, lockOutside: Boolean = false, now: Long = 0L, minute: Int = 600) =
+        LockContext(
+            TimeRules(15, 20, 10, listOf(TimeWindow(0, end, week)), true, emptyList<TimePlan>(), emptyList<TimePlan>(),
+                rest, 30, 10, true, false, false, lockOutside),
+            PracticeRules(), now, minute, 3, true, true, true,
+        )
+    private val context = context()
 
     @Test
     fun aNewDayStartsAnEmptyLedgerWithItsFreeGrantUnlessABalanceIsStillRunning() {
@@ -45,6 +52,25 @@ class LockRulesTest {
         val running = transitionLockState(Unlocked(300), UsageLedger(100, 600, 900, 0, 0, true, 0, 0), DayChanged(101), context)
         assertEquals(UsageLedger(101, 0, 0, 0, 0, true, 0, 0), running.ledger)
         assertEquals(Unlocked(300), running.state)
+    }
+
+    @Test
+    fun thirtyMinutesOfPlayStartTheRestAndOutsideThePlanTheTimeIsFreeOrLocked() {
+        val playing = UsageLedger(100, 0, 600, 0, 0, true, 1795, 995_000)
+        val tick = TickState(10, true, false, false)
+        val rest = transitionLockState(Unlocked(600), playing, tick, context(rest = true, now = 1_000_000))
+        assertEquals(Resting(1_600_000, Unlocked(590)), rest.state)
+        assertTrue(LogEvent("REST_START", "30/10") in rest.effects)
+        val after = transitionLockState(rest.state, rest.ledger, tick, context(rest = true, now = 1_600_000))
+        assertEquals(Unlocked(590), after.state)
+        assertTrue(LogEvent("REST_END", "") in after.effects)
+
+        // 13:20, after the plan's window (0:00-12:00): nothing is charged; the phone is free unless locked outside it
+        val free = transitionLockState(Unlocked(600), playing, tick, context(end = 720, minute = 800))
+        assertEquals(FreeTime(Unlocked(600), false) to playing, free.state to free.ledger)
+        val locked = transitionLockState(Unlocked(600), playing, tick, context(end = 720, lockOutside = true, minute = 800))
+        assertEquals(FreeTime(Unlocked(600), true), locked.state)
+        assertTrue(ShowLockScreen in locked.effects)
     }
 
     @Test
