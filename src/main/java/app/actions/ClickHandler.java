@@ -1,7 +1,7 @@
 /*
  * Click callbacks of the UI screens, one per kind, each reading its two captured values back from
  * first and second. Kinds 3 and 4 belong to the question bank page, 5 to the home status page,
- * 7 to the wrong-question review, 13 to the parent/pin route, 14 to the parent verify dialog,
+ * 7 to the wrong-question review, 12 to the guard log's off-hours alert card, 13 to the parent/pin route, 14 to the parent verify dialog,
  * 15 to the lock screen's settings gate and 16 to the PIN gate of a parent route.
  */
 package app.actions;
@@ -62,6 +62,15 @@ public final class ClickHandler implements Function0 {
                 // A row of the wrong-question review selects its question.
                 ((MutableState) this.second).setValue(this.first);
                 return Unit.INSTANCE;
+            case 12: {
+                // The off-hours unlock alert card: the time of every alert, one a line, in the log's detail dialog.
+                StringBuilder text = new StringBuilder("非时段解锁警报");
+                for (Object alert : (java.util.List) ((androidx.compose.runtime.State) this.first).getValue()) {
+                    text.append('\n').append(app.lock.ui.LockEvents.formatEpochMillis(((com.obnelor.titi.data.db.EventLogEntity) alert).atMillis));
+                }
+                ((MutableState) this.second).setValue(text.toString());
+                return Unit.INSTANCE;
+            }
             case 13:
                 // Leaving the parent/pin page: the same leave step as the background page's.
                 ActivityNavigator.ensureUnlocked(false, (AppServices) this.first, (NavHostController) this.second);

@@ -274,6 +274,7 @@ fun showPage(
         "log" -> EventLogScreen(services, onBack)
         "about" -> AboutScreen(services, onBack)
         "diag" -> DiagnosisScreen(services, onBack)
+        "test" -> SettingsGate(services, "TEST", onBack, onBack)
         "apps" -> SettingsScreens.SettingsScreen(services, onBack, currentComposer, 0)
         else -> SettingsPage(services, route, onNavigate, onBack, scope, context)
     }
@@ -540,7 +541,8 @@ fun showStudyReport(services: AppServices, onBack: () -> Unit) {
 fun EventLogScreen(services: AppServices, onBack: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val status = remember { mutableStateOf("") }
+    val status = remember { mutableStateOf<String?>(null) }
+    val exporting = remember { mutableStateOf(false) }
     val detail = remember { mutableStateOf<Any?>(null) }
     val cleared = remember { mutableStateOf(false) }
     val page = remember { mutableIntStateOf(0) }
@@ -552,13 +554,21 @@ fun EventLogScreen(services: AppServices, onBack: () -> Unit) {
     val alerts = remember {
         createFlow(db, false, arrayOf("event_log"), QueryByKeyTask("OFF_HOURS_PIN_UNLOCK", 0) as (androidx.sqlite.SQLiteConnection) -> List<EventLogEntity>)
     }.collectAsState(emptyList())
-    val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri: Uri? ->
-        if (uri != null) {
-            scope.launch { exportLogsAction(status, services, context, uri) }
-        }
-    }
+    // TimeRulesUpdateHandler variant 2: the guard-log export (ExportLogsStatus) under the export permit
+    @Suppress("UNCHECKED_CAST")
+    val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json"),
+        TimeRulesUpdateHandler(exporting, status, status, scope, services, context) as (Uri?) -> Unit)
     BluePage("守护运行记录", onBack = onBack) {
         Body(LockLogScreen(exporter, alerts as MutableState<*>, ArrayList(events), scope, services, lockState as MutableState<*>, status, detail, cleared, page))
+    }
+    // the detail dialog of an entry or of the alert card
+    val shown = detail.value
+    if (shown != null) {
+        AlertDialog(
+            onDismissRequest = { detail.value = null },
+            text = { Text(shown as String, fontSize = 14.sp) },
+            confirmButton = { TextButton(onClick = { detail.value = null }) { Text("关闭") } },
+        )
     }
 }
 

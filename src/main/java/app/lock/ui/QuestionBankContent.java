@@ -243,7 +243,8 @@ public final class QuestionBankContent implements Function3 {
                     if (exportChanged || exportAction == empty) {
                         // Its changed check covers only importBank. importing and flag are the
                         // same state objects on every pass, so the cached runner stays valid.
-                        exportAction = new ActionRunner(importBank, importing, this.flag, 0);
+                        // (Object) picks the layout case 0 reads: importing as state, flag as secondary.
+                        exportAction = new ActionRunner(importBank, importing, (Object) this.flag, 0);
                         composerImpl.updateRememberedValue(exportAction);
                     }
                     AppStatusScreensKt.EntryRow("\u5bfc\u51fa\u5168\u90e8\u9898\u5e93", null, null, (Function0) exportAction, composerImpl, 6, 6);

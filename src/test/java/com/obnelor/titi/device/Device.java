@@ -284,6 +284,30 @@ public class Device {
         settle(500);
     }
 
+    /**
+     * Answers the open picker with FILE as the system's storage provider serves it: a content:// document whose
+     * streams read and write the file.
+     */
+    public void answerPicker(java.io.File file) {
+        android.net.Uri uri = android.net.Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + file.getName());
+        org.robolectric.shadows.ShadowContentResolver resolver = Shadows.shadowOf(app.getContentResolver());
+        resolver.registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        resolver.registerOutputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileOutputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        answerPicker(uri);
+    }
+
     public void accessibilityEvent(String[] words) throws Exception {
         String cls = "com.obnelor.titi.guard.TitiAccessibilityService";
         ServiceController<? extends Service> c = services.get(cls);
@@ -520,6 +544,34 @@ public class Device {
     }
 
     private boolean exact;
+
+    /** Taps the first switch or checkbox shown after the text TEXT (a labelled toggle whose label is a separate node). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public boolean toggle(String text) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        for (ViewRootForTest root : roots()) {
+            flatten(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
+        }
+        boolean seen = false;
+        for (SemanticsNode n : nodes) {
+            seen = seen || contains(n, text, false);
+            if (seen && n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())
+                    && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((Function0) ((AccessibilityAction) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+                settle(300);
+                return true;
+            }
+        }
+        out.println("device: no switch after " + text);
+        return false;
+    }
+
+    private static void flatten(SemanticsNode node, List<SemanticsNode> found) {
+        found.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            flatten(child, found);
+        }
+    }
 
     /** Types into the first text field (replacing its text), then lets the UI settle. */
     public boolean type(String value) {

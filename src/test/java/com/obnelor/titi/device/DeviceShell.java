@@ -121,7 +121,7 @@ public class DeviceShell {
             case "help":
                 out.println("screen | tap TEXT | type TEXT | field N TEXT | back | home | wait SECONDS | until TEXT | broadcast ACTION"
                         + " | service CLASS | stop CLASS | power on|off | a11y PACKAGE [CLASS [TEXT...]] | split | install PACKAGE"
-                        + " | grant a11y|overlay|usage|notifications|phone | activity | quit");
+                        + " | grant a11y|overlay|usage|notifications|phone | pick FILE|cancel | activity | quit");
                 break;
             case "screen":
                 out.print(device.screen());
@@ -174,6 +174,13 @@ public class DeviceShell {
                 break;
             case "grant":
                 device.grant(arg);
+                break;
+            case "pick": // pick FILE: answers the open document picker with FILE (cancel: the user backs out)
+                if (arg.equals("cancel")) {
+                    device.answerPicker((android.net.Uri) null);
+                } else {
+                    device.answerPicker(new java.io.File(arg));
+                }
                 break;
             case "activity":
                 Activity a = device.top();
