@@ -7,6 +7,8 @@ import app.lock.LockNow
 import com.obnelor.titi.device.Device
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.cancel
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +19,12 @@ import org.robolectric.shadows.ShadowAccessibilityService
 @RunWith(RobolectricTestRunner::class)
 class AccessibilityGuardTest {
     private val device = Device(System.out)
+
+    @After
+    fun tearDown() {
+        device.component.scope.cancel()
+        endProcess()
+    }
     private val controller get() = device.component.settingsRepository
 
     /** The global actions (back, home, split screen) the accessibility service performed. */

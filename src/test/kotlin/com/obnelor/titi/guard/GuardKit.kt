@@ -44,15 +44,20 @@ fun Device.setUp(extra: String = "{}") {
  * device that has been up for an hour (Robolectric's clock starts at boot).
  */
 fun Device.freshProcess() {
+    endProcess()
     ShadowSystemClock.advanceBy(Duration.ofHours(1))
+    shadowOf(app.getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_DEFAULT)
+}
+
+/** The process ends: its statics don't outlive it (the next test, with its clock at boot again, starts clean). */
+fun endProcess() {
     ProcessExitMonitor.lastWatchdogTime = 0L
     LockScreenActivity.lastSeenTime = 0L
     LockScreenActivity.instance = null
     TitiAccessibilityService.instance = null
     TitiAccessibilityService.connectedFlow.value = false
     cachedCatalog = null
-    shadowOf(app.getSystemService(AppOpsManager::class.java))
-        .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_DEFAULT)
 }
 
 /** Writes the settings of a finished setup, with EXTRA's fields on top. */

@@ -19,6 +19,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.cancel
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +31,12 @@ import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder
 @RunWith(RobolectricTestRunner::class)
 class GuardServiceTest {
     private val device = Device(System.out)
+
+    @After
+    fun tearDown() {
+        device.component.scope.cancel()
+        endProcess()
+    }
     private val controller get() = device.component.settingsRepository
     private val today get() = LocalDate.now().toEpochDay().toInt()
 
