@@ -88,8 +88,9 @@ public final class QuestionBankValidator {
             if (minAge != null && maxAge != null) {
                 check.invoke(ageRange.getFirst() <= minAge && minAge <= maxAge && maxAge <= ageRange.getLast(), id, "\u9002\u7528\u5e74\u9f84\u4e0d\u6b63\u786e");
             }
-            // Schema-2 and schema-3 banks carry a challenge id in place of a knowledge point.
-            if (bank.schemaVersion < 2) {
+            // Schema-2 and schema-3 questions carry a challenge id in place of a knowledge point,
+            // also when exported again as schema 1.
+            if (question.challenge == null) {
                 check.invoke(knowledgePointCodes.contains(question.knowledgePoint), id, "\u77e5\u8bc6\u70b9\u4e0d\u5b58\u5728");
             }
         }

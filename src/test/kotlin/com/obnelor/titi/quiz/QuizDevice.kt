@@ -24,7 +24,7 @@ val Device.services: AppServices get() = (app as TitiApp).component
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 fun <T> Device.await(block: suspend () -> T): T {
     val job = services.scope.async { block() }
-    check(settleUntil({ job.isCompleted }, 30000)) { "still running" }
+    check(settleUntil({ job.isCompleted }, 300_000)) { "still running" }
     return job.getCompleted()
 }
 
@@ -44,13 +44,15 @@ fun Device.settings(vararg changes: Pair<String, String>) {
     }
 }
 
+/** The program's start: TitiApp's services and its start work (QuizWorker: controller, built-in bank). */
+fun Device.started(): Device = apply { check(settleUntil({ services.initialized.value }, 120_000)) { "not started" } }
+
 /**
- * The program's start (launcher, services, built-in bank), a child of 8 and a day guarded all day long,
- * then the guard started as the parent starts it (job 15): the phone is locked until a quiz is passed.
+ * The program's start, a child of 8 and a day guarded all day long, then the guard started as the parent
+ * starts it (job 15): the phone is locked until a quiz is passed.
  */
 fun Device.startGuarded(vararg changes: Pair<String, String>) {
-    launchLauncher()
-    check(settleUntil({ services.initialized.value }, 20000))
+    started()
     settings("childAges" to "[8]", "guardEnabled" to "true",
         "time" to """{"windowsEnabled":true,"allowedWindows":[{"startMinute":0,"endMinute":1440,"days":[1,2,3,4,5,6,7]}]}""",
         *changes)

@@ -35,4 +35,38 @@ class QuizRoundTest {
             "SELECT kind || '|' || slots || '|' || firstTryCorrect || '|' || passed || '|' || grantedMinutes FROM quiz_sessions"))
         assertEquals("UNLOCK", device.sql("SELECT detail FROM event_log WHERE type = 'QUIZ_PASSED'"))
     }
+
+    @Test
+    fun topUpRoundAddsTheUnlockMinutesToTheTimeLeft() {
+        device.startGuarded()
+        device.playRound("UNLOCK")
+        val vm = device.playRound("TOPUP")
+        assertEquals(20, vm.pendingAction.value)
+        assertEquals(`LockState$Unlocked`(2400), lock.lockState.value)
+        assertEquals(2400L, lock.ledger.value.grantedSeconds)
+    }
+
+    @Test
+    fun practiceRoundsEarnTheirBonusUpToTheDailyCap() {
+        device.startGuarded("practice" to """{"enabled":true,"questionsPerReward":3,"rewardMinutes":5,"dailyMaxBonusMinutes":8}""")
+        val first = device.playRound("PRACTICE")
+        assertEquals(3, (first.currentQuestion.value as LockItems).slots.size)
+        assertEquals(5, first.pendingAction.value)
+        assertEquals(3, device.playRound("PRACTICE").pendingAction.value) // capped: 8 - 5
+        assertEquals(0, device.playRound("PRACTICE").pendingAction.value)
+        assertEquals(480L, lock.ledger.value.bonusSeconds)
+        assertEquals("PRACTICE", device.sql("SELECT detail FROM event_log WHERE type = 'QUIZ_PASSED'"))
+    }
+
+    @Test
+    fun trialRoundCreditsNothingAndKeepsNoStats() {
+        device.startGuarded()
+        val vm = device.playRound("EXPERIENCE")
+        assertEquals(0, vm.pendingAction.value)
+        assertEquals(LockedQuiz.INSTANCE, lock.lockState.value)
+        assertEquals(0L, lock.ledger.value.grantedSeconds)
+        assertEquals("EXPERIENCE", device.sql("SELECT detail FROM event_log WHERE type = 'QUIZ_EXPERIENCE_PASSED'"))
+        assertEquals("5", device.sql("SELECT COUNT(*) FROM attempts"))
+        assertEquals("0", device.sql("SELECT COUNT(*) FROM knowledge_stats"))
+    }
 }

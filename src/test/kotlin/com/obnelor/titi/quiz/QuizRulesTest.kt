@@ -1,0 +1,109 @@
+package com.obnelor.titi.quiz
+
+import app.selection.AnswerOutcome
+import app.selection.SessionScore
+import com.obnelor.titi.core.model.Question
+import com.obnelor.titi.device.Device
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+
+/** Jobs 23-25: the wrong book, the child's rank, and the wrong-answer locks. */
+@RunWith(RobolectricTestRunner::class)
+class QuizRulesTest {
+    private val device = Device(System.out)
+    private val services get() = device.services
+    private val lock get() = services.settingsRepository
+
+    @Test
+    fun threeWrongAnswersWarnAndThreeMoreLockThePhoneForFiveMinutes() {
+        device.startGuarded()
+        val warned = device.playRound("UNLOCK", 3) { wrong(it) }
+        assertTrue(warned.isMuted.value as Boolean)
+        assertTrue(lock.parentLockFlow.value.warned && !lock.parentLockFlow.value.locked)
+        device.playRound("UNLOCK", 3) { wrong(it) }
+        val state = lock.parentLockFlow.value
+        assertTrue(state.locked)
+        assertTrue(state.lockUntilMillis - System.currentTimeMillis() in 290_000..300_000)
+        assertEquals("count=1", device.sql("SELECT detail FROM event_log WHERE type = 'ANTI_GUESS_WARNING'"))
+        assertEquals("until=${state.lockUntilMillis}", device.sql("SELECT detail FROM event_log WHERE type = 'ANTI_GUESS_LOCK'"))
+        assertEquals("6", device.sql("SELECT COUNT(*) FROM attempts WHERE correct = 0"))
+    }
+
+    @Test
+    fun parentLockLocksAtItsThresholdAndATrialNeverLocksThePhone() {
+        device.startGuarded("parentLockEnabled" to "true", "parentLockThreshold" to "4")
+        device.playRound("UNLOCK", 3) { wrong(it) }
+        assertEquals(3, lock.parentLockFlow.value.consecutiveWrong)
+        assertFalse(lock.parentLockFlow.value.locked)
+        device.playRound("UNLOCK", 1) { wrong(it) }
+        assertTrue(lock.parentLockFlow.value.locked)
+        assertEquals("wrong=4 threshold=4", device.sql("SELECT detail FROM event_log WHERE type = 'PARENT_LOCK'"))
+
+        // the trial plays the anti-guess rule on its own: six wrong answers show the notice, nothing is locked
+        device.settings("parentLockEnabled" to "false")
+        val before = lock.parentLockFlow.value
+        val trial = device.playRound("EXPERIENCE", 6) { wrong(it) }
+        assertTrue(trial.isPaused.value as Boolean)
+        assertEquals(before, lock.parentLockFlow.value)
+    }
+
+    private fun answer(session: Long, question: Question, correct: Boolean, firstTry: Boolean = true, review: Boolean = false) =
+        device.await {
+            val outcome = AnswerOutcome(question, 0, firstTry, false, review, if (correct) question.answer else "x", correct, 3000)
+            services.sessionStore.recordAnswer(session, outcome, false)
+            services.sessionStore.mergeAnswer(outcome)
+        }
+
+    private fun newSession(): Pair<Long, List<Question>> {
+        device.startGuarded()
+        val rules = device.await { services.store.settings.first() }.quiz
+        return device.await { services.sessionStore.saveSession(0, "UNLOCK", 5, rules, SessionScore(0, 0, false), 0) } to
+            device.await { services.roomHelper.filterSeedQuestions(listOf(8)) }
+    }
+
+    @Test
+    fun wrongAnswerGoesToTheWrongBookAndComesBackFirstUntilAnsweredRight() {
+        val (session, questions) = newSession()
+        val today = LocalDate.now().toEpochDay()
+        val missed = questions.last()
+        answer(session, missed, false)
+        assertEquals("ACTIVE|1|$today|x", device.sql(
+            "SELECT status || '|' || wrongCount || '|' || nextDueEpochDay || '|' || lastChosenAnswer FROM wrong_items WHERE questionId = '${missed.id}'"))
+        assertEquals("1|0|0", device.sql(
+            "SELECT attempts || '|' || correct || '|' || recent FROM knowledge_stats WHERE knowledgePoint = '${missed.knowledgePoint}'"))
+
+        val next = device.await { services.sessionStore.pickQuestions(questions, 3, emptySet(), true, false, false) }
+        assertEquals(missed.id, next.first().question.id)
+        assertTrue(next.first().isWrongBookReview && next.drop(1).none { it.isWrongBookReview })
+
+        answer(session, missed, true, review = true)
+        assertEquals("MASTERED", device.sql("SELECT status FROM wrong_items WHERE questionId = '${missed.id}'"))
+        val later = device.await { services.sessionStore.pickQuestions(questions, questions.size, emptySet(), true, false, false) }
+        assertFalse(later.any { it.question.id == missed.id }) // answered right: out of the term's rounds
+    }
+
+    @Test
+    fun rankMovesOnThirtyRankedFirstTriesAfterItsProtection() {
+        val (session, questions) = newSession()
+        val q = questions.first()
+        fun rank() = device.await { services.store.settings.first() }.rankLevel
+        repeat(29) { answer(session, q, it >= 3) }
+        answer(session, q, false, firstTry = false) // a retry and a review do not count
+        answer(session, q, false, review = true)
+        assertEquals(1, rank())
+        answer(session, q, true) // 27 of 30: up
+        assertEquals(2, rank())
+        assertEquals(50, device.await { services.store.runtimeState.first().rankProtectRemaining })
+
+        repeat(50) { answer(session, q, false) } // protected: counted down only
+        assertEquals(2, rank())
+        repeat(30) { answer(session, q, it % 2 == 0) } // 15 of 30: down
+        assertEquals(1, rank())
+    }
+}
