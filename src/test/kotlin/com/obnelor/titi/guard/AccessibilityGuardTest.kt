@@ -43,12 +43,12 @@ class AccessibilityGuardTest {
         device.install("com.example.game")
         a11y("com.android.settings", "com.android.settings.AccessibilitySettings")
         assertEquals(listOf(GLOBAL_ACTION_BACK, GLOBAL_ACTION_HOME), actions())
-        assertTrue(device.events().any { it.startsWith("ESCAPE_BLOCKED com.android.settings") })
+        assertTrue(device.logged("ESCAPE_BLOCKED com.android.settings"))
 
         device.onScope { controller.dispatchState(LockNow) }
         device.home()
         a11y("com.example.game")
-        assertTrue(device.events().any { it.startsWith("ESCAPE_BLOCKED relock com.example.game/") })
+        assertTrue(device.logged("ESCAPE_BLOCKED relock com.example.game/"))
         assertTrue(device.settleUntil({ device.top() is LockScreenActivity }, 3000))
     }
 
@@ -58,7 +58,7 @@ class AccessibilityGuardTest {
         device.guardOn("""{"mobileUninstallProtection":true}""")
         a11y("com.android.settings", "com.android.settings.SubSettings", "时间口袋", "卸载")
         assertEquals(listOf(GLOBAL_ACTION_BACK, GLOBAL_ACTION_HOME), actions())
-        assertTrue(device.events().contains("MOBILE_PROTECTION_INTERCEPT settings:com.android.settings"))
+        assertTrue(device.logged("MOBILE_PROTECTION_INTERCEPT settings:com.android.settings"))
     }
 
     /** Job 11: the accessibility service's watchdog brings a stopped guard service back within seconds. */
@@ -79,6 +79,6 @@ class AccessibilityGuardTest {
         device.settle(1000)
         device.splitScreen()
         assertTrue(actions().contains(GLOBAL_ACTION_TOGGLE_SPLIT_SCREEN))
-        assertTrue(device.settleUntil({ device.events().any { it.startsWith("SPLIT_SCREEN_VIOLATION") } }, 3000))
+        assertTrue(device.logged("SPLIT_SCREEN_VIOLATION"))
     }
 }

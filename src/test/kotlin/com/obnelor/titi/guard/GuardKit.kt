@@ -90,6 +90,9 @@ fun Device.events(): List<String> = component.database.openHelper.readableDataba
         generateSequence { if (c.moveToNext()) "${c.getString(0)} ${c.getString(1)}".trim() else null }.toList()
     }
 
+/** Whether an event_log row beginning with PREFIX is written within a few seconds (the log is written off the main thread). */
+fun Device.logged(prefix: String): Boolean = settleUntil({ events().any { it.startsWith(prefix) } }, 5000)
+
 /** Windows the program put over other apps (2032 accessibility overlay, 2038 application overlay). */
 fun Device.overlays(): List<View> = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java))
     .views.filter { (it.layoutParams as? WindowManager.LayoutParams)?.type in setOf(2032, 2038) }

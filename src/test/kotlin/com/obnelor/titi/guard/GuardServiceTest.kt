@@ -62,7 +62,7 @@ class GuardServiceTest {
         device.stopService(GuardService::class.java)
         device.broadcast(Intent.ACTION_BOOT_COMPLETED)
         assertTrue(device.settleUntil({ device.service(GuardService::class.java) != null }, 3000))
-        assertTrue(device.events().contains("BOOT android.intent.action.BOOT_COMPLETED"))
+        assertTrue(device.logged("BOOT android.intent.action.BOOT_COMPLETED"))
 
         // the process dies: the guard's onDestroy armed the watchdog alarm, which brings it back
         device.stopService(GuardService::class.java)
@@ -93,9 +93,9 @@ class GuardServiceTest {
         device.onScope { controller.dispatchState(LockNow) }
         device.settle(3500)
         device.screen(false)
-        assertTrue(device.settleUntil({ device.events().contains("RELOCK SCREEN_OFF") }, 3000))
+        assertTrue(device.logged("RELOCK SCREEN_OFF"))
         device.broadcast(Intent.ACTION_TIME_CHANGED)
-        assertTrue(device.settleUntil({ device.events().contains("TIME_TAMPER android.intent.action.TIME_SET") }, 3000))
+        assertTrue(device.logged("TIME_TAMPER android.intent.action.TIME_SET"))
     }
 
     /** Job 7: with the lock screen out of sight (screen off) the overlay covers the device while locked. */
@@ -147,7 +147,7 @@ class GuardServiceTest {
     fun clockSetBackIsReportedAsTampering() {
         device.guardOn()
         device.ledger(UsageLedger(today + 1, 0, 900, 0, 0, true, 0, 0))
-        assertTrue(device.settleUntil({ device.events().contains("TIME_TAMPER 时钟变化") }, 5000))
+        assertTrue(device.logged("TIME_TAMPER 时钟变化"))
     }
 
     /** Job 15: each missing prerequisite stops "开启守护" with its message. */
@@ -163,7 +163,7 @@ class GuardServiceTest {
         device.settings()
         assertNull(start())
         assertTrue(controller.guardEnabled.value)
-        assertTrue(device.events().contains("GUARD_STARTED"))
+        assertTrue(device.logged("GUARD_STARTED"))
     }
 
     /** Job 16: the guard service reports earlier process exits once. */
