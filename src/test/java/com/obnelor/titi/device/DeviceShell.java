@@ -182,6 +182,20 @@ public class DeviceShell {
                     device.answerPicker(new java.io.File(arg));
                 }
                 break;
+            case "log": // log [N]: the last N rows of the event log (10)
+                android.database.Cursor c = ((com.obnelor.titi.TitiApp) device.app).getComponent().database.getOpenHelper().getReadableDatabase()
+                        .query("SELECT type, detail FROM event_log ORDER BY id DESC LIMIT ?", new Object[] {arg.isEmpty() ? 10 : Integer.parseInt(arg)});
+                while (c.moveToNext()) {
+                    out.println(c.getString(0) + " " + c.getString(1));
+                }
+                c.close();
+                break;
+            case "notifications":
+                for (android.app.Notification n : org.robolectric.Shadows.shadowOf((android.app.NotificationManager)
+                        device.app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+                    out.println(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+                }
+                break;
             case "activity":
                 Activity a = device.top();
                 out.println(a == null ? "(no activity)" : a.getClass().getName());
