@@ -99,8 +99,10 @@ class QuestionBankRepository(val database: TitiDatabase) {
         // Makes sure the seed pack is written before the table is queried, so the first call on a
         // fresh install still finds seed questions.
         syncSeedBank()
-        // Source and per-age eligibility are checked in memory on every stored question.
-        return database.questionDao().getAll().map { QuestionMappersKt.toQuestion(it) }
+        // The first and last ages are used as the lower and upper query bounds, so callers pass
+        // ages in ascending order. The query only narrows candidates; source and per-age
+        // eligibility are checked in memory afterwards.
+        return database.questionDao().getQuestionsByAgeRange(ages.first(), ages.last()).map { QuestionMappersKt.toQuestion(it) }
             .filter { it.source == WordSource.SEED && QuestionRules.isAgeEligible(it, ages) }
     }
 

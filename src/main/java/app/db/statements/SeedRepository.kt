@@ -42,6 +42,13 @@ class SeedRepository(@JvmField val database: RoomDatabase) {
     fun observeAll(): Flow<List<QuestionEntity>> =
         createFlow(database, false, arrayOf("questions"), QuestionBankReader(3) as (SQLiteConnection) -> List<QuestionEntity>)
 
+    /**
+     * The built-in bank's enabled, non-isolated questions whose age span holds minAge..maxAge
+     * (EntityRowsReader kind 2).
+     */
+    suspend fun getQuestionsByAgeRange(minAge: Int, maxAge: Int): List<QuestionEntity> =
+        performSuspending(database, true, false, EntityRowsReader(minAge, maxAge, 2) as (SQLiteConnection) -> List<QuestionEntity>)
+
     suspend fun getByBank(bankId: String): List<QuestionEntity> =
         performSuspending(database, true, false, QueryByKeyTask(bankId, 5) as (SQLiteConnection) -> List<QuestionEntity>)
 

@@ -55,6 +55,14 @@ class QuestionBankTest {
     }
 
     @Test
+    fun aSwitchedOffQuestionIsNoLongerPickedForTheChildsAge() {
+        fun forAge8() = device.await { banks.filterSeedQuestions(listOf(8)) }.map { it.id }
+        assertTrue("pa8_m01" in forAge8())
+        device.await { device.services.database.questionDao().setEnabled("pa8_m01", false) }
+        assertFalse("pa8_m01" in forAge8())
+    }
+
+    @Test
     fun bankFileIsImportedSwitchedExportedAndDeleted() {
         assertEquals(2, device.await { banks.importBank(bank("family", question("f1"), question("f2"))) })
         assertEquals("IMPORT|2|2", device.sql("SELECT source || '|' || questionCount || '|' || version FROM question_banks WHERE bankId = 'family'"))

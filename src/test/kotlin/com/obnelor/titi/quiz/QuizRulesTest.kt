@@ -1,5 +1,8 @@
 package com.obnelor.titi.quiz
 
+import app.lock.ui.QuestionOptions
+import app.quiz.QuestionMappersKt
+import app.quizstate.LockItems
 import app.selection.AnswerOutcome
 import app.selection.SessionScore
 import com.obnelor.titi.core.model.Question
@@ -105,5 +108,22 @@ class QuizRulesTest {
         assertEquals(2, rank())
         repeat(30) { answer(session, q, it % 2 == 0) } // 15 of 30: down
         assertEquals(1, rank())
+    }
+
+    @Test
+    fun choiceTextAndTileAnswersAreCheckedAgainstTheAnswerAndItsAcceptedForms() {
+        fun question(mode: String, answer: String, extra: String) = QuestionMappersKt.json.decodeFromString(Question.Companion.serializer(),
+            """{"id":"t","subject":"ENGLISH","grade":2,"type":"SINGLE_CHOICE","knowledgePoint":"k","difficulty":1,"stem":"?",
+            "answer":"$answer","inputMode":"$mode","source":"IMPORT"$extra}""")
+        val typed = question("LETTERS", "Seven", ""","acceptedAnswers":["7"]""")
+        assertTrue(LockItems.isCorrect(typed, " ｓｅｖｅｎ "))
+        assertTrue(LockItems.isCorrect(typed, "７"))
+        assertFalse(LockItems.isCorrect(typed, "eight"))
+        val tiled = question("TILES", "cat", ""","distractors":["o","g","d","e"]""")
+        @Suppress("UNCHECKED_CAST")
+        val tiles = QuestionOptions(tiled, 1).invoke() as List<String>
+        assertEquals(listOf("a", "c", "d", "e", "g", "o", "t"), tiles.sorted())
+        assertTrue(LockItems.isCorrect(tiled, "c" + "a" + "t"))
+        assertFalse(LockItems.isCorrect(tiled, "act"))
     }
 }
