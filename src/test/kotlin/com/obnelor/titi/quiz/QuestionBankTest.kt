@@ -67,6 +67,9 @@ class QuestionBankTest {
         assertEquals(2, device.await { banks.importBank(bank("family", question("f1"), question("f2"))) })
         assertEquals("IMPORT|2|2", device.sql("SELECT source || '|' || questionCount || '|' || version FROM question_banks WHERE bankId = 'family'"))
         assertEquals("family", device.sql("SELECT detail FROM event_log WHERE type = 'BANK_IMPORTED'"))
+        assertEquals("6", device.sql("SELECT minAge FROM questions WHERE id = 'f1'"))
+        assertEquals(1, device.await { banks.importBank(bank("two", question("s1"), schema = 2)) })
+        assertEquals("MATH|", device.sql("SELECT subject || '|' || IFNULL(minAge, '') FROM questions WHERE id = 's1'")) // no age data in schema 2
         device.await { device.services.database.questionDao().setEnabled("f1", false) }
 
         // exported as schema 1, which imports again and keeps the switched-off question off
@@ -77,14 +80,14 @@ class QuestionBankTest {
         assertEquals(2, device.await { banks.importBank(exported) })
         assertEquals("0|1", device.sql("SELECT (SELECT enabled FROM questions WHERE id = 'f1') || '|' || (SELECT enabled FROM questions WHERE id = 'f2')"))
         val all = Json.parseToJsonElement(device.await { banks.exportBank() }).jsonObject
-        assertEquals(26, all["questions"]!!.jsonArray.size)
+        assertEquals(27, all["questions"]!!.jsonArray.size)
         assertTrue(device.await { banks.exportBank("pack_a_v8") }.contains("\"schemaVersion\":3"))
 
         device.await { banks.removeImportedBank("family") }
         assertEquals("0", device.sql("SELECT COUNT(*) FROM questions WHERE bankId = 'family'"))
         assertEquals("0", device.sql("SELECT COUNT(*) FROM question_banks WHERE bankId = 'family'"))
         assertFalse(device.await { runCatching { banks.removeImportedBank("pack_a_v8") }.isSuccess })
-        assertEquals("24", device.sql("SELECT COUNT(*) FROM questions"))
+        assertEquals("25", device.sql("SELECT COUNT(*) FROM questions"))
     }
 
     @Test

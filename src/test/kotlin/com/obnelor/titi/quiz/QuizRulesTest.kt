@@ -71,7 +71,7 @@ class QuizRulesTest {
     }
 
     @Test
-    fun wrongAnswerGoesToTheWrongBookAndComesBackFirstUntilAnsweredRight() {
+    fun wrongAnswerComesBackFirstUntilAnsweredRightAndASkippedQuestionLast() {
         val (session, questions) = newSession()
         val today = LocalDate.now().toEpochDay()
         val missed = questions.last()
@@ -81,8 +81,11 @@ class QuizRulesTest {
         assertEquals("1|0|0", device.sql(
             "SELECT attempts || '|' || correct || '|' || recent FROM knowledge_stats WHERE knowledgePoint = '${missed.knowledgePoint}'"))
 
-        val next = device.await { services.sessionStore.pickQuestions(questions, 3, emptySet(), true, false, false) }
+        val skipped = questions.first()
+        device.await { services.sessionStore.markQuestion(skipped.id) } // the skip button: last in the term's order
+        val next = device.await { services.sessionStore.pickQuestions(questions, questions.size, emptySet(), true, false, false) }
         assertEquals(missed.id, next.first().question.id)
+        assertEquals(skipped.id, next.last().question.id)
         assertTrue(next.first().isWrongBookReview && next.drop(1).none { it.isWrongBookReview })
 
         answer(session, missed, true, review = true)
