@@ -2,6 +2,7 @@ package com.obnelor.titi.quiz
 
 import app.lock.LockedQuiz
 import app.quizstate.LockItems
+import com.obnelor.titi.R
 import com.obnelor.titi.core.lock.`LockState$Unlocked`
 import com.obnelor.titi.device.Device
 import org.junit.Assert.assertEquals
@@ -68,5 +69,15 @@ class QuizRoundTest {
         assertEquals("EXPERIENCE", device.sql("SELECT detail FROM event_log WHERE type = 'QUIZ_EXPERIENCE_PASSED'"))
         assertEquals("5", device.sql("SELECT COUNT(*) FROM attempts"))
         assertEquals("0", device.sql("SELECT COUNT(*) FROM knowledge_stats"))
+    }
+
+    @Test
+    fun noRoundWithoutTheChildsAgeOrWithoutQuestionsForIt() {
+        device.started()
+        assertEquals(device.app.getString(R.string.dash_state_age_required), device.playRound("UNLOCK").selectedAnswer.value)
+        device.settings("childAges" to "[6,15]") // no question spans both
+        val vm = device.playRound("UNLOCK")
+        assertEquals(device.app.getString(R.string.dash_state_no_questions), vm.selectedAnswer.value)
+        assertNull(vm.currentQuestion.value)
     }
 }
