@@ -1,5 +1,8 @@
 package com.obnelor.titi.quiz
 
+import app.lock.ui.QuestionOptions
+import app.quiz.QuestionMappersKt
+import app.quizstate.LockItems
 import app.selection.AnswerOutcome
 import app.selection.SessionScore
 import com.obnelor.titi.core.model.Question
@@ -68,7 +71,7 @@ class QuizRulesTest {
     }
 
     @Test
-    fun wrongAnswerGoesToTheWrongBookAndComesBackFirstUntilAnsweredRight() {
+    fun wrongAnswerComesBackFirstUntilAnsweredRightAndASkippedQuestionLast() {
         val (session, questions) = newSession()
         val today = LocalDate.now().toEpochDay()
         val missed = questions.last()
@@ -78,8 +81,11 @@ class QuizRulesTest {
         assertEquals("1|0|0", device.sql(
             "SELECT attempts || '|' || correct || '|' || recent FROM knowledge_stats WHERE knowledgePoint = '${missed.knowledgePoint}'"))
 
-        val next = device.await { services.sessionStore.pickQuestions(questions, 3, emptySet(), true, false, false) }
+        val skipped = questions.first()
+        device.await { services.sessionStore.markQuestion(skipped.id) } // the skip button: last in the term's order
+        val next = device.await { services.sessionStore.pickQuestions(questions, questions.size, emptySet(), true, false, false) }
         assertEquals(missed.id, next.first().question.id)
+        assertEquals(skipped.id, next.last().question.id)
         assertTrue(next.first().isWrongBookReview && next.drop(1).none { it.isWrongBookReview })
 
         answer(session, missed, true, review = true)
@@ -105,5 +111,22 @@ class QuizRulesTest {
         assertEquals(2, rank())
         repeat(30) { answer(session, q, it % 2 == 0) } // 15 of 30: down
         assertEquals(1, rank())
+    }
+
+    @Test
+    fun choiceTextAndTileAnswersAreCheckedAgainstTheAnswerAndItsAcceptedForms() {
+        fun question(mode: String, answer: String, extra: String) = QuestionMappersKt.json.decodeFromString(Question.Companion.serializer(),
+            """{"id":"t","subject":"ENGLISH","grade":2,"type":"SINGLE_CHOICE","knowledgePoint":"k","difficulty":1,"stem":"?",
+            "answer":"$answer","inputMode":"$mode","source":"IMPORT"$extra}""")
+        val typed = question("LETTERS", "Seven", ""","acceptedAnswers":["7"]""")
+        assertTrue(LockItems.isCorrect(typed, " ｓｅｖｅｎ "))
+        assertTrue(LockItems.isCorrect(typed, "７"))
+        assertFalse(LockItems.isCorrect(typed, "eight"))
+        val tiled = question("TILES", "cat", ""","distractors":["o","g","d","e"]""")
+        @Suppress("UNCHECKED_CAST")
+        val tiles = QuestionOptions(tiled, 1).invoke() as List<String>
+        assertEquals(listOf("a", "c", "d", "e", "g", "o", "t"), tiles.sorted())
+        assertTrue(LockItems.isCorrect(tiled, "c" + "a" + "t"))
+        assertFalse(LockItems.isCorrect(tiled, "act"))
     }
 }
