@@ -47,15 +47,22 @@ fun downloadFile(path: String, file: File, onProgress: (Long, Long) -> Unit): By
     }
 }
 
+/**
+ * The API host: https://service.example, unless the system property titi.api.base names another
+ * https base (the start command and the tests point it at the stand-in servers of stubs/ on this
+ * machine).
+ */
+fun apiBase(): String = System.getProperty("titi.api.base") ?: "https://service.example"
+
 fun buildApiConnection(timeout: Int, path: String, restrictPaths: Boolean): HttpsURLConnection {
     if (restrictPaths) {
         require(path in setOf("/api/v1/question-bank/manifest", "/api/v1/question-bank/download"))
     }
     require(path.startsWith("/")) { "path only" }
-    val url = URL("https://service.example$path")
+    val url = URL(apiBase() + path)
     // Checks that the parsed URL still names the fixed host over https. With redirects off, a 3xx
     // reply shows up as its status code instead of being followed.
-    require(url.host == "service.example" && url.protocol == "https")
+    require(url.host == URL(apiBase()).host && url.protocol == "https")
     return (url.openConnection() as HttpsURLConnection).also {
         it.connectTimeout = timeout
         it.readTimeout = timeout

@@ -2,6 +2,7 @@ package com.obnelor.titi.device;
 
 import app.lock.ui.ActivityNavigator;
 import app.ui2.AppServices;
+import com.obnelor.titi.stubs.StandInHost;
 import android.accessibilityservice.AccessibilityService;
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -13,6 +14,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Process;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -56,6 +59,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -75,9 +79,29 @@ public class Device {
     public Device(PrintStream log) {
         app = RuntimeEnvironment.getApplication();
         out = log;
+        // online: the active network reaches the internet, whose API host is the stand-in host of stubs/ on loopback
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        StandInHost.start();
         // frames come only as the clock moves (a spinner would otherwise keep the looper busy forever)
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        // the choreographer and Compose's main dispatcher outlive a test while the clock and the looper start again:
+        // forget the last test's frame time (else every frame is skipped as "going backward") and the frame the
+        // dispatcher had asked for (its callback went with the old looper; else it never asks again)
+        try {
+            java.lang.reflect.Field last = android.view.Choreographer.class.getDeclaredField("mLastFrameTimeNanos");
+            last.setAccessible(true);
+            last.setLong(android.view.Choreographer.getInstance(), 0);
+            Object ui = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+            java.lang.reflect.Field asked = ui.getClass().getDeclaredField("scheduledFrameDispatch");
+            asked.setAccessible(true);
+            asked.setBoolean(ui, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -373,8 +397,11 @@ public class Device {
             case "phone":
                 Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
                 break;
+            case "install":
+                Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+                break;
             default:
-                out.println("device: grant a11y|overlay|usage|notifications|phone");
+                out.println("device: grant a11y|overlay|usage|notifications|phone|install");
                 return;
         }
         out.println("device: granted " + what);

@@ -1,6 +1,10 @@
 package com.obnelor.titi.device;
 
 import android.accessibilityservice.AccessibilityService;
+import app.bank.sync.UpdateUi;
+import app.repository.UpdateTask;
+import com.obnelor.titi.TitiApp;
+import com.obnelor.titi.stubs.StandInHost;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.AppOpsManager;
@@ -121,7 +125,7 @@ public class DeviceShell {
             case "help":
                 out.println("screen | tap TEXT | type TEXT | field N TEXT | back | home | wait SECONDS | until TEXT | broadcast ACTION"
                         + " | service CLASS | stop CLASS | power on|off | a11y PACKAGE [CLASS [TEXT...]] | split | install PACKAGE"
-                        + " | grant a11y|overlay|usage|notifications|phone | activity | quit");
+                        + " | grant a11y|overlay|usage|notifications|phone|install | release FILE [force] | activity | quit");
                 break;
             case "screen":
                 out.print(device.screen());
@@ -171,6 +175,13 @@ public class DeviceShell {
                 break;
             case "install":
                 device.install(arg);
+                break;
+            case "release": // release FILE [force]: the stand-in offers FILE as release 70, as the missing update check would
+                String[] r = arg.split("\\s+");
+                UpdateTask updates = ((TitiApp) device.app).getComponent().permissionChecker;
+                updates.uiState.setValue(UpdateUi.copy(updates.uiState.getValue(), StandInHost.start().releases.offer(
+                        new java.io.File(r[0]), 70, r.length > 1 && r[1].equals("force")), null, false, false, 0f, null, 0L, null, 0xFE));
+                device.settle(300);
                 break;
             case "grant":
                 device.grant(arg);

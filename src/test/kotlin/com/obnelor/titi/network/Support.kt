@@ -1,0 +1,14 @@
+package com.obnelor.titi.network
+
+import com.obnelor.titi.device.Device
+
+/** Lets the device run until [done] holds (background work runs on real threads). */
+fun Device.waitFor(done: () -> Boolean): Boolean = settleUntil({ done() }, 60_000)
+
+/** From the launcher through the consent gate (G1) to the activation form (the first start in a JVM is slow). */
+fun Device.startPastConsent() {
+    launchLauncher()
+    waitFor("同意并继续", 60.0)
+    tap("我是家长，已阅读并同意以上协议")
+    tap("同意并继续")
+}
