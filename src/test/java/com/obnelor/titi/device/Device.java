@@ -88,9 +88,9 @@ public class Device {
         // frames come only as the clock moves (a spinner would otherwise keep the looper busy forever)
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        // the choreographer and Compose's main dispatcher outlive a test while the clock and the looper start again:
-        // forget the last test's frame time (else every frame is skipped as "going backward") and the frame the
-        // dispatcher had asked for (its callback went with the old looper; else it never asks again)
+        // some statics outlive a test while the app, its folders, the clock and the looper start again. The
+        // choreographer and Compose's main dispatcher forget the last test's frame time (else every frame is skipped
+        // as "going backward") and the frame the dispatcher had asked for (its callback went with the old looper).
         try {
             java.lang.reflect.Field last = android.view.Choreographer.class.getDeclaredField("mLastFrameTimeNanos");
             last.setAccessible(true);
@@ -99,6 +99,10 @@ public class Device {
             java.lang.reflect.Field asked = ui.getClass().getDeclaredField("scheduledFrameDispatch");
             asked.setAccessible(true);
             asked.setBoolean(ui, false);
+            // FileProvider keeps each authority's roots (the last test's app folders) for the process's life
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
