@@ -422,8 +422,8 @@ fun ExitDialog(services: AppServices, onBack: () -> Unit) {
         confirmButton = { Content(ScreenContent(services, context, onBack, loading, 4)) },
         dismissButton = {
             TextButton(onClick = onBack) {
-                @Suppress("UNCHECKED_CAST")
-                (SettingsScreens.composableLambda054 as Function3<Any, Any, Any, Any?>).invoke(this, currentComposer, 0)
+                // a ComposableLambdaImpl is also a Function2, so Kotlin's cast to a Function3 type refuses it
+                (SettingsScreens.composableLambda054 as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0)
             }
         },
         title = { Content(SettingsScreens.composableLambda055) },
@@ -571,9 +571,10 @@ fun SecurityScreen(services: AppServices, onBack: () -> Unit) {
     val confirmPin = remember { mutableStateOf("") }
     val pin = remember { mutableStateOf("") }
     val change = remember { mutableStateOf(false) }
-    val timeout = remember { mutableStateOf(false) }
+    // The PIN branch reads the parent timeout from the settings (its timeoutState)
+    val settingsState = services.settingsRepository.settings.collectAsState()
     InputComposables.screenTitle("密码与安全", onBack,
-        pageContent(511203788, PinSettingsPage(services, context, scope, protection, confirmPin, pin, change, timeout)), currentComposer, 0, 0)
+        pageContent(511203788, PinSettingsPage(services, context, scope, protection, confirmPin, pin, change, settingsState as MutableState<*>)), currentComposer, 0, 0)
 }
 
 /**
@@ -605,17 +606,19 @@ fun SubjectsScreen(services: AppServices, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
     val settings by services.settingsRepository.settings.collectAsState()
     val busy = remember { mutableStateOf(false) }
-    val selected = remember(settings) { mutableStateOf<List<Int>>(settings.childAges.filterIsInstance<Int>()) }
+    // Keyed on the stored ages only: the age chips keep the holder they were first built with
+    val selected = remember(settings.childAges) { mutableStateOf<List<Int>>(settings.childAges.filterIsInstance<Int>()) }
     val error = remember { mutableStateOf<String?>(null) }
+    val coverage = SettingsScreens.rememberAgeCoverage(services, currentComposer)
     BluePage("孩子年龄", onBack = onBack) {
-        Body(SettingsPageContent(null, null, busy, selected, error, 1))
+        Body(SettingsPageContent(coverage?.countInAges(selected.value), coverage, busy, selected, error, 1))
         Button(
             onClick = {
                 busy.value = true
                 scope.launch {
                     try {
                         val ages = selected.value
-                        services.store.updateSettings { AppSettings.`copy$default`(it, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, ages.firstOrNull() ?: 0, ages, 0, true, false, false, false, -1, 0x1e9) }
+                        services.store.updateSettings { AppSettings.`copy$default`(it, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, ages.firstOrNull() ?: 0, ages, 0, true, false, false, false, -1, 0x1d3) }
                         onBack()
                     } catch (e: Exception) {
                         error.value = e.message ?: "保存失败"
@@ -951,9 +954,12 @@ fun handlePermissionClick(
     onDone()
 }
 
-/** Ticks once a minute so screens that show the time recompose on the minute. */
+/**
+ * Ticks once a minute so screens that show the time recompose on the minute: a composable with a
+ * result is not restartable, so reading the minute here recomposes the caller.
+ */
 @Composable
-fun ObserveClock() {
+fun ObserveClock(): Long {
     var minute by remember { mutableLongStateOf(System.currentTimeMillis() / 60000L) }
     LaunchedEffect(Unit) {
         while (true) {
@@ -961,6 +967,25 @@ fun ObserveClock() {
             minute = System.currentTimeMillis() / 60000L
         }
     }
+    return minute
+}
+
+/**
+ * Recomposes the caller (the setup wizard) each time the screen resumes, so the permission checks
+ * it makes while composing see what the parent granted in the system settings.
+ */
+@Composable
+fun SettingsEffects(): Int {
+    val resumed = remember { mutableIntStateOf(0) }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) resumed.intValue++
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+    return resumed.intValue
 }
 
 /** Today's date, re-read when the day changes while the screen is shown. */

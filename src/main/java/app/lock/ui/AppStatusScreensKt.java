@@ -418,7 +418,7 @@ public final class AppStatusScreensKt {
     }
 
     public static void SettingsEffects(Composer composer) {
-        AppStatusScreens.ObserveClock(composer, 0);
+        AppStatusScreens.SettingsEffects(composer, 0);
     }
 
     public static void ObserveClock(Composer composer) {

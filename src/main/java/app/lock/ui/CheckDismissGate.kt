@@ -5,10 +5,8 @@
 package app.lock.ui
 
 import android.content.Context
-import android.telecom.TelecomManager
 import androidx.compose.runtime.MutableState
 import app.ui2.AppServices
-import app.util.checkPermission
 import kotlinx.coroutines.CoroutineScope
 
 class CheckDismissGate(
@@ -26,17 +24,8 @@ class CheckDismissGate(
 }
 
 /**
- * Whether the lock screen is needed now: the lock controller's shouldShowLock, told whether a call
- * is in progress (only known with READ_PHONE_STATE; otherwise no call), as GuardActionRunner kind 0
- * decides it.
+ * The exit dialog's confirm (DeferredAction2 kind 3): exitApp, whose continuation (ContextContinuation)
+ * it is. True when the app exited; false, leaving everything as it was, while the guard is active or no
+ * parent session is open.
  */
-private fun checkLockRequired(services: AppServices, context: Context): Boolean {
-    var inCall = false
-    if (checkPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
-        try {
-            inCall = context.getSystemService(TelecomManager::class.java)?.isInCall == true
-        } catch (ignored: SecurityException) {
-        }
-    }
-    return services.settingsRepository.shouldShowLock(inCall)
-}
+private suspend fun checkLockRequired(services: AppServices, context: Context): Boolean = exitApp(services, context)

@@ -1,5 +1,5 @@
 /*
- * While the lock is in a parent session and settings hold a parent profile, sends the current
+ * While the lock is in a parent session and setup is completed, sends the current
  * route to "parent/home" whenever it lies outside "parent/". f builds a fresh instance through l
  * from the same repository, lockState, navState and navController. It then runs o with the unit
  * value, so each call works on its own copy. Routing goes through
@@ -9,6 +9,7 @@ package app.lock.ui;
 
 import app.ui2.AppServices;
 import app.lock.LockState;
+import com.obnelor.titi.data.settings.AppSettings;
 import com.obnelor.titi.core.lock.LockState$ParentSession;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -60,8 +61,10 @@ public final class ParentHomeRedirect extends SuspendLambda implements Function2
         AppServices appServices = this.repository;
         State state = this.navState;
         NavHostController navController = this.navController;
-        // In a parent session, any route outside "parent/" is sent back to the parent home
-        if ((LockState) mutableState.getValue() instanceof LockState$ParentSession && appServices.settingsRepository.canHostParentGate()) {
+        // In a parent session, any route outside "parent/" is sent back to the parent home; the
+        // setup wizard, which opens the parent session itself when the PIN is set, keeps its route
+        // until setup is completed
+        if ((LockState) mutableState.getValue() instanceof LockState$ParentSession && ((AppSettings) appServices.settingsRepository.settings.getValue()).setupCompleted) {
             // A missing entry, a missing destination and a null route all count as outside
             // "parent/" and redirect. Example: "parent/stats" returns early, while "quiz/main"
             // goes to "parent/home".

@@ -78,6 +78,19 @@ public class Device {
         // frames come only as the clock moves (a spinner would otherwise keep the looper busy forever)
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        // Compose's main-thread dispatcher outlives a test, while Robolectric empties the main looper between tests:
+        // a dispatch it had scheduled would be lost and it would wait for it for ever. Let it schedule again.
+        try {
+            Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+            for (String flag : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                java.lang.reflect.Field f = main.getClass().getDeclaredField(flag);
+                f.setAccessible(true);
+                f.setBoolean(main, false);
+            }
+            ((kotlinx.coroutines.CoroutineDispatcher) main).dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -351,6 +364,7 @@ public class Device {
         if (shown != null) {
             shown.resume();
         }
+        settle(300);
     }
 
     private void grantNow(String what) {
@@ -373,8 +387,12 @@ public class Device {
             case "phone":
                 Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
                 break;
+            case "battery": // the program may run unrestricted in the background (battery optimisation off)
+                Shadows.shadowOf((android.os.PowerManager) app.getSystemService(Context.POWER_SERVICE))
+                        .setIgnoringBatteryOptimizations(app.getPackageName(), true);
+                break;
             default:
-                out.println("device: grant a11y|overlay|usage|notifications|phone");
+                out.println("device: grant a11y|overlay|usage|notifications|phone|battery");
                 return;
         }
         out.println("device: granted " + what);

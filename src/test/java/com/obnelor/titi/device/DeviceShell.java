@@ -119,15 +119,18 @@ public class DeviceShell {
         String arg = w.length > 1 ? w[1] : "";
         switch (w[0]) {
             case "help":
-                out.println("screen | tap TEXT | type TEXT | field N TEXT | back | home | wait SECONDS | until TEXT | broadcast ACTION"
+                out.println("screen | tap TEXT | exact TEXT | type TEXT | field N TEXT | back | home | wait SECONDS | until TEXT | broadcast ACTION"
                         + " | service CLASS | stop CLASS | power on|off | a11y PACKAGE [CLASS [TEXT...]] | split | install PACKAGE"
-                        + " | grant a11y|overlay|usage|notifications|phone | activity | quit");
+                        + " | grant a11y|overlay|usage|notifications|phone|battery | activity | quit");
                 break;
             case "screen":
                 out.print(device.screen());
                 break;
             case "tap":
                 device.tap(arg);
+                break;
+            case "exact": // exact TEXT: taps the node whose text is exactly TEXT
+                device.tapExact(arg);
                 break;
             case "type":
                 device.type(arg);

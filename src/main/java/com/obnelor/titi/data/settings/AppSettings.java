@@ -237,7 +237,9 @@ public final class AppSettings {
      * and replaces time.
      */
     public static AppSettings copy$default(AppSettings appSettings, String pinHash, String pinSalt, String childName, int schemaVersion, TimeRules time, QuizRules quiz, AdaptiveRules adaptive, PracticeRules practice, int parentSessionTimeoutMinutes, boolean guardEnabled, boolean blockSystemSettings, boolean parentLockEnabled, int parentLockThreshold, boolean quizWindowsEnabled, List quizWindows, boolean appAllowEnabled, Set allowedApps, String permissionStep, boolean backgroundProtectionConfirmed, int childAge, List childAges, int rankLevel, boolean childAgeConfirmed, boolean mobileUninstallProtection, boolean mobileStopProtection, boolean antiGuessLock, int mask, int mask2) {
-        boolean newSetupCompleted = appSettings.setupCompleted;
+        // Bit 0 (setupCompleted) is cleared by one caller only, the setup wizard's finish (LaunchValidator's
+        // SettingsUpdater 25); R8 folded the true it passes into this method.
+        boolean newSetupCompleted = (mask & 0x1) != 0 ? appSettings.setupCompleted : true;
         String newPinHash = (mask & 0x2) != 0 ? appSettings.pinHash : pinHash;
         String newPinSalt = (mask & 0x4) != 0 ? appSettings.pinSalt : pinSalt;
         int newPinIterations = appSettings.pinIterations;

@@ -1,0 +1,116 @@
+package com.obnelor.titi.main
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import app.guard.ProcessExitMonitor
+import app.store.RuntimeStateStore
+import app.ui2.SettingsActionHandler
+import app.util2.cachedCatalog
+import com.obnelor.titi.LauncherActivity
+import com.obnelor.titi.MainActivity
+import com.obnelor.titi.TitiApp
+import com.obnelor.titi.device.Device
+import com.obnelor.titi.guard.LockScreenActivity
+import com.obnelor.titi.guard.TitiAccessibilityService
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import security.pin.PinChallengeCreator
+
+/**
+ * A new process for each test: Robolectric keeps the statics of one test for the next while its clock starts again,
+ * so the program's process-wide instances and timestamps go back to their initial values.
+ */
+internal fun freshProcess() {
+    ProcessExitMonitor.lastWatchdogTime = 0L
+    LockScreenActivity.lastSeenTime = 0L
+    LockScreenActivity.instance = null
+    TitiAccessibilityService.instance = null
+    TitiAccessibilityService.connectedFlow.value = false
+    cachedCatalog = null
+}
+
+/** Jobs 2, 3, 47 and 52: the launcher, the main screen's gates (consent, activation) and its repair page. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val device = Device(System.out).also { freshProcess() }
+    private val services = (device.app as TitiApp).component
+
+    @After
+    fun stop() {
+        services.scope.cancel() // the process ends: its background work and statics with it
+        freshProcess()
+    }
+
+    private fun count(type: String): Int =
+        services.database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM event_log WHERE type = ?", arrayOf(type)).use {
+            it.moveToFirst()
+            it.getInt(0)
+        }
+
+    @Test
+    fun launcherOpensTheMainScreenWhichAsksConsentThenShowsTheActivationForm() {
+        device.launchLauncher()
+        assertTrue(device.screen(), device.waitFor("同意并继续", 40.0))
+        assertTrue(device.top() is MainActivity)
+
+        // job 47: a document opens in full from its asset, and the consent needs the parent's tick
+        device.tap("《用户协议》")
+        assertTrue(device.screen(), device.screen().contains("时间口袋帮助家长管理孩子使用手机的时间"))
+        device.tap("返回")
+        assertFalse(device.tap("同意并继续"))
+        device.tap("我是家长")
+        device.tap("同意并继续")
+
+        // job 3: behind the consent, the activation form; the licence is not active, so nothing else shows
+        assertTrue(device.screen(), device.waitFor("联网激活", 20.0))
+        assertFalse(device.screen().contains("设置家长密码"))
+        val consent = device.app.getSharedPreferences("titi_consent", Context.MODE_PRIVATE)
+        assertEquals("1.4", consent.getString("v_terms", null))
+
+        // job 2: a start from the recent-apps list is not a launcher start and opens nothing
+        device.launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(device.app, LauncherActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY))
+        assertNull(Shadows.shadowOf(device.app).peekNextStartedActivity())
+        assertTrue(device.top() is MainActivity)
+    }
+
+    @Test
+    fun aCorruptRuntimeStateShowsTheRepairPageWhichRebuildsItAfterThePin() = runBlocking {
+        // what a runtime.json that no longer decodes gives (RuntimeStateStore's corruption path)
+        val dir = File(device.app.cacheDir, "corrupt")
+        File(dir, "datastore").mkdirs()
+        File(dir, "datastore/runtime.json").writeText("[]")
+        val corrupt = RuntimeStateStore(object : ContextWrapper(device.app) {
+            override fun getApplicationContext(): Context = this
+            override fun getFilesDir() = dir
+        }, SettingsActionHandler(services, 0)).runtimeState.first()
+        assertTrue(corrupt.recoveryRequired)
+        PinChallengeCreator(services, "2468").create()
+        services.store.updateRuntime { corrupt }
+
+        device.launchLauncher()
+        assertTrue(device.screen(), device.waitFor("需要家长密码", 40.0))
+        "2468".forEach { device.tapExact(it.toString()) }
+        device.tap("确定")
+        assertTrue(device.screen(), device.waitFor("确认修复", 60.0))
+        device.tap("确认修复")
+
+        // repaired: the guard is paused for the parent's review and the main screen goes on to its gates
+        assertTrue(device.screen(), device.waitFor("同意并继续", 40.0))
+        assertFalse(services.store.runtimeState.first().recoveryRequired)
+        assertFalse(services.settingsRepository.guardEnabled.value)
+        assertEquals(1, count("RUNTIME_REPAIRED"))
+    }
+}

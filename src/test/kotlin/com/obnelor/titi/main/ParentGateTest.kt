@@ -1,0 +1,117 @@
+package com.obnelor.titi.main
+
+import com.obnelor.titi.MainActivity
+import com.obnelor.titi.TitiApp
+import com.obnelor.titi.core.lock.`LockState$ParentSession`
+import com.obnelor.titi.device.Device
+import com.obnelor.titi.guard.GuardService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import security.pin.derivePinHash
+
+/**
+ * Jobs 29, 27, 28 and 51 behind the licence check (Device.openNavHost): the setup wizard, the parent PIN and
+ * its session, the PIN change, and exit.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ParentGateTest {
+    private val device = Device(System.out).also { freshProcess() }
+    private val services = (device.app as TitiApp).component
+    private val repository = services.settingsRepository
+
+    @After
+    fun stop() {
+        services.scope.cancel() // the process ends: its background work and statics with it
+        freshProcess()
+    }
+
+    private fun count(type: String): Int =
+        services.database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM event_log WHERE type = ?", arrayOf(type)).use {
+            it.moveToFirst()
+            it.getInt(0)
+        }
+
+    private fun enterPin(pin: String, button: String = "确定") {
+        assertTrue(device.settleUntil({ device.tapExact(pin.substring(0, 1)) }, 20000)) // the keypad waits for the last check
+        pin.drop(1).forEach { device.tapExact(it.toString()) }
+        device.tap(button)
+    }
+
+    /** Job 29: the wizard from the start to the child's home (PIN, age, permissions); the parent session it opened ends. */
+    private fun setUp(): android.app.Activity {
+        device.launchLauncher()
+        device.settle(2000)
+        val main = device.top()!!
+        device.openNavHost()
+        assertTrue(device.screen(), device.waitFor("设置家长密码", 20.0))
+        device.type(0, "1234")
+        device.type(1, "1234")
+        assertTrue(device.settleUntil({ device.tap("下一步") }, 5000))
+        assertTrue(device.screen(), device.waitFor("快速设置", 60.0))
+        device.tap("孩子年龄")
+        device.tap("8岁")
+        device.tap("保存")
+        assertTrue(device.screen(), device.waitFor("共同可用 9 题", 20.0))
+        device.tap("下一步：开启权限")
+        assertFalse(device.tap("完成并开始使用")) // the required permissions are missing
+        listOf("overlay", "a11y", "battery").forEach { device.grant(it) }
+        device.tap("完成并开始使用")
+        assertTrue(device.screen(), device.waitFor("家长模式", 40.0))
+        assertTrue(repository.settings.value.setupCompleted)
+        device.tap("退出")
+        assertTrue(device.screen(), device.waitFor("开启守护", 20.0))
+        return main
+    }
+
+    @Test
+    fun theWizardSetsThePinAndAgeThenOnlyTheRightPinOpensTheParentSession() = runBlocking {
+        setUp()
+        assertTrue(repository.settings.value.childAges.contains(8))
+
+        // job 27: a wrong PIN is refused and logged, the right one opens the parent home
+        device.tap("家长")
+        enterPin("9999")
+        assertTrue(device.settleUntil({ count("PIN_FAIL") == 1 }, 30000))
+        enterPin("1234")
+        assertTrue(device.screen(), device.waitFor("家长模式", 60.0))
+        assertTrue(repository.lockState.value is `LockState$ParentSession`)
+    }
+
+    @Test
+    fun theParentChangesThePinThenExitsWhichStopsTheGuardAndClosesTheMainScreen() = runBlocking {
+        val main = setUp()
+        device.tap("家长")
+        enterPin("1234")
+        assertTrue(device.screen(), device.waitFor("家长模式", 60.0))
+
+        // job 28: the new PIN is typed twice on parent/security
+        val old = repository.settings.value.pinHash
+        device.tap("密码与安全")
+        enterPin("5678", "修改家长密码")
+        enterPin("5678", "修改家长密码")
+        assertTrue(device.settleUntil({ runBlocking { services.store.settings.first().pinHash != old } }, 30000))
+        val settings = services.store.settings.first()
+        assertEquals(derivePinHash(120000, "5678", settings.pinSalt), settings.pinHash)
+        device.back()
+
+        // job 51: parent/settings → 退出时间口袋 → the exit dialog
+        device.tapExact("设置")
+        device.tapExact("退出")
+        assertTrue(device.screen(), device.waitFor("退出时间口袋？", 10.0))
+        device.tap("确认退出")
+        assertTrue(device.settleUntil({ runBlocking { services.store.runtimeState.first().parentExited } }, 10000))
+        assertTrue(repository.offHoursFlow.value)
+        assertEquals(GuardService::class.java.name, Shadows.shadowOf(device.app).nextStoppedService.component!!.className)
+        assertTrue(device.settleUntil({ count("APP_EXIT_BY_PARENT") == 1 }, 10000))
+        assertTrue(device.settleUntil({ main.isFinishing }, 5000)) // the main screen closes (EXIT)
+    }
+}
