@@ -89,16 +89,19 @@ public class Device {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         // some statics outlive a test while the app, its folders, the clock and the looper start again. The
-        // choreographer and Compose's main dispatcher forget the last test's frame time (else every frame is skipped
-        // as "going backward") and the frame the dispatcher had asked for (its callback went with the old looper).
+        // choreographer forgets the last test's frame time (else every frame is skipped as "going backward"), and
+        // Compose's main dispatcher the dispatches it had scheduled (they went with the old looper): it schedules again.
         try {
             java.lang.reflect.Field last = android.view.Choreographer.class.getDeclaredField("mLastFrameTimeNanos");
             last.setAccessible(true);
             last.setLong(android.view.Choreographer.getInstance(), 0);
-            Object ui = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
-            java.lang.reflect.Field asked = ui.getClass().getDeclaredField("scheduledFrameDispatch");
-            asked.setAccessible(true);
-            asked.setBoolean(ui, false);
+            Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+            for (String flag : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                java.lang.reflect.Field f = main.getClass().getDeclaredField(flag);
+                f.setAccessible(true);
+                f.setBoolean(main, false);
+            }
+            ((kotlinx.coroutines.CoroutineDispatcher) main).dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
             // FileProvider keeps each authority's roots (the last test's app folders) for the process's life
             java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
@@ -403,6 +406,7 @@ public class Device {
         if (shown != null) {
             shown.resume();
         }
+        settle(300);
     }
 
     private void grantNow(String what) {
@@ -428,8 +432,12 @@ public class Device {
             case "install":
                 Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
                 break;
+            case "battery": // the program may run unrestricted in the background (battery optimisation off)
+                Shadows.shadowOf((android.os.PowerManager) app.getSystemService(Context.POWER_SERVICE))
+                        .setIgnoringBatteryOptimizations(app.getPackageName(), true);
+                break;
             default:
-                out.println("device: grant a11y|overlay|usage|notifications|phone|install");
+                out.println("device: grant a11y|overlay|usage|notifications|phone|install|battery");
                 return;
         }
         out.println("device: granted " + what);
