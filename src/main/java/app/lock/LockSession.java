@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LockSession {
     public long endMillis;
     public long limitMillis;
-    public String activePkg;
-    public String primaryPkg;
+    public String activePkg = "";
+    public String primaryPkg = "";
     public long startMillis;
     public boolean daily;
 

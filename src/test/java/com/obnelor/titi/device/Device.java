@@ -210,13 +210,14 @@ public class Device {
             }
         }
         for (Intent i; (i = shadowApp.getNextStartedActivity()) != null; ) {
-            if (i.getComponent() != null) {
+            if (i.getComponent() != null && i.getComponent().getPackageName().equals(app.getPackageName())) {
                 launch(i);
-            } else if (i.getAction() != null) {
+            } else if (i.getAction() != null) { // another app's screen (a dialer, the system's settings, a picker)
                 if (i.getAction().equals(Intent.ACTION_OPEN_DOCUMENT) || i.getAction().equals(Intent.ACTION_CREATE_DOCUMENT)) {
                     picker = i;
                 }
-                out.println("device: the program opened " + i.getAction() + (i.getData() != null ? " " + i.getData() : ""));
+                out.println("device: the program opened " + i.getAction() + (i.getData() != null ? " " + i.getData() : "")
+                        + (i.getComponent() != null ? " in " + i.getComponent().getPackageName() : ""));
             }
         }
         ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
