@@ -3,6 +3,8 @@ package app.lock.ui
 import app.lock.ParentExit
 import app.lock.Reevaluate
 import app.ui2.AppServices
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun ChildHomeContinuation(
     services: AppServices,
@@ -10,5 +12,5 @@ suspend fun ChildHomeContinuation(
 ) {
     services.settingsRepository.dispatchState(ParentExit)
     services.settingsRepository.dispatchState(Reevaluate)
-    navigator("child/home")
+    withContext(Dispatchers.Main) { navigator("child/home") }
 }
