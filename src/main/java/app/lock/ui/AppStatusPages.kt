@@ -571,7 +571,7 @@ fun SecurityScreen(services: AppServices, onBack: () -> Unit) {
     val confirmPin = remember { mutableStateOf("") }
     val pin = remember { mutableStateOf("") }
     val change = remember { mutableStateOf(false) }
-    val timeout = remember { mutableStateOf(false) }
+    val timeout = services.settingsRepository.settings.collectAsState() as MutableState<*> // the settings (parent_timeout)
     InputComposables.screenTitle("密码与安全", onBack,
         pageContent(511203788, PinSettingsPage(services, context, scope, protection, confirmPin, pin, change, timeout)), currentComposer, 0, 0)
 }
@@ -608,25 +608,11 @@ fun SubjectsScreen(services: AppServices, onBack: () -> Unit) {
     val selected = remember(settings) { mutableStateOf<List<Int>>(settings.childAges.filterIsInstance<Int>()) }
     val error = remember { mutableStateOf<String?>(null) }
     BluePage("孩子年龄", onBack = onBack) {
-        Body(SettingsPageContent(null, null, busy, selected, error, 1))
-        Button(
-            onClick = {
-                busy.value = true
-                scope.launch {
-                    try {
-                        val ages = selected.value
-                        services.store.updateSettings { AppSettings.`copy$default`(it, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, ages.firstOrNull() ?: 0, ages, 0, true, false, false, false, -1, 0x1e9) }
-                        onBack()
-                    } catch (e: Exception) {
-                        error.value = e.message ?: "保存失败"
-                    } finally {
-                        busy.value = false
-                    }
-                }
-            },
-            enabled = !busy.value && selected.value.isNotEmpty(),
-            modifier = Modifier.fillMaxWidth(),
-        ) { Text("保存") }
+        // the coverage of the question bank per age range: the page's counts and the save button's check
+        val coverage = SettingsScreens.rememberAgeCoverage(services, currentComposer)
+        val count = coverage?.countInAges(selected.value)
+        Body(SettingsPageContent(count, coverage, busy, selected, error, 1))
+        AdminSettingsContent(count, scope, services, onBack, busy, selected, error).invoke(currentComposer, 0)
     }
 }
 
@@ -654,7 +640,7 @@ fun DailyScreen(services: AppServices, onBack: () -> Unit) {
 
 private fun withDailyLimit(settings: AppSettings, minutes: Int): AppSettings {
     val time = TimeRules.`copy$default`(settings.time, minutes, 0, 0, null, false, null, null, false, 0x1fe)
-    return AppSettings.`copy$default`(settings, null, null, null, 0, time, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, 0x7ff7ff, 0x1ff)
+    return AppSettings.`copy$default`(settings, null, null, null, 0, time, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 0x1ff)
 }
 
 /** Permissions and lock settings (SettingsPageContent's first variant). */
@@ -711,7 +697,7 @@ fun ProcessProtectionScreen(services: AppServices, onBack: () -> Unit, onNavigat
     val admin = remember { ComponentName(context, TitiDeviceAdminReceiver::class.java) }
     val status = remember { mutableStateOf<String?>(null) }
     val adminActive = remember { mutableStateOf(false) }
-    val owner = remember { mutableStateOf(false) }
+    val owner = remember { mutableStateOf(app.guard.ProcessExitMonitor.getProtectionStatus(context)) }
     val adminSetting = remember { mutableStateOf(false) }
     val policy = remember { mutableStateOf(false) }
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -719,7 +705,7 @@ fun ProcessProtectionScreen(services: AppServices, onBack: () -> Unit, onNavigat
         val dpm = context.getSystemService(DevicePolicyManager::class.java)
         val refresh = {
             adminActive.value = dpm?.isAdminActive(admin) == true
-            owner.value = dpm?.isDeviceOwnerApp(context.packageName) == true
+            owner.value = app.guard.ProcessExitMonitor.getProtectionStatus(context)
         }
         refresh()
         val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) refresh() }
@@ -1034,7 +1020,7 @@ fun launchPermissionSync(services: AppServices, scope: CoroutineScope, messageSt
             services.store.updateSettings { current ->
                 val u = uninstall ?: current.mobileUninstallProtection
                 val s = stop ?: current.mobileStopProtection
-                AppSettings.`copy$default`(current, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, u, s, false, -1, 0x19f)
+                AppSettings.`copy$default`(current, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, u, s, false, -1, 0x13f)
             }
             messageState.value = null
         } catch (e: Exception) {

@@ -73,11 +73,33 @@ public class Device {
     private final java.util.Set<Activity> covered = new java.util.HashSet<>();
 
     public Device(PrintStream log) {
+        freshProcess();
         app = RuntimeEnvironment.getApplication();
         out = log;
         // frames come only as the clock moves (a spinner would otherwise keep the looper busy forever)
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    /**
+     * A new process, as on a device: Compose's main-thread dispatcher and its snapshot manager are per process, but the
+     * test JVM keeps them from an earlier test, bound to that test's main thread (state changes then never reach the UI).
+     */
+    private static void freshProcess() {
+        try {
+            java.lang.reflect.Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+            java.lang.reflect.Field main = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField("Main$delegate");
+            java.lang.reflect.Field init = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher$Companion$Main$2").getDeclaredField("INSTANCE");
+            init.setAccessible(true);
+            unsafe.putObject(unsafe.staticFieldBase(main), unsafe.staticFieldOffset(main), kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0<?>) init.get(null)));
+            java.lang.reflect.Field started = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager").getDeclaredField("started");
+            started.setAccessible(true);
+            ((java.util.concurrent.atomic.AtomicBoolean) started.get(null)).set(false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -373,8 +395,12 @@ public class Device {
             case "phone":
                 Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
                 break;
+            case "battery": // the program may run unrestricted in the background (battery optimisation off)
+                Shadows.shadowOf((android.os.PowerManager) app.getSystemService(Context.POWER_SERVICE))
+                        .setIgnoringBatteryOptimizations(app.getPackageName(), true);
+                break;
             default:
-                out.println("device: grant a11y|overlay|usage|notifications|phone");
+                out.println("device: grant a11y|overlay|usage|notifications|phone|battery");
                 return;
         }
         out.println("device: granted " + what);

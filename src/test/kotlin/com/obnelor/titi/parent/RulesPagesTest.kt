@@ -1,0 +1,42 @@
+package com.obnelor.titi.parent
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 33: the time pages save what the guard then uses. */
+@RunWith(RobolectricTestRunner::class)
+class RulesPagesTest {
+    @After
+    fun stop() = stopDevice()
+
+    @Test
+    fun dailyLimitRaisedOnItsPageGivesMoreTimeToday() {
+        val (device, services) = parentDevice()
+        device.tapExact("设置")
+        device.tap("每日可用时间")
+        device.tap("+15")
+        device.tap("+15")
+        device.tap("保存")
+        device.settle(500)
+        assertEquals(150, services.settingsRepository.settings.value.time.dailyLimitMinutes)
+        device.back()
+        device.tapExact("总览")
+        assertTrue(device.screen(), device.waitFor("今日还可使用 150 分钟", 5.0))
+    }
+
+    @Test
+    fun timeRulesPageSavesTheUnlockMinutes() {
+        val (device, services) = parentDevice()
+        device.tapExact("设置")
+        device.tap("时间与答题规则")
+        device.tapExact("30 分钟")
+        device.tap("保存")
+        device.settle(500)
+        assertTrue(device.screen(), device.screen().contains("已保存"))
+        assertEquals(30, services.settingsRepository.settings.value.time.unlockMinutes)
+    }
+}
