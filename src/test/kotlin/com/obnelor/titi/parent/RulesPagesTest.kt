@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 33: the time pages save what the guard then uses. */
+/** Jobs 33 and 36: the time and age pages save what the guard and the quiz then use. */
 @RunWith(RobolectricTestRunner::class)
 class RulesPagesTest {
     @After
@@ -38,5 +38,17 @@ class RulesPagesTest {
         device.settle(500)
         assertTrue(device.screen(), device.screen().contains("已保存"))
         assertEquals(30, services.settingsRepository.settings.value.time.unlockMinutes)
+    }
+
+    @Test
+    fun agePageCountsTheSharedQuestionsAndSavesTheAges() { // job 36
+        val (device, services) = parentDevice(guard = false)
+        device.tapExact("设置")
+        device.tap("孩子年龄")
+        assertTrue(device.screen(), device.waitFor("共同可用 9 题", 10.0))
+        device.tap("10岁")
+        device.tap("保存")
+        assertTrue(device.settleUntil({ services.settingsRepository.settings.value.childAges.contains(10) }, 10000))
+        assertEquals(setOf(8, 10), services.settingsRepository.settings.value.validChildAges.toSet())
     }
 }
