@@ -77,6 +77,7 @@ public class Device {
     private final java.util.Set<Activity> covered = new java.util.HashSet<>();
 
     public Device(PrintStream log) {
+        freshProcess();
         app = RuntimeEnvironment.getApplication();
         out = log;
         // online: the active network reaches the internet, whose API host is the stand-in host of stubs/ on loopback
@@ -106,6 +107,27 @@ public class Device {
             java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A new process, as on a device: Compose's main-thread dispatcher and its snapshot manager are per process, but the
+     * test JVM keeps them from an earlier test, bound to that test's main thread (state changes then never reach the UI).
+     */
+    private static void freshProcess() {
+        try {
+            java.lang.reflect.Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+            java.lang.reflect.Field main = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField("Main$delegate");
+            java.lang.reflect.Field init = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher$Companion$Main$2").getDeclaredField("INSTANCE");
+            init.setAccessible(true);
+            unsafe.putObject(unsafe.staticFieldBase(main), unsafe.staticFieldOffset(main), kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0<?>) init.get(null)));
+            java.lang.reflect.Field started = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager").getDeclaredField("started");
+            started.setAccessible(true);
+            ((java.util.concurrent.atomic.AtomicBoolean) started.get(null)).set(false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
