@@ -58,7 +58,7 @@ class ParentGateTest {
         assertTrue(device.settleUntil({ device.tap("下一步") }, 5000))
         assertTrue(device.screen(), device.waitFor("快速设置", 60.0))
         device.tap("孩子年龄")
-        device.tap("8岁")
+        assertTrue(device.settleUntil({ device.tap("8岁") }, 20000)) // enabled once the bank's coverage is counted
         device.tap("保存")
         assertTrue(device.screen(), device.waitFor("共同可用 9 题", 20.0))
         device.tap("下一步：开启权限")
@@ -105,6 +105,7 @@ class ParentGateTest {
 
         // job 51: parent/settings → 退出时间口袋 → the exit dialog
         device.tapExact("设置")
+        assertTrue(device.waitFor("退出时间口袋", 10.0))
         device.tapExact("退出")
         assertTrue(device.screen(), device.waitFor("退出时间口袋？", 10.0))
         device.tap("确认退出")

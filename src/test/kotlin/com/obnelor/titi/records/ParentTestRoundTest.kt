@@ -1,0 +1,55 @@
+package com.obnelor.titi.records
+
+import androidx.compose.runtime.mutableStateOf
+import app.lock.ui.QuizRunner
+import app.lock.ui.QuizViewModel
+import app.lock.ui.startQuizSession
+import app.quizstate.LockItems
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+
+/** Job 50: parent/test (试做闯关答题), the parent's trial round that counts nowhere. */
+@RunWith(RobolectricTestRunner::class)
+class ParentTestRoundTest {
+    @Test
+    fun theTrialRoundIsFiledAsATestAndCreditsNothing() {
+        val (device, services) = parentMode()
+        val db = services.database.openHelper.readableDatabase
+        fun sql(query: String) = db.query(query).use { if (it.moveToFirst()) it.getString(0) else null }
+        val granted = services.settingsRepository.ledger.value.grantedSeconds
+        device.tap("更多设置")
+        device.open("试做闯关答题", "TEST")
+        assertTrue(device.settleUntil({ sql("SELECT kind FROM quiz_sessions") == "TEST" }, 60000))
+
+        // a TEST round set up and answered right as the page's round and submit do, below the screen
+        val vm = QuizViewModel()
+        val settings = mutableStateOf(services.settingsRepository.settings.value)
+        val today = LocalDate.now().toEpochDay().toInt()
+        val start = services.scope.async {
+            startQuizSession(vm, vm.lockState, services, "TEST", {}, vm, vm, vm, vm, vm, vm, vm, vm, vm, false, today,
+                vm, vm, vm, vm, vm, vm, vm, vm, vm, vm)
+        }
+        assertTrue(device.settleUntil({ start.isCompleted }, 30000))
+        repeat(30) {
+            val question = (vm.currentQuestion.value as LockItems?)?.question
+            if (question != null && vm.pendingAction.value == null) {
+                device.settle(1600)
+                val job = services.scope.async {
+                    QuizRunner(services, vm, question.answer, question.options, null, false, vm.lockState, vm, vm, vm, vm, vm, today,
+                        vm, vm, vm, vm, vm, vm, vm, settings, vm, vm, vm, "TEST", vm, vm, vm, null, vm, vm, vm, vm, vm, vm, vm, vm)
+                        .invoke(services.scope)
+                }
+                assertTrue(device.settleUntil({ job.isCompleted }, 30000))
+            }
+        }
+        assertEquals("1", sql("SELECT passed FROM quiz_sessions ORDER BY id DESC"))
+        assertEquals("TEST", sql("SELECT group_concat(DISTINCT kind) FROM quiz_sessions"))
+        assertEquals(granted, services.settingsRepository.ledger.value.grantedSeconds)
+        assertEquals(null, sql("SELECT type FROM event_log WHERE type = 'QUIZ_PASSED'"))
+    }
+}

@@ -1,0 +1,62 @@
+package com.obnelor.titi.records
+
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** Job 42: parent/bank (题库管理). */
+@RunWith(RobolectricTestRunner::class)
+class QuestionBankPageTest {
+    private val dir = File(System.getProperty("java.io.tmpdir"), "titi-bank-" + System.nanoTime()).apply { mkdirs() }
+
+    private fun question(n: Int) = """{"id":"mine_$n","level":1,"challenge":"num_detective","stem":"我的题$n：$n + $n = ?",
+        "options":["${2 * n}","9"],"answer":"${2 * n}","minAge":6,"maxAge":8,"ageReviewStatus":"有依据复核","isolated":false,"englishContent":false}"""
+
+    @Test
+    fun aBankFileIsImportedThroughThePickerAndExported() {
+        val (device, services) = parentMode()
+        device.open("题库管理", "导入题库 JSON")
+        val file = File(dir, "mine.json").apply {
+            writeText("""{"schemaVersion":3,"bankId":"mine","title":"我的题库","questions":[${question(1)},${question(2)}]}""")
+        }
+        device.tap("导入题库 JSON")
+        assertEquals("android.intent.action.OPEN_DOCUMENT", device.picker.action)
+        device.answerPicker(file)
+        assertTrue(device.waitFor("已导入 2 道题", 60.0))
+        assertTrue(device.screen().contains("导入题库 2 · 2 题"))
+        assertTrue(device.screen().contains("我的题1：1 + 1 = ?"))
+
+        device.tap("导出全部题库")
+        assertEquals("titi-banks.json", device.picker.getStringExtra("android.intent.extra.TITLE"))
+        val all = File(dir, "all.json")
+        device.answerPicker(all)
+        assertTrue(device.settleUntil({ all.length() > 0 }, 30000))
+        val ids = JSONObject(all.readText()).getJSONArray("questions").let { q -> (0 until q.length()).map { q.getJSONObject(it).getString("id") } }
+        assertEquals(26, ids.size)
+        assertTrue(ids.containsAll(listOf("mine_1", "mine_2", "pa8_m01")))
+    }
+
+    @Test
+    fun questionsAreSearchedAndARefusedFileWritesNothing() {
+        val (device, services) = parentMode()
+        device.open("题库管理", "搜索题目")
+        val (question, other) = runBlocking { services.roomHelper.filterSeedQuestions(listOf(8)) }
+        device.type(0, question.stem)
+        assertTrue(device.settleUntil({ !device.screen().contains(other.stem) }, 30000))
+        assertTrue(device.screen().contains(question.stem))
+
+
+        // a file the checks refuse writes nothing and says so
+        device.tap("导入题库 JSON")
+        device.answerPicker(File(dir, "bad.json").apply { writeText("""{"schemaVersion":3,"bankId":"pack_a_v8","questions":[${question(1)}]}""") })
+        assertTrue(device.waitFor("导入失败，请检查文件格式", 60.0))
+        assertTrue(runBlocking { services.database.questionDao().getAll() }.none { it.questionId == "mine_1" })
+    }
+}
