@@ -1,0 +1,36 @@
+package com.obnelor.titi.parent
+
+import app.lock.LockedQuiz
+import app.lock.Resume
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 31: parent/home's extra-time dialog and lock now act on the guard once its time plan is on. */
+@RunWith(RobolectricTestRunner::class)
+class HomeControlsTest {
+    @After
+    fun stop() = stopDevice()
+
+    @Test
+    fun extraTimeGoesToTheLedgerAndLockNowLocks() {
+        val (device, services) = parentDevice()
+        val guard = services.settingsRepository
+        services.scope.launch { guard.dispatchState(Resume) } // the time plan on (extra time is ignored while it is off)
+        device.settleUntil({ services.settingsRepository.settings.value.time.windowsEnabled }, 5000)
+        device.tap("加时")
+        device.waitFor("30 分钟", 5.0)
+        device.tap("30 分钟")
+        assertTrue(device.screen(), device.screen().contains("加时后今日可用 120 → 150 分钟"))
+        device.tap("确定")
+        device.settleUntil({ guard.ledger.value.parentExtraSeconds > 0 }, 5000)
+        assertEquals(1800L, guard.ledger.value.parentExtraSeconds)
+        device.tap("立即要求答题")
+        device.settleUntil({ guard.lockState.value == LockedQuiz.INSTANCE }, 5000)
+        assertTrue(device.waitFor("解锁答题", 5.0)) // the lock screen
+    }
+}
