@@ -218,6 +218,10 @@ public class Device {
             } catch (InterruptedException ignored) {
             }
             ShadowLooper.idleMainLooper();
+            // the frame's draw, which Robolectric never runs: Compose lays out what changed since (new routes' content)
+            for (ViewRootForTest root : roots()) {
+                root.measureAndLayoutForTest();
+            }
             deliverSystemWork();
         }
     }
