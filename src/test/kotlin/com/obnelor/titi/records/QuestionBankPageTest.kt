@@ -30,8 +30,8 @@ class QuestionBankPageTest {
         assertEquals("android.intent.action.OPEN_DOCUMENT", device.picker.action)
         device.answerPicker(file)
         assertTrue(device.waitFor("已导入 2 道题", 60.0))
-        assertTrue(device.screen().contains("导入题库 2 · 2 题"))
-        assertTrue(device.screen().contains("我的题1：1 + 1 = ?"))
+        assertTrue(device.waitFor("导入题库 2 · 2 题", 30.0))
+        assertTrue(device.waitFor("我的题1：1 + 1 = ?", 30.0))
 
         device.tap("导出全部题库")
         assertEquals("titi-banks.json", device.picker.getStringExtra("android.intent.extra.TITLE"))
