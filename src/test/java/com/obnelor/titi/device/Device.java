@@ -89,20 +89,13 @@ public class Device {
         // frames come only as the clock moves (a spinner would otherwise keep the looper busy forever)
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        // some statics outlive a test while the app, its folders, the clock and the looper start again. The
-        // choreographer forgets the last test's frame time (else every frame is skipped as "going backward"), and
-        // Compose's main dispatcher the dispatches it had scheduled (they went with the old looper): it schedules again.
+        // some statics outlive a test while the app, its folders, the clock and the looper start again (Compose's main
+        // dispatcher is made anew by freshProcess). The choreographer forgets the last test's frame time (else every
+        // frame is skipped as "going backward").
         try {
             java.lang.reflect.Field last = android.view.Choreographer.class.getDeclaredField("mLastFrameTimeNanos");
             last.setAccessible(true);
             last.setLong(android.view.Choreographer.getInstance(), 0);
-            Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
-            for (String flag : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
-                java.lang.reflect.Field f = main.getClass().getDeclaredField(flag);
-                f.setAccessible(true);
-                f.setBoolean(main, false);
-            }
-            ((kotlinx.coroutines.CoroutineDispatcher) main).dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
             // FileProvider keeps each authority's roots (the last test's app folders) for the process's life
             java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
