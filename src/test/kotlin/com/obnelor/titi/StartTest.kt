@@ -1,6 +1,6 @@
 package com.obnelor.titi
 
-import com.obnelor.titi.device.Device
+import com.obnelor.titi.device.*
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

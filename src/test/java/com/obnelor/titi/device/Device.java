@@ -1,6 +1,8 @@
 package com.obnelor.titi.device;
 
+import app.guard.ProcessExitMonitor;
 import app.lock.ui.ActivityNavigator;
+import app.util2.AppUtilsKt;
 import app.ui2.AppServices;
 import com.obnelor.titi.stubs.StandInHost;
 import android.accessibilityservice.AccessibilityService;
@@ -80,6 +82,10 @@ public class Device {
         freshProcess();
         app = RuntimeEnvironment.getApplication();
         out = log;
+        // a device that has been up for an hour (Robolectric's clock starts at boot), usage access not yet granted
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofHours(1));
+        Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
+                app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         // online: the active network reaches the internet, whose API host is the stand-in host of stubs/ on loopback
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
@@ -106,10 +112,17 @@ public class Device {
     }
 
     /**
-     * A new process, as on a device: Compose's main-thread dispatcher and its snapshot manager are per process, but the
+     * A new process, as on a device: the program's statics start again, and Compose's main-thread dispatcher and its snapshot manager are per process, but the
      * test JVM keeps them from an earlier test, bound to that test's main thread (state changes then never reach the UI).
      */
     private static void freshProcess() {
+        // the program's own process-wide instances and timestamps go back to their initial values
+        ProcessExitMonitor.INSTANCE.setLastWatchdogTime(0L);
+        com.obnelor.titi.guard.LockScreenActivity.lastSeenTime = 0L;
+        com.obnelor.titi.guard.LockScreenActivity.instance = null;
+        com.obnelor.titi.guard.TitiAccessibilityService.instance = null;
+        com.obnelor.titi.guard.TitiAccessibilityService.Companion.getConnectedFlow().setValue(false);
+        AppUtilsKt.cachedCatalog = null;
         try {
             java.lang.reflect.Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
             theUnsafe.setAccessible(true);
@@ -219,34 +232,32 @@ public class Device {
         }
     }
 
-    /** Lets time pass in 200 ms steps until DONE holds (at most MAX_MILLIS), giving background work real time. */
+    /** Lets time pass in 200 ms steps until DONE holds (at most MAX_MILLIS of the device's time), giving background work real time. */
     public boolean settleUntil(java.util.function.BooleanSupplier done, long maxMillis) {
-        for (long t = 0; t <= maxMillis; t += 200) {
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException ignored) {
-            }
-            settle(100);
-        }
-        return done.getAsBoolean();
+        return until(done, maxMillis, SystemClock::uptimeMillis);
     }
 
     /** Lets the UI run until the screen shows TEXT (work on background threads takes real time); false after SECONDS. */
     public boolean waitFor(String text, double seconds) {
-        long end = System.currentTimeMillis() + (long) (seconds * 1000);
-        while (!screen().contains(text)) {
-            if (System.currentTimeMillis() > end) {
-                out.println("device: the screen never showed " + text);
+        if (until(() -> screen().contains(text), (long) (seconds * 1000), System::currentTimeMillis)) {
+            return true;
+        }
+        out.println("device: the screen never showed " + text);
+        return false;
+    }
+
+    /** Lets time pass until DONE holds, or MAX_MILLIS have passed on CLOCK. */
+    private boolean until(java.util.function.BooleanSupplier done, long maxMillis, java.util.function.LongSupplier clock) {
+        long end = clock.getAsLong() + maxMillis;
+        while (!done.getAsBoolean()) {
+            if (clock.getAsLong() > end) {
                 return false;
             }
-            settle(100);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException ignored) {
             }
+            settle(100);
         }
         return true;
     }

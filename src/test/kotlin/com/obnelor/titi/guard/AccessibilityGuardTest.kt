@@ -4,10 +4,9 @@ import android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_BACK
 import android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_HOME
 import android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_TOGGLE_SPLIT_SCREEN
 import app.lock.LockNow
-import com.obnelor.titi.device.Device
+import com.obnelor.titi.device.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +21,6 @@ class AccessibilityGuardTest {
 
     @After
     fun tearDown() {
-        device.component.scope.cancel()
         endProcess()
     }
     private val controller get() = device.component.settingsRepository

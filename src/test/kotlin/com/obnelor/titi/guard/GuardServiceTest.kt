@@ -12,14 +12,13 @@ import app.lock.LockNow
 import app.lock.LockedDailyLimit
 import app.lock.ParentExtra
 import com.obnelor.titi.core.lock.UsageLedger
-import com.obnelor.titi.device.Device
+import com.obnelor.titi.device.*
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +33,6 @@ class GuardServiceTest {
 
     @After
     fun tearDown() {
-        device.component.scope.cancel()
         endProcess()
     }
     private val controller get() = device.component.settingsRepository
@@ -160,7 +158,7 @@ class GuardServiceTest {
         assertEquals("请先开启时间口袋的无障碍服务", start())
         device.grant("a11y")
         assertEquals("请先完成至少一项时间设置", start())
-        device.settings()
+        device.settings(FINISHED_SETUP)
         assertNull(start())
         assertTrue(controller.guardEnabled.value)
         assertTrue(device.logged("GUARD_STARTED"))

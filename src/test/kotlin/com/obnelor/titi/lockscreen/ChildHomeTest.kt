@@ -1,6 +1,6 @@
 package com.obnelor.titi.lockscreen
 
-import com.obnelor.titi.device.Device
+import com.obnelor.titi.device.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

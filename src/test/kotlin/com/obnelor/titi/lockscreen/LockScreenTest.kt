@@ -1,7 +1,7 @@
 package com.obnelor.titi.lockscreen
 
 import com.obnelor.titi.core.lock.UsageLedger
-import com.obnelor.titi.device.Device
+import com.obnelor.titi.device.*
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream

@@ -2,7 +2,7 @@ package com.obnelor.titi.lockscreen
 
 import app.lock.LockNow
 import com.obnelor.titi.core.lock.`LockState$Unlocked`
-import com.obnelor.titi.device.Device
+import com.obnelor.titi.device.*
 import com.obnelor.titi.guard.LockScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -3,19 +3,14 @@ package com.obnelor.titi.main
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
-import app.guard.ProcessExitMonitor
 import app.store.RuntimeStateStore
 import app.ui2.SettingsActionHandler
-import app.util2.cachedCatalog
 import com.obnelor.titi.LauncherActivity
 import com.obnelor.titi.MainActivity
 import com.obnelor.titi.TitiApp
-import com.obnelor.titi.device.Device
-import com.obnelor.titi.guard.LockScreenActivity
-import com.obnelor.titi.guard.TitiAccessibilityService
+import com.obnelor.titi.device.*
 import java.io.File
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,30 +23,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import security.pin.PinChallengeCreator
 
-/**
- * A new process for each test: Robolectric keeps the statics of one test for the next while its clock starts again,
- * so the program's process-wide instances and timestamps go back to their initial values.
- */
-internal fun freshProcess() {
-    ProcessExitMonitor.lastWatchdogTime = 0L
-    LockScreenActivity.lastSeenTime = 0L
-    LockScreenActivity.instance = null
-    TitiAccessibilityService.instance = null
-    TitiAccessibilityService.connectedFlow.value = false
-    cachedCatalog = null
-}
-
 /** Jobs 2, 3, 47 and 52: the launcher, the main screen's gates (consent, activation) and its repair page. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private val device = Device(System.out).also { freshProcess() }
+    private val device = Device(System.out)
     private val services = (device.app as TitiApp).component
 
     @After
-    fun stop() {
-        services.scope.cancel() // the process ends: its background work and statics with it
-        freshProcess()
-    }
+    fun stop() = endProcess() // the process ends: its background work with it
 
     private fun count(type: String): Int =
         services.database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM event_log WHERE type = ?", arrayOf(type)).use {

@@ -3,10 +3,9 @@ package com.obnelor.titi.main
 import com.obnelor.titi.MainActivity
 import com.obnelor.titi.TitiApp
 import com.obnelor.titi.core.lock.`LockState$ParentSession`
-import com.obnelor.titi.device.Device
+import com.obnelor.titi.device.*
 import com.obnelor.titi.guard.GuardService
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,15 +23,12 @@ import security.pin.derivePinHash
  */
 @RunWith(RobolectricTestRunner::class)
 class ParentGateTest {
-    private val device = Device(System.out).also { freshProcess() }
+    private val device = Device(System.out)
     private val services = (device.app as TitiApp).component
     private val repository = services.settingsRepository
 
     @After
-    fun stop() {
-        services.scope.cancel() // the process ends: its background work and statics with it
-        freshProcess()
-    }
+    fun stop() = endProcess() // the process ends: its background work with it
 
     private fun count(type: String): Int =
         services.database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM event_log WHERE type = ?", arrayOf(type)).use {
@@ -61,9 +57,10 @@ class ParentGateTest {
         assertTrue(device.settleUntil({ device.tap("8岁") }, 20000)) // enabled once the bank's coverage is counted
         device.tap("保存")
         assertTrue(device.screen(), device.waitFor("共同可用 9 题", 20.0))
-        device.tap("下一步：开启权限")
+        assertTrue(device.settleUntil({ device.tap("下一步：开启权限") }, 10000))
+        assertTrue(device.screen(), device.waitFor("第 2 / 2 步", 20.0))
         assertFalse(device.tap("完成并开始使用")) // the required permissions are missing
-        listOf("overlay", "a11y", "battery").forEach { device.grant(it) }
+        listOf("overlay", "a11y", "usage", "battery").forEach { device.grant(it) }
         device.tap("完成并开始使用")
         assertTrue(device.screen(), device.waitFor("家长模式", 40.0))
         assertTrue(repository.settings.value.setupCompleted)

@@ -3,7 +3,7 @@ package com.obnelor.titi.network
 import activation.ActivationState
 import app.license.LicenseState
 import com.obnelor.titi.TitiApp
-import com.obnelor.titi.device.Device
+import com.obnelor.titi.device.*
 import com.obnelor.titi.stubs.StandInHost
 import java.net.InetAddress
 import org.junit.Assert.assertEquals

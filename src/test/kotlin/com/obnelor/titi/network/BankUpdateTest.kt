@@ -6,7 +6,7 @@ import app.license.ReceiptVerifier
 import com.obnelor.titi.TitiApp
 import com.obnelor.titi.core.bank.CloudBankManifest
 import com.obnelor.titi.core.cloud.`CloudReceipt$Envelope`
-import com.obnelor.titi.device.Device
+import com.obnelor.titi.device.*
 import com.obnelor.titi.stubs.StandInHost
 import java.io.File
 import java.nio.file.Files

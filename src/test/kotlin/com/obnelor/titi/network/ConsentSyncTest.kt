@@ -1,7 +1,7 @@
 package com.obnelor.titi.network
 
 import com.obnelor.titi.TitiApp
-import com.obnelor.titi.device.Device
+import com.obnelor.titi.device.*
 import com.obnelor.titi.stubs.StandInHost
 import java.net.InetAddress
 import org.junit.Assert.assertEquals

@@ -3,7 +3,7 @@ package com.obnelor.titi.network
 import app.bank.sync.UpdateUi
 import com.obnelor.titi.TitiApp
 import com.obnelor.titi.core.cloud.`CloudReceipt$Release`
-import com.obnelor.titi.device.Device
+import com.obnelor.titi.device.*
 import com.obnelor.titi.stubs.StandInHost
 import java.io.ByteArrayOutputStream
 import java.io.File

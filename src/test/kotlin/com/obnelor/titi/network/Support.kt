@@ -1,6 +1,6 @@
 package com.obnelor.titi.network
 
-import com.obnelor.titi.device.Device
+import com.obnelor.titi.device.*
 
 /** Lets the device run until [done] holds (background work runs on real threads). */
 fun Device.waitFor(done: () -> Boolean): Boolean = settleUntil({ done() }, 60_000)

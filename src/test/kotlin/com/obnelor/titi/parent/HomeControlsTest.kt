@@ -1,6 +1,7 @@
 package com.obnelor.titi.parent
 
 import app.lock.LockedQuiz
+import com.obnelor.titi.device.*
 import app.lock.Resume
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -14,11 +15,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeControlsTest {
     @After
-    fun stop() = stopDevice()
+    fun stop() = endProcess()
 
     @Test
     fun extraTimeGoesToTheLedgerAndLockNowLocks() {
-        val (device, services) = parentDevice()
+        val (device, services) = parentMode(guard = true)
         val guard = services.settingsRepository
         services.scope.launch { guard.dispatchState(Resume) } // the time plan on (extra time is ignored while it is off)
         device.settleUntil({ services.settingsRepository.settings.value.time.windowsEnabled }, 5000)

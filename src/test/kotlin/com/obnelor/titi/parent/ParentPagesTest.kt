@@ -1,6 +1,7 @@
 package com.obnelor.titi.parent
 
 import org.junit.After
+import com.obnelor.titi.device.*
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,11 +11,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ParentPagesTest {
     @After
-    fun stop() = stopDevice()
+    fun stop() = endProcess()
 
     @Test
     fun settingsHubShowsTheStoredRulesAndOpensTheirPages() { // job 32
-        val (device, _) = parentDevice(guard = false)
+        val (device, _) = parentMode()
         device.tapExact("设置")
         val hub = device.screen()
         assertTrue(hub, hub.contains("每日可用时间 当前 120 分钟") && hub.contains("孩子年龄 8 岁"))
@@ -24,7 +25,7 @@ class ParentPagesTest {
 
     @Test
     fun backgroundProtectionVendorAndLimitsPages() { // job 30
-        val (device, _) = parentDevice(guard = false)
+        val (device, _) = parentMode()
         device.tap("后台防护")
         assertTrue(device.screen(), device.screen().contains("后台运行保护") && device.screen().contains("电池与后台运行"))
         device.back()
@@ -39,7 +40,7 @@ class ParentPagesTest {
 
     @Test
     fun processProtectionAndSecurityPagesShowTheRealState() { // job 41
-        val (device, _) = parentDevice()
+        val (device, _) = parentMode(guard = true)
         device.tapExact("设置")
         device.tap("防卸载与防强停")
         val page = device.screen()

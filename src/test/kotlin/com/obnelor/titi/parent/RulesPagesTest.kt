@@ -1,6 +1,7 @@
 package com.obnelor.titi.parent
 
 import org.junit.After
+import com.obnelor.titi.device.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,11 +12,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RulesPagesTest {
     @After
-    fun stop() = stopDevice()
+    fun stop() = endProcess()
 
     @Test
     fun dailyLimitRaisedOnItsPageGivesMoreTimeToday() {
-        val (device, services) = parentDevice()
+        val (device, services) = parentMode(guard = true)
         device.tapExact("设置")
         device.tap("每日可用时间")
         device.tap("+15")
@@ -30,7 +31,7 @@ class RulesPagesTest {
 
     @Test
     fun timeRulesPageSavesTheUnlockMinutes() {
-        val (device, services) = parentDevice()
+        val (device, services) = parentMode(guard = true)
         device.tapExact("设置")
         device.tap("时间与答题规则")
         device.tapExact("30 分钟")
@@ -42,7 +43,7 @@ class RulesPagesTest {
 
     @Test
     fun agePageCountsTheSharedQuestionsAndSavesTheAges() { // job 36
-        val (device, services) = parentDevice(guard = false)
+        val (device, services) = parentMode()
         device.tapExact("设置")
         device.tap("孩子年龄")
         assertTrue(device.screen(), device.waitFor("共同可用 9 题", 10.0))

@@ -7,7 +7,7 @@ import com.obnelor.titi.core.lock.TimePlan
 import com.obnelor.titi.core.model.TimeRules
 import com.obnelor.titi.core.model.TimeWindow
 import com.obnelor.titi.data.settings.AppSettings
-import com.obnelor.titi.device.Device
+import com.obnelor.titi.device.*
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking

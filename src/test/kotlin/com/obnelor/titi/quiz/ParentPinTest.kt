@@ -1,6 +1,6 @@
 package com.obnelor.titi.quiz
 
-import com.obnelor.titi.device.Device
+import com.obnelor.titi.device.*
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,16 +15,16 @@ import security.pin.PinChallengeCreator
 @RunWith(RobolectricTestRunner::class)
 class ParentPinTest {
     private val device = Device(System.out)
-    private val services get() = device.services
+    private val services get() = device.component
 
-    private fun verify(pin: String) = device.await { PinAttemptVerifier(services, pin).verify() }
+    private fun verify(pin: String) = device.onScope { PinAttemptVerifier(services, pin).verify() }
 
     @Test
     fun pinIsCreatedCheckedAndEveryFifthFailureLocksOut() {
         device.started()
-        assertFalse(device.await { runCatching { PinChallengeCreator(services, "12a4").create() }.isSuccess })
-        device.await { PinChallengeCreator(services, "2468").create() }
-        val settings = device.await { services.store.settings.first() }
+        assertFalse(device.onScope { runCatching { PinChallengeCreator(services, "12a4").create() }.isSuccess })
+        device.onScope { PinChallengeCreator(services, "2468").create() }
+        val settings = device.onScope { services.store.settings.first() }
         assertEquals(24, settings.pinSalt.length) // 16 random bytes, Base64
         assertEquals(120000, settings.pinIterations)
         assertTrue(verify("2468"))
@@ -35,11 +35,11 @@ class ParentPinTest {
         assertEquals("30000", device.sql("SELECT detail FROM event_log WHERE type = 'PIN_LOCKOUT'"))
         assertEquals("5", device.sql("SELECT detail FROM event_log WHERE type = 'PIN_FAIL' ORDER BY id DESC"))
         assertFalse(verify("2468")) // locked out: even the right PIN is refused, and not counted
-        assertEquals(5, device.await { services.store.runtimeState.first().pinFailCount })
+        assertEquals(5, device.onScope { services.store.runtimeState.first().pinFailCount })
 
         // a new PIN lifts the lockout and the count
-        device.await { PinChallengeCreator(services, "864200").create() }
+        device.onScope { PinChallengeCreator(services, "864200").create() }
         assertTrue(verify("864200"))
-        assertEquals(0, device.await { services.store.runtimeState.first().pinFailCount })
+        assertEquals(0, device.onScope { services.store.runtimeState.first().pinFailCount })
     }
 }

@@ -2,7 +2,7 @@ package com.obnelor.titi.quiz
 
 import app.questionbank.QuestionBankRepository
 import app.quiz.SyncStage
-import com.obnelor.titi.device.Device
+import com.obnelor.titi.device.*
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class QuestionBankTest {
     private val device = Device(System.out)
-    private val banks get() = device.services.roomHelper
+    private val banks get() = device.component.roomHelper
 
     @Before
     fun start() {
@@ -34,59 +34,59 @@ class QuestionBankTest {
         """{"schemaVersion":$schema,"bankId":"$id","title":"家庭题库","version":2,"questions":[${questions.joinToString(",")}]}"""
 
     private fun importFails(json: String): String? =
-        device.await { runCatching { banks.importBank(json) }.exceptionOrNull()?.message }
+        device.onScope { runCatching { banks.importBank(json) }.exceptionOrNull()?.message }
 
     @Test
     fun builtInPackIsInstalledFromItsResourceWhenTheStoredOneIsIncomplete() {
-        val db = device.services.database
+        val db = device.component.database
         device.sql("SELECT 1") // the start installed or found the pack
         db.openHelper.writableDatabase.execSQL("UPDATE questions SET enabled = 0 WHERE id = 'pa8_m02'")
         db.openHelper.writableDatabase.execSQL("DELETE FROM questions WHERE id = 'pa8_m01'")
         val stages = ArrayList<SyncStage>()
         // the next start's repository checks the database again
-        device.await { QuestionBankRepository(db).syncSeedBank { stages.add(it) } }
+        device.onScope { QuestionBankRepository(db).syncSeedBank { stages.add(it) } }
         assertEquals(listOf(SyncStage.CHECKING, SyncStage.READING, SyncStage.VALIDATING, SyncStage.WRITING, SyncStage.READY), stages)
         assertEquals("24", device.sql("SELECT COUNT(*) FROM questions WHERE bankId = 'pack_a_v8' AND source = 'SEED'"))
         assertEquals("0", device.sql("SELECT enabled FROM questions WHERE id = 'pa8_m02'")) // the parent's switch survives
         assertEquals("pack_a_v8:13", device.sql("SELECT detail FROM event_log WHERE type = 'BANK_IMPORTED'"))
         stages.clear()
-        device.await { QuestionBankRepository(db).syncSeedBank { stages.add(it) } }
+        device.onScope { QuestionBankRepository(db).syncSeedBank { stages.add(it) } }
         assertEquals(listOf(SyncStage.CHECKING, SyncStage.READY), stages)
     }
 
     @Test
     fun aSwitchedOffQuestionIsNoLongerPickedForTheChildsAge() {
-        fun forAge8() = device.await { banks.filterSeedQuestions(listOf(8)) }.map { it.id }
+        fun forAge8() = device.onScope { banks.filterSeedQuestions(listOf(8)) }.map { it.id }
         assertTrue("pa8_m01" in forAge8())
-        device.await { device.services.database.questionDao().setEnabled("pa8_m01", false) }
+        device.onScope { device.component.database.questionDao().setEnabled("pa8_m01", false) }
         assertFalse("pa8_m01" in forAge8())
     }
 
     @Test
     fun bankFileIsImportedSwitchedExportedAndDeleted() {
-        assertEquals(2, device.await { banks.importBank(bank("family", question("f1"), question("f2"))) })
+        assertEquals(2, device.onScope { banks.importBank(bank("family", question("f1"), question("f2"))) })
         assertEquals("IMPORT|2|2", device.sql("SELECT source || '|' || questionCount || '|' || version FROM question_banks WHERE bankId = 'family'"))
         assertEquals("family", device.sql("SELECT detail FROM event_log WHERE type = 'BANK_IMPORTED'"))
         assertEquals("6", device.sql("SELECT minAge FROM questions WHERE id = 'f1'"))
-        assertEquals(1, device.await { banks.importBank(bank("two", question("s1"), schema = 2)) })
+        assertEquals(1, device.onScope { banks.importBank(bank("two", question("s1"), schema = 2)) })
         assertEquals("MATH|", device.sql("SELECT subject || '|' || IFNULL(minAge, '') FROM questions WHERE id = 's1'")) // no age data in schema 2
-        device.await { device.services.database.questionDao().setEnabled("f1", false) }
+        device.onScope { device.component.database.questionDao().setEnabled("f1", false) }
 
         // exported as schema 1, which imports again and keeps the switched-off question off
-        val exported = device.await { banks.exportBank("family") }
+        val exported = device.onScope { banks.exportBank("family") }
         val file = Json.parseToJsonElement(exported).jsonObject
         assertEquals(1, file["schemaVersion"]!!.jsonPrimitive.int)
         assertEquals(2, file["questions"]!!.jsonArray.size)
-        assertEquals(2, device.await { banks.importBank(exported) })
+        assertEquals(2, device.onScope { banks.importBank(exported) })
         assertEquals("0|1", device.sql("SELECT (SELECT enabled FROM questions WHERE id = 'f1') || '|' || (SELECT enabled FROM questions WHERE id = 'f2')"))
-        val all = Json.parseToJsonElement(device.await { banks.exportBank() }).jsonObject
+        val all = Json.parseToJsonElement(device.onScope { banks.exportBank() }).jsonObject
         assertEquals(27, all["questions"]!!.jsonArray.size)
-        assertTrue(device.await { banks.exportBank("pack_a_v8") }.contains("\"schemaVersion\":3"))
+        assertTrue(device.onScope { banks.exportBank("pack_a_v8") }.contains("\"schemaVersion\":3"))
 
-        device.await { banks.removeImportedBank("family") }
+        device.onScope { banks.removeImportedBank("family") }
         assertEquals("0", device.sql("SELECT COUNT(*) FROM questions WHERE bankId = 'family'"))
         assertEquals("0", device.sql("SELECT COUNT(*) FROM question_banks WHERE bankId = 'family'"))
-        assertFalse(device.await { runCatching { banks.removeImportedBank("pack_a_v8") }.isSuccess })
+        assertFalse(device.onScope { runCatching { banks.removeImportedBank("pack_a_v8") }.isSuccess })
         assertEquals("25", device.sql("SELECT COUNT(*) FROM questions"))
     }
 

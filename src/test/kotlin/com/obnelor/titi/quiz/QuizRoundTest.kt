@@ -4,7 +4,7 @@ import app.lock.LockedQuiz
 import app.quizstate.LockItems
 import com.obnelor.titi.R
 import com.obnelor.titi.core.lock.`LockState$Unlocked`
-import com.obnelor.titi.device.Device
+import com.obnelor.titi.device.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class QuizRoundTest {
     private val device = Device(System.out)
-    private val lock get() = device.services.settingsRepository
+    private val lock get() = device.component.settingsRepository
 
     @Test
     fun unlockRoundOfAgeFittingQuestionsUnlocksTheUnlockMinutes() {
@@ -49,7 +49,7 @@ class QuizRoundTest {
 
     @Test
     fun practiceRoundsEarnTheirBonusUpToTheDailyCap() {
-        device.startGuarded("practice" to """{"enabled":true,"questionsPerReward":3,"rewardMinutes":5,"dailyMaxBonusMinutes":8}""")
+        device.startGuarded("""{"practice":{"enabled":true,"questionsPerReward":3,"rewardMinutes":5,"dailyMaxBonusMinutes":8}}""")
         val first = device.playRound("PRACTICE")
         assertEquals(3, (first.currentQuestion.value as LockItems).slots.size)
         assertEquals(5, first.pendingAction.value)
@@ -75,7 +75,7 @@ class QuizRoundTest {
     fun noRoundWithoutTheChildsAgeOrWithoutQuestionsForIt() {
         device.started()
         assertEquals(device.app.getString(R.string.dash_state_age_required), device.playRound("UNLOCK").selectedAnswer.value)
-        device.settings("childAges" to "[6,15]") // no question spans both
+        device.settings("""{"childAges":[6,15]}""") // no question spans both
         val vm = device.playRound("UNLOCK")
         assertEquals(device.app.getString(R.string.dash_state_no_questions), vm.selectedAnswer.value)
         assertNull(vm.currentQuestion.value)

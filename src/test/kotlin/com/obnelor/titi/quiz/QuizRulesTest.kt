@@ -6,7 +6,7 @@ import app.quizstate.LockItems
 import app.selection.AnswerOutcome
 import app.selection.SessionScore
 import com.obnelor.titi.core.model.Question
-import com.obnelor.titi.device.Device
+import com.obnelor.titi.device.*
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +20,7 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class QuizRulesTest {
     private val device = Device(System.out)
-    private val services get() = device.services
+    private val services get() = device.component
     private val lock get() = services.settingsRepository
 
     @Test
@@ -40,7 +40,7 @@ class QuizRulesTest {
 
     @Test
     fun parentLockLocksAtItsThresholdAndATrialNeverLocksThePhone() {
-        device.startGuarded("parentLockEnabled" to "true", "parentLockThreshold" to "4")
+        device.startGuarded("""{"parentLockEnabled":true,"parentLockThreshold":4}""")
         device.playRound("UNLOCK", 3) { wrong(it) }
         assertEquals(3, lock.parentLockFlow.value.consecutiveWrong)
         assertFalse(lock.parentLockFlow.value.locked)
@@ -49,7 +49,7 @@ class QuizRulesTest {
         assertEquals("wrong=4 threshold=4", device.sql("SELECT detail FROM event_log WHERE type = 'PARENT_LOCK'"))
 
         // the trial plays the anti-guess rule on its own: six wrong answers show the notice, nothing is locked
-        device.settings("parentLockEnabled" to "false")
+        device.settings("""{"parentLockEnabled":false}""")
         val before = lock.parentLockFlow.value
         val trial = device.playRound("EXPERIENCE", 6) { wrong(it) }
         assertTrue(trial.isPaused.value as Boolean)
@@ -57,7 +57,7 @@ class QuizRulesTest {
     }
 
     private fun answer(session: Long, question: Question, correct: Boolean, firstTry: Boolean = true, review: Boolean = false) =
-        device.await {
+        device.onScope {
             val outcome = AnswerOutcome(question, 0, firstTry, false, review, if (correct) question.answer else "x", correct, 3000)
             services.sessionStore.recordAnswer(session, outcome, false)
             services.sessionStore.mergeAnswer(outcome)
@@ -65,9 +65,9 @@ class QuizRulesTest {
 
     private fun newSession(): Pair<Long, List<Question>> {
         device.startGuarded()
-        val rules = device.await { services.store.settings.first() }.quiz
-        return device.await { services.sessionStore.saveSession(0, "UNLOCK", 5, rules, SessionScore(0, 0, false), 0) } to
-            device.await { services.roomHelper.filterSeedQuestions(listOf(8)) }
+        val rules = device.onScope { services.store.settings.first() }.quiz
+        return device.onScope { services.sessionStore.saveSession(0, "UNLOCK", 5, rules, SessionScore(0, 0, false), 0) } to
+            device.onScope { services.roomHelper.filterSeedQuestions(listOf(8)) }
     }
 
     @Test
@@ -82,15 +82,15 @@ class QuizRulesTest {
             "SELECT attempts || '|' || correct || '|' || recent FROM knowledge_stats WHERE knowledgePoint = '${missed.knowledgePoint}'"))
 
         val skipped = questions.first()
-        device.await { services.sessionStore.markQuestion(skipped.id) } // the skip button: last in the term's order
-        val next = device.await { services.sessionStore.pickQuestions(questions, questions.size, emptySet(), true, false, false) }
+        device.onScope { services.sessionStore.markQuestion(skipped.id) } // the skip button: last in the term's order
+        val next = device.onScope { services.sessionStore.pickQuestions(questions, questions.size, emptySet(), true, false, false) }
         assertEquals(missed.id, next.first().question.id)
         assertEquals(skipped.id, next.last().question.id)
         assertTrue(next.first().isWrongBookReview && next.drop(1).none { it.isWrongBookReview })
 
         answer(session, missed, true, review = true)
         assertEquals("MASTERED", device.sql("SELECT status FROM wrong_items WHERE questionId = '${missed.id}'"))
-        val later = device.await { services.sessionStore.pickQuestions(questions, questions.size, emptySet(), true, false, false) }
+        val later = device.onScope { services.sessionStore.pickQuestions(questions, questions.size, emptySet(), true, false, false) }
         assertFalse(later.any { it.question.id == missed.id }) // answered right: out of the term's rounds
     }
 
@@ -98,14 +98,14 @@ class QuizRulesTest {
     fun rankMovesOnThirtyRankedFirstTriesAfterItsProtection() {
         val (session, questions) = newSession()
         val q = questions.first()
-        fun rank() = device.await { services.store.settings.first() }.rankLevel
+        fun rank() = device.onScope { services.store.settings.first() }.rankLevel
         repeat(29) { answer(session, q, it >= 3) }
         answer(session, q, false, firstTry = false) // a retry and a review do not count
         answer(session, q, false, review = true)
         assertEquals(1, rank())
         answer(session, q, true) // 27 of 30: up
         assertEquals(2, rank())
-        assertEquals(50, device.await { services.store.runtimeState.first().rankProtectRemaining })
+        assertEquals(50, device.onScope { services.store.runtimeState.first().rankProtectRemaining })
 
         repeat(50) { answer(session, q, false) } // protected: counted down only
         assertEquals(2, rank())

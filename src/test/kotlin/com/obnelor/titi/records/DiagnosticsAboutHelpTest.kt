@@ -1,6 +1,7 @@
 package com.obnelor.titi.records
 
 import android.content.ClipboardManager
+import com.obnelor.titi.device.*
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals

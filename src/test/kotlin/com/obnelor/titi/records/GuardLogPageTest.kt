@@ -1,6 +1,7 @@
 package com.obnelor.titi.records
 
 import android.util.Base64
+import com.obnelor.titi.device.*
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject

@@ -1,6 +1,7 @@
 package com.obnelor.titi.records
 
 import androidx.compose.runtime.mutableStateOf
+import com.obnelor.titi.device.*
 import app.lock.ui.QuizRunner
 import app.lock.ui.QuizViewModel
 import app.lock.ui.startQuizSession

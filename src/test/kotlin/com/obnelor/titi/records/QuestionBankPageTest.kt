@@ -1,6 +1,7 @@
 package com.obnelor.titi.records
 
 import kotlinx.coroutines.runBlocking
+import com.obnelor.titi.device.*
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

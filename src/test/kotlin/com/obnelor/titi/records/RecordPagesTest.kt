@@ -1,6 +1,7 @@
 package com.obnelor.titi.records
 
 import app.quiz.QuestionMappersKt
+import com.obnelor.titi.device.*
 import com.obnelor.titi.core.model.Question
 import com.obnelor.titi.data.db.AttemptEntity
 import com.obnelor.titi.data.db.QuizSessionEntity

@@ -3,7 +3,7 @@ package com.obnelor.titi.records
 import app.questionbank.QuestionBankRepository
 import app.quiz.SyncStage
 import com.obnelor.titi.TitiApp
-import com.obnelor.titi.device.Device
+import com.obnelor.titi.device.*
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
