@@ -32,11 +32,7 @@ class MainScreenTest {
     @After
     fun stop() = endProcess() // the process ends: its background work with it
 
-    private fun count(type: String): Int =
-        services.database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM event_log WHERE type = ?", arrayOf(type)).use {
-            it.moveToFirst()
-            it.getInt(0)
-        }
+    private fun count(type: String): Int = device.sql("SELECT COUNT(*) FROM event_log WHERE type = ?", type)!!.toInt()
 
     @Test
     fun launcherOpensTheMainScreenWhichAsksConsentThenShowsTheActivationForm() {

@@ -30,11 +30,7 @@ class ParentGateTest {
     @After
     fun stop() = endProcess() // the process ends: its background work with it
 
-    private fun count(type: String): Int =
-        services.database.openHelper.readableDatabase.query("SELECT COUNT(*) FROM event_log WHERE type = ?", arrayOf(type)).use {
-            it.moveToFirst()
-            it.getInt(0)
-        }
+    private fun count(type: String): Int = device.sql("SELECT COUNT(*) FROM event_log WHERE type = ?", type)!!.toInt()
 
     private fun enterPin(pin: String, button: String = "确定") {
         assertTrue(device.settleUntil({ device.tapExact(pin.substring(0, 1)) }, 20000)) // the keypad waits for the last check
