@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Job 26 on the lock screen. Its own sandbox (Config), as UnlockQuizTest says. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,12 +25,16 @@ class LockScreenTest {
     }, true))
     private val controller get() = device.component.settingsRepository
 
-    /** Job 26: the daily limit's lock screen keeps the emergency numbers, which open the dialer. */
+    /** Job 26: the daily limit's lock screen keeps the emergency numbers, which open the dialer (once there is one). */
     @Test
     fun emergencyButtonsOnTheLockScreenOpenTheDialer() {
         device.guardOn()
         device.ledger(UsageLedger(LocalDate.now().toEpochDay().toInt(), 900, 900, 0, 0, true, 0, 0))
         assertTrue(device.waitFor("今天的时间用完了", 30.0))
+        device.tap("紧急呼叫")
+        device.tap("报警（110）") // no app takes the call yet: a toast says so, nothing opens
+        assertEquals("没有找到可以拨打电话的应用", ShadowToast.getTextOfLatestToast())
+        assertFalse(log.toString().contains("android.intent.action.DIAL"))
         device.installDialer("com.android.dialer")
         device.tap("紧急呼叫")
         assertTrue(device.screen(), device.screen().contains("报警（110）"))
