@@ -604,6 +604,34 @@ public class Device {
 
     private boolean exact;
 
+    /** Taps the first switch or checkbox shown after the text TEXT (a labelled toggle whose label is a separate node). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public boolean toggle(String text) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        for (ViewRootForTest root : roots()) {
+            flatten(root.getSemanticsOwner().getRootSemanticsNode(), nodes);
+        }
+        boolean seen = false;
+        for (SemanticsNode n : nodes) {
+            seen = seen || contains(n, text, false);
+            if (seen && n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())
+                    && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((Function0) ((AccessibilityAction) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+                settle(300);
+                return true;
+            }
+        }
+        out.println("device: no switch after " + text);
+        return false;
+    }
+
+    private static void flatten(SemanticsNode node, List<SemanticsNode> found) {
+        found.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            flatten(child, found);
+        }
+    }
+
     /** Types into the first text field (replacing its text), then lets the UI settle. */
     public boolean type(String value) {
         boolean done = act(null, SemanticsActions.INSTANCE.getSetText(), value);
