@@ -1,6 +1,6 @@
 package com.obnelor.titi.lockscreen
 
-import com.obnelor.titi.device.Device
+import com.obnelor.titi.device.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,9 +22,9 @@ class ExperienceQuizTest {
     @Test
     fun withoutTheOverlayTheHomesStartButtonOpensTheTrialQuizWhichCreditsNoTime() {
         device.launchLauncher()
-        device.settleUntil({ device.component.initialized.value }, 10_000)
-        device.settings("""{"setupCompleted":true,"guardEnabled":true,"pinHash":"x","childAges":[8],"time":{"dailyLimitMinutes":15,
-            "freeGrantRetired":true,"windowsEnabled":true,"allowedWindows":[{"startMinute":0,"endMinute":1440,"days":[1,2,3,4,5,6,7]}]}}""")
+        device.started()
+        device.settings(FINISHED_SETUP, fresh = true)
+        device.settings("""{"pinHash":"x","time":{"freeGrantRetired":true}}""")
         device.grant("a11y"); device.grant("usage")
         device.openNavHost()
         assertTrue(device.screen(), device.waitFor("开启守护", 30.0))
