@@ -316,11 +316,12 @@ public final class QuestionBankContent implements Function3 {
                             boolean importedEnabled = !((Boolean) importing.getValue()).booleanValue();
                             // Only the bank is checked. pendingState and isAdmin are fixed
                             // instances for the life of this object, so they cannot make the
-                            // cached runner stale.
+                            // cached runner stale. (Object) picks the layout case 1 reads:
+                            // pendingState as state, isAdmin as secondary.
                             boolean importedChanged = composerImpl.changed(bank);
                             Object importedAction = composerImpl.rememberedValue();
                             if (importedChanged || importedAction == empty) {
-                                importedAction = new ActionRunner(bank, this.pendingState, isAdmin, 1);
+                                importedAction = new ActionRunner(bank, this.pendingState, (Object) isAdmin, 1);
                                 composerImpl.updateRememberedValue(importedAction);
                             }
                             ButtonKt.TextButton((Function0) importedAction, null, importedEnabled, null, null, null, null, null, null, (Function3) SettingsScreens.composableLambda011, composerImpl, 805306368, 506);

@@ -44,6 +44,29 @@ class QuestionBankPageTest {
     }
 
     @Test
+    fun deletingAnImportedBankAsksForThePinAndAConfirmation() {
+        val (device, services) = parentMode()
+        runBlocking { services.roomHelper.importBank("""{"schemaVersion":3,"bankId":"mine","title":"我的题库","questions":[${question(1)}]}""") }
+        device.open("题库管理", "导入题库 2 · 1 题")
+        fun delete() {
+            device.open("删除题库", "需要家长密码")
+            for (digit in "1234") device.tapExact(digit.toString())
+            device.tap("确定")
+            assertTrue(device.waitFor("确定执行", 60.0))
+        }
+        delete()
+        device.tap("取消")
+        assertTrue(device.settleUntil({ "确定执行" !in device.screen() }, 10000))
+        assertTrue(device.screen().contains("导入题库 2 · 1 题"))
+
+        delete()
+        device.tapExact("确定")
+        assertTrue(device.settleUntil({ "导入题库 2" !in device.screen() }, 30000))
+        assertNull(runBlocking { services.database.questionBankDao().findBankBySource("mine") })
+        assertTrue(runBlocking { services.database.questionDao().getByBank("mine") }.isEmpty())
+    }
+
+    @Test
     fun questionsAreSearchedAndARefusedFileWritesNothing() {
         val (device, services) = parentMode()
         device.open("题库管理", "搜索题目")
