@@ -1,10 +1,6 @@
 package com.obnelor.titi.records
 
-import com.obnelor.titi.device.Device
-import com.obnelor.titi.guard.component
-import com.obnelor.titi.guard.endProcess
-import com.obnelor.titi.guard.guardOn
-import kotlinx.coroutines.cancel
+import com.obnelor.titi.device.*
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -20,20 +16,17 @@ class UsagePageTest {
     private val device = Device(System.out)
 
     @After
-    fun tearDown() {
-        device.component.scope.cancel()
-        endProcess()
-    }
+    fun stop() = endProcess()
 
     @Test
     fun theUsagePageShowsTheTimeTheGuardCounted() {
         device.guardOn() // a plan over the whole day with 15 minutes a day
         val services = device.component
-        runBlocking { PinChallengeCreator(services, "1234").create() }
+        device.onScope { PinChallengeCreator(services, PIN).create() }
         device.settle(20000) // the screen is on: the guard counts the time into daily_usage
         device.openNavHost()
         device.open("家长", "请点击下方数字输入")
-        for (digit in "1234") device.tapExact(digit.toString())
+        for (digit in PIN) device.tapExact(digit.toString())
         device.tap("确定")
         assertTrue(device.waitFor("家长模式", 60.0))
         device.open("日志", "学习报告")
