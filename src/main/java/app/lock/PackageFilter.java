@@ -1,5 +1,6 @@
 /*
- * Decides whether a foreground package should be blocked while the lock is on. Three fixed package
+ * Decides whether a foreground package should be blocked while the child's time runs with only the
+ * checked apps allowed (the lock screen covers everything else while locked). Three fixed package
  * sets are built once when the class loads. allowedPackages merges the system and vendor sets with
  * the per-call packages held in an AllowEnv. isBlocked then tests a package against the lock
  * condition from isLockActive, a caller-supplied allow set and that merged result.
@@ -28,9 +29,9 @@ public abstract class PackageFilter {
 
     public static final boolean isLockActive(boolean z, boolean z2, LockState state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        // The two flags are checked first, so isBlocking is consulted only when both are
+        // The two flags are checked first, so isUnlocked is consulted only when both are
         // true.
-        return z && z2 && AppHelpersKt.isBlocking(state);
+        return z && z2 && AppHelpersKt.isUnlocked(state);
     }
 
     public static final Set allowedPackages(AllowEnv env) {

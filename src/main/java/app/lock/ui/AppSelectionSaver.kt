@@ -28,10 +28,10 @@ class AppSelectionSaver(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             repository.store.updateSettings(EnabledUpdate(1, selectedApps, enabled) as (AppSettings) -> AppSettings)
-            // True only if enabled matches and the installed state narrowed to installedApps
-            // equals selectedApps; e.g. {a,b,c} ∩ {a,b} = {a,b} matches selected {a,b}.
+            // True only if enabled matches and the selection state without installedApps equals
+            // selectedApps; e.g. {a,b,c} - {c} = {a,b} matches selected {a,b}.
             val unchanged = enabledState.value == enabled &&
-                installedAppsState.value.intersect(installedApps) == selectedApps
+                installedAppsState.value - installedApps == selectedApps
             SettingsScreens.setFlag(savingState, unchanged)
             // Logging failures are ignored
             runCatching {

@@ -15,7 +15,7 @@ import app.ui2.AppServices;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -55,8 +55,8 @@ public final class RefreshAction implements Function0 {
          MutableState saved = this.savedState;
          Set savedValue = (Set) saved.getValue();
          Set changes = this.changes;
-         // Both the raw changes and their intersection with the saved set are passed to the saver.
-         Set merged = CollectionsKt.intersect(savedValue, (Iterable) changes);
+         // Both the raw changes and the saved set without them are passed to the saver.
+         Set merged = SetsKt.minus(savedValue, (Iterable) changes);
          // Busy is set before the launch, so a second call that arrives before the job runs fails
          // the idle check and does nothing.
          busy.setValue(Boolean.TRUE);

@@ -2,6 +2,8 @@ package com.obnelor.titi.parent
 
 import app.lock.LockedQuiz
 import app.lock.Resume
+import com.obnelor.titi.core.lock.`LockState$ParentSession`
+import com.obnelor.titi.core.lock.`LockState$Paused`
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 31: parent/home's extra-time dialog and lock now act on the guard once its time plan is on. */
+/** Job 31: parent/home's quick controls act on the guard once its time plan is on. */
 @RunWith(RobolectricTestRunner::class)
 class HomeControlsTest {
     @After
@@ -32,5 +34,27 @@ class HomeControlsTest {
         device.tap("立即要求答题")
         device.settleUntil({ guard.lockState.value == LockedQuiz.INSTANCE }, 5000)
         assertTrue(device.waitFor("解锁答题", 5.0)) // the lock screen
+    }
+
+    @Test
+    fun guardPausedUntilResumedThenDisabled() {
+        val (device, services) = parentDevice()
+        val guard = services.settingsRepository
+        services.scope.launch { guard.dispatchState(Resume) }
+        device.settleUntil({ guard.settings.value.time.windowsEnabled }, 5000)
+        device.tap("临时放行")
+        device.tap("手动恢复")
+        device.tap("确定")
+        assertTrue(device.settleUntil({ guard.lockState.value.let { it is `LockState$Paused` && it.untilMillis == null } }, 5000))
+        device.tap("家长") // the pause left parent mode: the parent signs in again
+        device.waitFor("确定", 10.0)
+        PIN.forEach { device.tapExact(it.toString()) }
+        device.tap("确定")
+        assertTrue(device.waitFor("守护已暂停", 30.0))
+        device.tap("立即恢复守护")
+        assertTrue(device.settleUntil({ guard.lockState.value == `LockState$ParentSession`(LockedQuiz.INSTANCE) }, 5000))
+        device.tap("关闭守护")
+        device.tapExact("确认")
+        assertTrue(device.settleUntil({ !guard.settings.value.guardEnabled }, 5000))
     }
 }

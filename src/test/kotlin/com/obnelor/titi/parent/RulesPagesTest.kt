@@ -1,5 +1,11 @@
 package com.obnelor.titi.parent
 
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
+import app.quizstate.LockItems
+import com.obnelor.titi.device.Device
+import com.obnelor.titi.quiz.playRound
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -7,7 +13,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 33 and 36: the time and age pages save what the guard and the quiz then use. */
+/**
+ * Navigates to ROUTE as a link to it does (no page links parent/quizRules): the host's controller is found among
+ * the observers of the activity's lifecycle.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun Device.openRoute(route: String) {
+    val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+        .get((top() as ComponentActivity).lifecycle) as Iterable<Map.Entry<Any, Any>>
+    fun fields(o: Any) = o.javaClass.declaredFields.map { it.isAccessible = true; it.get(o) }
+    val impl = observers.flatMap { fields(it.key) }.first { it?.javaClass?.simpleName == "NavControllerImpl" }!!
+    (fields(impl).first { it is NavController } as NavController).navigate(route)
+    settle(500)
+}
+
+/** Jobs 33-36: the time, quiz, practice and age pages save what the guard and the quiz then use. */
 @RunWith(RobolectricTestRunner::class)
 class RulesPagesTest {
     @After
@@ -50,5 +70,28 @@ class RulesPagesTest {
         device.tap("保存")
         assertTrue(device.settleUntil({ services.settingsRepository.settings.value.childAges.contains(10) }, 10000))
         assertEquals(setOf(8, 10), services.settingsRepository.settings.value.validChildAges.toSet())
+    }
+
+    @Test
+    fun quizRulesPageSavesTheQuestionsThatAnUnlockRoundAsks() { // job 34
+        val (device, services) = parentDevice()
+        device.openRoute("parent/quizRules")
+        assertTrue(device.screen(), device.screen().contains("每轮题数"))
+        device.tap("−")
+        device.tap("保存")
+        assertTrue(device.waitFor("已保存", 5.0))
+        assertEquals(4, services.settingsRepository.settings.value.quiz.questionsPerRound)
+        assertEquals(4, (device.playRound("UNLOCK").currentQuestion.value as LockItems).slots.size)
+    }
+
+    @Test
+    fun practicePageSavesTheQuestionsOfAPracticeRound() { // job 35
+        val (device, services) = parentDevice(guard = false)
+        device.tapExact("设置")
+        device.tap("时间充值答题")
+        device.tap("−")
+        device.tap("保存")
+        assertTrue(device.settleUntil({ services.settingsRepository.settings.value.practice.questionsPerReward == 4 }, 5000))
+        assertEquals(4, (device.playRound("PRACTICE").currentQuestion.value as LockItems).slots.size)
     }
 }
