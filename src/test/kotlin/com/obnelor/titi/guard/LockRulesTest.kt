@@ -101,13 +101,13 @@ class LockRulesTest {
         assertFalse(allowed("com.example.game"))
 
         val env = AllowEnv(self, setOf("com.android.dialer"), setOf("com.example.launcher"), emptySet<String>(), emptySet<String>())
-        fun blocked(pkg: String, state: app.lock.LockState = LockedDailyLimit.INSTANCE) =
+        fun blocked(pkg: String, state: app.lock.LockState = Unlocked(600)) =
             PackageFilter.isBlocked(true, true, state, pkg, setOf("com.example.reader"), env)
         assertTrue(blocked("com.example.game"))
         assertFalse(blocked("com.example.reader"))
         assertFalse(blocked("com.example.launcher"))
         assertFalse(blocked("com.android.systemui"))
-        assertFalse(blocked("com.example.game", Unlocked(600)))
+        assertFalse(blocked("com.example.game", LockedDailyLimit.INSTANCE)) // locked: the lock screen covers it
     }
 
     @Test

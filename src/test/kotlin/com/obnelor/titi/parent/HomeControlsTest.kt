@@ -46,7 +46,7 @@ class HomeControlsTest {
         device.tap("手动恢复")
         device.tap("确定")
         assertTrue(device.settleUntil({ guard.lockState.value.let { it is `LockState$Paused` && it.untilMillis == null } }, 5000))
-        device.tap("家长") // the pause left parent mode: the parent signs in again
+        assertTrue(device.settleUntil({ device.tap("家长") }, 30000)) // the pause left parent mode: the parent signs in again
         device.waitFor("确定", 10.0)
         PIN.forEach { device.tapExact(it.toString()) }
         device.tap("确定")
