@@ -1,5 +1,5 @@
 /*
- * Ends the parent session, then navigates after unlock, clearing the busy flag whether
+ * Unlocks as parent, then navigates after unlock, clearing the busy flag whether
  * navigation succeeds or throws.
  */
 package app.lock.ui
@@ -20,7 +20,7 @@ suspend fun RunWithFlag(
     busyState: MutableState<Boolean>
 ) {
     try {
-        source.settingsRepository.switchToChild()
+        source.settingsRepository.unlockAsParent()
         ActivityNavigator.navigateAfterUnlock(context, source, options, lock, key, enabled)
     } catch (e: Throwable) {
         val local = ActivityNavigator.defaultLocal

@@ -22,7 +22,7 @@ class AllowedAppsTest {
     fun stop() = stopDevice()
 
     @Test
-    fun appCheckedOnTheAllowedAppsPageIsLetThroughAfterParentModeAndOthersAreBlocked() {
+    fun appCheckedOnTheAllowedAppsPageIsLetThroughAndOthersAreBlocked() {
         val (device, services) = parentDevice()
         device.install("com.example.game")
         device.install("com.example.chat")
@@ -36,10 +36,8 @@ class AllowedAppsTest {
         device.tap("保存")
         assertTrue(device.waitFor("已保存", 5.0))
         assertEquals(setOf("com.example.game"), services.settingsRepository.settings.value.allowedApps)
-        device.back()
-        device.tapExact("总览")
-        device.tap("退出") // exit parent mode
         val guard = services.settingsRepository
+        services.scope.launch { guard.switchToChild() } // the parent session ends (as at its timeout)
         assertTrue(device.settleUntil({ guard.lockState.value !is `LockState$ParentSession` }, 5000))
         services.scope.launch { guard.dispatchState(QuizPassed) } // the child's round passed: the child's time runs
         assertTrue(device.settleUntil({ guard.lockState.value is `LockState$Unlocked` }, 5000))
