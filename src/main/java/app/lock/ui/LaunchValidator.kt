@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import app.platform.hasRequiredPermissions
 import app.platform.isBackgroundSetupComplete
 import app.ui2.AppServices
+import app.util2.clearSettingsIfVerified
 import com.obnelor.titi.data.settings.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -45,7 +46,9 @@ class LaunchValidator(
                 ready = isBackgroundSetupComplete(context)
             }
             check(ready) { "请完成必需权限与后台设置" }
-            container.store.updateSettings(SettingsUpdater(permissionState, 25) as (AppSettings) -> AppSettings)
+            // The finish also switches the guard on in the settings (the wizard runs in the parent session).
+            val finish = SettingsUpdater(permissionState, 25) as (AppSettings) -> AppSettings
+            container.store.updateSettings { clearSettingsIfVerified(finish(it), true) }
             // This re-read happens after updateData, so the monitor gets the updated settings rather
             // than the earlier snapshot.
             container.settingsRepository.settings.value = container.store.settings.first()

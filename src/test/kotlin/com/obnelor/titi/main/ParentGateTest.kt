@@ -59,7 +59,7 @@ class ParentGateTest {
         listOf("overlay", "a11y", "usage", "battery").forEach { device.grant(it) }
         device.tap("完成并开始使用")
         assertTrue(device.screen(), device.waitFor("家长模式", 40.0))
-        assertTrue(repository.settings.value.setupCompleted)
+        assertTrue(repository.settings.value.setupCompleted && repository.settings.value.guardEnabled)
         device.tap("退出")
         assertTrue(device.screen(), device.waitFor("开启守护", 20.0))
         return main

@@ -3,9 +3,7 @@ package com.obnelor.titi.parent
 import app.lock.QuizPassed
 import com.obnelor.titi.core.lock.`LockState$ParentSession`
 import com.obnelor.titi.core.lock.`LockState$Unlocked`
-import com.obnelor.titi.guard.events
-import com.obnelor.titi.guard.logged
-import com.obnelor.titi.quiz.settings
+import com.obnelor.titi.device.*
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,16 +17,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AllowedAppsTest {
     @After
-    fun stop() = stopDevice()
+    fun stop() = endProcess()
 
     @Test
     fun appCheckedOnTheAllowedAppsPageIsLetThroughAndOthersAreBlocked() {
-        val (device, services) = parentDevice()
+        val (device, services) = parentMode(guard = true)
         device.install("com.example.game")
         device.install("com.example.chat")
         // only the checked apps (the page's switch has no label to tap), in a time plan of the whole day
-        device.settings("appAllowEnabled" to "true",
-            "time" to """{"windowsEnabled":true,"allowedWindows":[{"startMinute":0,"endMinute":1440,"days":[1,2,3,4,5,6,7]}]}""")
+        device.settings("""{"appAllowEnabled":true,
+            "time":{"windowsEnabled":true,"allowedWindows":[{"startMinute":0,"endMinute":1440,"days":[1,2,3,4,5,6,7]}]}}""")
         device.tapExact("设置")
         device.tap("允许使用的应用")
         assertTrue(device.screen(), device.waitFor("com.example.chat", 10.0))

@@ -14,6 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Job 31: parent/home's quick controls act on the guard once its time plan is on. */
+/** The time plan's window over the whole day (the default window ends at 21:00). */
+private const val ALL_DAY = """{"time":{"allowedWindows":[{"startMinute":0,"endMinute":1440,"days":[1,2,3,4,5,6,7]}]}}"""
+
 @RunWith(RobolectricTestRunner::class)
 class HomeControlsTest {
     @After
@@ -23,6 +26,7 @@ class HomeControlsTest {
     fun extraTimeGoesToTheLedgerAndLockNowLocks() {
         val (device, services) = parentMode(guard = true)
         val guard = services.settingsRepository
+        device.settings(ALL_DAY) // whatever the hour the test runs at
         services.scope.launch { guard.dispatchState(Resume) } // the time plan on (extra time is ignored while it is off)
         device.settleUntil({ services.settingsRepository.settings.value.time.windowsEnabled }, 5000)
         device.tap("加时")
@@ -39,8 +43,9 @@ class HomeControlsTest {
 
     @Test
     fun guardPausedUntilResumedThenDisabled() {
-        val (device, services) = parentDevice()
+        val (device, services) = parentMode(guard = true)
         val guard = services.settingsRepository
+        device.settings(ALL_DAY) // whatever the hour the test runs at
         services.scope.launch { guard.dispatchState(Resume) }
         device.settleUntil({ guard.settings.value.time.windowsEnabled }, 5000)
         device.tap("临时放行")

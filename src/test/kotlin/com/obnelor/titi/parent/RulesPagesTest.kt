@@ -4,7 +4,6 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import app.quizstate.LockItems
-import com.obnelor.titi.device.Device
 import com.obnelor.titi.quiz.playRound
 import org.junit.After
 import com.obnelor.titi.device.*
@@ -75,7 +74,7 @@ class RulesPagesTest {
 
     @Test
     fun quizRulesPageSavesTheQuestionsThatAnUnlockRoundAsks() { // job 34
-        val (device, services) = parentDevice()
+        val (device, services) = parentMode(guard = true)
         device.openRoute("parent/quizRules")
         assertTrue(device.screen(), device.screen().contains("每轮题数"))
         device.tap("−")
@@ -87,7 +86,7 @@ class RulesPagesTest {
 
     @Test
     fun practicePageSavesTheQuestionsOfAPracticeRound() { // job 35
-        val (device, services) = parentDevice(guard = false)
+        val (device, services) = parentMode()
         device.tapExact("设置")
         device.tap("时间充值答题")
         device.tap("−")
