@@ -911,19 +911,11 @@ fun PresetRow(onPreset: (Int) -> Unit) {
 fun rememberPermissionState(): GrantResume {
     val context = LocalContext.current
     val tick = remember { mutableIntStateOf(0) }
-    val returnTick = remember { mutableIntStateOf(0) }
-    val lifecycleOwner = LocalLifecycleOwner.current
-    DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) returnTick.intValue++
-        }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-    }
-    val granted = remember(tick.intValue, returnTick.intValue) {
+    val returnTick = SettingsEffects() // counts the returns to the app
+    val granted = remember(tick.intValue, returnTick) {
         Navigator.entries.filter { isGranted(context, it) }.toSet()
     }
-    return GrantResume(granted, { tick.intValue++ }, tick.intValue, returnTick.intValue)
+    return GrantResume(granted, { tick.intValue++ }, tick.intValue, returnTick)
 }
 
 /** Opens the system page where the permission item is granted. */
