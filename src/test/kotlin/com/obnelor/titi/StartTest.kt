@@ -14,7 +14,7 @@ class StartTest {
     @Test
     fun startBuildsTheServicesOpensTheBankAndReachesTheConsentGate() {
         val device = Device(System.out)
-        val services = (device.app as TitiApp).component
+        val services = device.component
         device.launchLauncher()
         device.settle(2000)
 

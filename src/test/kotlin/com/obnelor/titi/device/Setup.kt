@@ -101,10 +101,15 @@ fun parentMode(guard: Boolean = false): Pair<Device, AppServices> {
     device.settleUntil({ "检查中" !in device.screen() }, 120_000) // the child home's bank check
     device.tap("家长")
     assertTrue(device.screen(), device.waitFor("请点击下方数字输入", 60.0))
-    PIN.forEach { device.tapExact(it.toString()) }
-    device.tap("确定")
+    device.enterParentPin()
     assertTrue(device.screen(), device.waitFor("家长模式", 60.0)) // the PIN hash (120000 iterations) runs in the background
     return device to services
+}
+
+/** Types the parent PIN on the PIN pad shown and confirms it. */
+fun Device.enterParentPin() {
+    PIN.forEach { tapExact(it.toString()) }
+    tap("确定")
 }
 
 /** Rows of a query on the program's database, one "a b c" line per row. */

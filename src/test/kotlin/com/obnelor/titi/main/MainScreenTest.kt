@@ -7,7 +7,6 @@ import app.store.RuntimeStateStore
 import app.ui2.SettingsActionHandler
 import com.obnelor.titi.LauncherActivity
 import com.obnelor.titi.MainActivity
-import com.obnelor.titi.TitiApp
 import com.obnelor.titi.device.*
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -27,7 +26,7 @@ import security.pin.PinChallengeCreator
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val device = Device(System.out)
-    private val services = (device.app as TitiApp).component
+    private val services = device.component
 
     @After
     fun stop() = endProcess() // the process ends: its background work with it

@@ -1,7 +1,6 @@
 package com.obnelor.titi.main
 
 import com.obnelor.titi.MainActivity
-import com.obnelor.titi.TitiApp
 import com.obnelor.titi.core.lock.`LockState$ParentSession`
 import com.obnelor.titi.device.*
 import com.obnelor.titi.guard.GuardService
@@ -24,7 +23,7 @@ import security.pin.derivePinHash
 @RunWith(RobolectricTestRunner::class)
 class ParentGateTest {
     private val device = Device(System.out)
-    private val services = (device.app as TitiApp).component
+    private val services = device.component
     private val repository = services.settingsRepository
 
     @After

@@ -2,7 +2,6 @@ package com.obnelor.titi.network
 
 import activation.ActivationState
 import app.license.LicenseState
-import com.obnelor.titi.TitiApp
 import com.obnelor.titi.device.*
 import com.obnelor.titi.stubs.StandInHost
 import java.net.InetAddress
@@ -21,7 +20,7 @@ class ActivationTest {
         val device = Device(System.out)
         val host = StandInHost.start()
         host.licence.requests.clear()
-        val licence = (device.app as TitiApp).component.deviceInfo
+        val licence = device.component.deviceInfo
         device.startPastConsent()
         device.type(1, "abcd-efgh-jkmn-pqr2") // the code field (the invite code field comes first)
         device.tap("联网激活")
@@ -40,7 +39,7 @@ class ActivationTest {
         val device = Device(System.out)
         val host = StandInHost.start()
         host.licence.requests.clear()
-        val licence = (device.app as TitiApp).component.deviceInfo
+        val licence = device.component.deviceInfo
 
         // verify (VerifyCoroutine, LicenseSyncManager): no code, the refusal comes back, nothing is stored
         assertEquals("服务器暂时不可用（403），请稍后再试", licence.activate(null, null, false))

@@ -3,7 +3,6 @@ package com.obnelor.titi.network
 import app.bank.sync.downloadQuestionBank
 import app.bank.sync.postJson
 import app.license.ReceiptVerifier
-import com.obnelor.titi.TitiApp
 import com.obnelor.titi.core.bank.CloudBankManifest
 import com.obnelor.titi.core.cloud.`CloudReceipt$Envelope`
 import com.obnelor.titi.device.*
@@ -38,11 +37,11 @@ class BankUpdateTest {
         val host = StandInHost.start()
         host.bank.folder = bankFolder()
         host.bank.requests.clear()
-        val services = (device.app as TitiApp).component
+        val services = device.component
         device.launchLauncher()
 
         val updater = services.syncCoordinator.bankUpdater
-        assertTrue(device.waitFor { updater.state.value.failed })
+        assertTrue(device.settleUntil({ updater.state.value.failed }, 60_000))
         assertEquals("题库版本签名校验失败", updater.state.value.message)
         val request = host.bank.requests.single() // the manifest only: no download follows
         assertTrue(request, request.startsWith("/api/v1/question-bank/manifest {\"device\":\"${services.deviceInfo.deviceCode}\",\"nonce\":"))
@@ -54,8 +53,8 @@ class BankUpdateTest {
         val device = Device(System.out)
         val host = StandInHost.start()
         host.bank.folder = bankFolder()
-        val services = (device.app as TitiApp).component
-        assertTrue(device.waitFor { services.initialized.value })
+        val services = device.component
+        assertTrue(device.settleUntil({ services.initialized.value }, 60_000))
         val updater = services.syncCoordinator.bankUpdater
         val deviceCode = services.deviceInfo.deviceCode
         // the stand-in's manifest, read past the signature check it cannot pass
@@ -81,7 +80,7 @@ class BankUpdateTest {
     fun serverErrorsAndOversizeRepliesBecomeMessages() {
         val device = Device(System.out)
         val host = StandInHost.start()
-        val updater = (device.app as TitiApp).component.syncCoordinator.bankUpdater
+        val updater = device.component.syncCoordinator.bankUpdater
         fun check(folder: File): String? {
             host.bank.folder = folder
             runBlocking { updater.checkForUpdate(true) }

@@ -1,6 +1,5 @@
 package com.obnelor.titi.network
 
-import com.obnelor.titi.TitiApp
 import com.obnelor.titi.device.*
 import com.obnelor.titi.stubs.StandInHost
 import java.net.InetAddress
@@ -18,10 +17,10 @@ class ConsentSyncTest {
         val device = Device(System.out)
         val host = StandInHost.start()
         host.consent.received.clear()
-        val services = (device.app as TitiApp).component
+        val services = device.component
         device.startPastConsent()
 
-        assertTrue(device.waitFor { host.consent.received.isNotEmpty() && services.prefsStore.pendingItems().isEmpty() })
+        assertTrue(device.settleUntil({ host.consent.received.isNotEmpty() && services.prefsStore.pendingItems().isEmpty() }, 60_000))
         val body = host.consent.received.single()
         assertTrue(body, body.startsWith("{\"device\":\"${services.deviceInfo.deviceCode}\",\"app_version\":\"1.0.24-simple\""))
         assertTrue(body, listOf("\"doc\":\"terms\",\"version\":\"1.4\"", "\"doc\":\"privacy\",\"version\":\"1.3\"",
@@ -33,7 +32,7 @@ class ConsentSyncTest {
         val device = Device(System.out)
         val host = StandInHost.start()
         host.consent.received.clear()
-        val services = (device.app as TitiApp).component
+        val services = device.component
         // a server the program cannot trust (its certificate does not carry this name): the upload fails
         System.setProperty("titi.api.base", host.base.replace("localhost", InetAddress.getLoopbackAddress().hostAddress))
         device.startPastConsent()
@@ -43,7 +42,7 @@ class ConsentSyncTest {
 
         StandInHost.start()
         services.syncCoordinator.setActive(true)
-        assertTrue(device.waitFor { services.prefsStore.pendingItems().isEmpty() })
+        assertTrue(device.settleUntil({ services.prefsStore.pendingItems().isEmpty() }, 60_000))
         assertEquals(1, host.consent.received.size)
     }
 }

@@ -1,7 +1,6 @@
 package com.obnelor.titi.network
 
 import app.bank.sync.UpdateUi
-import com.obnelor.titi.TitiApp
 import com.obnelor.titi.core.cloud.`CloudReceipt$Release`
 import com.obnelor.titi.device.*
 import com.obnelor.titi.stubs.StandInHost
@@ -27,7 +26,7 @@ class ReleaseTest {
     private val log = ByteArrayOutputStream()
     private val device = Device(PrintStream(log, true))
     private val host = StandInHost.start()
-    private val update = (device.app as TitiApp).component.permissionChecker
+    private val update = device.component.permissionChecker
     private val apk = File(device.app.cacheDir, "updates/titi-70.apk")
 
     /** The release the check would announce (progress and message cleared); the update sheet shows it. */
@@ -51,7 +50,7 @@ class ReleaseTest {
     private fun download(): String? {
         log.reset()
         device.tap("立即更新")
-        device.waitFor { update.uiState.value.message.let { it != null && it != "正在下载…" } || log.toString().contains("the program opened") }
+        device.settleUntil({ update.uiState.value.message.let { it != null && it != "正在下载…" } || log.toString().contains("the program opened") }, 60_000)
         return update.uiState.value.message
     }
 

@@ -2,9 +2,6 @@ package com.obnelor.titi.network
 
 import com.obnelor.titi.device.*
 
-/** Lets the device run until [done] holds (background work runs on real threads). */
-fun Device.waitFor(done: () -> Boolean): Boolean = settleUntil({ done() }, 60_000)
-
 /** From the launcher through the consent gate (G1) to the activation form (the first start in a JVM is slow). */
 fun Device.startPastConsent() {
     launchLauncher()

@@ -54,8 +54,7 @@ class HomeControlsTest {
         assertTrue(device.settleUntil({ guard.lockState.value.let { it is `LockState$Paused` && it.untilMillis == null } }, 5000))
         assertTrue(device.settleUntil({ device.tap("家长") }, 30000)) // the pause left parent mode: the parent signs in again
         device.waitFor("确定", 10.0)
-        PIN.forEach { device.tapExact(it.toString()) }
-        device.tap("确定")
+        device.enterParentPin()
         assertTrue(device.waitFor("守护已暂停", 30.0))
         device.tap("立即恢复守护")
         assertTrue(device.settleUntil({ guard.lockState.value == `LockState$ParentSession`(LockedQuiz.INSTANCE) }, 5000))

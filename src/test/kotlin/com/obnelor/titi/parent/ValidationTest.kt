@@ -2,7 +2,6 @@ package com.obnelor.titi.parent
 
 import androidx.compose.runtime.mutableStateOf
 import app.lock.ui.QuizSettingsKt
-import com.obnelor.titi.TitiApp
 import com.obnelor.titi.core.lock.TimePlan
 import com.obnelor.titi.core.model.TimeRules
 import com.obnelor.titi.core.model.TimeWindow
@@ -32,7 +31,7 @@ class ValidationTest {
         val device = Device(System.out)
         device.launchLauncher()
         device.settle(2000)
-        val services = (device.app as TitiApp).component
+        val services = device.component
         val time = services.settingsRepository.settings.value.time
         fun refused(t: TimeRules) = runCatching {
             runBlocking { services.store.updateSettings { AppSettings.`copy$default`(it, null, null, null, 0, t, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 0x1ff) } }

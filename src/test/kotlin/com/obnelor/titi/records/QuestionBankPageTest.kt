@@ -51,8 +51,7 @@ class QuestionBankPageTest {
         device.open("题库管理", "导入题库 2 · 1 题")
         fun delete() {
             device.open("删除题库", "需要家长密码")
-            for (digit in "1234") device.tapExact(digit.toString())
-            device.tap("确定")
+            device.enterParentPin()
             assertTrue(device.waitFor("确定执行", 60.0))
         }
         delete()

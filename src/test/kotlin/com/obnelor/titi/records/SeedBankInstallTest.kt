@@ -2,7 +2,6 @@ package com.obnelor.titi.records
 
 import app.questionbank.QuestionBankRepository
 import app.quiz.SyncStage
-import com.obnelor.titi.TitiApp
 import com.obnelor.titi.device.*
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,7 +16,7 @@ class SeedBankInstallTest {
     @Test
     fun theStartReportsItsStagesToTheLoadingPageAndWritesThePackAgainWhenRowsAreLost() {
         val device = Device(System.out)
-        val services = (device.app as TitiApp).component
+        val services = device.component
         device.launchLauncher()
         assertTrue(device.settleUntil({ services.initialized.value }, 60000))
         // the loading page shows the stage the start reported last (it shows while the program is not initialized)

@@ -26,8 +26,7 @@ class UsagePageTest {
         device.settle(20000) // the screen is on: the guard counts the time into daily_usage
         device.openNavHost()
         device.open("家长", "请点击下方数字输入")
-        for (digit in PIN) device.tapExact(digit.toString())
-        device.tap("确定")
+        device.enterParentPin()
         assertTrue(device.waitFor("家长模式", 60.0))
         device.open("日志", "学习报告")
         val used = runBlocking { services.database.dailyUsageDao().queryByKind(LocalDate.now().toEpochDay().toInt())!!.usedSeconds }
