@@ -204,7 +204,15 @@ class QuestionBankRepository(val database: TitiDatabase) {
             .filter { it.code in usedPoints }
             .map { KnowledgePoint(it.code, Subject.valueOf(it.subject), it.grade, it.name, it.tip) }
         val bank = bankId?.let { database.questionBankDao().findBankBySource(it) }
-        val exportedQuestions = questions.map { QuestionMappersKt.toQuestion(it) }
+        // The knowledgePoint column of a schema-2 or schema-3 question holds its challenge id, which
+        // toQuestion restores only for GameTypeRegistry's ids; one that names no stored knowledge
+        // point is such an id too, so the question keeps its challenge and imports again.
+        val pointCodes = knowledgePoints.map { it.code }.toSet()
+        val exportedQuestions = questions.map { entity ->
+            QuestionMappersKt.toQuestion(entity).let {
+                if (it.challenge == null && it.knowledgePoint !in pointCodes) Question.copy(it, entity.grade, it.knowledgePoint) else it
+            }
+        }
         // The built-in pack is written in schema 3, everything else in schema 1
         val schemaVersion = if (bankId == "pack_a_v8") 3 else 1
         // Level and challenge name maps are left at their empty defaults (mask 0xC0).

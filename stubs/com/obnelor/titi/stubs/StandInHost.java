@@ -62,6 +62,7 @@ public final class StandInHost {
         server.createContext("/api/v1/question-bank/manifest", bank);
         server.createContext("/api/v1/question-bank/download", bank);
         server.createContext("/releases/", releases);
+        server.createContext("/api/v1/update", releases);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in");
             t.setDaemon(true);

@@ -34,6 +34,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -165,9 +166,10 @@ internal fun readDocText(context: Context, doc: Doc): String =
     }
 
 /**
- * One legal document or risk notice in full (UpdateContent's third body: the text without its
- * title line and the read confirmation), with confirm and back buttons (ScreenContent kind 2
- * records the acceptance of doc before onAccept).
+ * One legal document or risk notice in full. A risk notice shows UpdateContent's third body (the
+ * text without its title line and the read confirmation) with the confirm button (ScreenContent
+ * kind 2 records the acceptance of doc before onAccept); the documents of LegalDocs.docs, accepted
+ * together in the consent gate, show their text with the back button only.
  */
 @Composable
 fun showAgreementDialog(services: AppServices, doc: Doc, onAccept: () -> Unit, onDecline: () -> Unit, onDismiss: () -> Unit) {
@@ -176,10 +178,11 @@ fun showAgreementDialog(services: AppServices, doc: Doc, onAccept: () -> Unit, o
     val text = remember(doc) { readDocText(context, doc) }
     BluePage(doc.title, onBack = onDismiss) {
         Text("版本 " + doc.version, color = androidx.compose.ui.graphics.Color(AppResources.mutedTextColor.toULong()), fontSize = 13.sp)
-        Content(UpdateContent(text, 16f, confirming))
+        val risk = doc !in LegalDocs.docs
+        if (risk) Content(UpdateContent(text, 16f, confirming)) else Text(text.lines().drop(1).joinToString("\n").trim(), fontSize = 14.sp)
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.End)) {
             TextButton(onClick = onDecline) { Text("返回") }
-            Content(ScreenContent(services, doc, onAccept, confirming, 2))
+            if (risk) Content(ScreenContent(services, doc, onAccept, confirming, 2))
         }
     }
 }
@@ -810,12 +813,22 @@ fun QuestionBankSection(services: AppServices) {
     Text("题库共 ${questions.size} 道题", fontSize = 14.sp)
 }
 
-/** The header of the question-bank page with the bank section. */
+/**
+ * The header of the question-bank page with the bank section and the cloud bank check: its button
+ * (SettingsButtonLabels mode 1) runs QuestionBankUpdater's forced check, whose message shows below.
+ */
 @Composable
 fun Header(services: AppServices) {
+    val updater = services.syncCoordinator.bankUpdater
+    val sync = updater.exposedState.collectAsState()
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         TitleText("题库")
         QuestionBankSection(services)
+        OutlinedButton(onClick = { updater.launchCheck(true) }, enabled = !sync.value.busy) {
+            @Suppress("UNCHECKED_CAST")
+            (SettingsButtonLabels(sync as MutableState<*>, 1) as Function3<Any, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+        }
+        sync.value.message?.let { Text(it, fontSize = 13.sp) }
     }
 }
 

@@ -42,6 +42,7 @@ class MainScreenTest {
         // job 47: a document opens in full from its asset, and the consent needs the parent's tick
         device.tap("《用户协议》")
         assertTrue(device.screen(), device.screen().contains("时间口袋帮助家长管理孩子使用手机的时间"))
+        assertFalse(device.screen().contains("已知晓风险") || device.screen().contains("同意并去开启")) // a plain document: no risk controls
         device.tap("返回")
         assertFalse(device.tap("同意并继续"))
         device.tap("我是家长")

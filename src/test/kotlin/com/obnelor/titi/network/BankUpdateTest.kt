@@ -47,6 +47,19 @@ class BankUpdateTest {
         assertTrue(request, request.startsWith("/api/v1/question-bank/manifest {\"device\":\"${services.deviceInfo.deviceCode}\",\"nonce\":"))
     }
 
+    @Test
+    fun theBankPagesButtonChecksAgainAndShowsTheRefusal() {
+        val (device, services) = parentMode()
+        val host = StandInHost.start()
+        val updater = services.syncCoordinator.bankUpdater
+        assertTrue(device.settleUntil({ updater.state.value.failed }, 60_000)) // the check at the start
+        host.bank.requests.clear()
+        device.tap("题库管理")
+        assertTrue(device.waitFor("联网检查并更新题库", 60.0))
+        device.tap("联网检查并更新题库")
+        assertTrue(device.settleUntil({ host.bank.requests.size == 1 && "题库版本签名校验失败" in device.screen() }, 60_000))
+    }
+
     @Suppress("UNCHECKED_CAST")
     @Test
     fun theDownloadIsCheckedForSizeAndHashBeforeItIsImported() {

@@ -17,17 +17,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 48: the update sheet downloads the release from the stand-in release server, checks size and SHA-256 and hands
- * the file to the system installer. The code names no update-check endpoint, so the release is handed to the
- * program's update state as the check would (DeviceShell's `release` command does the same).
+ * Job 48: the update check asks the stand-in release server, whose unsigned receipt it refuses; the update sheet
+ * downloads the release from that server, checks size and SHA-256 and hands the file to the system installer. Below the
+ * check, the release is handed to the program's update state as a verified check would (DeviceShell's `release`
+ * command does the same).
  */
 @RunWith(RobolectricTestRunner::class)
 class ReleaseTest {
     private val log = ByteArrayOutputStream()
-    private val device = Device(PrintStream(log, true))
+    private val device by lazy { Device(PrintStream(log, true)) }
     private val host = StandInHost.start()
-    private val update = device.component.permissionChecker
-    private val apk = File(device.app.cacheDir, "updates/titi-70.apk")
+    private val update by lazy { device.component.permissionChecker }
+    private val apk by lazy { File(device.app.cacheDir, "updates/titi-70.apk") }
 
     /** The release the check would announce (progress and message cleared); the update sheet shows it. */
     private fun offer(release: `CloudReceipt$Release`) {
@@ -52,6 +53,22 @@ class ReleaseTest {
         device.tap("立即更新")
         device.settleUntil({ update.uiState.value.message.let { it != null && it != "正在下载…" } || log.toString().contains("the program opened") }, 60_000)
         return update.uiState.value.message
+    }
+
+    @Test
+    fun theCheckReachesTheStandInAndStopsAtTheSignatureCheck() {
+        val (device, services) = parentMode()
+        val update = services.permissionChecker
+        host.releases.offer(File.createTempFile("titi", ".apk"), 70, false)
+        assertTrue(device.settleUntil({ !update.uiState.value.checking }, 30_000))
+        host.releases.requests.clear()
+        device.tapExact("设置") // the tab
+        device.tap("激活状态与检查更新")
+        assertTrue(device.waitFor("检查更新", 60.0))
+        device.tap("检查更新")
+        assertTrue(device.settleUntil({ host.releases.requests.size == 1 && "更新信息签名校验失败" in device.screen() }, 60_000))
+        assertTrue(host.releases.requests.single().startsWith("{\"device\":\"${services.deviceInfo.deviceCode}\",\"nonce\":"))
+        assertEquals(null, update.uiState.value.latest) // the unsigned release is not taken
     }
 
     @Test

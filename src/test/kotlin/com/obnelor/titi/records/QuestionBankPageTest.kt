@@ -1,5 +1,9 @@
 package com.obnelor.titi.records
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import com.obnelor.titi.device.*
 import org.json.JSONObject
@@ -25,7 +29,8 @@ class QuestionBankPageTest {
         val (device, services) = parentMode()
         device.open("题库管理", "导入题库 JSON")
         val file = File(dir, "mine.json").apply {
-            writeText("""{"schemaVersion":3,"bankId":"mine","title":"我的题库","questions":[${question(1)},${question(2)}]}""")
+            // a challenge of the file's own next to a built-in one
+            writeText("""{"schemaVersion":3,"bankId":"mine","title":"我的题库","questions":[${question(1)},${question(2).replace("num_detective", "idiom_fill")}]}""")
         }
         device.tap("导入题库 JSON")
         assertEquals("android.intent.action.OPEN_DOCUMENT", device.picker.action)
@@ -42,6 +47,27 @@ class QuestionBankPageTest {
         val ids = JSONObject(all.readText()).getJSONArray("questions").let { q -> (0 until q.length()).map { q.getJSONObject(it).getString("id") } }
         assertEquals(26, ids.size)
         assertTrue(ids.containsAll(listOf("mine_1", "mine_2", "pa8_m01")))
+
+        // the bank's own export imports again, its questions with their challenge
+        device.tapLast("导出")
+        assertEquals("titi-bank-2.json", device.picker.getStringExtra("android.intent.extra.TITLE"))
+        val one = File(dir, "one.json")
+        device.answerPicker(one)
+        assertTrue(device.settleUntil({ one.length() > 0 && "导出成功" in device.screen() }, 30000))
+        device.tap("导入题库 JSON")
+        device.answerPicker(one)
+        assertTrue(device.waitFor("已导入 2 道题", 60.0))
+        assertEquals("idiom_fill", JSONObject(one.readText()).getJSONArray("questions").getJSONObject(1).getString("challenge"))
+    }
+
+    /** Taps the last control whose text is exactly TEXT (every bank's row has its own 导出). */
+    private fun Device.tapLast(text: String) {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val button = roots().flatMap { all(it.semanticsOwner.rootSemanticsNode) }.last {
+            it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text && SemanticsActions.OnClick in it.config
+        }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(300)
     }
 
     @Test
