@@ -448,13 +448,15 @@ class TitiRepository {
     }
 
     /**
-     * Returns the progress stored under the bank key if there is one. Otherwise it starts one
-     * whose wrong set holds the active wrong items from the database.
+     * Returns the progress stored under the term key if there is one. Otherwise it combines every
+     * stored semester whose key the term's pattern accepts, plus the active wrong items from the
+     * database.
      */
-    suspend fun loadSemesterProgress(key: String): SemesterProgress {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadSemesterProgress(term: B.x_2): SemesterProgress {
         val store = second as RuntimeStateStore
-        val learning = store.runtimeState.first().learning
-        val cached = learning[key] as SemesterProgress?
+        val learning = store.runtimeState.first().learning as Map<String, SemesterProgress>
+        val cached = learning[term.d]
         if (cached != null) {
             return cached
         }
@@ -462,7 +464,24 @@ class TitiRepository {
         // Only items whose status is exactly "ACTIVE" count, and duplicate question ids collapse
         // into one.
         val active = items.filter { it.status == "ACTIVE" }.map { it.questionId }.toSet()
-        return SemesterProgress(emptySet<String>(), active, emptyList<String>(), 1, emptyList<String>())
+        val existing = learning[term.d]
+        if (existing != null) {
+            return existing
+        }
+        // Combine every stored semester whose key matches this term.
+        val pattern = term.c
+        val matching = learning.filter { pattern.matches(it.key) }.values
+        // Wrong wins over mastered. For example, semesters with mastered {a,b} and wrong {b}, plus
+        // an active item c, give wrong {b,c} and mastered {a}.
+        val wrong = matching.flatMap { it.wrong as Set<String> }.toSet() + active
+        val mastered = matching.flatMap { it.correct as Set<String> }.toSet() - wrong
+        val seen = matching.flatMap { it.skipped as List<String> }.distinct()
+        // With no matching semester, the sets come out empty and round is 1.
+        val round = matching.maxOfOrNull { it.cycle } ?: 1
+        // distinct keeps the first occurrence, so seen and order follow the order of the semesters
+        // as iterated.
+        val order = matching.flatMap { it.order as List<String> }.distinct()
+        return SemesterProgress(mastered, wrong, seen, round, order)
     }
 
     /**
@@ -512,11 +531,13 @@ class TitiRepository {
             if (recent.size < 30) {
                 update = RankUpdate(RankProgress(level, locked, cooldown, progress.lastChangeEpochDay, history))
             } else {
-                // Example: 27 of 30 correct gives 0.9, which promotes below level 9; 15 of 30 gives
-                // 0.5, which demotes above level 1.
+                // Example: 27 of 30 correct gives 0.9, which promotes below level 9 if the window
+                // covers at least three distinct days; 15 of 30 gives 0.5, which demotes above
+                // level 1.
                 val accuracy = recent.count { it.correct }.toDouble() / 30
+                val distinctRanks = recent.map { it.epochDay }.toSet().size
                 val demote = accuracy <= 0.5 && clampedLevel > 1
-                if (accuracy >= 0.9 && clampedLevel < 9) {
+                if (accuracy >= 0.9 && distinctRanks >= 3 && clampedLevel < 9) {
                     // Both promotion and demotion start a new progress at the new level, so the
                     // attempt history starts over and a protection window of answers begins.
                     update = RankUpdate(RankProgress(clampedLevel + 1, today), true, true)
@@ -540,14 +561,16 @@ class TitiRepository {
     }
 
     /**
-     * Merges one answer into the built-in bank's progress, starting from loadSemesterProgress, so
-     * a bank with no stored entry starts from the active wrong items.
+     * Merges one answer into today's term with mode 0, starting from loadSemesterProgress, so a
+     * term with no stored entry starts from the combined matching semesters.
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun mergeAnswer(outcome: AnswerOutcome) {
-        val progress = loadSemesterProgress(SEED_BANK_ID)
+        val term = currentTerm()
+        val key = term.d
+        val progress = loadSemesterProgress(term)
         val store = second as RuntimeStateStore
-        store.updateRuntime(StateUpdate(SEED_BANK_ID, progress, outcome, 0) as (com.obnelor.titi.data.settings.RuntimeState) -> com.obnelor.titi.data.settings.RuntimeState)
+        store.updateRuntime(StateUpdate(key, progress, outcome, 0) as (com.obnelor.titi.data.settings.RuntimeState) -> com.obnelor.titi.data.settings.RuntimeState)
     }
 
     /* Left out of the build: kind 5 (snapshot thread local) and kind 8 (draw parameters) are library classes R8 merged in; they need internal Compose classes (S.m_2, S.l_2, CanvasDrawScope.b)
@@ -602,9 +625,11 @@ class TitiRepository {
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun markQuestion(questionId: String) {
-        val progress = loadSemesterProgress(SEED_BANK_ID)
+        val term = currentTerm()
+        val key = term.d
+        val progress = loadSemesterProgress(term)
         val store = second as RuntimeStateStore
-        store.updateRuntime(StateUpdate(SEED_BANK_ID, progress, questionId, 1) as (com.obnelor.titi.data.settings.RuntimeState) -> com.obnelor.titi.data.settings.RuntimeState)
+        store.updateRuntime(StateUpdate(key, progress, questionId, 1) as (com.obnelor.titi.data.settings.RuntimeState) -> com.obnelor.titi.data.settings.RuntimeState)
     }
 
     /* Left out of the build: kind 6 (listener registry) is a library class R8 merged in; nothing in the app builds it
@@ -988,7 +1013,7 @@ class TitiRepository {
     }
 
     /**
-     * Keeps only seed questions and loads the bank's progress. In preview, the pick is computed
+     * Keeps only seed questions and loads the term's progress. In preview, the pick is computed
      * directly from that snapshot; otherwise SemesterMergeUpdate makes the selection inside the
      * store update and leaves it in the holder.
      */
@@ -1012,7 +1037,9 @@ class TitiRepository {
         }
         val ids = eligible.keys.toList()
         val rank = settings.rankLevel
-        val progress = loadSemesterProgress(SEED_BANK_ID)
+        val term = currentTerm()
+        val key = term.d
+        val progress = loadSemesterProgress(term)
         if (preview) {
             // When scoped, the progress is first narrowed to the eligible ids; otherwise it is
             // used whole.
@@ -1024,18 +1051,37 @@ class TitiRepository {
         result.element = emptyList()
         val target = (result as Any) as Ref.ObjectRef<Any?>
         store.updateRuntime(
-            SemesterMergeUpdate(SEED_BANK_ID, progress, scoped, ids, target, eligible, count, rank, exclude, fallback)
+            SemesterMergeUpdate(key, progress, scoped, ids, target, eligible, count, rank, exclude, fallback)
                 as (com.obnelor.titi.data.settings.RuntimeState) -> com.obnelor.titi.data.settings.RuntimeState
         )
         return result.element
     }
 
-    companion object {
-        /**
-         * The built-in bank whose progress the quiz keeps in RuntimeState.learning.
-         */
-        const val SEED_BANK_ID = "pack_a_v8"
+    /**
+     * One round of n from the eligible (seed) questions. The active wrong-book items due by
+     * nowEpochDay (today when null) open it, the earliest due first, up to the adaptive rules'
+     * wrongBookShare of the round; pickQuestions' order follows, with shuffleEnabled as its
+     * preview. When the questions it still offers run out before the round is full, the rest of
+     * the eligible questions fill it, so a round comes out short only when fewer than n are
+     * eligible.
+     */
+    suspend fun fetchRankedQuestions(questions: List<Question>, n: Int, nowEpochDay: Int?, shuffleEnabled: Boolean): List<PickedQuestion> {
+        val today = nowEpochDay ?: LocalDate.now().toEpochDay().toInt()
+        val share = (second as RuntimeStateStore).settings.first().adaptive.wrongBookShare
+        val eligible = questions.filter { it.source == WordSource.SEED }.associateBy { it.id }
+        // For example, a round of 5 with the share 0.4 opens with up to 2 due items.
+        val due = (first as TitiDatabase).wrongItemDao().getActiveByDue()
+            .filter { it.nextDueEpochDay <= today && eligible.containsKey(it.questionId) }
+            .take((n * share).toInt())
+            .map { PickedQuestion(eligible.getValue(it.questionId), true) }
+        val picked = due + pickQuestions(questions, n - due.size, due.map { it.question.id }.toSet(), preview = shuffleEnabled)
+        if (picked.size >= n) {
+            return picked
+        }
+        return picked + pickQuestions(questions, n - picked.size, picked.map { it.question.id }.toSet(), preview = true, fallback = true)
+    }
 
+    companion object {
         /**
          * Orders the eligible questions by progress and takes up to count of them, preferring
          * questions whose stems differ.
@@ -1100,14 +1146,11 @@ class TitiRepository {
                 PickedQuestion(eligible.getValue(id), wrong.contains(id))
             }
         }
-        /* Left out of the build: B.x_2 (the school term of a date) is not in the tree; the quiz keeps its progress per bank (SEED_BANK_ID)
 
         @JvmStatic
         fun currentTerm(): B.x_2 {
             val date = LocalDate.now()
             return B.x_2(date)
         }
-    }
-        */
     }
 }

@@ -20,6 +20,12 @@ class SessionDaoProvider(@JvmField val database: RoomDatabase) {
         performSuspending(database, true, false, QuestionBankReader(5) as (SQLiteConnection) -> List<WrongItemEntity>)
 
     /**
+     * The active wrong-book entries, the earliest due first.
+     */
+    suspend fun getActiveByDue(): List<WrongItemEntity> =
+        performSuspending(database, true, false, QuestionBankReader(6) as (SQLiteConnection) -> List<WrongItemEntity>)
+
+    /**
      * The wrong-book entry of a question, or null.
      */
     suspend fun find(questionId: String): WrongItemEntity? =

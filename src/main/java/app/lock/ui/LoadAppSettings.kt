@@ -17,6 +17,6 @@ suspend fun LoadAppSettings(source: AppServices): Pair<Any?, Any?> {
     // The seed questions come from the question bank repository (roomHelper).
     @Suppress("UNCHECKED_CAST")
     val filtered = (source.roomHelper as QuestionBankRepository).filterSeedQuestions(value.getValidChildAges() as List<Int>)
-    val progress = repo.loadSemesterProgress(TitiRepository.SEED_BANK_ID)
+    val progress = repo.loadSemesterProgress(TitiRepository.currentTerm())
     return Pair(filtered, progress)
 }

@@ -14,8 +14,9 @@ suspend fun loadQuestions(
     shuffleEnabled: Boolean,
     questionsState: QuizViewModel,
     rulesState: QuizViewModel
-) = viewModel.sessionStore.pickQuestions(
+) = viewModel.sessionStore.fetchRankedQuestions(
     questions = questionsState.statusState.value as List<Question>,
-    count = (rulesState.quizRules.value as QuizRules).questionsPerRound,
-    preview = shuffleEnabled
+    n = (rulesState.quizRules.value as QuizRules).questionsPerRound,
+    nowEpochDay = null,
+    shuffleEnabled = shuffleEnabled
 )

@@ -5,8 +5,9 @@
  * QuizRunner for an answer, SandboxQuizAutoSkip launches SkipRoundCoroutine for a skip, and the
  * page itself is questionPage. A passed round is credited by LockSessionWorker (through
  * onAnswerAccepted); on the lock screen it also hands the activity its unlock ticket. EXPERIENCE
- * is the trial: it credits nothing, keeps the learning progress untouched and plays the anti-guess
- * rule locally (ModalPageContent's warning and trial-lock notices).
+ * is the trial: it credits nothing and plays the anti-guess rule locally (ModalPageContent's
+ * warning and trial-lock notices). The trial, PRACTICE and the parent's TEST are practice rounds:
+ * they keep the child's learning progress, wrong book and parent-lock count untouched.
  */
 @file:JvmName("QuizRound")
 
@@ -34,6 +35,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
@@ -41,6 +43,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.outcome.Failure
 import app.quizstate.LockItems
 import app.ui2.AppServices
+import com.obnelor.titi.R
 import com.obnelor.titi.core.lock.ParentLockState
 import com.obnelor.titi.core.model.Question
 import com.obnelor.titi.guard.LockScreenActivity
@@ -58,6 +61,7 @@ fun SettingsGate(services: AppServices, mode: String, onExit: () -> Unit, onPare
     val settings = services.settingsRepository.settings.collectAsState()
     val parentLock by services.settingsRepository.parentLockFlow.collectAsState()
     val trial = mode == "EXPERIENCE"
+    val practice = trial || mode == "PRACTICE" || mode == "TEST"
     // The round's epoch day: the quiz_sessions row and the answers are filed under it.
     val today = remember { LocalDate.now().toEpochDay().toInt() }
     val refs = (LocalContext.current as? LockScreenActivity)?.lockSession
@@ -71,7 +75,7 @@ fun SettingsGate(services: AppServices, mode: String, onExit: () -> Unit, onPare
         if (!exited.value) {
             startQuizSession(
                 vm, flags, services, mode, leave, vm, vm, vm, vm, vm, vm, vm, vm, vm,
-                trial, today, vm, vm, vm, vm, vm, vm, vm, vm, vm, vm,
+                practice, today, vm, vm, vm, vm, vm, vm, vm, vm, vm, vm,
             )
         }
     }
@@ -116,10 +120,10 @@ fun SettingsGate(services: AppServices, mode: String, onExit: () -> Unit, onPare
     val statusText = if (credited != null) (vm.title.value as String?) ?: "" else ""
 
     val submitter = SandboxQuizSubmitter(
-        flags, vm.scope, vm, vm, vm, vm, vm, vm, vm, vm, vm, vm, vm, services, vm, trial,
+        flags, vm.scope, vm, vm, vm, vm, vm, vm, vm, vm, vm, vm, vm, services, vm, practice,
         vm, vm, vm, vm, today, vm, vm, vm, vm, settings, vm, mode, vm, vm, refs, vm, vm, vm, vm,
     )
-    val autoSkip = SandboxQuizAutoSkip(flags, vm.scope, vm, vm, vm, vm, vm, vm, trial, services, vm, vm, vm, vm, vm, vm)
+    val autoSkip = SandboxQuizAutoSkip(flags, vm.scope, vm, vm, vm, vm, vm, vm, practice, services, vm, vm, vm, vm, vm, vm)
     val resetAction = LockResetAction(flags, vm, leave, vm, vm, vm, vm, vm, vm, vm, vm)
     val continueAction = DeferredAction(flags, vm, vm, vm, vm, 3)
     val restartAction = DeferredAction2(vm, vm, vm, vm, 6)
@@ -130,7 +134,7 @@ fun SettingsGate(services: AppServices, mode: String, onExit: () -> Unit, onPare
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                (LockEvents.quizModes as Map<String, String>)[mode] ?: mode,
+                if (mode == "TEST") stringResource(R.string.test_quiz) else (LockEvents.quizModes as Map<String, String>)[mode] ?: mode,
                 fontSize = 20.sp,
                 color = Color(AppResources.titleColor.toULong()),
                 modifier = Modifier.weight(1f),

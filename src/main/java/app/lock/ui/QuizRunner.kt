@@ -225,7 +225,8 @@ private suspend fun AppServices.updateParentLock(result: AnswerResult): AntiGues
 /**
  * A correct answer: the next open slot is timed from now. When the answer completed the round,
  * the round is credited by LockSessionWorker (the mode's rules), its session row is written with
- * the score and the credited minutes, and the score is published so the screen shows the result.
+ * the score and the credited minutes and the day's unlock or practice count raised (not for the
+ * parent's TEST), and the score is published so the screen shows the result.
  */
 internal suspend fun onAnswerAccepted(
     app: AppServices,
@@ -272,7 +273,7 @@ internal suspend fun onAnswerAccepted(
     // The row is written even when the lock screen closes (and clears this scope) right after the
     // credit.
     withContext(NonCancellable + Dispatchers.IO) {
-        QuizLoadContinuation(app, unlockTarget, round.slots.size, score, statsVm, rewardVm, usageVm.pendingAction.value as Int? ?: 0)
+        dailyUsageCoroutine(app, unlockTarget, sessionType, score, usageVm.pendingAction.value as Int? ?: 0, unlockTarget == "TEST", statsVm, rewardVm)
     }
     summaryVm.dialogState.value = score
 }

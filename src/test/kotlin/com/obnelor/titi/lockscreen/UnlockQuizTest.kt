@@ -42,6 +42,7 @@ class UnlockQuizTest {
         assertTrue(device.settleUntil({ controller.lockState.value is `LockState$Unlocked` }, 10_000))
         val session = "SELECT kind, passed, grantedMinutes FROM quiz_sessions"
         assertTrue(device.settleUntil({ device.rows(session) == listOf("UNLOCK 1 15") }, 10_000))
+        assertTrue(device.settleUntil({ device.sql("SELECT unlockCount FROM daily_usage ORDER BY epochDay DESC") == "1" }, 10_000)) // the report's 解锁 1 次
         assertFalse(device.top() is LockScreenActivity)
     }
 }

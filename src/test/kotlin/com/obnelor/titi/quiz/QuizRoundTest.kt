@@ -3,6 +3,7 @@ package com.obnelor.titi.quiz
 import app.lock.LockedQuiz
 import app.quizstate.LockItems
 import com.obnelor.titi.R
+import com.obnelor.titi.core.model.Question
 import com.obnelor.titi.core.lock.`LockState$Unlocked`
 import com.obnelor.titi.device.*
 import org.junit.Assert.assertEquals
@@ -37,6 +38,19 @@ class QuizRoundTest {
         assertEquals("UNLOCK", device.sql("SELECT detail FROM event_log WHERE type = 'QUIZ_PASSED'"))
     }
 
+    /** Job 23 with 19-20: a missed question comes back first while due, and answered right the questions come again. */
+    @Test
+    fun aDueWrongItemOpensTheNextRoundAndRoundsGoOnOnceAllAreAnsweredRight() {
+        device.startGuarded()
+        var missed: Question? = null
+        device.playRound("UNLOCK") { q -> if (missed == null) { missed = q; wrong(q) } else q.answer } // missed, then swapped out
+        val round = device.playRound("TOPUP").currentQuestion.value as LockItems
+        assertEquals(missed!!.id, round.slots.first().question.id)
+        assertTrue(round.slots.first().isWrongBookReview)
+        assertEquals(5, round.slots.size) // the last three new ones, then one answered right before
+        assertEquals(5, (device.playRound("UNLOCK", 0).currentQuestion.value as LockItems).slots.size) // all 9 answered right
+    }
+
     @Test
     fun topUpRoundAddsTheUnlockMinutesToTheTimeLeft() {
         device.startGuarded()
@@ -57,6 +71,7 @@ class QuizRoundTest {
         assertEquals(0, device.playRound("PRACTICE").pendingAction.value)
         assertEquals(480L, lock.ledger.value.bonusSeconds)
         assertEquals("PRACTICE", device.sql("SELECT detail FROM event_log WHERE type = 'QUIZ_PASSED'"))
+        assertEquals("3 0", device.sql("SELECT practiceRewardCount || ' ' || unlockCount FROM daily_usage ORDER BY epochDay DESC"))
     }
 
     @Test

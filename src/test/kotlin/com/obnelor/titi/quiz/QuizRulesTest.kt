@@ -5,7 +5,10 @@ import app.quiz.QuestionMappersKt
 import app.quizstate.LockItems
 import app.selection.AnswerOutcome
 import app.selection.SessionScore
+import com.obnelor.titi.core.adaptive.RankAttempt
+import com.obnelor.titi.core.adaptive.SemesterProgress
 import com.obnelor.titi.core.model.Question
+import com.obnelor.titi.data.settings.RuntimeState
 import com.obnelor.titi.device.*
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
@@ -94,8 +97,27 @@ class QuizRulesTest {
         assertFalse(later.any { it.question.id == missed.id }) // answered right: out of the term's rounds
     }
 
+    /** Job 24: the progress is kept per school term; a term begins from the other term of its school year. */
     @Test
-    fun rankMovesOnThirtyRankedFirstTriesAfterItsProtection() {
+    fun progressIsKeptUnderTheSchoolTermAndBeginsFromTheSchoolYearsOtherTerm() {
+        val (session, questions) = newSession()
+        val date = LocalDate.now()
+        val year = if (date.monthValue >= 9) date.year else date.year - 1
+        val term = if (date.monthValue >= 9 || date.monthValue == 1) 1 else 2
+        fun right(q: Question) = SemesterProgress(setOf(q.id), emptySet<String>(), emptyList<String>(), 1, emptyList<String>())
+        device.onScope {
+            services.store.updateRuntime { rt -> RuntimeState.`copy$default`(rt, null, null, 0, 0L,
+                mapOf("$year-${year + 1}-${3 - term}" to right(questions[0]), "${year - 1}-$year-1" to right(questions[1])),
+                false, 0L, 0, 0L, null, false, 0, 0, null, 32735) }
+        }
+        answer(session, questions[2], true)
+        val learning = device.onScope { services.store.runtimeState.first() }.learning
+        assertEquals(setOf(questions[0].id, questions[2].id), (learning["$year-${year + 1}-$term"] as SemesterProgress).correct)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun rankMovesOnThirtyRankedFirstTriesOverThreeDaysAfterItsProtection() {
         val (session, questions) = newSession()
         val q = questions.first()
         fun rank() = device.onScope { services.store.settings.first() }.rankLevel
@@ -103,7 +125,15 @@ class QuizRulesTest {
         answer(session, q, false, firstTry = false) // a retry and a review do not count
         answer(session, q, false, review = true)
         assertEquals(1, rank())
-        answer(session, q, true) // 27 of 30: up
+        answer(session, q, true) // 27 of 30, all of one day: no move
+        assertEquals(1, rank())
+        device.onScope { // the same answers spread over three days
+            services.store.updateRuntime { rt ->
+                val spread = (rt.rankFirstAttempts as List<RankAttempt>).mapIndexed { i, a -> RankAttempt(a.epochDay - i % 3, a.correct) }
+                RuntimeState.`copy$default`(rt, null, null, 0, 0L, null, false, 0L, 0, 0L, null, false, 0, 0, spread, 16382)
+            }
+        }
+        answer(session, q, true) // 28 of the last 30, over three days: up
         assertEquals(2, rank())
         assertEquals(50, device.onScope { services.store.runtimeState.first().rankProtectRemaining })
 

@@ -2,6 +2,7 @@ package com.obnelor.titi.records
 
 import androidx.compose.runtime.mutableStateOf
 import com.obnelor.titi.device.*
+import com.obnelor.titi.lockscreen.answer
 import app.lock.ui.QuizRunner
 import app.lock.ui.QuizViewModel
 import app.lock.ui.startQuizSession
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** Job 50: parent/test (试做闯关答题), the parent's trial round that counts nowhere. */
+/** Job 50: parent/test (试做闯关答题), the parent's trial round that counts nowhere, not even in the child's statistics. */
 @RunWith(RobolectricTestRunner::class)
 class ParentTestRoundTest {
     @Test
@@ -24,8 +25,13 @@ class ParentTestRoundTest {
         fun sql(query: String) = db.query(query).use { if (it.moveToFirst()) it.getString(0) else null }
         val granted = services.settingsRepository.ledger.value.grantedSeconds
         device.tap("更多设置")
-        device.open("试做闯关答题", "TEST")
+        device.open("试做闯关答题", "确认答案")
+        assertTrue(device.screen(), device.screen().startsWith("[ComponentActivity]\n试做闯关答题\n"))
         assertTrue(device.settleUntil({ sql("SELECT kind FROM quiz_sessions") == "TEST" }, 60000))
+        device.answer(false) // a wrong answer: not the child's, so no wrong book and no parent-lock count
+        assertTrue(device.screen(), device.waitFor("本题未答对", 30.0))
+        assertEquals("0", sql("SELECT COUNT(*) FROM wrong_items"))
+        assertEquals(null, sql("SELECT type FROM event_log WHERE type = 'PARENT_LOCK_PROGRESS'"))
 
         // a TEST round set up and answered right as the page's round and submit do, below the screen
         val vm = QuizViewModel()
