@@ -42,6 +42,7 @@ import app.util.dialerPackages
 import app.util.isAccessibilityOn
 import app.util.isBlocking
 import app.util.showLockAlarm
+import app.util2.foregroundPackageOf
 import app.util2.getAppCatalog
 import app.util2.getWindowsForDay
 import app.util2.isEnabledWindow
@@ -425,8 +426,10 @@ class LockController(val deps: AppServices) {
         reconcileDay(LocalDate.now().toEpochDay().toInt(), ledgerDay)
         onActivityStateChanged?.invoke()
         onSessionChanged?.invoke()
-        // Launched in the scope so the caller does not wait on the database write.
+        // Launched in the scope so the caller does not wait on the database writes; this is the
+        // start that follows the parent's exit, which the log records.
         services.scope.launch { recordDailyUsage() }
+        services.scope.launch { AppReopenReporter(this@LockController).run() }
     }
 
     /**
@@ -826,11 +829,12 @@ class LockController(val deps: AppServices) {
                 suppressedUntilBoot = false
             }
             // The session start time drives the timeout in maybeLockOnTimers. A log entry with 0
-            // minutes is written only when entering a session from a non-session state, while the
-            // guard is active and an app was blocked (pendingGuardPkg).
+            // minutes is written, and the lock alarm raised, only when entering a session from a
+            // non-session state, while the guard is active and the state is one of the locks
+            // foregroundPackageOf names (the entry's first field).
             if (event == ParentEnter) {
                 parentSessionStartMs = SystemClock.elapsedRealtime()
-                val pkg = pendingGuardPkg
+                val pkg = foregroundPackageOf(current)
                 if (pkg != null && (current !is `LockState$ParentSession` && isGuardActive())) {
                     val unlockedAt = System.currentTimeMillis()
                     val id = deps.database.eventLogDao().save(
@@ -839,6 +843,7 @@ class LockController(val deps: AppServices) {
                     pendingUsageMs = id
                     pinUnlockAtMs = unlockedAt
                     pendingUsagePkg = pkg
+                    showLockAlarm(deps.application, pkg)
                 }
             }
             // Leaving a parent session finalizes the pending unlock entry with the minutes that

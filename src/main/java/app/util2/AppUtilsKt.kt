@@ -1501,6 +1501,18 @@ fun hasRunningTime(state: LockState): Boolean =
         else -> false
     }
 
+/**
+ * The lock the parent's PIN lifts in state, as the off-hours unlock alert (OFF_HOURS_PIN_UNLOCK)
+ * names it in the first field of its detail, which ActionHandlers kind 6 reads back: the day's
+ * time used up, or the phone locked outside the time plan. Null for every other state.
+ */
+fun foregroundPackageOf(state: LockState): String? =
+    when {
+        state == LockedDailyLimit.INSTANCE -> "LOCKED_DAILY_LIMIT"
+        state == LockedOutOfWindow.INSTANCE || state is FreeTime && state.phoneLocked -> "LOCKED_OUT_OF_WINDOW"
+        else -> null
+    }
+
 // 当天剩余可玩秒数：每日额度 + 练习奖励 + 家长加时 - 已用
 fun remainingSeconds(
     ledger: UsageLedger,

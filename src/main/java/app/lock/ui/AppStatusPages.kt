@@ -52,6 +52,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -69,6 +71,7 @@ import app.ui2.AppServices
 import app.ui2.ScreenContent
 import app.util.isBlocking
 import androidx.activity.compose.BackHandler
+import com.obnelor.titi.TitiApp
 import com.obnelor.titi.admin.TitiDeviceAdminReceiver
 import com.obnelor.titi.core.lock.TimePlan
 import com.obnelor.titi.core.lock.UsageLedger
@@ -878,17 +881,32 @@ fun ProtectionSettingsPage(services: AppServices, onOpen: (String) -> Unit) {
     }
 }
 
-/** One PermissionItem per permission, with the state re-read whenever the app returns to the front. */
+/**
+ * One PermissionItem per permission, with the state re-read whenever the app returns to the front.
+ * The accessibility service goes through SettingsAction variant 0 (the overlay first): its risk
+ * notice until risk_accessibility is accepted, then the system page.
+ */
 @Composable
 fun PermissionList(items: List<*>) {
     val context = LocalContext.current
     val permissions = rememberPermissionState()
+    val services = (context.applicationContext as TitiApp).component
+    val riskNotice = remember { mutableStateOf(false) }
+    val open: (Any?) -> Unit = { item ->
+        openPermissionSetting(context, item as Navigator)
+        permissions.bump.invoke()
+    }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         for (item in items.filterIsInstance<Navigator>()) {
             PermissionItem(item, permissions.granted.contains(item)) {
-                openPermissionSetting(context, item)
-                permissions.bump.invoke()
+                if (item == Navigator.ACCESSIBILITY) SettingsAction(permissions, context, services, false, open, riskNotice).invoke() else open(item)
             }
+        }
+    }
+    if (riskNotice.value) {
+        val close = { riskNotice.value = false }
+        Dialog(close, DialogProperties(usePlatformDefaultWidth = false)) {
+            showAgreementDialog(services, LegalDocs.riskAccessibility, { close(); open(Navigator.ACCESSIBILITY) }, close, close)
         }
     }
 }

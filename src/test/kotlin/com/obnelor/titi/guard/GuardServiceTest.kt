@@ -14,6 +14,7 @@ import app.lock.ParentExtra
 import com.obnelor.titi.core.lock.UsageLedger
 import com.obnelor.titi.device.*
 import java.time.LocalDate
+import java.time.LocalTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder
+import security.pin.PinChallengeCreator
 
 /** Jobs 4-8 and 12-16: the guard service, its loop and the lock engine, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -138,6 +140,26 @@ class GuardServiceTest {
 
         device.ledger(UsageLedger(today - 1, 900, 900, 0, 0, true, 0, 0))
         assertTrue(device.settleUntil({ controller.ledger.value.epochDay == today && device.top() !is LockScreenActivity }, 5000))
+    }
+
+    /** Jobs 27 and 39: outside the plan's window (锁定手机), the parent's PIN on the lock screen writes the off-hours alert. */
+    @Test
+    fun parentPinOnTheOffHoursLockScreenWritesTheAlertTheLogPageShows() {
+        val start = (LocalTime.now().let { it.hour * 60 + it.minute } + 720) % 1440 // a window half a day away from now
+        device.setUp("""{"time":{"lockOutsideSchedule":true,"allowedWindows":[{"startMinute":$start,"endMinute":${start + 1},"days":[1,2,3,4,5,6,7]}]}}""")
+        device.onScope { PinChallengeCreator(device.component, PIN).create() }
+        device.openNavHost()
+        listOf("a11y", "usage", "overlay").forEach(device::grant)
+        device.onScope { controller.startGuard() }
+        assertTrue(device.screen(), device.waitFor("现在是休息时间", 30.0))
+        // the lock screen may still be coming up again (LOCK_REASSERT): 家长 until the PIN pad shows
+        assertTrue(device.screen(), device.settleUntil({ device.tap("家长") && device.waitFor("请点击下方数字输入", 3.0) }, 30000))
+        device.enterParentPin()
+        assertTrue(device.screen(), device.waitFor("家长模式", 60.0))
+        assertTrue(device.logged("OFF_HOURS_PIN_UNLOCK LOCKED_OUT_OF_WINDOW|"))
+        device.tap("日志")
+        device.tap("守护运行记录")
+        assertTrue(device.screen(), device.waitFor("非时段解锁警报 共 1 条", 10.0))
     }
 
     /** Job 14: a wall clock set back before the ledger's day. */

@@ -1,9 +1,13 @@
 package com.obnelor.titi.main
 
+import app.bank.sync.LegalDocs
 import com.obnelor.titi.MainActivity
 import com.obnelor.titi.core.lock.`LockState$ParentSession`
 import com.obnelor.titi.device.*
 import com.obnelor.titi.guard.GuardService
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import java.io.PrintStream
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,7 +26,10 @@ import security.pin.derivePinHash
  */
 @RunWith(RobolectricTestRunner::class)
 class ParentGateTest {
-    private val device = Device(System.out)
+    private val log = ByteArrayOutputStream()
+    private val device = Device(PrintStream(object : OutputStream() {
+        override fun write(b: Int) { log.write(b); System.out.write(b) }
+    }, true))
     private val services = device.component
     private val repository = services.settingsRepository
 
@@ -55,7 +62,16 @@ class ParentGateTest {
         assertTrue(device.settleUntil({ device.tap("下一步：开启权限") }, 10000))
         assertTrue(device.screen(), device.waitFor("第 2 / 2 步", 20.0))
         assertFalse(device.tap("完成并开始使用")) // the required permissions are missing
-        listOf("overlay", "a11y", "usage", "battery").forEach { device.grant(it) }
+        // job 41: 无障碍服务 (after the overlay) shows its risk notice until it is accepted, then the system page
+        device.grant("overlay")
+        device.tap("无障碍服务")
+        assertTrue(device.screen(), device.waitFor("无障碍服务风险告知", 10.0))
+        device.tap("已知晓风险，继续开启")
+        assertFalse(log.toString().contains("ACCESSIBILITY_SETTINGS"))
+        device.tap("同意并去开启")
+        assertTrue(services.prefsStore.isAccepted(LegalDocs.riskAccessibility)) // recorded as consent
+        assertTrue(log.toString().contains("the program opened android.settings.ACCESSIBILITY_SETTINGS"))
+        listOf("a11y", "usage", "battery").forEach { device.grant(it) }
         device.tap("完成并开始使用")
         assertTrue(device.screen(), device.waitFor("家长模式", 40.0))
         assertTrue(repository.settings.value.setupCompleted && repository.settings.value.guardEnabled)
@@ -106,5 +122,7 @@ class ParentGateTest {
         assertEquals(GuardService::class.java.name, Shadows.shadowOf(device.app).nextStoppedService.component!!.className)
         assertTrue(device.settleUntil({ count("APP_EXIT_BY_PARENT") == 1 }, 10000))
         assertTrue(device.settleUntil({ main.isFinishing }, 5000)) // the main screen closes (EXIT)
+        device.launchLauncher() // the next start logs the return
+        assertTrue(device.settleUntil({ count("APP_REOPENED_AFTER_EXIT") == 1 }, 10000))
     }
 }
