@@ -621,25 +621,11 @@ fun SubjectsScreen(services: AppServices, onBack: () -> Unit) {
     val error = remember { mutableStateOf<String?>(null) }
     val coverage = SettingsScreens.rememberAgeCoverage(services, currentComposer)
     BluePage("孩子年龄", onBack = onBack) {
-        Body(SettingsPageContent(coverage?.countInAges(selected.value), coverage, busy, selected, error, 1))
-        Button(
-            onClick = {
-                busy.value = true
-                scope.launch {
-                    try {
-                        val ages = selected.value
-                        services.store.updateSettings { AppSettings.`copy$default`(it, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, ages.firstOrNull() ?: 0, ages, 0, true, false, false, false, -1, 0x1d3) }
-                        onBack()
-                    } catch (e: Exception) {
-                        error.value = e.message ?: "保存失败"
-                    } finally {
-                        busy.value = false
-                    }
-                }
-            },
-            enabled = !busy.value && selected.value.isNotEmpty(),
-            modifier = Modifier.fillMaxWidth(),
-        ) { Text("保存") }
+        // the coverage of the question bank per age range: the page's counts and the save button's check
+        val count = coverage?.countInAges(selected.value)
+        Body(SettingsPageContent(count, coverage, busy, selected, error, 1))
+        // 保存 (DayRuleTask): CommonLevelValidator refuses ages without a common question, else saves them
+        Content(AdminSettingsContent(count, scope, services, onBack, busy, selected, error))
     }
 }
 

@@ -102,13 +102,13 @@ public final class ChildSettingsContent implements Function3 {
                     String str2;
                     // Each branch opens its group with U and its own integer key and closes it
                     // with p(false). The pairs must stay balanced inside each branch.
-                    if (((AppSettings) settingsState.getValue()).time.allowedWindows.isEmpty()) {
+                    if (((AppSettings) settingsState.getValue()).time.plans.isEmpty()) {
                         $composer.startReplaceGroup(133459723);
                         $composer.endReplaceGroup();
                         str2 = "\u9ed8\u8ba4\u89c4\u5219";
                     } else {
                         $composer.startReplaceGroup(-451558193);
-                        List windows = ((AppSettings) settingsState.getValue()).time.allowedWindows;
+                        List plans = ((AppSettings) settingsState.getValue()).time.plans;
                         // Unlike the click handlers, the labeler is cached only against the empty
                         // marker and is never rebuilt. Its constructor takes nothing but the
                         // constant 7.
@@ -117,9 +117,9 @@ public final class ChildSettingsContent implements Function3 {
                             labeler = new ActionHandlers(7);
                             $composer.updateRememberedValue(labeler);
                         }
-                        // The windows are joined with the default separator, each labelled by the
-                        // labeler. The string it returns becomes the card's summary.
-                        str2 = CollectionsKt.joinToString(windows, ", ", "", "", -1, "...", (Function1) labeler);
+                        // The time plans are joined with the default separator, each labelled by the
+                        // labeler (its name, else its id). The string it returns becomes the card's summary.
+                        str2 = CollectionsKt.joinToString(plans, ", ", "", "", -1, "...", (Function1) labeler);
                         $composer.endReplaceGroup();
                     }
                     boolean z3 = $composer.changed(onOpenSetting);

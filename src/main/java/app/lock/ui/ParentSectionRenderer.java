@@ -135,6 +135,7 @@ public final class ParentSectionRenderer implements Function3 {
                // LabeledButtonContent shows as the label.
                for (Pair entry : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("parent/time", "parent_time"),
                        new Pair("parent/subjects", "parent_subjects"),
+                       new Pair("parent/quizRules", "quiz_rules"),
                        new Pair("parent/wrongbook", "learning_libraries"),
                        new Pair("parent/bank", "parent_bank"),
                        new Pair("parent/protection", "warm_permissions"),

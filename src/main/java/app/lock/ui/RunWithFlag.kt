@@ -1,5 +1,5 @@
 /*
- * Unlocks as parent, then navigates after unlock, clearing the busy flag whether
+ * Ends the parent session (switchToChild), then navigates after unlock, clearing the busy flag whether
  * navigation succeeds or throws.
  */
 package app.lock.ui
@@ -20,7 +20,7 @@ suspend fun RunWithFlag(
     busyState: MutableState<Boolean>
 ) {
     try {
-        source.settingsRepository.unlockAsParent()
+        source.settingsRepository.switchToChild()
         ActivityNavigator.navigateAfterUnlock(context, source, options, lock, key, enabled)
     } catch (e: Throwable) {
         val local = ActivityNavigator.defaultLocal

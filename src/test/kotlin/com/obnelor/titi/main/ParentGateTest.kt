@@ -61,21 +61,22 @@ class ParentGateTest {
         assertTrue(repository.settings.value.setupCompleted && repository.settings.value.guardEnabled)
         device.tap("退出")
         assertTrue(device.screen(), device.waitFor("开启守护", 20.0))
+        assertFalse(repository.lockState.value is `LockState$ParentSession`) // 退出 ends the parent session
         return main
     }
 
     @Test
-    fun theWizardSetsThePinAndAgeThenOnlyTheRightPinOpensTheParentSession() = runBlocking {
+    fun theWizardSetsThePinAndAgeThenTheSettingsReviewAsksForItAndFiveWrongOnesLockThePad() = runBlocking {
         setUp()
         assertTrue(repository.settings.value.childAges.contains(8))
 
-        // job 27: a wrong PIN is refused and logged, the right one opens the parent home
-        device.tap("家长")
-        enterPin("9999")
-        assertTrue(device.settleUntil({ count("PIN_FAIL") == 1 }, 30000))
-        enterPin("1234")
-        assertTrue(device.screen(), device.waitFor("家长模式", 60.0))
-        assertTrue(repository.lockState.value is `LockState$ParentSession`)
+        // job 27: after 退出 the settings review asks for the PIN again; wrong PINs are refused and logged, the fifth
+        // locks the pad for seconds
+        device.tap("返回设置回顾")
+        repeat(5) { enterPin("9999") }
+        assertTrue(device.settleUntil({ count("PIN_FAIL") == 5 }, 30000))
+        assertTrue(device.screen(), device.settleUntil({ Regex("还需等待 [1-9][0-9]* 秒").containsMatchIn(device.screen()) }, 5000))
+        assertFalse(repository.lockState.value is `LockState$ParentSession`)
     }
 
     @Test

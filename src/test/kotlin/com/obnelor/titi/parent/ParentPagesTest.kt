@@ -24,6 +24,17 @@ class ParentPagesTest {
     }
 
     @Test
+    fun settingsReviewAfterExitAsksForThePinAndShowsItsCards() { // job 29
+        val (device, _) = parentMode()
+        device.tap("退出")
+        assertTrue(device.screen(), device.waitFor("返回设置回顾", 20.0))
+        device.tap("返回设置回顾")
+        assertTrue(device.screen(), device.waitFor("请点击下方数字输入", 20.0)) // the PIN pad again
+        device.enterParentPin()
+        assertTrue(device.screen(), device.waitFor("答题设置 默认规则", 60.0))
+    }
+
+    @Test
     fun backgroundProtectionVendorAndLimitsPages() { // job 30
         val (device, _) = parentMode()
         device.tap("后台防护")

@@ -1,8 +1,5 @@
 package com.obnelor.titi.parent
 
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavController
 import app.quizstate.LockItems
 import com.obnelor.titi.quiz.playRound
 import org.junit.After
@@ -12,20 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-
-/**
- * Navigates to ROUTE as a link to it does (no page links parent/quizRules): the host's controller is found among
- * the observers of the activity's lifecycle.
- */
-@Suppress("UNCHECKED_CAST")
-private fun Device.openRoute(route: String) {
-    val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
-        .get((top() as ComponentActivity).lifecycle) as Iterable<Map.Entry<Any, Any>>
-    fun fields(o: Any) = o.javaClass.declaredFields.map { it.isAccessible = true; it.get(o) }
-    val impl = observers.flatMap { fields(it.key) }.first { it?.javaClass?.simpleName == "NavControllerImpl" }!!
-    (fields(impl).first { it is NavController } as NavController).navigate(route)
-    settle(500)
-}
 
 /** Jobs 33-36: the time, quiz, practice and age pages save what the guard and the quiz then use. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,12 +44,20 @@ class RulesPagesTest {
     }
 
     @Test
-    fun agePageCountsTheSharedQuestionsAndSavesTheAges() { // job 36
+    fun agePageCountsTheSharedQuestionsRefusesAgesWithoutAndSavesTheAges() { // job 36
         val (device, services) = parentMode()
         device.tapExact("设置")
         device.tap("孩子年龄")
         assertTrue(device.screen(), device.waitFor("共同可用 9 题", 10.0))
+        device.tap("8岁")
+        device.tap("6岁")
         device.tap("10岁")
+        assertTrue(device.screen(), device.waitFor("当前年龄没有共同适用的题目", 10.0))
+        device.tap("保存") // refused: no question common to the ages
+        device.settle(1000)
+        assertEquals(listOf(8), services.settingsRepository.settings.value.childAges)
+        device.tap("6岁")
+        device.tap("8岁")
         device.tap("保存")
         assertTrue(device.settleUntil({ services.settingsRepository.settings.value.childAges.contains(10) }, 10000))
         assertEquals(setOf(8, 10), services.settingsRepository.settings.value.validChildAges.toSet())
@@ -75,12 +66,15 @@ class RulesPagesTest {
     @Test
     fun quizRulesPageSavesTheQuestionsThatAnUnlockRoundAsks() { // job 34
         val (device, services) = parentMode(guard = true)
-        device.openRoute("parent/quizRules")
+        device.tapExact("答题规则") // the link on parent/home
         assertTrue(device.screen(), device.screen().contains("每轮题数"))
         device.tap("−")
         device.tap("保存")
         assertTrue(device.waitFor("已保存", 5.0))
         assertEquals(4, services.settingsRepository.settings.value.quiz.questionsPerRound)
+        device.back()
+        device.tapExact("答题规则")
+        assertTrue(device.screen(), device.screen().contains("4 题")) // read back
         assertEquals(4, (device.playRound("UNLOCK").currentQuestion.value as LockItems).slots.size)
     }
 
