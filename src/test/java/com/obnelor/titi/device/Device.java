@@ -184,6 +184,8 @@ public class Device {
                             activities.add(live);
                             live.restart().newIntent(intent).resume();
                         } else {
+                            activities.remove(live); // brought to the front
+                            activities.add(live);
                             live.newIntent(intent);
                         }
                         return;
@@ -281,6 +283,17 @@ public class Device {
                         + (i.getComponent() != null ? " in " + i.getComponent().getPackageName() : ""));
             }
         }
+        // the services the program stopped (stopService) or that stopped themselves (stopSelf)
+        for (Intent i; (i = shadowApp.getNextStoppedService()) != null; ) {
+            if (i.getComponent() != null) {
+                stopService(i.getComponent().getClassName());
+            }
+        }
+        for (ServiceController<? extends Service> c : new ArrayList<>(services.values())) {
+            if (Shadows.shadowOf(c.get()).isStoppedBySelf()) {
+                stopService(c.get().getClass().getName());
+            }
+        }
         ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(alarms.getScheduledAlarms())) {
             long now = alarm.type == AlarmManager.ELAPSED_REALTIME || alarm.type == AlarmManager.ELAPSED_REALTIME_WAKEUP
@@ -326,10 +339,14 @@ public class Device {
 
     /** The system stops a service (its process died, or it was stopped): onDestroy, and it is no longer running. */
     public void stopService(Class<? extends Service> cls) {
-        ServiceController<? extends Service> c = services.remove(cls.getName());
+        stopService(cls.getName());
+    }
+
+    private void stopService(String name) {
+        ServiceController<? extends Service> c = services.remove(name);
         if (c != null) {
             c.destroy();
-            out.println("device: service " + cls.getSimpleName() + " destroyed");
+            out.println("device: service " + name.substring(name.lastIndexOf('.') + 1) + " destroyed");
         }
     }
 
@@ -424,8 +441,29 @@ public class Device {
         out.println("device: installed " + pkg);
     }
 
+    /** Installs a dialer app: an activity of PKG that takes ACTION_DIAL for tel: numbers, as the phone's own dialer does. */
+    public void installDialer(String pkg) {
+        ComponentName dialer = new ComponentName(pkg, pkg + ".DialtactsActivity");
+        org.robolectric.shadows.ShadowPackageManager pm = Shadows.shadowOf(app.getPackageManager());
+        pm.addActivityIfNotPresent(dialer);
+        pm.addIntentFilterForActivity(dialer, new android.content.IntentFilter(Intent.ACTION_DIAL) {{ addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel"); }});
+        out.println("device: installed " + pkg + " (a dialer)");
+    }
+
     /** Grants in the system's settings: the top activity is paused meanwhile and resumed after, as on return. */
     public void grant(String what) {
+        grant(what, true);
+    }
+
+    /** Withdraws in the system's settings, as grant does; the system unbinds an accessibility service that is switched off. */
+    public void revoke(String what) {
+        grant(what, false);
+        if (what.equals("a11y")) {
+            stopService(com.obnelor.titi.guard.TitiAccessibilityService.class);
+        }
+    }
+
+    private void grant(String what, boolean on) {
         ActivityController<? extends Activity> shown = null;
         for (ActivityController<? extends Activity> c : activities) {
             if (c.get() == top() && c.get() instanceof androidx.lifecycle.LifecycleOwner && ((androidx.lifecycle.LifecycleOwner) c.get())
@@ -433,45 +471,53 @@ public class Device {
                 shown = c.pause();
             }
         }
-        grantNow(what);
+        grantNow(what, on);
         if (shown != null) {
             shown.resume();
         }
         settle(300);
     }
 
-    private void grantNow(String what) {
+    private void grantNow(String what, boolean on) {
         switch (what) {
             case "a11y":
                 String service = app.getPackageName() + "/com.obnelor.titi.guard.TitiAccessibilityService";
-                Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, service);
-                Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 1);
+                Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, on ? service : "");
+                Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, on ? 1 : 0);
                 break;
             case "overlay":
-                ShadowSettings.setCanDrawOverlays(true);
+                ShadowSettings.setCanDrawOverlays(on);
                 break;
             case "usage":
                 Shadows.shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
-                        .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+                        .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), on ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_IGNORED);
                 break;
             case "notifications":
-                Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+                permission(android.Manifest.permission.POST_NOTIFICATIONS, on);
                 break;
             case "phone":
-                Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+                permission(android.Manifest.permission.READ_PHONE_STATE, on);
                 break;
             case "install":
-                Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+                Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(on);
                 break;
             case "battery": // the program may run unrestricted in the background (battery optimisation off)
                 Shadows.shadowOf((android.os.PowerManager) app.getSystemService(Context.POWER_SERVICE))
-                        .setIgnoringBatteryOptimizations(app.getPackageName(), true);
+                        .setIgnoringBatteryOptimizations(app.getPackageName(), on);
                 break;
             default:
-                out.println("device: grant a11y|overlay|usage|notifications|phone|install|battery");
+                out.println("device: grant|revoke a11y|overlay|usage|notifications|phone|install|battery");
                 return;
         }
-        out.println("device: granted " + what);
+        out.println("device: " + (on ? "granted " : "revoked ") + what);
+    }
+
+    private void permission(String name, boolean on) {
+        if (on) {
+            Shadows.shadowOf(app).grantPermissions(name);
+        } else {
+            Shadows.shadowOf(app).denyPermissions(name);
+        }
     }
 
     private String qualify(String cls) {

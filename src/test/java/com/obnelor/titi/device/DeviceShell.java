@@ -124,9 +124,9 @@ public class DeviceShell {
         switch (w[0]) {
             case "help":
                 out.println("screen | tap TEXT | exact TEXT | toggle TEXT | type TEXT | field N TEXT | back | home | wait SECONDS | until TEXT | broadcast ACTION"
-                        + " | service CLASS | stop CLASS | power on|off | a11y PACKAGE [CLASS [TEXT...]] | split | install PACKAGE"
-                        + " | grant a11y|overlay|usage|notifications|phone|install|battery | pick FILE|cancel | release FILE [force]"
-                        + " | activity | log [N] | notifications | quit");
+                        + " | service CLASS | stop CLASS | power on|off | a11y PACKAGE [CLASS [TEXT...]] | split | install PACKAGE [dialer]"
+                        + " | grant a11y|overlay|usage|notifications|phone|install|battery | revoke (the same) | launch | corrupt runtime"
+                        + " | pick FILE|cancel | release FILE [force] | activity | log [N] | notifications | quit");
                 break;
             case "screen":
                 out.print(device.screen());
@@ -180,8 +180,23 @@ public class DeviceShell {
             case "split":
                 device.splitScreen();
                 break;
-            case "install":
-                device.install(arg);
+            case "install": // install PACKAGE [dialer]: an app with a launcher activity (dialer: one that takes ACTION_DIAL tel:)
+                if (arg.endsWith(" dialer")) {
+                    device.installDialer(arg.split("\\s+")[0]);
+                } else {
+                    device.install(arg);
+                }
+                break;
+            case "launch": // the launcher icon: the launcher's intent for the manifest's launcher activity
+                device.launchLauncher();
+                device.settle(300);
+                break;
+            case "corrupt": // corrupt runtime: runtime.json no longer decodes, as the next start reads it
+                if (arg.equals("runtime")) {
+                    SetupKt.corruptRuntime(device);
+                } else {
+                    out.println("device: corrupt runtime");
+                }
                 break;
             case "release": // release FILE [force]: the stand-in offers FILE as release 70, as the missing update check would
                 String[] r = arg.split("\\s+");
@@ -192,6 +207,9 @@ public class DeviceShell {
                 break;
             case "grant":
                 device.grant(arg);
+                break;
+            case "revoke": // revoke WHAT: the system withdraws what grant gives
+                device.revoke(arg);
                 break;
             case "pick": // pick FILE: answers the open document picker with FILE (cancel: the user backs out)
                 if (arg.equals("cancel")) {

@@ -1,14 +1,18 @@
 package com.obnelor.titi.device
 
 import app.guard.startGuard
+import app.store.RuntimeStateStore
+import app.ui2.SettingsActionHandler
 import app.ui2.AppServices
 import app.util2.clearSettingsIfVerified
 import com.obnelor.titi.TitiApp
 import com.obnelor.titi.core.lock.UsageLedger
 import com.obnelor.titi.data.settings.AppSettings
+import java.io.File
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -59,6 +63,18 @@ fun Device.settings(changes: String, fresh: Boolean = false) {
                 if (stored is JsonObject && new is JsonObject) JsonObject(stored + new) else new
             }))
         }
+    }
+}
+
+/**
+ * runtime.json no longer decodes ("[]"), as a device may leave it: the program reads it as its next start does
+ * (RuntimeStateStore's corruption path), and the running process holds what that start would.
+ */
+fun Device.corruptRuntime() {
+    File(app.filesDir, "datastore/runtime.json").apply { parentFile!!.mkdirs() }.writeText("[]")
+    onScope {
+        val corrupt = RuntimeStateStore(app, SettingsActionHandler(component, 0)).runtimeState.first()
+        component.store.updateRuntime { corrupt }
     }
 }
 

@@ -1,15 +1,11 @@
 package com.obnelor.titi.lockscreen
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import com.obnelor.titi.device.Device
 import com.obnelor.titi.device.component
 import com.obnelor.titi.device.rows
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
-import org.robolectric.Shadows
 
 /**
  * Answers the question on screen after reading it for two seconds (faster answers start the quiz's cooldown): the
@@ -27,12 +23,4 @@ fun Device.answer(right: Boolean) {
         .use { it.moveToFirst(); it.getString(0) to Json.parseToJsonElement(it.getString(1)).jsonArray.map { o -> o.jsonPrimitive.content } }
     tapExact(if (right) answer else options.first { it != answer })
     tap("确认答案")
-}
-
-/** A dialer app: an activity of PKG that takes ACTION_DIAL for tel: numbers, as the phone's own dialer does. */
-fun Device.installDialer(pkg: String) {
-    val dialer = ComponentName(pkg, "$pkg.DialtactsActivity")
-    val pm = Shadows.shadowOf(app.packageManager)
-    pm.addActivityIfNotPresent(dialer)
-    pm.addIntentFilterForActivity(dialer, IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
 }

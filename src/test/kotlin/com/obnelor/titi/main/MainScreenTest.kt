@@ -1,14 +1,10 @@
 package com.obnelor.titi.main
 
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
-import app.store.RuntimeStateStore
-import app.ui2.SettingsActionHandler
 import com.obnelor.titi.LauncherActivity
 import com.obnelor.titi.MainActivity
 import com.obnelor.titi.device.*
-import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -62,17 +58,9 @@ class MainScreenTest {
 
     @Test
     fun aCorruptRuntimeStateShowsTheRepairPageWhichRebuildsItAfterThePin() = runBlocking {
-        // what a runtime.json that no longer decodes gives (RuntimeStateStore's corruption path)
-        val dir = File(device.app.cacheDir, "corrupt")
-        File(dir, "datastore").mkdirs()
-        File(dir, "datastore/runtime.json").writeText("[]")
-        val corrupt = RuntimeStateStore(object : ContextWrapper(device.app) {
-            override fun getApplicationContext(): Context = this
-            override fun getFilesDir() = dir
-        }, SettingsActionHandler(services, 0)).runtimeState.first()
-        assertTrue(corrupt.recoveryRequired)
+        device.corruptRuntime()
+        assertTrue(services.store.runtimeState.first().recoveryRequired)
         PinChallengeCreator(services, "2468").create()
-        services.store.updateRuntime { corrupt }
 
         device.launchLauncher()
         assertTrue(device.screen(), device.waitFor("需要家长密码", 40.0))

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import security.pin.derivePinHash
 
 /**
@@ -103,7 +103,7 @@ class ParentGateTest {
         device.tap("确认退出")
         assertTrue(device.settleUntil({ runBlocking { services.store.runtimeState.first().parentExited } }, 10000))
         assertTrue(repository.offHoursFlow.value)
-        assertEquals(GuardService::class.java.name, Shadows.shadowOf(device.app).nextStoppedService.component!!.className)
+        assertNull(device.service(GuardService::class.java)) // the guard service stopped: no GUARD_CHECKPOINT runs on
         assertTrue(device.settleUntil({ count("APP_EXIT_BY_PARENT") == 1 }, 10000))
         assertTrue(device.settleUntil({ main.isFinishing }, 5000)) // the main screen closes (EXIT)
     }
