@@ -135,6 +135,13 @@ class LockController(val deps: AppServices) {
      * lock is locked, and cleared when the window closes or the lock expires.
      */
     val pendingPkgLock = MutableStateFlow(false)
+    /**
+     * Set where the child tries to get past the lock (the accessibility service's relock, blocked
+     * app, settings and split-screen branches, split screen on the lock screen or MainActivity),
+     * each of which asks for the lock screen at once. Read by isLockRequested; cleared when a lock
+     * is lifted (a passed round) and when a parent session ends.
+     */
+    @JvmField @Volatile var pendingLock = false
 
     @JvmField
     val parentLockFlow = MutableStateFlow(ParentLockState())
@@ -818,6 +825,9 @@ class LockController(val deps: AppServices) {
             }
             lockState.value = transition.state
             ledger.value = transition.ledger
+            if (current.isBlocking() && !transition.state.isBlocking()) {
+                pendingLock = false
+            }
             // Applies the same cleanup as runTimeTick whenever the time plan is not
             // guarding.
             if (!isTimePlanGuarding()) {
@@ -1207,9 +1217,9 @@ class LockController(val deps: AppServices) {
     fun canHostParentGate(): Boolean = settings.value.pinHash.isNotEmpty()
 
     /**
-     * A lock was asked for (pendingPkgLock) while the state itself does not block.
+     * A lock was asked for (pendingLock) while the state itself does not block.
      */
-    fun isLockRequested(): Boolean = pendingPkgLock.value
+    fun isLockRequested(): Boolean = pendingLock
 
     /**
      * Keeps the lock screen counted as focused across a configuration change: the tracker's stamp

@@ -31,7 +31,7 @@ suspend fun parentSessionShutdown(rules: LockController): Boolean {
         rules.exitJob?.cancel()
         rules.sessionFlow.value = null
         rules.parentVerifiedFlow.value = false
-        rules.pendingPkgLock.value = false
+        rules.pendingLock = false
         rules.pendingGuardPkg = null
 
         // Each throttle is cleared while holding its own monitor, so its three fields change

@@ -123,7 +123,7 @@ class MainActivity : ComponentActivity() {
             // When instance is null no exit is attempted, but the violation is still flagged
             // below.
             TitiAccessibilityService.instance?.dismissSplitScreen()
-            appContainer.settingsRepository.pendingPkgLock.value = true
+            appContainer.settingsRepository.pendingLock = true
             appContainer.settingsRepository.onActivityStateChanged?.invoke()
         }
     }

@@ -176,7 +176,7 @@ class LockScreenActivity : ComponentActivity() {
                 SplitScreenViolationReporter(this@LockScreenActivity).run()
             }
             TitiAccessibilityService.instance?.dismissSplitScreen()
-            appServices.settingsRepository.pendingPkgLock.value = true
+            appServices.settingsRepository.pendingLock = true
             appServices.settingsRepository.relaunchJob?.cancel()
         }
     }

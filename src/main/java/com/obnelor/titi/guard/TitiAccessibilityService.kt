@@ -5,7 +5,7 @@
  * processEvent. processEvent first runs the uninstall and force-stop check, then lets
  * handleWindowStateEvent consume windows-changed, focus and click events. The rest apply to
  * window-state and throttled content events. All decisions read and write shared fields on the
- * settings repository, such as pendingPkgLock, sessionFlow, exitJob and lastCheckedPkg, and report
+ * settings repository, such as pendingLock, sessionFlow, exitJob and lastCheckedPkg, and report
  * through the guard's event reporters. Timestamp fields on the service keep repeated events from repeating actions
  * or reports.
  */
@@ -377,7 +377,7 @@ class TitiAccessibilityService : AccessibilityService() {
                 // Only real home apps or system UI count as desktop; for them split screen is
                 // dismissed, state is reset and back is pressed before the lock shows.
                 val isDesktop = launcherPackages.contains(pkgName) || AllowRules.SYSTEM_UI_PACKAGES.contains(pkgName)
-                appState.settingsRepository.pendingPkgLock.value = true
+                appState.settingsRepository.pendingLock = true
                 appState.settingsRepository.exitJob?.cancel()
                 if (isDesktop) {
                     dismissSplitScreen()
@@ -518,7 +518,7 @@ class TitiAccessibilityService : AccessibilityService() {
             // Any decision other than Allow marks a pending lock and stops the exit job; the
             // report key is "locked" or the decision's reason.
             if (decision !is GuardDecision.Allow) {
-                appState.settingsRepository.pendingPkgLock.value = true
+                appState.settingsRepository.pendingLock = true
                 appState.settingsRepository.exitJob?.cancel()
                 val action = when (decision) {
                     is PullBack -> "locked"
@@ -613,7 +613,7 @@ class TitiAccessibilityService : AccessibilityService() {
                         if (actionTime - lastGlobalActionTime < 250L) return@windowCheck
                         lastGlobalActionTime = actionTime
                         performGlobalAction(if (windowMode == WindowMode.SPLIT) GLOBAL_ACTION_TOGGLE_SPLIT_SCREEN else GLOBAL_ACTION_HOME)
-                        appState.settingsRepository.pendingPkgLock.value = true
+                        appState.settingsRepository.pendingLock = true
                         appState.settingsRepository.exitJob?.cancel()
                         LockScreenLauncher.showLockScreen(this, true)
                         scope.launch { splitScreenViolationHandler(this@TitiAccessibilityService, windowMode) }
@@ -660,7 +660,7 @@ class TitiAccessibilityService : AccessibilityService() {
                             dismissSplitScreen()
                             appState.settingsRepository.resetState()
                             performGlobalAction(GLOBAL_ACTION_BACK)
-                            appState.settingsRepository.pendingPkgLock.value = true
+                            appState.settingsRepository.pendingLock = true
                             appState.settingsRepository.exitJob?.cancel()
                             LockScreenLauncher.showLockScreen(this, true)
                         }
@@ -691,7 +691,7 @@ class TitiAccessibilityService : AccessibilityService() {
                     modes.add(InterceptMode.ACTIVITY)
                 }
                 if (modes.contains(InterceptMode.SHOW)) {
-                    appState.settingsRepository.pendingPkgLock.value = true
+                    appState.settingsRepository.pendingLock = true
                     appState.settingsRepository.exitJob?.cancel()
                 }
                 if (modes.contains(InterceptMode.ACTIVITY)) {

@@ -22,13 +22,19 @@ class UnlockQuizTest {
     private val device = Device(System.out)
     private val controller get() = device.component.settingsRepository
 
-    /** Jobs 12 and 19 (and the wrong book of job 23): locked, the child answers a round and the lock screen goes. */
+    /**
+     * Jobs 9, 12 and 19 (and the wrong book of job 23): locked, the child tries to get out to a game, then answers a
+     * round and the lock screen goes.
+     */
     @Test
     fun lockedChildAnswersTheQuizEarnsTimeAndTheLockScreenLeaves() {
         device.guardOn()
         device.onScope { controller.dispatchState(LockNow) }
         assertTrue(device.screen(), device.waitFor("确认答案", 30.0))
         assertTrue(device.screen(), device.screen().startsWith("[LockScreenActivity]\n解锁答题"))
+        device.install("com.example.game")
+        device.accessibilityEvent(arrayOf("com.example.game"))
+        assertTrue(device.logged("ESCAPE_BLOCKED relock com.example.game/"))
 
         device.answer(false) // a question of the database, answered wrong
         assertTrue(device.screen(), device.waitFor("✗\n本题未答对", 30.0))
