@@ -29,6 +29,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.guard.LockKeepAlive
 import app.guard.LockScreenLambda
 import app.guard.LockWindowFocusReporter
 import app.guard.SplitScreenViolationReporter
@@ -139,7 +140,7 @@ class LockScreenActivity : ComponentActivity() {
     }
 
     override fun onPause() {
-        // The ledger collector started in onResume runs only between resume and pause.
+        // The ledger collector and keep-alive started in onResume run only between resume and pause.
         observerJob?.cancel()
         // A real pause reports all-false visibility and cancels pending abort and relaunch jobs. A
         // pause caused by a configuration change calls extend instead and leaves the monitor as it
@@ -186,8 +187,10 @@ class LockScreenActivity : ComponentActivity() {
         refreshVisibility()
         observerJob?.cancel()
         // Restarted on every resume after the previous job is cancelled, so at most one ledger
-        // collector runs.
+        // collector runs. Beside it LockKeepAlive re-reports visibility every 400 ms, so the
+        // monitor's focus mark (valid for 1.5 s) holds while the lock screen stays in front.
         observerJob = lifecycleScope.launch {
+            launch { LockKeepAlive(this@LockScreenActivity).run(this) }
             appServices.settingsRepository.ledger.collect {
                 lockSession?.let { session -> syncLockState(this@LockScreenActivity, session) }
             }

@@ -116,12 +116,14 @@ class GuardServiceTest {
         assertTrue(bubble(), device.settleUntil({ bubble().startsWith("剩余 14:5") }, 15_000))
     }
 
-    /** Job 12. */
+    /** Job 12 (and job 7: the guard loop leaves the lock screen alone while it is in front). */
     @Test
     fun lockScreenShowsTheQuizWhileLockedAndLeavesOnUnlock() {
         device.guardOn()
         device.onScope { controller.dispatchState(LockNow) }
         assertTrue(device.screen(), device.settleUntil({ device.screen().startsWith("[LockScreenActivity]\n解锁答题") }, 5000))
+        device.settle(10_000)
+        assertEquals(1, device.events().count { it.startsWith("LOCK_ACTIVITY_REQUEST") })
         device.onScope { controller.dispatchState(ParentExtra(10)) }
         assertTrue(device.settleUntil({ device.top() !is LockScreenActivity }, 5000))
     }
