@@ -77,6 +77,8 @@ public class Device {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private final java.util.Set<Activity> covered = new java.util.HashSet<>();
+    /** The navigation host (openNavHost), standing in for MainActivity past its consent and activation checks. */
+    private ActivityController<? extends Activity> navHost;
 
     public Device(PrintStream log) {
         freshProcess();
@@ -153,6 +155,7 @@ public class Device {
                     return kotlin.Unit.INSTANCE;
                 });
         activities.add(c);
+        navHost = c;
         out.println("device: navigation host (past the consent and activation checks)");
         settle(500);
         return c.get();
@@ -188,6 +191,7 @@ public class Device {
                             activities.add(live);
                             live.newIntent(intent);
                         }
+                        navHostStandsIn(cls);
                         return;
                     }
                 }
@@ -334,6 +338,24 @@ public class Device {
         broadcast(on ? Intent.ACTION_SCREEN_ON : Intent.ACTION_SCREEN_OFF);
         if (on) {
             broadcast(Intent.ACTION_USER_PRESENT);
+        }
+    }
+
+    /**
+     * The live MainActivity came to the front: while it would show the app past its checks (not its loading, repair or
+     * exit page, AppContent's choice), the navigation host that stands in for that (--navhost) is the one shown. A new
+     * MainActivity shows its own checks.
+     */
+    private void navHostStandsIn(Class<?> cls) throws InterruptedException {
+        if (cls != com.obnelor.titi.MainActivity.class || navHost == null || navHost.get().isFinishing() || navHost.get().isDestroyed()) {
+            return;
+        }
+        AppServices services = ((com.obnelor.titi.TitiApp) app).getComponent();
+        com.obnelor.titi.data.settings.RuntimeState state = (com.obnelor.titi.data.settings.RuntimeState) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(services.store.getRuntimeState(), c));
+        if (!state.recoveryRequired && !services.settingsRepository.offHoursFlow.getValue()) {
+            activities.remove(navHost);
+            activities.add(navHost);
         }
     }
 
