@@ -31,7 +31,6 @@ import app.lock.ShowLockScreen
 import app.lock.TickState
 import app.lock.TimePlans
 import app.lock.LockedDailyLimit
-import app.lock.LockedQuiz
 import app.lock.LockSession
 import app.notify.Notifier
 import app.permission.PermissionGroups
@@ -863,7 +862,7 @@ class LockController(val deps: AppServices) {
             }
             // Log effects go to the event log and reminders to the notice the guard loop posts. A
             // change into a blocking state brings up the lock screen (the loop re-raises it after
-            // that), and a new quiz or daily-limit lock also sounds the lock alarm.
+            // that).
             for (effect in transition.effects) {
                 if (effect is LogEvent) {
                     deps.logEvent(effect.type, effect.detail)
@@ -871,12 +870,6 @@ class LockController(val deps: AppServices) {
                     noticeMessage.value = effect.text
                 } else if (effect == ShowLockScreen && transition.state != current) {
                     LockScreenLauncher.showLockScreen(deps.application, false)
-                    if (transition.state == LockedQuiz.INSTANCE || transition.state == LockedDailyLimit.INSTANCE) {
-                        showLockAlarm(
-                            deps.application,
-                            if (transition.state == LockedDailyLimit.INSTANCE) "LOCKED_DAILY_LIMIT" else "LOCKED_QUIZ",
-                        )
-                    }
                 }
             }
             // Flushes when the state changed or at least 15 s have passed; lastUsageFlushMs starts

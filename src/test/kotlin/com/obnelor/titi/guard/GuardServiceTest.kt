@@ -130,7 +130,7 @@ class GuardServiceTest {
         assertTrue(device.settleUntil({ device.top() !is LockScreenActivity }, 5000))
     }
 
-    /** Job 13: the day's last seconds of screen time run out, the lock alarm sounds, and the next day starts fresh. */
+    /** Job 13: the day's last seconds of screen time run out, and the next day starts fresh. */
     @Test
     fun dailyLimitLocksFromAccruedScreenTimeAndTheNextDayUnlocks() {
         device.guardOn()
@@ -138,13 +138,12 @@ class GuardServiceTest {
         assertTrue(device.settleUntil({ controller.lockState.value == LockedDailyLimit.INSTANCE }, 15_000))
         assertTrue(device.settleUntil({ usedSeconds(today) == 900L }, 5000))
         assertTrue(device.screen(), device.waitFor("今天的时间用完了", 5.0))
-        assertTrue(notices().contains("今天的可用时间已经用完"))
 
         device.ledger(UsageLedger(today - 1, 900, 900, 0, 0, true, 0, 0))
         assertTrue(device.settleUntil({ controller.ledger.value.epochDay == today && device.top() !is LockScreenActivity }, 5000))
     }
 
-    /** Jobs 27 and 39: outside the plan's window (锁定手机), the parent's PIN on the lock screen writes the off-hours alert. */
+    /** Jobs 27 and 39: outside the plan's window (锁定手机), the parent's PIN on the lock screen writes and sounds the off-hours alert. */
     @Test
     fun parentPinOnTheOffHoursLockScreenWritesTheAlertTheLogPageShows() {
         val start = (LocalTime.now().let { it.hour * 60 + it.minute } + 720) % 1440 // a window half a day away from now
@@ -159,6 +158,7 @@ class GuardServiceTest {
         device.enterParentPin()
         assertTrue(device.screen(), device.waitFor("家长模式", 60.0))
         assertTrue(device.logged("OFF_HOURS_PIN_UNLOCK LOCKED_OUT_OF_WINDOW|"))
+        assertTrue(notices().contains("锁定时段内使用家长验证进入"))
         device.tap("日志")
         device.tap("守护运行记录")
         assertTrue(device.screen(), device.waitFor("非时段解锁警报 共 1 条", 10.0))
