@@ -88,6 +88,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.text.font.FontWeight
 import app.lock.LockedQuiz
+import app.lock.RestLimits
 import app.quiz.QuestionMappersKt
 import app.quiz.StoredWrongQuestions
 import app.util.bubbleState
@@ -258,7 +259,7 @@ fun showPage(
         "logs" -> LogScreen(onNavigate)
         "usage" -> UsageScreen(services, onBack)
         "daily" -> DailyScreen(services, onBack)
-        "quizSettings" -> QuizSettingsKt.TimeRulesScreen(services, onBack, currentComposer, 0)
+        "quizSettings", "time" -> QuizSettingsKt.TimeRulesScreen(services, onBack, currentComposer, 0)
         "enhancedProtection" -> EnhancedProtectionScreen(services, onBack)
         "help" -> FeedbackScreen(onBack)
         "legal" -> privacyScreen(services, onBack)
@@ -301,7 +302,7 @@ fun showPage(
 }
 
 /**
- * The shared settings page of the routes protection, practice, limits, vendor, time and quizRules:
+ * The shared settings page of the routes protection, practice, limits, vendor and quizRules:
  * ProtectionSettingsContent over a draft of the settings that its handlers edit and save.
  */
 @Composable
@@ -643,7 +644,7 @@ fun SubjectsScreen(services: AppServices, onBack: () -> Unit) {
     }
 }
 
-/** Daily available time (每日可用时间): the daily limit stepper and today's account. */
+/** Daily available time (每日可用时间): the daily limit stepper, forced rest and today's account. */
 @Composable
 fun DailyScreen(services: AppServices, onBack: () -> Unit) {
     val context = LocalContext.current
@@ -659,6 +660,13 @@ fun DailyScreen(services: AppServices, onBack: () -> Unit) {
             OutlinedButton(onClick = { draft.value = withDailyLimit(draft.value, (minutes - 15).coerceAtLeast(15)) }) { Text("−15") }
             OutlinedButton(onClick = { draft.value = withDailyLimit(draft.value, (minutes + 15).coerceAtMost(720)) }) { Text("+15") }
         }
+        // Forced rest (job 13): after restAfterMinutes of play in a row the guard rests restMinutes.
+        val time = draft.value.time
+        InputComposables.switchRow("强制休息", time.restEnabled, { on: Any? -> draft.value = withRest(draft.value, on as Boolean, time.restAfterMinutes, time.restMinutes) }, currentComposer, 0)
+        if (time.restEnabled) {
+            QuizSettingsKt.NumberStepper("连续使用", time.restAfterMinutes, RestLimits.longRest, 5, "分钟", null, { v: Any? -> draft.value = withRest(draft.value, true, v as Int, time.restMinutes) }, currentComposer, 0, 0)
+            QuizSettingsKt.NumberStepper("休息", time.restMinutes, RestLimits.shortRest, 5, "分钟", null, { v: Any? -> draft.value = withRest(draft.value, true, time.restAfterMinutes, v as Int) }, currentComposer, 0, 0)
+        }
         LedgerDetails(ledger, draft.value.time)
         Button(onClick = { save(draft, message, scope, services, context) }, modifier = Modifier.fillMaxWidth()) { Text("保存") }
         message.value?.let { Text(it, fontSize = 13.sp) }
@@ -667,6 +675,13 @@ fun DailyScreen(services: AppServices, onBack: () -> Unit) {
 
 private fun withDailyLimit(settings: AppSettings, minutes: Int): AppSettings {
     val time = TimeRules.`copy$default`(settings.time, minutes, 0, 0, null, false, null, null, false, 0x1fe)
+    return AppSettings.`copy$default`(settings, null, null, null, 0, time, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 0x1ff)
+}
+
+private fun withRest(settings: AppSettings, enabled: Boolean, afterMinutes: Int, restMinutes: Int): AppSettings {
+    val t = settings.time
+    val time = TimeRules(t.dailyLimitMinutes, t.unlockMinutes, t.initialFreeMinutes, t.allowedWindows, t.windowsEnabled, t.plans,
+        t.customPlans, enabled, afterMinutes, restMinutes, t.useGlobalRules, t.freeGrantRetired, t.usePlanQuizRules, t.lockOutsideSchedule)
     return AppSettings.`copy$default`(settings, null, null, null, 0, time, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 0x1ff)
 }
 

@@ -988,10 +988,14 @@ public abstract class QuizSettingsKt {
             }
             composer.startReplaceGroup(-1368764340);
             composer.endReplaceGroup();
-            // When LocalNavigator yields a ScreenNavigator, the scaffold gets 2 and its
-            // onNavigate; without one it gets -1 and null. dirty >> 6 & 0x70 moves onBack's pair
-            // (0xc00) into the scaffold's second pair, matching onBack's argument position.
+            // On a parent route the scaffold gets tab 2 and the navigation's navigate; elsewhere
+            // (the setup wizard's own rules page) -1 and null, as screenTitle picks its tab by the
+            // route: the tab bar would leave the unfinished setup. dirty >> 6 & 0x70 moves onBack's
+            // pair (0xc00) into the scaffold's second pair, matching onBack's argument position.
             ParentPageNavigation navigator = (ParentPageNavigation) composer.consume(InputComposables.spacingDefault);
+            if (navigator != null && (navigator.route == null || !navigator.route.startsWith("parent/"))) {
+                navigator = null;
+            }
             AppStatusScreensKt.SettingsScaffold("\u7b54\u9898\u4e0e\u65f6\u95f4\u89c4\u5219", onBack,
                     navigator != null ? 2 : -1, navigator != null ? navigator.navigate : noNavigation, null,
                     ComposableLambdaKt.rememberComposableLambda(-1377585817, true, new RuleScreenContent(rules, draft, onDraft, message, saving, isNewPlan,

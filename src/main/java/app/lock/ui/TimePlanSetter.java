@@ -1,7 +1,7 @@
 /*
  * Picks a TimePlan by variant and hands it, along with the stored rules, settings and two state
- * holders, to QuizSettingsKt.loadTimePlan. Variant 0 uses the school plan, 1 uses
- * whatever n2.p_2.b0 returns for TimePlans.allPlans, and any other variant passes null.
+ * holders, to QuizSettingsKt.loadTimePlan. Variant 0 uses the school plan, 1 the weekend plan
+ * of TimePlans.allPlans, and any other variant passes null.
  */
 package app.lock.ui;
 
@@ -10,7 +10,6 @@ import com.obnelor.titi.core.model.TimeRules;
 import com.obnelor.titi.data.settings.AppSettings;
 import app.lock.TimePlans;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
@@ -41,9 +40,10 @@ public final class TimePlanSetter implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // The result of n2.p_2.b0 is cast to TimePlan, so allPlans must yield a TimePlan
-                // or the cast throws.
-                timePlan = (TimePlan)CollectionsKt.last(TimePlans.allPlans);
+                // "+ 周末": the weekend plan, second of allPlans. The first commit took the last
+                // (n2.p_2.b0, CollectionsKt.last), which is the strict plan since holiday and
+                // strict follow weekend there.
+                timePlan = (TimePlan)TimePlans.allPlans.get(1);
                 QuizSettingsKt.loadTimePlan(this.rules, this.settings, this.onStart, this.onEnd, timePlan);
                 return Unit.INSTANCE;
             }

@@ -37,8 +37,8 @@ class ParentGateTest {
         device.tap(button)
     }
 
-    /** Job 29: the wizard from the start to the child's home (PIN, age, permissions); the parent session it opened ends. */
-    private fun setUp(): android.app.Activity {
+    /** Job 29: the wizard from the start to its rules step (快速设置) past the PIN; returns the main screen. */
+    private fun toRulesStep(): android.app.Activity {
         device.launchLauncher()
         device.settle(2000)
         val main = device.top()!!
@@ -48,6 +48,12 @@ class ParentGateTest {
         device.type(1, "1234")
         assertTrue(device.settleUntil({ device.tap("下一步") }, 5000))
         assertTrue(device.screen(), device.waitFor("快速设置", 60.0))
+        return main
+    }
+
+    /** Job 29: the wizard from the start to the child's home (PIN, age, permissions); the parent session it opened ends. */
+    private fun setUp(): android.app.Activity {
+        val main = toRulesStep()
         device.tap("孩子年龄")
         assertTrue(device.settleUntil({ device.tap("8岁") }, 20000)) // enabled once the bank's coverage is counted
         device.tap("保存")
@@ -62,6 +68,15 @@ class ParentGateTest {
         device.tap("退出")
         assertTrue(device.screen(), device.waitFor("开启守护", 20.0))
         return main
+    }
+
+    @Test
+    fun theWizardsOwnRulesPageHasNoParentTabsAndReturnsToTheWizard() { // job 29: 总览 there left the setup unfinished
+        toRulesStep()
+        device.tap("答题与时段规则")
+        assertTrue(device.screen(), device.screen().contains("答题与时间规则") && !device.screen().contains("总览"))
+        device.back()
+        assertTrue(device.screen(), device.waitFor("第 1 / 2 步", 5.0))
     }
 
     @Test

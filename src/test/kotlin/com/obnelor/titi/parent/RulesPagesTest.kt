@@ -3,7 +3,14 @@ package com.obnelor.titi.parent
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
+import app.lock.QuizPassed
 import app.quizstate.LockItems
+import com.obnelor.titi.core.lock.TimePlan
+import com.obnelor.titi.core.lock.UsageLedger
+import com.obnelor.titi.core.lock.`LockState$ParentSession`
+import com.obnelor.titi.core.lock.`LockState$Resting`
+import com.obnelor.titi.core.lock.`LockState$Unlocked`
+import kotlinx.coroutines.launch
 import com.obnelor.titi.quiz.playRound
 import org.junit.After
 import com.obnelor.titi.device.*
@@ -27,7 +34,7 @@ private fun Device.openRoute(route: String) {
     settle(500)
 }
 
-/** Jobs 33-36: the time, quiz, practice and age pages save what the guard and the quiz then use. */
+/** Jobs 13, 33-36: the time, rest, quiz, practice and age pages save what the guard and the quiz then use. */
 @RunWith(RobolectricTestRunner::class)
 class RulesPagesTest {
     @After
@@ -49,15 +56,53 @@ class RulesPagesTest {
     }
 
     @Test
-    fun timeRulesPageSavesTheUnlockMinutes() {
+    fun timeRulesPageAddsTheWeekendPlanAndReadsItBack() { // job 33: parent/time is the plans editor; "+ 周末" the weekend plan
+        val (device, services) = parentMode()
+        device.tap("时间与答题规则")
+        device.tap("+ 周末")
+        assertTrue(device.screen(), device.screen().contains("[field: 周末宽松]"))
+        device.tap("保存")
+        device.toggle("周末宽松")
+        val time = services.settingsRepository.settings
+        assertTrue(device.settleUntil({ time.value.time.plans.isNotEmpty() }, 5000))
+        val plan = time.value.time.plans.single() as TimePlan
+        assertEquals(listOf(setOf(6, 7), 480, 1260), listOf(plan.days, plan.startMinute, plan.endMinute))
+        device.back()
+        device.tap("时间与答题规则")
+        assertTrue(device.screen(), device.screen().contains("周末宽松\n08:00–21:00"))
+    }
+
+    @Test
+    fun dailyPageSetsTheForcedRestThatTheGuardThenTakes() { // job 13
         val (device, services) = parentMode(guard = true)
         device.tapExact("设置")
-        device.tap("时间与答题规则")
-        device.tapExact("30 分钟")
+        device.tap("每日可用时间")
+        device.toggle("强制休息")
+        listOf("10 分钟" to "5", "45 分钟" to "10").forEach { (shown, typed) -> // the rest, then the play before it
+            device.tap(shown)
+            device.type(0, typed)
+            device.tap("确定")
+        }
         device.tap("保存")
-        device.settle(500)
-        assertTrue(device.screen(), device.screen().contains("已保存"))
-        assertEquals(30, services.settingsRepository.settings.value.time.unlockMinutes)
+        val guard = services.settingsRepository
+        assertTrue(device.settleUntil({ guard.settings.value.time.restEnabled }, 5000))
+        assertEquals(10 to 5, guard.settings.value.time.let { it.restAfterMinutes to it.restMinutes })
+        device.back()
+        device.tap("每日可用时间")
+        assertTrue(device.screen(), device.screen().contains("连续使用\n[tap] −\n[tap] 10 分钟") && device.screen().contains("休息\n[tap] −\n[tap] 5 分钟"))
+
+        // the child plays in a plan of the whole day, 9 minutes 55 seconds in a row so far
+        device.settings("""{"time":{"windowsEnabled":true,"allowedWindows":[{"startMinute":0,"endMinute":1440,"days":[1,2,3,4,5,6,7]}]}}""")
+        services.scope.launch { guard.switchToChild() }
+        assertTrue(device.settleUntil({ guard.lockState.value !is `LockState$ParentSession` }, 5000))
+        services.scope.launch { guard.dispatchState(QuizPassed) }
+        assertTrue(device.settleUntil({ guard.lockState.value is `LockState$Unlocked` }, 5000))
+        device.home()
+        val l = guard.ledger.value
+        device.ledger(UsageLedger(l.epochDay, l.usedSeconds, l.grantedSeconds, l.bonusSeconds, l.parentExtraSeconds, l.initialFreeGranted, 595, System.currentTimeMillis()))
+        assertTrue(device.settleUntil({ guard.lockState.value is `LockState$Resting` }, 15_000))
+        assertTrue(device.logged("REST_START 10/5"))
+        assertTrue(device.screen(), device.waitFor("休息还剩", 10.0))
     }
 
     @Test
