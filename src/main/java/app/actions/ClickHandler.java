@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
 import app.guard.LockController;
 import app.guard.ParentLockReporter;
+import app.lock.ui.ActionHandlers;
 import app.lock.ui.ActionRunner;
 import app.lock.ui.ActivityNavigator;
 import app.lock.ui.SandboxLockQuizSnapshot;
@@ -63,10 +64,12 @@ public final class ClickHandler implements Function0 {
                 ((MutableState) this.second).setValue(this.first);
                 return Unit.INSTANCE;
             case 12: {
-                // The off-hours unlock alert card: the time of every alert, one a line, in the log's detail dialog.
+                // The off-hours unlock alert card: every alert as ActionHandlers(6) tells it (the time, the
+                // lock the PIN lifted, the minutes used), in the log's detail dialog.
                 StringBuilder text = new StringBuilder("非时段解锁警报");
+                ActionHandlers format = new ActionHandlers(6);
                 for (Object alert : (java.util.List) ((androidx.compose.runtime.State) this.first).getValue()) {
-                    text.append('\n').append(app.lock.ui.LockEvents.formatEpochMillis(((com.obnelor.titi.data.db.EventLogEntity) alert).atMillis));
+                    text.append("\n\n").append(format.invoke(alert));
                 }
                 ((MutableState) this.second).setValue(text.toString());
                 return Unit.INSTANCE;

@@ -162,6 +162,8 @@ class GuardServiceTest {
         device.tap("日志")
         device.tap("守护运行记录")
         assertTrue(device.screen(), device.waitFor("非时段解锁警报 共 1 条", 10.0))
+        device.tap("非时段解锁警报")
+        assertTrue(device.screen(), device.waitFor("锁定时段内使用家长验证进入", 5.0))
     }
 
     /** Job 14: a wall clock set back before the ledger's day. */
