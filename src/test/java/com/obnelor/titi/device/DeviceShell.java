@@ -198,7 +198,7 @@ public class DeviceShell {
                     out.println("device: corrupt runtime");
                 }
                 break;
-            case "release": // release FILE [force]: the stand-in offers FILE as release 70, as the missing update check would
+            case "release": // release FILE [force]: the stand-in offers FILE as release 70, handed to the update state as a verified check would
                 String[] r = arg.split("\\s+");
                 UpdateTask updates = ((TitiApp) device.app).getComponent().permissionChecker;
                 updates.uiState.setValue(UpdateUi.copy(updates.uiState.getValue(), StandInHost.start().releases.offer(
