@@ -1305,8 +1305,8 @@ public final class PageLambda implements Function3 {
                                     0L, impl, 6, 2);
                             impl.endReplaceGroup();
                         }
-                        // The confirm button is drawn only when a confirm action was supplied, so
-                        // the same editor can run without a save button.
+                        // The remove button (删除规则) is drawn only when a remove action was supplied, so
+                        // a plan not saved yet shows none.
                         if (onConfirm == null) {
                             impl.startReplaceGroup(1879739729);
                         } else {

@@ -667,14 +667,18 @@ fun DailyScreen(services: AppServices, onBack: () -> Unit) {
 
 private fun withDailyLimit(settings: AppSettings, minutes: Int): AppSettings {
     val time = TimeRules.`copy$default`(settings.time, minutes, 0, 0, null, false, null, null, false, 0x1fe)
-    return AppSettings.`copy$default`(settings, null, null, null, 0, time, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 0x1ff)
+    return withTime(settings, time)
 }
+
+/** SETTINGS with its time rules replaced by TIME (mask -4097: only the time field). */
+private fun withTime(settings: AppSettings, time: TimeRules): AppSettings =
+    AppSettings.`copy$default`(settings, null, null, null, 0, time, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 0x1ff)
 
 private fun withRest(settings: AppSettings, enabled: Boolean, afterMinutes: Int, restMinutes: Int): AppSettings {
     val t = settings.time
     val time = TimeRules(t.dailyLimitMinutes, t.unlockMinutes, t.initialFreeMinutes, t.allowedWindows, t.windowsEnabled, t.plans,
         t.customPlans, enabled, afterMinutes, restMinutes, t.useGlobalRules, t.freeGrantRetired, t.usePlanQuizRules, t.lockOutsideSchedule)
-    return AppSettings.`copy$default`(settings, null, null, null, 0, time, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, false, false, false, -4097, 0x1ff)
+    return withTime(settings, time)
 }
 
 /** Permissions and lock settings (SettingsPageContent's first variant). */
@@ -1118,18 +1122,13 @@ suspend fun loadWeekSummary(services: AppServices, epochDay: Int, rules: TimeRul
 
 /**
  * The time plan editor (PageLambda kind 4 inside a BluePage): name, days, start and end, questions
- * per round and unlock minutes; save, remove (when given) and close.
+ * per round and unlock minutes; save, 删除规则 (the page's own, when a remove action is given) and close.
  */
 @Composable
 fun TimePlanEditor(plan: TimePlan, onChange: (TimePlan) -> Unit, onSave: () -> Unit, onRemove: (() -> Unit)?, onClose: () -> Unit) {
     BluePage("编辑时段规则", onBack = onClose) {
-        Body(app.ui2.PageLambda(plan, onChange, onSave, 4))
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            Button(onClick = onSave, modifier = Modifier.weight(1f)) { Text("保存") }
-            if (onRemove != null) {
-                OutlinedButton(onClick = onRemove, modifier = Modifier.weight(1f)) { Text("删除") }
-            }
-        }
+        Body(app.ui2.PageLambda(plan, onChange, onRemove, 4))
+        Button(onClick = onSave, modifier = Modifier.fillMaxWidth()) { Text("保存") }
     }
 }
 

@@ -269,6 +269,7 @@ public class Device {
     }
 
     private void deliverSystemWork() {
+        pauseFinished();
         focusTop();
         ShadowApplication shadowApp = Shadows.shadowOf(app);
         for (Intent i; (i = shadowApp.getNextStartedService()) != null; ) {
@@ -304,6 +305,17 @@ public class Device {
                     ? SystemClock.elapsedRealtime() : System.currentTimeMillis();
             if (alarm.triggerAtTime <= now) {
                 alarms.fireAlarm(alarm);
+            }
+        }
+    }
+
+    /** An activity that called finish() leaves the screen: the system pauses it (its onPause runs), no longer resumed. */
+    private void pauseFinished() {
+        for (ActivityController<? extends Activity> c : activities) {
+            Activity a = c.get();
+            if (a.isFinishing() && ((androidx.lifecycle.LifecycleOwner) a).getLifecycle().getCurrentState()
+                    .isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+                c.pause();
             }
         }
     }
@@ -683,6 +695,19 @@ public class Device {
 
     private boolean exact;
 
+    /** Taps the N-th node (1 = the first, in the screen's order) whose text is exactly TEXT (or its nearest clickable ancestor). */
+    public boolean tapNth(int n, String text) {
+        skip = n - 1;
+        try {
+            return tapExact(text);
+        } finally {
+            skip = 0;
+        }
+    }
+
+    /** Matches that find passes over before it takes one (tapNth). */
+    private int skip;
+
     /** Taps the first switch or checkbox shown after the text TEXT (a labelled toggle whose label is a separate node). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public boolean toggle(String text) {
@@ -772,6 +797,10 @@ public class Device {
             // the node itself, or the nearest clickable ancestor of a matching text
             for (SemanticsNode n = node; n != null; n = n.getParent()) {
                 if (n.getConfig().contains(key)) {
+                    if (text != null && skip > 0) { // an earlier match: on to the next one
+                        skip--;
+                        break;
+                    }
                     return n;
                 }
                 if (text == null) {

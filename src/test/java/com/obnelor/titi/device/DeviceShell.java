@@ -123,7 +123,7 @@ public class DeviceShell {
         String arg = w.length > 1 ? w[1] : "";
         switch (w[0]) {
             case "help":
-                out.println("screen | tap TEXT | exact TEXT | toggle TEXT | type TEXT | field N TEXT | back | home | wait SECONDS | until TEXT | broadcast ACTION"
+                out.println("screen | tap TEXT | exact TEXT | nth N TEXT | toggle TEXT | type TEXT | field N TEXT | back | home | wait SECONDS | until TEXT | broadcast ACTION"
                         + " | service CLASS | stop CLASS | power on|off | a11y PACKAGE [CLASS [TEXT...]] | split | install PACKAGE [dialer]"
                         + " | grant a11y|overlay|usage|notifications|phone|install|battery | revoke (the same) | launch | corrupt runtime"
                         + " | pick FILE|cancel | release FILE [force] | activity | log [N] | notifications | quit");
@@ -136,6 +136,10 @@ public class DeviceShell {
                 break;
             case "exact": // exact TEXT: taps the node whose text is exactly TEXT
                 device.tapExact(arg);
+                break;
+            case "nth": // nth N TEXT: taps the N-th node whose text is exactly TEXT (1 = the first)
+                String[] nth = arg.split("\\s+", 2);
+                device.tapNth(Integer.parseInt(nth[0]), nth.length > 1 ? nth[1] : "");
                 break;
             case "toggle": // toggle TEXT: taps the first switch or checkbox after the text TEXT (its label)
                 device.toggle(arg);

@@ -11,6 +11,8 @@ import app.guard.startGuard
 import app.lock.LockNow
 import app.lock.LockedDailyLimit
 import app.lock.ParentExtra
+import app.lock.QuizPassed
+import com.obnelor.titi.core.lock.`LockState$Unlocked`
 import com.obnelor.titi.core.lock.UsageLedger
 import com.obnelor.titi.device.*
 import java.time.LocalDate
@@ -128,6 +130,22 @@ class GuardServiceTest {
         assertEquals(1, device.events().count { it.startsWith("LOCK_ACTIVITY_REQUEST") })
         device.onScope { controller.dispatchState(ParentExtra(10)) }
         assertTrue(device.settleUntil({ device.top() !is LockScreenActivity }, 5000))
+    }
+
+    /** Job 13: the forced rest's screen, once in front, is requested once, as the quiz's is. */
+    @Test
+    fun restScreenInFrontIsRequestedOnce() {
+        device.guardOn("""{"time":{"restEnabled":true,"restAfterMinutes":10,"restMinutes":5,"windowsEnabled":true,"allowedWindows":[{"startMinute":0,"endMinute":1440,"days":[1,2,3,4,5,6,7]}]}}""")
+        device.onScope { controller.dispatchState(LockNow) }
+        assertTrue(device.screen(), device.waitFor("解锁答题", 30.0))
+        device.onScope { controller.dispatchState(QuizPassed) }
+        assertTrue(device.settleUntil({ controller.lockState.value is `LockState$Unlocked` }, 5000))
+        device.home()
+        val l = controller.ledger.value
+        device.ledger(UsageLedger(l.epochDay, l.usedSeconds, l.grantedSeconds, l.bonusSeconds, l.parentExtraSeconds, l.initialFreeGranted, 595, System.currentTimeMillis()))
+        assertTrue(device.screen(), device.waitFor("休息还剩", 30.0))
+        device.settle(10_000)
+        assertEquals(device.events().toString(), 1, device.events().dropWhile { !it.startsWith("REST_START") }.count { it.startsWith("LOCK_ACTIVITY_REQUEST") })
     }
 
     /** Job 13: the day's last seconds of screen time run out, and the next day starts fresh. */

@@ -5,6 +5,9 @@ import com.obnelor.titi.device.*
 import app.lock.Resume
 import com.obnelor.titi.core.lock.`LockState$ParentSession`
 import com.obnelor.titi.core.lock.`LockState$Paused`
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,13 +52,15 @@ class HomeControlsTest {
         services.scope.launch { guard.dispatchState(Resume) }
         device.settleUntil({ guard.settings.value.time.windowsEnabled }, 5000)
         device.tap("临时放行")
-        device.tap("手动恢复")
+        device.tap("10 分钟")
         device.tap("确定")
-        assertTrue(device.settleUntil({ guard.lockState.value.let { it is `LockState$Paused` && it.untilMillis == null } }, 5000))
+        assertTrue(device.settleUntil({ guard.lockState.value.let { it is `LockState$Paused` && it.untilMillis != null } }, 5000))
+        val until = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date((guard.lockState.value as `LockState$Paused`).untilMillis!!))
         assertTrue(device.settleUntil({ device.tap("家长") }, 30000)) // the pause left parent mode: the parent signs in again
         device.waitFor("确定", 10.0)
         device.enterParentPin()
         assertTrue(device.waitFor("守护已暂停", 30.0))
+        assertTrue(device.screen(), device.screen().contains("暂停到 $until")) // the pause card's end
         device.tap("立即恢复守护")
         assertTrue(device.settleUntil({ guard.lockState.value == `LockState$ParentSession`(LockedQuiz.INSTANCE) }, 5000))
         device.tap("关闭守护")

@@ -39,11 +39,11 @@ class RulesPagesTest {
     }
 
     @Test
-    fun timeRulesPageAddsTheWeekendPlanAndReadsItBack() { // job 33: parent/time is the plans editor; "+ 周末" the weekend plan
+    fun timeRulesPageAddsTheWeekendPlanReadsItBackAndRemovesIt() { // job 33: parent/time is the plans editor; "+ 周末" the weekend plan
         val (device, services) = parentMode()
         device.tap("时间与答题规则")
         device.tap("+ 周末")
-        assertTrue(device.screen(), device.screen().contains("[field: 周末宽松]"))
+        assertTrue(device.screen(), device.screen().contains("[field: 周末宽松]") && "删除规则" !in device.screen()) // a new plan: nothing to remove
         device.tap("保存")
         device.toggle("周末宽松")
         val time = services.settingsRepository.settings
@@ -53,6 +53,10 @@ class RulesPagesTest {
         device.back()
         device.tap("时间与答题规则")
         assertTrue(device.screen(), device.screen().contains("周末宽松\n08:00–21:00"))
+        device.tap("编辑")
+        device.tap("删除规则") // the saved plan's editor removes it
+        assertTrue(device.settleUntil({ time.value.time.plans.isEmpty() && time.value.time.customPlans.isEmpty() }, 5000))
+        assertTrue(device.screen(), "周末宽松" !in device.screen())
     }
 
     @Test

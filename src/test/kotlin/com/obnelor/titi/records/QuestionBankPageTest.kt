@@ -1,9 +1,5 @@
 package com.obnelor.titi.records
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import com.obnelor.titi.device.*
 import org.json.JSONObject
@@ -49,7 +45,7 @@ class QuestionBankPageTest {
         assertTrue(ids.containsAll(listOf("mine_1", "mine_2", "pa8_m01")))
 
         // the bank's own export imports again, its questions with their challenge
-        device.tapLast("导出")
+        device.tapNth(2, "导出") // the imported bank's own (the built-in bank is listed first)
         assertEquals("titi-bank-2.json", device.picker.getStringExtra("android.intent.extra.TITLE"))
         val one = File(dir, "one.json")
         device.answerPicker(one)
@@ -58,16 +54,6 @@ class QuestionBankPageTest {
         device.answerPicker(one)
         assertTrue(device.waitFor("已导入 2 道题", 60.0))
         assertEquals("idiom_fill", JSONObject(one.readText()).getJSONArray("questions").getJSONObject(1).getString("challenge"))
-    }
-
-    /** Taps the last control whose text is exactly TEXT (every bank's row has its own 导出). */
-    private fun Device.tapLast(text: String) {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        val button = roots().flatMap { all(it.semanticsOwner.rootSemanticsNode) }.last {
-            it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == text && SemanticsActions.OnClick in it.config
-        }
-        button.config[SemanticsActions.OnClick].action!!.invoke()
-        settle(300)
     }
 
     @Test
