@@ -182,13 +182,11 @@ public class Device {
             if (app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode != ActivityInfo.LAUNCH_MULTIPLE) {
                 for (ActivityController<? extends Activity> live : activities) {
                     if (live.get().getClass() == cls && !live.get().isFinishing() && !live.get().isDestroyed()) {
-                        if (covered.remove(live.get())) { // back from behind the home screen, on top
-                            activities.remove(live);
-                            activities.add(live);
+                        activities.remove(live); // brought to the front
+                        activities.add(live);
+                        if (covered.remove(live.get())) { // back from behind the home screen
                             live.restart().newIntent(intent).resume();
                         } else {
-                            activities.remove(live); // brought to the front
-                            activities.add(live);
                             live.newIntent(intent);
                         }
                         navHostStandsIn(cls);
