@@ -16,7 +16,7 @@ public final class SuspendedCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object obj) {
+    protected final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // On re-entry, a receives null as its first argument together with this object.
