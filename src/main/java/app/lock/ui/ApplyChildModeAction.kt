@@ -11,6 +11,7 @@ import app.lock.ParentExtra
 import app.lock.Pause
 import app.ui2.AppServices
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import com.obnelor.titi.R
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -64,6 +65,7 @@ class ApplyChildModeAction(
             // exactly "pause".
             if (action == "pause") navigator("child/home")
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             errorMessage.value = error.message
         } finally {
             busyState.value = false
