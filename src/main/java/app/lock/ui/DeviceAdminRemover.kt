@@ -10,6 +10,7 @@ import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import androidx.compose.runtime.MutableState
 import app.ui2.AppServices
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 @SuppressLint("MissingPermission")
@@ -42,8 +43,10 @@ suspend fun removeDeviceAdmin(
         } else {
             "系统确认设备管理器已解除。"
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any failure from the removal or the checks ends here instead of reaching the caller.
+        // Any other failure from the removal or the checks ends here instead of reaching the caller.
         messageState.value = "未能解除，请稍后再试。"
     } finally {
         // This runs on success, failure and cancellation, so the progress and busy flags are
