@@ -59,7 +59,7 @@ public abstract class EnumSwitchMaps {
         try {
             kindMapping[8] = 9;
         } catch (NoSuchFieldError e) {}
-        // Ordinals 0, 1 and 2 of c2.b_2 map to 1, 2 and 3; this table, not kindMapping, is the one
+        // Ordinals 0, 1 and 2 of c2.b_2 map to 1, 2 and 3; kindMapping, not this table, is the one
         // stored in $SwitchMap$l2$StatusKind at the end.
         int[] lastMapping = new int[c2.b_2.values().length];
         try {
@@ -73,6 +73,6 @@ public abstract class EnumSwitchMaps {
             c2.a_2 companion = c2.b_2.Companion;
             lastMapping[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$l2$StatusKind = lastMapping;
+        $SwitchMap$l2$StatusKind = kindMapping;
     }
 }
