@@ -56,9 +56,9 @@ suspend fun exportLogsStatus(
                 put("settings", JsonPrimitive(Base64.encodeToString(rawSettings, Base64.NO_WRAP)))
                 put("events", JsonPrimitive(Base64.encodeToString(exportedLogs.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)))
             }.toString()
-            // If the resolver returns no stream, nothing is written and no exception is raised, so
-            // the success message is still shown.
-            context.contentResolver.openOutputStream(uri)?.bufferedWriter(Charsets.UTF_8)?.use { it.write(exported) }
+            // If the resolver returns no stream, requireNotNull throws and the failure message is
+            // shown instead.
+            requireNotNull(context.contentResolver.openOutputStream(uri)).bufferedWriter(Charsets.UTF_8).use { it.write(exported) }
         }
         saveBankStatus.value = context.getString(R.string.logs_exported)
     } catch (e: CancellationException) {
