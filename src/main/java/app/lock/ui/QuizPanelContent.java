@@ -121,7 +121,7 @@ public final class QuizPanelContent implements Function3 {
                     perPage = 1;
                 }
                 List list = (List) this.content;
-                int lastIndex = CollectionsKt.getLastIndex(list);
+                int lastIndex = Math.max(CollectionsKt.getLastIndex(list), 0);
                 // The page start is the index, passed through D2.a_2.m with bounds 0 and
                 // lastIndex, rounded down to a multiple of perPage. Example: width 300 gives
                 // perPage 11 (300/26 = 11.5); index 15 gives pageStart 11, and with 20 items
