@@ -98,7 +98,7 @@ internal suspend fun quizRunner(
         }
         // If this condition fails, check throws IllegalStateException with the resource string as
         // its message, and the catch below shows that message through errorVm.
-        check(app.settingsRepository.guardActiveFlow.value.not() && QuestionRules.isAgeEligible(question, validChildAges)) {
+        check(parentPaused || validChildAges.isEmpty() || QuestionRules.isAgeEligible(question, validChildAges)) {
             app.application.getString(R.string.question_anti_guess_hint)
         }
         lastQuestionVm.lastResult.value = question
