@@ -94,6 +94,10 @@ private fun isTextPart(part: QuizPart): Boolean =
     part == QuizPart.STEM || part == QuizPart.NOTICE || part == QuizPart.ANSWER ||
         part == QuizPart.CORRECT || part == QuizPart.WRONG || part == QuizPart.COMPLETE
 
+/** The style a text block is drawn in: the stem is semi-bold, the rest plain body text. */
+private fun textStyleFor(part: QuizPart): TextStyle =
+    if (part == QuizPart.STEM) bodyTextStyle.copy(fontWeight = FontWeight.SemiBold) else bodyTextStyle
+
 /**
  * Height in pixels of one block as QuestionArea draws it: text blocks are their text plus the
  * inner padding, options at least a button high with the letter badge beside the text, shape
@@ -117,7 +121,7 @@ fun measureBlockHeight(
     )
     QuizPart.SHAPE -> maxOf(minButtonHeight, with(density) { 56.dp.roundToPx() } + innerPadding)
     QuizPart.KEYS -> maxOf(minButtonHeight, keyHeight + innerPadding)
-    else -> measureTextHeight(textMeasurer, block.text, contentWidth - horizontalPadding, bodyTextStyle) + innerPadding
+    else -> measureTextHeight(textMeasurer, block.text, contentWidth - horizontalPadding, textStyleFor(block.kind)) + innerPadding
 }
 
 /**
@@ -180,7 +184,7 @@ private fun splitText(block: QuizBlock, width: Int, maxHeight: Int, textMeasurer
     val pieces = ArrayList<QuizBlock>()
     var rest = block.text
     while (rest.isNotEmpty()) {
-        val layout = textMeasurer.measure(rest, bodyTextStyle, constraints = Constraints(maxWidth = width.coerceAtLeast(1)))
+        val layout = textMeasurer.measure(rest, textStyleFor(block.kind), constraints = Constraints(maxWidth = width.coerceAtLeast(1)))
         if (layout.size.height <= maxHeight) {
             pieces.add(QuizBlock.withText(block, rest))
             break
