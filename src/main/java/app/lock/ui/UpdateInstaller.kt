@@ -16,6 +16,7 @@ import app.bank.sync.UpdateUi
 import app.bank.sync.downloadFile
 import app.repository.UpdateTask
 import app.ui2.AppServices
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -59,6 +60,9 @@ class UpdateInstaller(
                 } else {
                     null
                 }
+            } catch (e: CancellationException) {
+                state.value = UpdateUi.copy(state.value, null, null, false, false, 0f, null, 0L, null, 0xD7)
+                throw e
             } catch (_: Exception) { "\u4e0b\u8f7d\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5" }
             if (failure != null) {
                 state.value = UpdateUi.copy(state.value, null, null, false, false, 0f, failure, 0L, null, 0xD7)
