@@ -172,32 +172,24 @@ internal suspend fun TitiRepository.saveAttemptCoroutine(
     // A correct answer to a question with no wrong item leaves the wrong book untouched.
     if (scheduled == null) return
 
-    // The stored item follows the latest answer: correct marks it mastered, wrong makes it due today.
-    val updated = if (answer.correct) {
-        // A correct answer stores MASTERED even when the streak branch kept the item ACTIVE, and
-        // it re-stamps masteredMillis.
-        WrongItem.copy(scheduled, 0, 0, 0, 0, 0L, WrongItemStatus.MASTERED, nowMillis, null, null, 26080)
-    } else {
-        // Wrong answers are stored due today, which replaces the intervals[0] due day set above.
-        WrongItem.copy(scheduled, 0, 0, 0, today, 0L, WrongItemStatus.ACTIVE, null, null, null, 29920)
-    }
+    // The stored item is the one scheduled above: its status, stage and due day follow the ladder.
     wrongDao.upsert(
         WrongItemEntity(
-            updated.questionId,
-            json.encodeToString(Question.Companion.serializer(), updated.question),
-            updated.knowledgePoint,
-            updated.subject.name,
-            updated.grade,
-            updated.wrongCount,
-            updated.stage,
-            updated.consecutiveCorrect,
-            updated.nextDueEpochDay,
-            updated.firstWrongMillis,
-            updated.lastWrongMillis,
-            updated.status.name,
-            updated.masteredMillis,
-            updated.lastChosenAnswer,
-            updated.unit
+            scheduled.questionId,
+            json.encodeToString(Question.Companion.serializer(), scheduled.question),
+            scheduled.knowledgePoint,
+            scheduled.subject.name,
+            scheduled.grade,
+            scheduled.wrongCount,
+            scheduled.stage,
+            scheduled.consecutiveCorrect,
+            scheduled.nextDueEpochDay,
+            scheduled.firstWrongMillis,
+            scheduled.lastWrongMillis,
+            scheduled.status.name,
+            scheduled.masteredMillis,
+            scheduled.lastChosenAnswer,
+            scheduled.unit
         )
     )
 }

@@ -44,6 +44,8 @@ class QuizRoundTest {
         device.startGuarded()
         var missed: Question? = null
         device.playRound("UNLOCK") { q -> if (missed == null) { missed = q; wrong(q) } else q.answer } // missed, then swapped out
+        // a day on, the ladder's first step (1 day) has passed: the missed question is due
+        device.component.database.openHelper.writableDatabase.execSQL("UPDATE wrong_items SET nextDueEpochDay = nextDueEpochDay - 1")
         val round = device.playRound("TOPUP").currentQuestion.value as LockItems
         assertEquals(missed!!.id, round.slots.first().question.id)
         assertTrue(round.slots.first().isWrongBookReview)

@@ -79,7 +79,7 @@ class QuizRulesTest {
         val today = LocalDate.now().toEpochDay()
         val missed = questions.last()
         answer(session, missed, false)
-        assertEquals("ACTIVE|1|$today|x", device.sql(
+        assertEquals("ACTIVE|1|${today + 1}|x", device.sql( // due after the ladder's first step (1, 3, 7 days)
             "SELECT status || '|' || wrongCount || '|' || nextDueEpochDay || '|' || lastChosenAnswer FROM wrong_items WHERE questionId = '${missed.id}'"))
         assertEquals("1|0|0", device.sql(
             "SELECT attempts || '|' || correct || '|' || recent FROM knowledge_stats WHERE knowledgePoint = '${missed.knowledgePoint}'"))
@@ -91,8 +91,12 @@ class QuizRulesTest {
         assertEquals(skipped.id, next.last().question.id)
         assertTrue(next.first().isWrongBookReview && next.drop(1).none { it.isWrongBookReview })
 
+        val item = "SELECT status || '|' || stage || '|' || nextDueEpochDay FROM wrong_items WHERE questionId = '${missed.id}'"
         answer(session, missed, true, review = true)
-        assertEquals("MASTERED", device.sql("SELECT status FROM wrong_items WHERE questionId = '${missed.id}'"))
+        assertEquals("ACTIVE|1|${today + 3}", device.sql(item)) // one step up the ladder
+        answer(session, missed, true, review = true)
+        answer(session, missed, true, review = true)
+        assertEquals("MASTERED|2|${today + 7}", device.sql(item)) // the third right answer in a row masters it
         val later = device.onScope { services.sessionStore.pickQuestions(questions, questions.size, emptySet(), true, false, false) }
         assertFalse(later.any { it.question.id == missed.id }) // answered right: out of the term's rounds
     }
