@@ -36,7 +36,7 @@ public final class BundleKeyCheck implements Function1 {
                 Object bundle = target.element;
                 // When nothing has been stored yet, every key counts as missing, so the storing
                 // variant has to run first.
-                boolean contains = bundle != null && ((Bundle) bundle).containsKey(key);
+                boolean contains = bundle instanceof Bundle && ((Bundle) bundle).containsKey(key);
                 // The result is inverted: TRUE means the key is absent.
                 return contains ? Boolean.FALSE : Boolean.TRUE;
         }
