@@ -127,12 +127,15 @@ public final class QuestionBankFile {
 
     // Each set bit of defaultsMask replaces the matching argument with its default.
     public QuestionBankFile(int schemaVersion, String bankId, String title, int version, List knowledgePoints, List questions, Map levelNames, Map challengeNames, int defaultsMask) {
-        // Only bits 0x10, 0x40 and 0x80 take effect, replacing knowledgePoints, levelNames and
-        // challengeNames. schemaVersion, bankId, title, version and questions are always stored as
-        // given, so a caller that sets 0x20 still gets its own questions list. Example:
+        // Only bits 0x10, 0x20, 0x40 and 0x80 take effect, replacing knowledgePoints, questions,
+        // levelNames and challengeNames. schemaVersion, bankId, title and version are always
+        // stored as given. Example:
         // defaultsMask 0xC0 keeps the knowledgePoints argument but empties both maps.
         if ((defaultsMask & 0x10) != 0) {
             knowledgePoints = CollectionsKt.emptyList();
+        }
+        if ((defaultsMask & 0x20) != 0) {
+            questions = CollectionsKt.emptyList();
         }
         int levelNamesDefault = defaultsMask & 0x40;
         Map emptyMap = MapsKt.emptyMap();
