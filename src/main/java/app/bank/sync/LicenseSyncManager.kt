@@ -16,6 +16,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.CancellationException
 
 class LicenseSyncManager(private val owner: AppServices) {
 
@@ -70,6 +71,8 @@ class LicenseSyncManager(private val owner: AppServices) {
                 lastConsentSync = now
                 owner.permissionChecker.update()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (ignored: Exception) {
         } finally {
             // Any exception ends the pass, but the finally block still releases the gate so the

@@ -1081,6 +1081,8 @@ fun save(settingsState: MutableState<AppSettings>, messageState: MutableState<St
         try {
             services.store.updateSettings { draft }
             messageState.value = "已保存"
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             messageState.value = e.message ?: "保存失败"
         }
@@ -1100,6 +1102,8 @@ fun launchPermissionSync(services: AppServices, scope: CoroutineScope, messageSt
                 AppSettings.`copy$default`(current, null, null, null, 0, null, null, null, null, 0, false, false, false, 0, false, null, false, null, null, false, 0, null, 0, false, u, s, false, -1, 0x13f)
             }
             messageState.value = null
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             messageState.value = e.message ?: "保存失败"
         }

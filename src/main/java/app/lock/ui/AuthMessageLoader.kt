@@ -7,6 +7,7 @@ package app.lock.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 
 class AuthMessageLoader(
         private val repository: DangerousAction,
@@ -19,6 +20,8 @@ class AuthMessageLoader(
         try {
                 (repository.run as suspend () -> Unit)()
                 messageState.value = context.getString(2131362338)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
                 messageState.value = e.message
         } finally {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import app.ui2.AppServices
 import kotlinx.coroutines.CoroutineScope
 import com.obnelor.titi.data.settings.AppSettings
+import kotlinx.coroutines.CancellationException
 
 @Suppress("UNCHECKED_CAST")
 class CommonLevelValidator(
@@ -39,6 +40,8 @@ class CommonLevelValidator(
 
             onSuccess()
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
             messageState.value = e.message

@@ -12,6 +12,7 @@ import app.guard.ProcessExitMonitor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 
 /** The coroutine PinChangeAction kind 0 launches: `new ContextLoadCoroutine(context, pinState, protectionState, changeState, confirmPinState)`. */
 class ContextLoadCoroutine(
@@ -30,6 +31,8 @@ class ContextLoadCoroutine(
             }
             loadingData.value = status
             flagData.value = false
+        } catch (e: CancellationException) {
+            throw e
         } catch (exception: Exception) {
             errorData.value = exception.message
         } finally {

@@ -10,6 +10,7 @@ import app.ui2.AppServices
 import app.ui2.SettingsActionHandler
 import com.obnelor.titi.data.settings.AppSettings
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 
 /** The coroutine LaunchAction kind 0 launches: `new DisableFlowCoroutine(viewModel, stateOne, stateTwo)`. */
 @Suppress("UNCHECKED_CAST")
@@ -28,6 +29,8 @@ class DisableFlowCoroutine(
                         SettingsActionHandler(host, 2) as (AppSettings) -> AppSettings
                     )
                     messageData.value = "守护和无障碍增强拦截已关闭。设备管理器需单独解除。"
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (ignored: Exception) {
                     messageData.value = "未能关闭，请重新验证家长身份后重试。"
                 }

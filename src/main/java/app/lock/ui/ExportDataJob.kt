@@ -11,6 +11,7 @@ import app.ui2.AppServices
 import com.obnelor.titi.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun ExportDataJob(
     exportState: MutableState<String?>,
@@ -24,6 +25,8 @@ internal suspend fun ExportDataJob(
         }
 
         exportState.value = context.getString(R.string.export_success)
+    } catch (e: CancellationException) {
+        throw e
     } catch (ex: Exception) {
         // An exception without a message sets exportState to null.
         exportState.value = ex.message

@@ -26,6 +26,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
+import kotlinx.coroutines.CancellationException
 
 @Suppress("UNCHECKED_CAST")
 suspend fun exportLogsAction(
@@ -65,6 +66,8 @@ suspend fun exportLogsAction(
                 .use { it.write(exported.toString()) }
         }
         exportLogsStatus.value = "运行记录已导出"
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         exportLogsStatus.value = "导出失败，请检查保存位置后重试"
     }

@@ -8,6 +8,7 @@ import app.ui2.AppServices
 import app.db.statements.QuestionBankReader
 import app.lock.Reevaluate
 import com.obnelor.titi.data.settings.AppSettings
+import kotlinx.coroutines.CancellationException
 
 suspend fun initGuardTask(
     services: AppServices,
@@ -17,6 +18,8 @@ suspend fun initGuardTask(
         @Suppress("UNCHECKED_CAST")
         services.store.updateSettings(QuestionBankReader(25) as (AppSettings) -> AppSettings)
         services.settingsRepository.dispatchState(Reevaluate)
+    } catch (e: CancellationException) {
+        throw e
     } catch (ex: Exception) {
         errorMessage.value = ex.message
     }

@@ -16,6 +16,7 @@ import app.util2.clearSettingsIfVerified
 import com.obnelor.titi.data.settings.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CancellationException
 
 @Suppress("UNCHECKED_CAST")
 class LaunchValidator(
@@ -56,6 +57,8 @@ class LaunchValidator(
                 container.settingsRepository.refresh()
             }
             onComplete()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             messageState.value = e.message
         } finally {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.lock.LockNow
 import app.ui2.AppServices
 import com.obnelor.titi.data.settings.AppSettings
+import kotlinx.coroutines.CancellationException
 
 @Suppress("UNCHECKED_CAST")
 suspend fun LoadingStateContinuation(
@@ -15,6 +16,8 @@ suspend fun LoadingStateContinuation(
     try {
         services.store.updateSettings(ActionHandlers(19) as (AppSettings) -> AppSettings)
         services.settingsRepository.dispatchState(LockNow)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorMessage.value = e.message
     } finally {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 
 class OldLicenseRevoker(
     private val context: Context,
@@ -24,6 +25,8 @@ class OldLicenseRevoker(
             revokeState.value = withContext(Dispatchers.IO, RevokeSuspend(context, null) as suspend CoroutineScope.() -> Boolean)
             flagState.value = false
             messageState.value = "系统已确认旧版授权已解除"
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // An exception without a message falls back to a fixed retry prompt, so the
             // message state is never left null on failure.

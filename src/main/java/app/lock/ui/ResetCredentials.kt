@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import app.ui2.AppServices
 import kotlinx.coroutines.CoroutineScope
 import security.pin.PinChallengeCreator
+import kotlinx.coroutines.CancellationException
 
 /** The coroutine PinChangeAction launches: `new ResetCredentials(host, changeState, pinState, confirmPinState, protectionState)`. */
 class ResetCredentials(
@@ -24,6 +25,8 @@ class ResetCredentials(
             PinChallengeCreator(viewModel, recoveryCode.value).create()
             recoveryCode.value = ""
             resetMessage.value = ""
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             resetCredentialsError.value = e.message
         } finally {

@@ -7,6 +7,7 @@ package app.lock.ui
 import androidx.compose.runtime.MutableState
 import app.ui2.AppServices
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 
 class RetryRepairCoroutine(
     private val store: AppServices,
@@ -20,6 +21,8 @@ class RetryRepairCoroutine(
             // enabled is read at call time, so a change made while a repair is running does not
             // affect that repair.
             store.settingsRepository.repairRuntime(enabled.value)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             // Any Exception leaves a fixed message in error instead of propagating.
             error.value = "\u672a\u80fd\u4fee\u590d\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002"

@@ -10,6 +10,7 @@ import app.lock.EpochEvent
 import app.lock.ParentExtra
 import app.lock.Pause
 import app.ui2.AppServices
+import kotlinx.coroutines.CancellationException
 
 suspend fun ScheduleTimer(
     source: AppServices,
@@ -43,6 +44,8 @@ suspend fun ScheduleTimer(
         // Cleared only after a successful dispatch, while exceptions leave it and report their
         // message.
         valueState.value = null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorState.value = e.message
     } finally {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import app.quiz.StateUpdate
 import app.ui2.AppServices
 import com.obnelor.titi.data.settings.AppSettings
+import kotlinx.coroutines.CancellationException
 
 @Suppress("UNCHECKED_CAST")
 internal suspend fun scopedTaskCoroutine(
@@ -19,6 +20,8 @@ internal suspend fun scopedTaskCoroutine(
     try {
         val processor = host.store
         processor.updateSettings(StateUpdate(host, startFlag, endFlag, 4) as (AppSettings) -> AppSettings)
+    } catch (e: CancellationException) {
+        throw e
     } catch (exception: Exception) {
         messageData.value = exception.message
     }

@@ -14,6 +14,7 @@ import com.obnelor.titi.data.settings.AppSettings
 import com.obnelor.titi.data.settings.RuntimeState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CancellationException
 
 /** The coroutine DayRuleTask variant 2 launches: `new SettingsSyncer(module, context, onFinished, settings, message, loading)`. */
 class SettingsSyncer(
@@ -41,6 +42,8 @@ class SettingsSyncer(
                         }
                         android.widget.Toast.makeText(appContext, appContext.getString(2131362338), android.widget.Toast.LENGTH_SHORT).show()
                         onFinished()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                         messageState.value = e.message ?: appContext.getString(2131362009)
                 } finally {

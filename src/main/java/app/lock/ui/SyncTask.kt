@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import app.ui2.AppServices
 import com.obnelor.titi.data.settings.AppSettings
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 
 /** The coroutine TaskRunnable kind 0 launches: `new SyncTask(container, onComplete, a, b, c, messageState, loadingState)`. */
 internal class SyncTask(
@@ -27,6 +28,8 @@ internal class SyncTask(
             // TimePickerFactory's three-state constructor is the settings transform (its variant 2).
             container.store.updateSettings(TimePickerFactory(poolA, poolB, poolC) as (AppSettings) -> AppSettings)
             onComplete()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             messageState.value = e.message
         } finally {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import security.pin.PinChallengeCreator
+import kotlinx.coroutines.CancellationException
 
 /** The coroutine ScreenLockAction kind 2 launches: `new SyncWorker(key, value, error, lock, counter, source)`. */
 class SyncWorker(
@@ -35,6 +36,8 @@ class SyncWorker(
                 // ActionHandlers(8): the setup wizard moves on to the "rules" step.
                 @Suppress("UNCHECKED_CAST")
                 source.store.updateSettings(ActionHandlers(8) as (AppSettings) -> AppSettings)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any exception from these steps only surfaces its message, and resets done before it
                 // stay applied.
