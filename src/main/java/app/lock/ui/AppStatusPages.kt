@@ -106,7 +106,7 @@ import kotlinx.coroutines.withContext
 // ---- app host screens ----------------------------------------------------------------------------
 
 /**
- * Shown when the stored runtime or settings file was found corrupt (job 52): the parent first
+ * Shown when the stored runtime or settings file was found corrupt: the parent first
  * confirms with the PIN, then the repair body (SettingsPageContent's third variant) rebuilds
  * today's usage from the database and pauses the guard for review.
  */
@@ -238,7 +238,7 @@ internal fun parentTitle(route: String): String = when (route) {
 }
 
 /**
- * One parent route's page (job 32 and the route index): the home dashboard, the settings hub
+ * One parent route's page (by the route index): the home dashboard, the settings hub
  * pages, the record pages and the settings pages; the generic setting pages share the
  * ProtectionSettingsContent body. Pages that need a confirmation (ParentScreen's "dangerous"
  * actions) go through the confirmation dialog kept here.
@@ -418,7 +418,7 @@ fun privacyScreen(services: AppServices, onBack: () -> Unit) {
 }
 
 /**
- * Exit the app (job 51): the "退出时间口袋？" dialog with its warning, the danger confirm button
+ * Exit the app: the "退出时间口袋？" dialog with its warning, the danger confirm button
  * (ScreenContent kind 4, which runs exitApp and stops the guard until the next launch) and cancel.
  */
 @Composable
@@ -652,7 +652,7 @@ fun DailyScreen(services: AppServices, onBack: () -> Unit) {
             OutlinedButton(onClick = { draft.value = withDailyLimit(draft.value, (minutes - 15).coerceAtLeast(15)) }) { Text("−15") }
             OutlinedButton(onClick = { draft.value = withDailyLimit(draft.value, (minutes + 15).coerceAtMost(720)) }) { Text("+15") }
         }
-        // Forced rest (job 13): after restAfterMinutes of play in a row the guard rests restMinutes.
+        // Forced rest: after restAfterMinutes of play in a row the guard rests restMinutes.
         val time = draft.value.time
         InputComposables.switchRow("强制休息", time.restEnabled, { on: Any? -> draft.value = withRest(draft.value, on as Boolean, time.restAfterMinutes, time.restMinutes) }, currentComposer, 0)
         if (time.restEnabled) {

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the program's start, from the manifest's Application and launcher activity. */
+/** The program's start, from the manifest's Application and launcher activity. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 1: a titi.db of schema version 1 is brought to version 4 by Migrations 1→2→3→4 when the app opens it. */
+/** A titi.db of schema version 1 is brought to version 4 by Migrations 1→2→3→4 when the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 class MigrationTest {
     @Test

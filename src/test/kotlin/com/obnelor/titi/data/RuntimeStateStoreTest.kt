@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 1: settings.json and runtime.json (RuntimeStateStore), and what a corrupt file does. */
+/** settings.json and runtime.json (RuntimeStateStore), and what a corrupt file does. */
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 class RuntimeStateStoreTest {

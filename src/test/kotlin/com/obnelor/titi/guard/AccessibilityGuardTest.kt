@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAccessibilityService
 
-/** Jobs 9, 10, 11 and 17: the accessibility service, from the program's start. */
+/** The accessibility service, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class AccessibilityGuardTest {
     private val device = Device(System.out)
@@ -34,7 +34,7 @@ class AccessibilityGuardTest {
         device.settle(500)
     }
 
-    /** Job 9: a page that could switch the guard off is left; a launched app is covered by the lock screen. */
+    /** A page that could switch the guard off is left; a launched app is covered by the lock screen. */
     @Test
     fun accessibilityServiceSendsSettingsPagesAndAppsAwayWhileGuarded() {
         device.guardOn()
@@ -50,7 +50,7 @@ class AccessibilityGuardTest {
         assertTrue(device.settleUntil({ device.top() is LockScreenActivity }, 3000))
     }
 
-    /** Job 10: an uninstall page that names the app is left at once. */
+    /** An uninstall page that names the app is left at once. */
     @Test
     fun uninstallPageOfTheAppIsInterrupted() {
         device.guardOn("""{"mobileUninstallProtection":true}""")
@@ -59,7 +59,7 @@ class AccessibilityGuardTest {
         assertTrue(device.logged("MOBILE_PROTECTION_INTERCEPT settings:com.android.settings"))
     }
 
-    /** Job 11: the accessibility service's watchdog brings a stopped guard service back within seconds. */
+    /** The accessibility service's watchdog brings a stopped guard service back within seconds. */
     @Test
     fun accessibilityWatchdogRestartsTheGuardService() {
         device.guardOn()
@@ -68,7 +68,7 @@ class AccessibilityGuardTest {
         assertTrue(device.settleUntil({ device.service(GuardService::class.java) != null }, 3000))
     }
 
-    /** Job 17: split screen while locked is toggled off and counted as a violation. */
+    /** Split screen while locked is toggled off and counted as a violation. */
     @Test
     fun splitScreenIsRefusedWhileLocked() {
         device.guardOn()

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder
 import security.pin.PinChallengeCreator
 
-/** Jobs 4-8 and 12-16: the guard service, its loop and the lock engine, from the program's start. */
+/** The guard service, its loop and the lock engine, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class GuardServiceTest {
     private val device = Device(System.out)
@@ -48,7 +48,6 @@ class GuardServiceTest {
     private fun notices(): List<String> = shadowOf(device.app.getSystemService(NotificationManager::class.java))
         .allNotifications.map { it.extras.getCharSequence("android.text").toString() }
 
-    /** Job 4. */
     @Test
     fun bootBroadcastUserUnlockAndWatchdogAlarmRestartTheGuard() {
         device.guardOn()
@@ -73,7 +72,7 @@ class GuardServiceTest {
         assertTrue(device.settleUntil({ device.service(GuardService::class.java) != null }, 35_000))
     }
 
-    /** Job 5: screen-on seconds go into daily_usage, no more than the time that passed. */
+    /** Screen-on seconds go into daily_usage, no more than the time that passed. */
     @Test
     fun guardLoopTicksAndScreenOnTimeAccruesIntoDailyUsage() {
         device.guardOn()
@@ -85,7 +84,6 @@ class GuardServiceTest {
         assertTrue(notices().any { it.startsWith("今日剩余") })
     }
 
-    /** Job 6. */
     @Test
     fun screenBroadcastsRelockAndTimeBroadcastsReportTampering() {
         device.guardOn()
@@ -100,7 +98,7 @@ class GuardServiceTest {
         assertTrue(device.logged("TIME_TAMPER android.intent.action.TIME_SET"))
     }
 
-    /** Job 7: with the lock screen out of sight (screen off) the overlay covers the device while locked. */
+    /** With the lock screen out of sight (screen off) the overlay covers the device while locked. */
     @Test
     fun overlayGoesUpWhenLockedAndComesDownWhenUnlocked() {
         device.guardOn()
@@ -111,7 +109,6 @@ class GuardServiceTest {
         assertTrue(device.settleUntil({ device.overlays().none { it is ComposeView } }, 5000))
     }
 
-    /** Job 8. */
     @Test
     fun countdownBubbleShowsTheRemainingTimeOverOtherApps() {
         device.guardOn()
@@ -120,7 +117,7 @@ class GuardServiceTest {
         assertTrue(bubble(), device.settleUntil({ bubble().startsWith("剩余 14:5") }, 15_000))
     }
 
-    /** Job 12 (and job 7: the guard loop leaves the lock screen alone while it is in front). */
+    /** The guard loop leaves the lock screen alone while it is in front. */
     @Test
     fun lockScreenShowsTheQuizWhileLockedAndLeavesOnUnlock() {
         device.guardOn()
@@ -132,7 +129,7 @@ class GuardServiceTest {
         assertTrue(device.settleUntil({ device.top() !is LockScreenActivity }, 5000))
     }
 
-    /** Job 13: the forced rest's screen, once in front, is requested once, as the quiz's is. */
+    /** The forced rest's screen, once in front, is requested once, as the quiz's is. */
     @Test
     fun restScreenInFrontIsRequestedOnce() {
         device.guardOn("""{"time":{"restEnabled":true,"restAfterMinutes":10,"restMinutes":5,"windowsEnabled":true,"allowedWindows":[{"startMinute":0,"endMinute":1440,"days":[1,2,3,4,5,6,7]}]}}""")
@@ -148,7 +145,7 @@ class GuardServiceTest {
         assertEquals(device.events().toString(), 1, device.events().dropWhile { !it.startsWith("REST_START") }.count { it.startsWith("LOCK_ACTIVITY_REQUEST") })
     }
 
-    /** Job 13: the day's last seconds of screen time run out, and the next day starts fresh. */
+    /** The day's last seconds of screen time run out, and the next day starts fresh. */
     @Test
     fun dailyLimitLocksFromAccruedScreenTimeAndTheNextDayUnlocks() {
         device.guardOn()
@@ -161,7 +158,7 @@ class GuardServiceTest {
         assertTrue(device.settleUntil({ controller.ledger.value.epochDay == today && device.top() !is LockScreenActivity }, 5000))
     }
 
-    /** Jobs 27 and 39: outside the plan's window (锁定手机), the parent's PIN on the lock screen writes and sounds the off-hours alert. */
+    /** Outside the plan's window (锁定手机), the parent's PIN on the lock screen writes and sounds the off-hours alert. */
     @Test
     fun parentPinOnTheOffHoursLockScreenWritesTheAlertTheLogPageShows() {
         val start = (LocalTime.now().let { it.hour * 60 + it.minute } + 720) % 1440 // a window half a day away from now
@@ -184,7 +181,7 @@ class GuardServiceTest {
         assertTrue(device.screen(), device.waitFor("锁定时段内使用家长验证进入", 5.0))
     }
 
-    /** Job 14: a wall clock set back before the ledger's day. */
+    /** A wall clock set back before the ledger's day. */
     @Test
     fun clockSetBackIsReportedAsTampering() {
         device.guardOn()
@@ -192,7 +189,7 @@ class GuardServiceTest {
         assertTrue(device.logged("TIME_TAMPER 时钟变化"))
     }
 
-    /** Job 15: each missing prerequisite stops "开启守护" with its message. */
+    /** Each missing prerequisite stops "开启守护" with its message. */
     @Test
     fun startGuardChecksItsPrerequisites() {
         device.setUp("""{"childAges":[]}""")
@@ -208,7 +205,7 @@ class GuardServiceTest {
         assertTrue(device.logged("GUARD_STARTED"))
     }
 
-    /** Job 16: the guard service reports earlier process exits once. */
+    /** The guard service reports earlier process exits once. */
     @Test
     fun earlierProcessExitsAreReportedOnceWhenTheGuardStarts() {
         shadowOf(device.app.getSystemService(ActivityManager::class.java)).addApplicationExitInfo(

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 18, 20 and 21: the child's routes in the navigation host (past the licence check). Own sandbox, as UnlockQuizTest says. */
+/** The child's routes in the navigation host (past the licence check). Own sandbox, as UnlockQuizTest says. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["sandbox.childhome"])
 class ChildHomeTest {
@@ -24,8 +24,8 @@ class ChildHomeTest {
     }
 
     /**
-     * Job 18, then job 20 (child/topup: a passed round adds the unlock minutes to the balance, up to the day's rest)
-     * and job 21 (child/practice: a passed round adds the practice reward as bonus time).
+     * The child's home, then child/topup (a passed round adds the unlock minutes to the balance, up to the day's rest)
+     * and child/practice (a passed round adds the practice reward as bonus time).
      */
     @Test
     fun childHomeLeadsToTopUpAndPracticeRoundsThatCreditTime() {

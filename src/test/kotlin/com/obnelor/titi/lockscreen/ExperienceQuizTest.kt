@@ -8,14 +8,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 22 from the child's home. Own sandbox, as UnlockQuizTest says. */
+/** The trial quiz from the child's home. Own sandbox, as UnlockQuizTest says. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["sandbox.experience"])
 class ExperienceQuizTest {
     private val device = Device(System.out)
 
     /**
-     * Job 22: setup done but the overlay permission missing (the guard can start: it needs usage access and
+     * Setup done but the overlay permission missing (the guard can start: it needs usage access and
      * accessibility only, but it can't show its lock): the home's start button starts the guard, which locks, and
      * opens child/unlock, which then runs the trial quiz (体验答题). A passed trial round credits no time.
      */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 26 on the lock screen. Its own sandbox (Config), as UnlockQuizTest says. */
+/** The emergency buttons on the lock screen. Its own sandbox (Config), as UnlockQuizTest says. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["sandbox.emergency"])
 class LockScreenTest {
@@ -25,7 +25,7 @@ class LockScreenTest {
     }, true))
     private val controller get() = device.component.settingsRepository
 
-    /** Job 26: the daily limit's lock screen keeps the emergency numbers, which open the dialer (once there is one). */
+    /** The daily limit's lock screen keeps the emergency numbers, which open the dialer (once there is one). */
     @Test
     fun emergencyButtonsOnTheLockScreenOpenTheDialer() {
         device.guardOn()

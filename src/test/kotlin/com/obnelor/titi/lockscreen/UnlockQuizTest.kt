@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 12 and 19 from the guard's lock. Its own sandbox (Config): Compose's process-wide UI dispatcher outlives the
+ * The unlock round from the guard's lock. Its own sandbox (Config): Compose's process-wide UI dispatcher outlives the
  * test that started it, so state changes of a later test in the same sandbox never reach the screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +23,7 @@ class UnlockQuizTest {
     private val controller get() = device.component.settingsRepository
 
     /**
-     * Jobs 9, 12 and 19 (and the wrong book of job 23): locked, the child tries to get out to a game, then answers a
+     * Locked, the child tries to get out to a game, then answers a
      * round and the lock screen goes.
      */
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import security.pin.PinChallengeCreator
 
-/** Jobs 2, 3, 47 and 52: the launcher, the main screen's gates (consent, activation) and its repair page. */
+/** The launcher, the main screen's gates (consent, activation) and its repair page. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val device = Device(System.out)
@@ -35,7 +35,7 @@ class MainScreenTest {
         assertTrue(device.screen(), device.waitFor("同意并继续", 40.0))
         assertTrue(device.top() is MainActivity)
 
-        // job 47: a document opens in full from its asset, and the consent needs the parent's tick
+        // a document opens in full from its asset, and the consent needs the parent's tick
         device.tap("《用户协议》")
         assertTrue(device.screen(), device.screen().contains("时间口袋帮助家长管理孩子使用手机的时间"))
         assertFalse(device.screen().contains("已知晓风险") || device.screen().contains("同意并去开启")) // a plain document: no risk controls
@@ -44,13 +44,13 @@ class MainScreenTest {
         device.tap("我是家长")
         device.tap("同意并继续")
 
-        // job 3: behind the consent, the activation form; the licence is not active, so nothing else shows
+        // behind the consent, the activation form; the licence is not active, so nothing else shows
         assertTrue(device.screen(), device.waitFor("联网激活", 20.0))
         assertFalse(device.screen().contains("设置家长密码"))
         val consent = device.app.getSharedPreferences("titi_consent", Context.MODE_PRIVATE)
         assertEquals("1.4", consent.getString("v_terms", null))
 
-        // job 2: a start from the recent-apps list is not a launcher start and opens nothing
+        // a start from the recent-apps list is not a launcher start and opens nothing
         device.launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(device.app, LauncherActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY))
         assertNull(Shadows.shadowOf(device.app).peekNextStartedActivity())

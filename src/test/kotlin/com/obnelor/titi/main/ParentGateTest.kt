@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import security.pin.derivePinHash
 
 /**
- * Jobs 29, 27, 28 and 51 behind the licence check (Device.openNavHost): the setup wizard, the parent PIN and
+ * Behind the licence check (Device.openNavHost): the setup wizard, the parent PIN and
  * its session, the PIN change, and exit.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +44,7 @@ class ParentGateTest {
         device.tap(button)
     }
 
-    /** Job 29: the wizard from the start to its rules step (快速设置) past the PIN; returns the main screen. */
+    /** The wizard from the start to its rules step (快速设置) past the PIN; returns the main screen. */
     private fun toRulesStep(): android.app.Activity {
         device.launchLauncher()
         device.settle(2000)
@@ -58,7 +58,7 @@ class ParentGateTest {
         return main
     }
 
-    /** Job 29: the wizard from the start to the child's home (PIN, age, permissions); the parent session it opened ends. */
+    /** The wizard from the start to the child's home (PIN, age, permissions); the parent session it opened ends. */
     private fun setUp(): android.app.Activity {
         val main = toRulesStep()
         device.tap("孩子年龄")
@@ -68,7 +68,7 @@ class ParentGateTest {
         assertTrue(device.settleUntil({ device.tap("下一步：开启权限") }, 10000))
         assertTrue(device.screen(), device.waitFor("第 2 / 2 步", 20.0))
         assertFalse(device.tap("完成并开始使用")) // the required permissions are missing
-        // job 41: 无障碍服务 (after the overlay) shows its risk notice until it is accepted, then the system page
+        // 无障碍服务 (after the overlay) shows its risk notice until it is accepted, then the system page
         device.grant("overlay")
         device.tap("无障碍服务")
         assertTrue(device.screen(), device.waitFor("无障碍服务风险告知", 10.0))
@@ -88,7 +88,7 @@ class ParentGateTest {
     }
 
     @Test
-    fun theWizardsOwnRulesPageHasNoParentTabsAndReturnsToTheWizard() { // job 29: 总览 there left the setup unfinished
+    fun theWizardsOwnRulesPageHasNoParentTabsAndReturnsToTheWizard() { // 总览 there left the setup unfinished
         toRulesStep()
         device.tap("答题与时段规则")
         assertTrue(device.screen(), device.screen().contains("答题与时间规则") && !device.screen().contains("总览"))
@@ -101,7 +101,7 @@ class ParentGateTest {
         setUp()
         assertTrue(repository.settings.value.childAges.contains(8))
 
-        // job 27: after 退出 the settings review asks for the PIN again; wrong PINs are refused and logged, the fifth
+        // after 退出 the settings review asks for the PIN again; wrong PINs are refused and logged, the fifth
         // locks the pad for seconds
         device.tap("返回设置回顾")
         repeat(5) { enterPin("9999") }
@@ -118,7 +118,7 @@ class ParentGateTest {
         enterPin("1234")
         assertTrue(device.screen(), device.waitFor("家长模式", 60.0))
 
-        // job 28: the new PIN is typed twice on parent/security
+        // the new PIN is typed twice on parent/security
         val old = repository.settings.value.pinHash
         device.tap("密码与安全")
         enterPin("5678", "修改家长密码")
@@ -128,7 +128,7 @@ class ParentGateTest {
         assertEquals(derivePinHash(120000, "5678", settings.pinSalt), settings.pinHash)
         device.back()
 
-        // job 51: parent/settings → 退出时间口袋 → the exit dialog
+        // parent/settings → 退出时间口袋 → the exit dialog
         device.tapExact("设置")
         assertTrue(device.waitFor("退出时间口袋", 10.0))
         device.tapExact("退出")

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 45: activation and verification against the stand-in licence server, which always refuses. */
+/** Activation and verification against the stand-in licence server, which always refuses. */
 @RunWith(RobolectricTestRunner::class)
 class ActivationTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 44: the cloud question-bank check and download against the stand-in question-bank server. */
+/** The cloud question-bank check and download against the stand-in question-bank server. */
 @RunWith(RobolectricTestRunner::class)
 class BankUpdateTest {
     private val seed = File("src/main/resources/seed/pack_a_v8.json").readText()

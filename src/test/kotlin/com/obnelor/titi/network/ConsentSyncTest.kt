@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 46: the background pass uploads the consent records to the stand-in consent endpoint and clears them. */
+/** The background pass uploads the consent records to the stand-in consent endpoint and clears them. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentSyncTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 48: the update check asks the stand-in release server, whose unsigned receipt it refuses; the update sheet
+ * The update check asks the stand-in release server, whose unsigned receipt it refuses; the update sheet
  * downloads the release from that server, checks size and SHA-256 and hands the file to the system installer. Below the
  * check, the release is handed to the program's update state as a verified check would (DeviceShell's `release`
  * command does the same).

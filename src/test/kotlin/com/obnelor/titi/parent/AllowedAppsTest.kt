@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 37: the allowed apps page lists the installed apps, and what it saves is what the guard lets through. */
+/** The allowed apps page lists the installed apps, and what it saves is what the guard lets through. */
 @RunWith(RobolectricTestRunner::class)
 class AllowedAppsTest {
     @After

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 31: parent/home's quick controls act on the guard once its time plan is on. */
+/** parent/home's quick controls act on the guard once its time plan is on. */
 /** The time plan's window over the whole day (the default window ends at 21:00). */
 private const val ALL_DAY = """{"time":{"allowedWindows":[{"startMinute":0,"endMinute":1440,"days":[1,2,3,4,5,6,7]}]}}"""
 

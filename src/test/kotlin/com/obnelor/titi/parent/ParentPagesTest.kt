@@ -7,14 +7,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 30, 32 and 41: the settings hub and the protection pages, opened from parent/home behind the PIN. */
+/** The settings hub and the protection pages, opened from parent/home behind the PIN. */
 @RunWith(RobolectricTestRunner::class)
 class ParentPagesTest {
     @After
     fun stop() = endProcess()
 
     @Test
-    fun settingsHubShowsTheStoredRulesAndOpensTheirPages() { // job 32
+    fun settingsHubShowsTheStoredRulesAndOpensTheirPages() {
         val (device, _) = parentMode()
         device.tapExact("设置")
         val hub = device.screen()
@@ -24,7 +24,7 @@ class ParentPagesTest {
     }
 
     @Test
-    fun settingsReviewAfterExitAsksForThePinAndShowsItsCards() { // job 29
+    fun settingsReviewAfterExitAsksForThePinAndShowsItsCards() {
         val (device, _) = parentMode()
         device.tap("退出")
         assertTrue(device.screen(), device.waitFor("返回设置回顾", 20.0))
@@ -35,7 +35,7 @@ class ParentPagesTest {
     }
 
     @Test
-    fun backgroundProtectionVendorAndLimitsPages() { // job 30
+    fun backgroundProtectionVendorAndLimitsPages() {
         val (device, _) = parentMode()
         device.tap("后台防护")
         assertTrue(device.screen(), device.screen().contains("后台运行保护") && device.screen().contains("电池与后台运行"))
@@ -50,7 +50,7 @@ class ParentPagesTest {
     }
 
     @Test
-    fun processProtectionAndSecurityPagesShowTheRealState() { // job 41
+    fun processProtectionAndSecurityPagesShowTheRealState() {
         val (device, _) = parentMode(guard = true)
         device.tapExact("设置")
         device.tap("防卸载与防强停")

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 13, 33-36: the time, rest, quiz, practice and age pages save what the guard and the quiz then use. */
+/** The time, rest, quiz, practice and age pages save what the guard and the quiz then use. */
 @RunWith(RobolectricTestRunner::class)
 class RulesPagesTest {
     @After
@@ -39,7 +39,7 @@ class RulesPagesTest {
     }
 
     @Test
-    fun timeRulesPageAddsTheWeekendPlanReadsItBackAndRemovesIt() { // job 33: parent/time is the plans editor; "+ 周末" the weekend plan
+    fun timeRulesPageAddsTheWeekendPlanReadsItBackAndRemovesIt() { // parent/time is the plans editor; "+ 周末" the weekend plan
         val (device, services) = parentMode()
         device.tap("时间与答题规则")
         device.tap("+ 周末")
@@ -60,7 +60,7 @@ class RulesPagesTest {
     }
 
     @Test
-    fun dailyPageSetsTheForcedRestThatTheGuardThenTakes() { // job 13
+    fun dailyPageSetsTheForcedRestThatTheGuardThenTakes() {
         val (device, services) = parentMode(guard = true)
         device.tapExact("设置")
         device.tap("每日可用时间")
@@ -93,7 +93,7 @@ class RulesPagesTest {
     }
 
     @Test
-    fun agePageCountsTheSharedQuestionsRefusesAgesWithoutAndSavesTheAges() { // job 36
+    fun agePageCountsTheSharedQuestionsRefusesAgesWithoutAndSavesTheAges() {
         val (device, services) = parentMode()
         device.tapExact("设置")
         device.tap("孩子年龄")
@@ -113,7 +113,7 @@ class RulesPagesTest {
     }
 
     @Test
-    fun quizRulesPageSavesTheQuestionsThatAnUnlockRoundAsks() { // job 34
+    fun quizRulesPageSavesTheQuestionsThatAnUnlockRoundAsks() {
         val (device, services) = parentMode(guard = true)
         device.tapExact("答题规则") // the link on parent/home
         assertTrue(device.screen(), device.screen().contains("每轮题数"))
@@ -128,7 +128,7 @@ class RulesPagesTest {
     }
 
     @Test
-    fun practicePageSavesTheQuestionsOfAPracticeRound() { // job 35
+    fun practicePageSavesTheQuestionsOfAPracticeRound() {
         val (device, services) = parentMode()
         device.tapExact("设置")
         device.tap("时间充值答题")

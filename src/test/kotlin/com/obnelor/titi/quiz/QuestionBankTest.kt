@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 42-43: the built-in pack installed at start, bank files imported, exported, switched and deleted. */
+/** The built-in pack installed at start, bank files imported, exported, switched and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionBankTest {
     private val device = Device(System.out)

@@ -12,7 +12,7 @@ import app.guard.startGuard
 
 /**
  * The program's start with its own settings, a child of 8 and a day guarded all day long (CHANGES' JSON on top), then
- * the guard started as the parent starts it (job 15): the phone is locked until a quiz is passed.
+ * the guard started as the parent starts it: the phone is locked until a quiz is passed.
  */
 fun Device.startGuarded(changes: String = "{}") {
     started()

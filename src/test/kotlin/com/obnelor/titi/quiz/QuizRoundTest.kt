@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 19-22: a round set up, answered and credited by its mode's rules, below the round screen. */
+/** A round set up, answered and credited by its mode's rules, below the round screen. */
 @RunWith(RobolectricTestRunner::class)
 class QuizRoundTest {
     private val device = Device(System.out)
@@ -38,7 +38,7 @@ class QuizRoundTest {
         assertEquals("UNLOCK", device.sql("SELECT detail FROM event_log WHERE type = 'QUIZ_PASSED'"))
     }
 
-    /** Job 23 with 19-20: a missed question comes back first while due, and answered right the questions come again. */
+    /** A missed question comes back first while due, and answered right the questions come again. */
     @Test
     fun aDueWrongItemOpensTheNextRoundAndRoundsGoOnOnceAllAreAnsweredRight() {
         device.startGuarded()

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** Jobs 23-25: the wrong book, the child's rank, and the wrong-answer locks. */
+/** The wrong book, the child's rank, and the wrong-answer locks. */
 @RunWith(RobolectricTestRunner::class)
 class QuizRulesTest {
     private val device = Device(System.out)
@@ -101,7 +101,7 @@ class QuizRulesTest {
         assertFalse(later.any { it.question.id == missed.id }) // answered right: out of the term's rounds
     }
 
-    /** Job 24: the progress is kept per school term; a term begins from the other term of its school year. */
+    /** The progress is kept per school term; a term begins from the other term of its school year. */
     @Test
     fun progressIsKeptUnderTheSchoolTermAndBeginsFromTheSchoolYearsOtherTerm() {
         val (session, questions) = newSession()

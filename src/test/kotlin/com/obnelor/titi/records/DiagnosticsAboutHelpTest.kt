@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Jobs 40 and 49: parent/diag, parent/about with the diagnostics export, parent/help. */
+/** parent/diag, parent/about with the diagnostics export, parent/help. */
 @RunWith(RobolectricTestRunner::class)
 class DiagnosticsAboutHelpTest {
     @Test

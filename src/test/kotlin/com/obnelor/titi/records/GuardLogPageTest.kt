@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 39: parent/log (守护运行记录): the events, the export to a chosen document, clearing all but the kept entries. */
+/** parent/log (守护运行记录): the events, the export to a chosen document, clearing all but the kept entries. */
 @RunWith(RobolectricTestRunner::class)
 class GuardLogPageTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** Job 50: parent/test (试做闯关答题), the parent's trial round that counts nowhere, not even in the child's statistics. */
+/** parent/test (试做闯关答题), the parent's trial round that counts nowhere, not even in the child's statistics. */
 @RunWith(RobolectricTestRunner::class)
 class ParentTestRoundTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 42: parent/bank (题库管理). */
+/** parent/bank (题库管理). */
 @RunWith(RobolectricTestRunner::class)
 class QuestionBankPageTest {
     private val dir = File(System.getProperty("java.io.tmpdir"), "titi-bank-" + System.nanoTime()).apply { mkdirs() }

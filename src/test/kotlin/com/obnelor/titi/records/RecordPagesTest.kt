@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** Job 38: the 记录 tab's report, answer history, challenge bank (wrong-book) and usage pages. */
+/** The 记录 tab's report, answer history, challenge bank (wrong-book) and usage pages. */
 @RunWith(RobolectricTestRunner::class)
 class RecordPagesTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 43: the built-in pack's install at the program's start, its stages on the loading page. */
+/** The built-in pack's install at the program's start, its stages on the loading page. */
 @RunWith(RobolectricTestRunner::class)
 class SeedBankInstallTest {
     @Test

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import security.pin.PinChallengeCreator
 import java.time.LocalDate
 
-/** Job 38: 用时明细 (parent/usage) shows the day's account the guard keeps. */
+/** 用时明细 (parent/usage) shows the day's account the guard keeps. */
 @RunWith(RobolectricTestRunner::class)
 class UsagePageTest {
     private val device = Device(System.out)
