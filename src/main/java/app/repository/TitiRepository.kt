@@ -453,10 +453,10 @@ class TitiRepository {
      * database.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun loadSemesterProgress(term: B.x_2): SemesterProgress {
+    suspend fun loadSemesterProgress(term: SchoolTerm): SemesterProgress {
         val store = second as RuntimeStateStore
         val learning = store.runtimeState.first().learning as Map<String, SemesterProgress>
-        val cached = learning[term.d]
+        val cached = learning[term.key]
         if (cached != null) {
             return cached
         }
@@ -464,12 +464,12 @@ class TitiRepository {
         // Only items whose status is exactly "ACTIVE" count, and duplicate question ids collapse
         // into one.
         val active = items.filter { it.status == "ACTIVE" }.map { it.questionId }.toSet()
-        val existing = learning[term.d]
+        val existing = learning[term.key]
         if (existing != null) {
             return existing
         }
         // Combine every stored semester whose key matches this term.
-        val pattern = term.c
+        val pattern = term.yearKeys
         val matching = learning.filter { pattern.matches(it.key) }.values
         // Wrong wins over mastered. For example, semesters with mastered {a,b} and wrong {b}, plus
         // an active item c, give wrong {b,c} and mastered {a}.
@@ -567,7 +567,7 @@ class TitiRepository {
     @Suppress("UNCHECKED_CAST")
     suspend fun mergeAnswer(outcome: AnswerOutcome) {
         val term = currentTerm()
-        val key = term.d
+        val key = term.key
         val progress = loadSemesterProgress(term)
         val store = second as RuntimeStateStore
         store.updateRuntime(StateUpdate(key, progress, outcome, 0) as (com.obnelor.titi.data.settings.RuntimeState) -> com.obnelor.titi.data.settings.RuntimeState)
@@ -626,7 +626,7 @@ class TitiRepository {
     @Suppress("UNCHECKED_CAST")
     suspend fun markQuestion(questionId: String) {
         val term = currentTerm()
-        val key = term.d
+        val key = term.key
         val progress = loadSemesterProgress(term)
         val store = second as RuntimeStateStore
         store.updateRuntime(StateUpdate(key, progress, questionId, 1) as (com.obnelor.titi.data.settings.RuntimeState) -> com.obnelor.titi.data.settings.RuntimeState)
@@ -1038,7 +1038,7 @@ class TitiRepository {
         val ids = eligible.keys.toList()
         val rank = settings.rankLevel
         val term = currentTerm()
-        val key = term.d
+        val key = term.key
         val progress = loadSemesterProgress(term)
         if (preview) {
             // When scoped, the progress is first narrowed to the eligible ids; otherwise it is
@@ -1148,9 +1148,9 @@ class TitiRepository {
         }
 
         @JvmStatic
-        fun currentTerm(): B.x_2 {
+        fun currentTerm(): SchoolTerm {
             val date = LocalDate.now()
-            return B.x_2(date)
+            return SchoolTerm(date)
         }
     }
 }
