@@ -210,7 +210,7 @@ class LockController(val deps: AppServices) {
      */
     @JvmField var exitJob: Job? = null
     @JvmField var usageAccessChecked = false
-    var parentSessionStartMs = 0L
+    var lastInteractionAt = 0L
     /**
      * SystemClock.elapsedRealtime of the guard loop's last tick; the diagnostics show its age.
      */
@@ -516,11 +516,11 @@ class LockController(val deps: AppServices) {
             // Event log keeps 90 days
             deps.database.eventLogDao().deleteBefore(System.currentTimeMillis() - 7776000000L)
         }
-        // The session times out on elapsed time since the unlock. For example, a
-        // parentSessionMinutes of 15 relocks once 900000 ms have passed since
-        // parentSessionStartMs.
+        // The session times out on elapsed time since the last interaction (the unlock, or a touch
+        // on the main screen). For example, a parentSessionMinutes of 15 relocks once 900000 ms
+        // have passed since lastInteractionAt.
         if (isParentSession() &&
-            SystemClock.elapsedRealtime() - parentSessionStartMs >= settings.value.parentSessionTimeoutMinutes * 60000L
+            SystemClock.elapsedRealtime() - lastInteractionAt >= settings.value.parentSessionTimeoutMinutes * 60000L
         ) {
             send(ParentExit)
         }
@@ -837,12 +837,12 @@ class LockController(val deps: AppServices) {
                 pendingPkgLock.value = false
                 suppressedUntilBoot = false
             }
-            // The session start time drives the timeout in maybeLockOnTimers. A log entry with 0
-            // minutes is written, and the lock alarm raised, only when entering a session from a
-            // non-session state, while the guard is active and the state is one of the locks
-            // foregroundPackageOf names (the entry's first field).
+            // The unlock is the session's first interaction, which starts the timeout in
+            // maybeLockOnTimers. A log entry with 0 minutes is written, and the lock alarm raised,
+            // only when entering a session from a non-session state, while the guard is active and
+            // the state is one of the locks foregroundPackageOf names (the entry's first field).
             if (event == ParentEnter) {
-                parentSessionStartMs = SystemClock.elapsedRealtime()
+                lastInteractionAt = SystemClock.elapsedRealtime()
                 val pkg = foregroundPackageOf(current)
                 if (pkg != null && (current !is `LockState$ParentSession` && isGuardActive())) {
                     val unlockedAt = System.currentTimeMillis()

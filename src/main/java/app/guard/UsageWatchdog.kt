@@ -1,6 +1,6 @@
 /*
  * Polls once a second while a parent session lasts. It dispatches ParentExit once the time since
- * the last unlock reaches the session timeout.
+ * the last interaction reaches the session timeout.
  */
 package app.guard
 
@@ -12,7 +12,7 @@ private suspend fun usageWatchdog(controller: LockController) {
     while (controller.isParentSession()) {
         delay(1000)
         if (controller.isParentSession()) {
-            val elapsed = SystemClock.elapsedRealtime() - controller.parentSessionStartMs
+            val elapsed = SystemClock.elapsedRealtime() - controller.lastInteractionAt
             // Converts minutes to milliseconds; for example, 5 gives 300000.
             val timeoutMs = controller.settings.value.parentSessionTimeoutMinutes * 60_000L
             if (elapsed >= timeoutMs) {

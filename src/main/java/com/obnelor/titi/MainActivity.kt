@@ -90,7 +90,7 @@ class MainActivity : ComponentActivity() {
         // Every touch event, including moves, refreshes the timestamp; onUserInteraction below
         // also covers key input.
         if (settings.isParentSession()) {
-            settings.parentSessionStartMs = SystemClock.elapsedRealtime()
+            settings.lastInteractionAt = SystemClock.elapsedRealtime()
         }
         return super.dispatchTouchEvent(ev)
     }
@@ -131,7 +131,7 @@ class MainActivity : ComponentActivity() {
     override fun onUserInteraction() {
         val settings = appContainer.settingsRepository
         if (settings.isParentSession()) {
-            settings.parentSessionStartMs = SystemClock.elapsedRealtime()
+            settings.lastInteractionAt = SystemClock.elapsedRealtime()
         }
         super.onUserInteraction()
     }
