@@ -1,6 +1,6 @@
 /*
  * Handles a (index, label) pick in one of two modes. In add mode it edits the selected-index list
- * held in holder.selectedWindowState, saves it back, and writes the formatted list to output.
+ * held in holder.visibleItems, saves it back, and writes the formatted list to output.
  * Otherwise it sends the label through InputComposables.applyKey with a length limit based on the
  * question type. Both paths always end with exactly one call to output.
  */
