@@ -39,7 +39,7 @@ class QuestionBankPageTest {
         assertEquals("titi-banks.json", device.picker.getStringExtra("android.intent.extra.TITLE"))
         val all = File(dir, "all.json")
         device.answerPicker(all)
-        assertTrue(device.settleUntil({ all.length() > 0 }, 30000))
+        assertTrue(device.settleUntil({ all.length() > 0 && "导出成功" in device.screen() }, 30000)) // done: the page's buttons are back
         val ids = JSONObject(all.readText()).getJSONArray("questions").let { q -> (0 until q.length()).map { q.getJSONObject(it).getString("id") } }
         assertEquals(26, ids.size)
         assertTrue(ids.containsAll(listOf("mine_1", "mine_2", "pa8_m01")))
