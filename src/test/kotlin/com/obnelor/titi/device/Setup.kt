@@ -134,6 +134,9 @@ fun Device.rows(sql: String, vararg args: Any?): List<String> =
         generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString(" ") { c.getString(it) ?: "null" } else null }.toList()
     }
 
+/** Taps TEXT until SHOWS is on the screen: a tap made while the page is still coming up may open nothing. */
+fun Device.tapUntil(text: String, shows: String): Boolean = settleUntil({ tap(text) && waitFor(shows, 3.0) }, 30000)
+
 /** The first value a query on the program's database gives. */
 fun Device.sql(query: String, vararg args: Any?): String? =
     component.database.openHelper.readableDatabase.query(query, args).use { if (it.moveToFirst()) it.getString(0) else null }

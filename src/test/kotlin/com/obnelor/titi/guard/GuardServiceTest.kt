@@ -169,7 +169,7 @@ class GuardServiceTest {
         device.onScope { controller.startGuard() }
         assertTrue(device.screen(), device.waitFor("现在是休息时间", 30.0))
         // the lock screen may still be coming up again (LOCK_REASSERT): 家长 until the PIN pad shows
-        assertTrue(device.screen(), device.settleUntil({ device.tap("家长") && device.waitFor("请点击下方数字输入", 3.0) }, 30000))
+        assertTrue(device.screen(), device.tapUntil("家长", "请点击下方数字输入"))
         device.enterParentPin()
         assertTrue(device.screen(), device.waitFor("家长模式", 60.0))
         assertTrue(device.logged("OFF_HOURS_PIN_UNLOCK LOCKED_OUT_OF_WINDOW|"))

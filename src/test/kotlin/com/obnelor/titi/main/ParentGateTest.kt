@@ -114,7 +114,7 @@ class ParentGateTest {
     fun theParentChangesThePinThenExitsWhichStopsTheGuardAndClosesTheMainScreen() = runBlocking {
         val main = setUp()
         // 退出's switch to the child may still be running, which the first 家长 waits out: 家长 until the PIN pad shows
-        assertTrue(device.screen(), device.settleUntil({ device.tap("家长") && device.waitFor("请点击下方数字输入", 3.0) }, 30000))
+        assertTrue(device.screen(), device.tapUntil("家长", "请点击下方数字输入"))
         enterPin("1234")
         assertTrue(device.screen(), device.waitFor("家长模式", 60.0))
 

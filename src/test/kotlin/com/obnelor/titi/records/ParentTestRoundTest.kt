@@ -25,7 +25,7 @@ class ParentTestRoundTest {
         fun sql(query: String) = db.query(query).use { if (it.moveToFirst()) it.getString(0) else null }
         val granted = services.settingsRepository.ledger.value.grantedSeconds
         // the home may still be coming up from the PIN (a clean-clone run's first tap opened nothing): 更多设置 until its list shows
-        assertTrue(device.screen(), device.settleUntil({ device.tap("更多设置") && device.waitFor("试做闯关答题", 3.0) }, 30000))
+        assertTrue(device.screen(), device.tapUntil("更多设置", "试做闯关答题"))
         device.open("试做闯关答题", "确认答案")
         assertTrue(device.screen(), device.screen().startsWith("[ComponentActivity]\n试做闯关答题\n"))
         assertTrue(device.settleUntil({ sql("SELECT kind FROM quiz_sessions") == "TEST" }, 60000))
