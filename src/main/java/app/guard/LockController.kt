@@ -800,9 +800,9 @@ class LockController(val deps: AppServices) {
                     LockContext(rules, practice, wallNow, minute, day, planEnabled, quizOpen, hasAllowance)
                 )
             }
-            // Because && binds first, this reads (blocking and changed) or resume; non-blocking
-            // changes are not persisted here.
-            if (transition.state.isBlocking() && transition.state != current || event == Resume) {
+            // Every change is persisted (and any state on resume), so a start restores a lifted
+            // lock as lifted.
+            if (transition.state != current || event == Resume) {
                 deps.store.updateRuntime { it.withLockState(transition.state, transition.ledger) }
             }
             // This point is reached only when the lock is not locked. The failure counters are

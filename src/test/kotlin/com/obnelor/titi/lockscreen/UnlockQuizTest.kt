@@ -4,6 +4,7 @@ import app.lock.LockNow
 import com.obnelor.titi.core.lock.`LockState$Unlocked`
 import com.obnelor.titi.device.*
 import com.obnelor.titi.guard.LockScreenActivity
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,6 +47,8 @@ class UnlockQuizTest {
         }
         device.answer(true)
         assertTrue(device.settleUntil({ controller.lockState.value is `LockState$Unlocked` }, 10_000))
+        // what the next start restores: the lifted lock, not the quiz lock
+        assertTrue(device.onScope { device.component.store.runtimeState.first().lockState } is `LockState$Unlocked`)
         val session = "SELECT kind, passed, grantedMinutes FROM quiz_sessions"
         assertTrue(device.settleUntil({ device.rows(session) == listOf("UNLOCK 1 15") }, 10_000))
         assertTrue(device.settleUntil({ device.sql("SELECT unlockCount FROM daily_usage ORDER BY epochDay DESC") == "1" }, 10_000)) // the report's 解锁 1 次
