@@ -49,7 +49,7 @@ class RulesPagesTest {
         val time = services.settingsRepository.settings
         assertTrue(device.settleUntil({ time.value.time.plans.isNotEmpty() }, 5000))
         val plan = time.value.time.plans.single() as TimePlan
-        assertEquals(listOf(setOf(6, 7), 480, 1260), listOf(plan.days, plan.startMinute, plan.endMinute))
+        assertEquals(listOf(setOf(6, 7), 480, 1260, 10), listOf(plan.days, plan.startMinute, plan.endMinute, plan.initialFreeMinutes)) // the new plan's free minutes
         device.back()
         device.tap("时间与答题规则")
         assertTrue(device.screen(), device.screen().contains("周末宽松\n08:00–21:00"))

@@ -174,8 +174,8 @@ public final class TimePlan {
         int newEndMinute = (mask & 8) != 0 ? timePlan.endMinute : endMinute;
         int newDailyLimitMinutes = (mask & 16) != 0 ? timePlan.dailyLimitMinutes : dailyLimitMinutes;
         int newUnlockMinutes = (mask & 32) != 0 ? timePlan.unlockMinutes : unlockMinutes;
-        // Without the mask bit the initial free minutes become 0
-        int newInitialFreeMinutes = (mask & 64) != 0 ? timePlan.initialFreeMinutes : 0;
+        // No argument carries the initial free minutes, so the copy keeps them
+        int newInitialFreeMinutes = timePlan.initialFreeMinutes;
         int newQuestionsPerRound = (mask & 128) != 0 ? timePlan.questionsPerRound : questionsPerRound;
         Set newSubjects = (mask & 256) != 0 ? timePlan.subjects : subjects;
         Integer newGrade = (mask & 512) != 0 ? timePlan.grade : grade;
