@@ -278,7 +278,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                 return Unit
             }
             11 -> {
-                val callback = captured as Function1
+                val callback = captured as Function1<Int, Unit>
                 val composer = first as Composer
                 ExtensionPresets(callback, composer, K.b_2.z(1))
                 return Unit
