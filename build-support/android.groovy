@@ -278,11 +278,10 @@ File apk = new File(androidDir, 'resources.ap_')
 List<File> resDirs = [appRes] + libraries.findAll { it.res }.collect { it.res as File }
 List<String> extraPackages = libraries.collect { it.package }.unique() - [appPackage]
 
-// Skip aapt when nothing it reads changed since the last run.
+// Skip aapt when nothing it reads changed since the last run (a deleted file changes its folder's time).
 def newest = { File f ->
-    long t = 0
-    if (f.isDirectory()) f.eachFileRecurse { if (it.isFile()) t = Math.max(t, it.lastModified()) }
-    else if (f.isFile()) t = f.lastModified()
+    long t = f.exists() ? f.lastModified() : 0
+    if (f.isDirectory()) f.eachFileRecurse { t = Math.max(t, it.lastModified()) }
     t
 }
 String signature = ([aapt, frameworkRes, manifest] + resDirs + extraPackages).join('\n')
