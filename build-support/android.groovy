@@ -280,7 +280,7 @@ List<String> extraPackages = libraries.collect { it.package }.unique() - [appPac
 
 // Skip aapt when nothing it reads changed since the last run (a deleted file changes its folder's time).
 def newest = { File f ->
-    long t = f.exists() ? f.lastModified() : 0
+    long t = f.lastModified()   // 0 for a missing file
     if (f.isDirectory()) f.eachFileRecurse { t = Math.max(t, it.lastModified()) }
     t
 }
